@@ -1,0 +1,114 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+/**
+ * Builds the WorkStore, dispatcher and loader for one ad unit and wraps them in a SignalsManager.
+ * Every query locks that manager.
+ */
+public final class ActivityLifecycleBridge extends TaskServiceStub {
+    public final SignalsManager manager;
+
+    public ActivityLifecycleBridge(Context context, AppComponents components, AdRequestBuilder3 builder, AppConfig3 config, CallbackService callbackService) {
+        Object shared = WorkStore.shared;
+        ClientLogger logger = (ClientLogger) components.handlerProvider.get();
+        WorkStore store = new WorkStore();
+        store.config = config;
+        AdEventDispatcher dispatcher = new AdEventDispatcher(logger);
+        store.dispatcher = dispatcher;
+        DispatchOptions options = config.options;
+        // The dispatcher built here is the same one handed to builder.eventDispatcher below, so
+        // both report to callbackService.
+        store.listener = new CopyActionListener(dispatcher, options);
+        ((AdEventDispatcher) store.dispatcher).callback.set(callbackService);
+        AdLoaderBuilder loaderBuilder = new AdLoaderBuilder();
+        loaderBuilder.components = components;
+        loaderBuilder.context = context;
+        loaderBuilder.workStore = store;
+        loaderBuilder.requestBuilder = builder;
+        // Each bridge gets its own session.
+        loaderBuilder.session = components.createSession();
+        builder.eventDispatcher = (AdEventDispatcher) store.dispatcher;
+        String adUnitId = builder.adUnitId;
+        SignalsManager signals = new SignalsManager();
+        signals.loader = loaderBuilder;
+        signals.adUnitId = adUnitId;
+        this.manager = signals;
+    }
+
+    /**
+     * Locks this bridge and then the manager. Returns null until a response is loaded.
+     */
+    @Override
+    public final synchronized String getName() {
+        SignalsManager manager = this.manager;
+        String name;
+        synchronized (manager) {
+            name = null;
+            try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                AdResponse2 response = (AdResponse2) manager.response;
+                if (response != null) {
+                    name = response.name;
+                }
+            } catch (RemoteException e) {
+                Logger2.error(StringDecoder.decode(-673339202861109L), e);
+            }
+        }
+        return name;
+    }
+
+    /**
+     * Returns the same response.name as getName; only the logged message differs.
+     */
+    @Override
+    public final synchronized String getLabel() {
+        SignalsManager manager = this.manager;
+        String name;
+        synchronized (manager) {
+            name = null;
+            try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                AdResponse2 response = (AdResponse2) manager.response;
+                if (response != null) {
+                    name = response.name;
+                }
+            } catch (RemoteException e) {
+                Logger2.error(StringDecoder.decode(-672939770902581L), e);
+            }
+        }
+        return name;
+    }
+
+    /**
+     * False while the loader has no current state.
+     */
+    @Override
+    public final synchronized boolean isActive() {
+        SignalsManager manager = this.manager;
+        boolean active;
+        synchronized (manager) {
+            LoadState state = (LoadState) ((AdLoaderBuilder) manager.loader).current;
+            active = state != null && state.loading;
+        }
+        return active;
+    }
+
+    /**
+     * Same as loadAds with a count of 1.
+     */
+    @Override
+    public final void loadAd(AdRequestParcel bb) {
+        this.manager.load(bb, 1);
+    }
+
+    @Override
+    public final synchronized void loadAds(AdRequestParcel bb, int i) {
+        this.manager.load(bb, i);
+    }
+}

@@ -1,0 +1,671 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.drawable.GradientDrawable;
+import android.os.Handler;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import icu.nullptr.nativetest.R;
+
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.json.JSONObject;
+
+/**
+ * Frame layout that hosts one AdWebView and forwards almost every call to it. Other children added
+ * here count as overlays.
+ */
+public final class AdContainerView extends FrameLayout implements AdWebViewInterface {
+    public final AtomicBoolean destroyed = new AtomicBoolean();
+    public final AdWebView webView;
+    public final AdController adController;
+
+    public AdContainerView(AdWebView adWebView) {
+        super(adWebView.getContext());
+        this.webView = adWebView;
+        // The controller receives this view in two roles, along with the web view's context.
+        this.adController = new AdController(adWebView.contextHolder.context, this, this);
+        // The web view becomes a child. getOverlayViews skips it by identity, not by position.
+        addView(adWebView);
+    }
+
+    @Override
+    public final void setAdRenderer(ScreenState screenState) {
+        this.webView.setAdRenderer(screenState);
+    }
+
+    @Override
+    public final void clearState() {
+        this.webView.clearState();
+    }
+
+    @Override
+    public final void setHandled() {
+        // Writes the flag directly on the web view instead of going through a setter.
+        this.webView.handled = true;
+    }
+
+    @Override
+    public final void setAdHidden(boolean hidden) {
+        this.webView.setAdHidden(hidden);
+    }
+
+    /**
+     * Returns this container's own destroyed flag, not a value queried from the web view.
+     */
+    @Override
+    public final boolean isInterstitial() {
+        return this.destroyed.get();
+    }
+
+    @Override
+    public final void setAdTimeout(int timeout) {
+        this.webView.setAdTimeout(timeout);
+    }
+
+    @Override
+    public final String getUserAgent() {
+        return this.webView.getUserAgent();
+    }
+
+    @Override
+    public final void setAdConfig(ResultParcel resultParcel, boolean z, boolean z2) {
+        this.webView.setAdConfig(resultParcel, z, z2);
+    }
+
+    @Override
+    public final void setRequestedOrientation(int orientation) {
+        this.webView.setRequestedOrientation(orientation);
+    }
+
+    @Override
+    public final void setAdMetadata(AdViewStub adViewStub) {
+        this.webView.setAdMetadata(adViewStub);
+    }
+
+    @Override
+    public final void setController(VideoPlayerBridge controller) {
+        this.webView.setController(controller);
+    }
+
+    @Override
+    public final ScreenState getAdRequest() {
+        return this.webView.getAdRequest();
+    }
+
+    @Override
+    public final void setBackgroundRes(boolean isTransparent) {
+        this.webView.setBackgroundRes(isTransparent);
+    }
+
+    @Override
+    public final boolean isLoading() {
+        return this.webView.isLoading();
+    }
+
+    @Override
+    public final AdSizeInfo getAdRequestInfo() {
+        return this.webView.adSizeInfo;
+    }
+
+    @Override
+    public final void setPlayerState(boolean z, int i, String str, boolean z2, boolean z3) {
+        this.webView.setPlayerState(z, i, str, z2, z3);
+    }
+
+    @Override
+    public final void setTransparent(boolean z) {
+        // Mutates the shared size info in place, so anything holding that object sees the change.
+        this.webView.adSizeInfo.transparent = z;
+    }
+
+    @Override
+    public final void setScreenState(ScreenState screenState) {
+        this.webView.setScreenState(screenState);
+    }
+
+    @Override
+    public final AdRequest2 getInterstitialInfo() {
+        return this.webView.adRequest;
+    }
+
+    @Override
+    public final void evaluateScript(String str, String str2) {
+        this.webView.evaluateScript(str, str2);
+    }
+
+    @Override
+    public final View getView() {
+        return this;
+    }
+
+    @Override
+    public final void destroyAd() {
+        this.webView.destroyAd();
+    }
+
+    @Override
+    public final ArrayList getOverlayViews() {
+        // Every child except the web view is returned, in child order. The result is an empty list
+        // when there are no overlays.
+        ArrayList list = new ArrayList<>();
+        for (int i = 0; i < getChildCount(); i++) {
+            View childAt = getChildAt(i);
+            if (childAt != this.webView) {
+                list.add(childAt);
+            }
+        }
+        return list;
+    }
+
+    @Override
+    public final void setMuted(boolean z) {
+        this.webView.setMuted(z);
+    }
+
+    @Override
+    public final void setActivityEvent(ActivityEvent activityEvent) {
+        this.webView.setActivityEvent(activityEvent);
+    }
+
+    @Override
+    public final void setAdSettings(WebViewController2 webViewController2) {
+        this.webView.setAdSettings(webViewController2);
+    }
+
+    @Override
+    public final void setAdLayout(boolean z, int i, boolean z2) {
+        this.webView.setAdLayout(z, i, z2);
+    }
+
+    @Override
+    public final void injectJavascript(String url, String referer) {
+        this.webView.injectJavascript(url, referer);
+    }
+
+    @Override
+    public final AdConfig getAdConfig() {
+        return this.webView.getAdConfig();
+    }
+
+    @Override
+    public final void setAdListeners(AdConfig2 listener, AdResponseConfig adResponseConfig) {
+        AdWebView adWebView = this.webView;
+        adWebView.adConfig = listener;
+        adWebView.adResponseConfig = adResponseConfig;
+    }
+
+    @Override
+    public final MultiDispatcher getAdConfigurator() {
+        return this.webView.getAdConfigurator();
+    }
+
+    @Override
+    public final void clearBackgroundColor() {
+        // Both the container and the web view are cleared, since a colour on either one would
+        // still show.
+        setBackgroundColor(0);
+        this.webView.setBackgroundColor(0);
+    }
+
+    @Override
+    public final void addMessageHandler(String str, Dispatchable dispatchable) {
+        this.webView.addMessageHandler(str, dispatchable);
+    }
+
+    @Override
+    public final SettingsFuture getSettingsFuture() {
+        return this.webView.getSettingsFuture();
+    }
+
+    @Override
+    public final boolean isPaused() {
+        return this.webView.isPaused();
+    }
+
+    @Override
+    public final void setTimeout(long j, boolean z) {
+        this.webView.setTimeout(j, z);
+    }
+
+    @Override
+    public final WebViewController2 getAdSettingsObject() {
+        return this.webView.getAdSettingsObject();
+    }
+
+    @Override
+    public final void setContext(Context context) {
+        this.webView.setContext(context);
+    }
+
+    @Override
+    public final ScreenState getScreenState() {
+        return this.webView.getScreenState();
+    }
+
+    @Override
+    public final void notifyEvent(String str, Map map) {
+        this.webView.notifyEvent(str, map);
+    }
+
+    @Override
+    public final void pauseAd() {
+        this.webView.pauseAd();
+    }
+
+    @Override
+    public final void sendMessage(String messageType, String messageData) {
+        // The caller's message type is ignored. A fixed type is always sent along with the data.
+        String d = StringDecoder.decode(-741397254633525L);
+        this.webView.sendMessage(d, messageData);
+    }
+
+    @Override
+    public final void resetAd() {
+        this.webView.resetAd();
+    }
+
+    @Override
+    public final int getAdHeight() {
+        return this.webView.getAdHeight();
+    }
+
+    @Override
+    public final void setConfig(AdConfig adConfig) {
+        this.webView.setConfig(adConfig);
+    }
+
+    @Override
+    public final boolean canGoBack() {
+        return this.webView.canGoBack();
+    }
+
+    @Override
+    public final int getAdMeasuredHeight() {
+        // The flag chooses whose measurement is reported: the web view's or this container's.
+        ConfigFlag measureFlag = AppConfig.MEASURE_WEBVIEW_KEY;
+        if ((Boolean) ConfigRegistry.INSTANCE.options.get(measureFlag)) {
+            return this.webView.getMeasuredHeight();
+        }
+        return getMeasuredHeight();
+    }
+
+    @Override
+    public final ClientPair getOverlayState() {
+        return this.webView.getOverlayState();
+    }
+
+    @Override
+    public final void destroy() {
+        // With an overlay state, destruction is deferred. The overlay task is posted first, then
+        // the web view task after a delay in milliseconds read from the registry.
+        AdWebView adWebView = this.webView;
+        ClientPair overlayState = adWebView.getOverlayState();
+        if (overlayState != null) {
+            Handler mainHandler = UiUtils.mainHandler;
+            mainHandler.post(new OverlayTask(overlayState, 3));
+            WebViewTask destroyTask = new WebViewTask(adWebView, 0);
+            ConfigFlag delayFlag = AppConfig.DESTROY_DELAY_KEY;
+            mainHandler.postDelayed(destroyTask, ((Integer) ConfigRegistry.INSTANCE.options.get(delayFlag)).intValue());
+            return;
+        }
+        // Without an overlay state, a non-null settings object takes over destruction on the main
+        // thread when the flag is on. Otherwise the web view is destroyed at once on the calling
+        // thread.
+        ConfigFlag overlayFlag = AppConfig.NOTIFY_OVERLAY_KEY;
+        if ((Boolean) ConfigRegistry.INSTANCE.options.get(overlayFlag)) {
+            WebViewController2 webViewController2 = adWebView.getAdSettingsObject();
+            if (webViewController2 != null) {
+                UiUtils.mainHandler.post(new TaskRunnable2(1, this, webViewController2));
+                return;
+            }
+        }
+        adWebView.destroy();
+    }
+
+    @Override
+    public final int getAdMeasuredWidth() {
+        ConfigFlag measureFlag = AppConfig.MEASURE_WEBVIEW_KEY;
+        if ((Boolean) ConfigRegistry.INSTANCE.options.get(measureFlag)) {
+            return this.webView.getMeasuredWidth();
+        }
+        return getMeasuredWidth();
+    }
+
+    @Override
+    public final AdRenderer getAdRenderer() {
+        return this.webView.adHolder;
+    }
+
+    @Override
+    public final Activity getActivity() {
+        return this.webView.contextHolder.activity;
+    }
+
+    @Override
+    public final Context getAppContext() {
+        return this.webView.contextHolder.context;
+    }
+
+    @Override
+    public final void resumeAd() {
+        this.webView.resumeAd();
+    }
+
+    @Override
+    public final AdResponseConfig getAdListener() {
+        return this.webView.adResponseConfig;
+    }
+
+    @Override
+    public final void goBack() {
+        this.webView.goBack();
+    }
+
+    @Override
+    public final void sendJsonEvent(String str, JSONObject jSONObject) {
+        this.webView.sendJsonEvent(str, jSONObject);
+    }
+
+    @Override
+    public final UriRewriter getAdInfo() {
+        return this.webView.uriRewriter;
+    }
+
+    @Override
+    public final boolean isDestroyed() {
+        return this.webView.isDestroyed();
+    }
+
+    @Override
+    public final void executeJavascript(String str) {
+        this.webView.runScript(str);
+    }
+
+    @Override
+    public final void onStartAd() {
+        AdWebView adWebView = this.webView;
+        if (adWebView != null) {
+            adWebView.onStartAd();
+        }
+    }
+
+    @Override
+    public final MultiDispatcher getAdSizeParams() {
+        return this.webView.multiDispatcher;
+    }
+
+    @Override
+    public final void setAdSizeParams(MultiDispatcher multiDispatcher) {
+        this.webView.setAdSizeParams(multiDispatcher);
+    }
+
+    @Override
+    public final AdSize getAdSize() {
+        return this.webView.adSize;
+    }
+
+    @Override
+    public final WebView getWebView() {
+        return this.webView;
+    }
+
+    @Override
+    public final void loadData(String data, String mimeType, String encoding) {
+        // The caller's MIME type is replaced by a fixed one, while data and encoding pass through
+        // unchanged.
+        String d = StringDecoder.decode(-741487448946741L);
+        this.webView.loadData(data, d, encoding);
+    }
+
+    @Override
+    public final void loadDataWithBaseURL(String baseUrl, String data, String mimeType, String encoding, String historyUrl) {
+        // MIME type and encoding are fixed and the history URL is always null. The caller's values
+        // for those three are ignored.
+        String d = StringDecoder.decode(-741530398619701L);
+        String d2 = StringDecoder.decode(-741573348292661L);
+        this.webView.loadDataWithBaseURL(baseUrl, data, d, d2, null);
+    }
+
+    @Override
+    public final void loadUrl(String str) {
+        this.webView.loadUrl(str);
+    }
+
+    @Override
+    public final void registerJavascriptInterface(String str, Dispatchable dispatchable) {
+        this.webView.registerJavascriptInterface(str, dispatchable);
+    }
+
+    @Override
+    public final AdController getAdController() {
+        return this.adController;
+    }
+
+    @Override
+    public final void sendJsonString(String str, JSONObject jSONObject) {
+        // Unlike sendMessage, this keeps the caller's type and sends the object's string form. A
+        // null object throws here.
+        String jSONObject2 = jSONObject.toString();
+        this.webView.sendMessage(str, jSONObject2);
+    }
+
+    @Override
+    public final void setScrollingEnabled(boolean z) {
+        this.webView.setScrollingEnabled(z);
+    }
+
+    @Override
+    public final void onAdClicked() {
+        AdWebView adWebView = this.webView;
+        if (adWebView != null) {
+            adWebView.onAdClicked();
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        AdController adController = this.adController;
+        adController.getClass();
+        // Must run on the main thread. The overlay's host is paused before the web view.
+        SharedHelpers.ensureMainThread(StringDecoder.decode(-722778571405365L));
+        AdOverlayView overlayView = (AdOverlayView) adController.helper;
+        if (overlayView != null) {
+            HostCallbacks hostCallbacks = overlayView.hostCallbacks;
+            if (hostCallbacks != null) {
+                hostCallbacks.pause();
+            }
+        }
+        this.webView.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        this.webView.onResume();
+    }
+
+    @Override
+    public final void setControlsBackgroundColor(int color) {
+        // The colour is applied only when an overlay exists and the flag is on. Otherwise the call
+        // does nothing.
+        AdOverlayView overlayView = (AdOverlayView) this.adController.helper;
+        if (overlayView != null) {
+            ConfigFlag backgroundFlag = AppConfig.SET_BACKGROUND_KEY;
+            if ((Boolean) ConfigRegistry.INSTANCE.options.get(backgroundFlag)) {
+                overlayView.primaryView.setBackgroundColor(color);
+                overlayView.secondaryView.setBackgroundColor(color);
+            }
+        }
+    }
+
+    @Override
+    public final boolean isShowing() {
+        return this.webView.isShowing();
+    }
+
+    @Override
+    public final AdConfig2 getAdListenerBinder() {
+        return this.webView.adConfig;
+    }
+
+    @Override
+    public final void registerAdEventListener(String messageType, ValueHolder3 callback) {
+        this.webView.registerAdEventListener(messageType, callback);
+    }
+
+    @Override
+    public final void showLabelOverlay() {
+        // Builds a label and adds it on top at the top centre (gravity 49 = TOP |
+        // CENTER_HORIZONTAL, -2 = WRAP_CONTENT).
+        TextView textView = new TextView(getContext());
+        AppGlobals appGlobals = AppGlobals.INSTANCE;
+        UiUtils uiUtils = appGlobals.uiUtils;
+        Resources resources = appGlobals.resourceProvider.getResources();
+        // Falls back to a built-in text when no resources are available.
+        textView.setText(resources != null ? resources.getString(R.string.s7) : StringDecoder.decode(-178541790492725L));
+        textView.setTextSize(15.0f);
+        // -1 is opaque white, and -12303292 is 0xFF444444, Color.DKGRAY. Shape 0 is a rectangle.
+        textView.setTextColor(-1);
+        // Padding is in pixels, and the text size of 15 is in sp.
+        textView.setPadding(5, 0, 5, 0);
+        GradientDrawable gradientDrawable = new GradientDrawable();
+        gradientDrawable.setShape(0);
+        gradientDrawable.setColor(-12303292);
+        gradientDrawable.setCornerRadius(8.0f);
+        textView.setBackground(gradientDrawable);
+        addView(textView, new FrameLayout.LayoutParams(-2, -2, 49));
+        bringChildToFront(textView);
+        ConfigFlag overlayFlag = AppConfig.NOTIFY_OVERLAY_KEY;
+        ConfigRegistry registry = ConfigRegistry.INSTANCE;
+        boolean notifyOverlay = (Boolean) registry.options.get(overlayFlag);
+        AdWebView adWebView = this.webView;
+        // With the flag on and a settings object present, the label goes to its event handler
+        // under the object's lock. The ad-type branch is then skipped, even when the handler is
+        // null.
+        if (notifyOverlay) {
+            WebViewController2 webViewController2 = adWebView.getAdSettingsObject();
+            if (webViewController2 != null) {
+                synchronized (webViewController2) {
+                    EventHandler eventHandler = webViewController2.webView;
+                    if (eventHandler != null) {
+                        appGlobals.mediationBridge.getClass();
+                        MediationAdapterBridge.runSafely(new TaskRunnable2(20, eventHandler, textView));
+                    }
+                }
+                return;
+            }
+        }
+        // Otherwise the label is handed on only for interstitial formats and only when this flag
+        // is on. It stays in this layout in every case.
+        ConfigFlag adTypeFlag = AppConfig.CHECK_AD_TYPE_KEY;
+        if ((Boolean) registry.options.get(adTypeFlag)) {
+            ClientPair overlayState = adWebView.getOverlayState();
+            if (overlayState != null && (AdFormat) overlayState.second.format == AdFormat.INTERSTITIAL) {
+                MediationAdapterBridge mediationAdapterBridge = appGlobals.mediationBridge;
+                WebAdSession webAdSession = overlayState.first;
+                mediationAdapterBridge.getClass();
+                MediationAdapterBridge.runSafely(new ViewRunnable(webAdSession, textView, 0));
+            }
+        }
+    }
+
+    @Override
+    public final String getAdUnitId() {
+        return this.webView.getAdUnitId();
+    }
+
+    @Override
+    public final void setOnClickListener(View.OnClickListener listener) {
+        this.webView.setOnClickListener(listener);
+    }
+
+    @Override
+    public final void setOnTouchListener(View.OnTouchListener listener) {
+        this.webView.setOnTouchListener(listener);
+    }
+
+    public final void removeAdView() {
+        AdController adController = this.adController;
+        adController.getClass();
+        // Must run on the main thread. The overlay is torn down in this order: stop, destroy host,
+        // release, detach, clear. Once the helper is cleared, a repeat call skips the teardown.
+        SharedHelpers.ensureMainThread(StringDecoder.decode(-724234565318709L));
+        AdOverlayView overlayView = (AdOverlayView) adController.helper;
+        if (overlayView != null) {
+            overlayView.stopper.stop();
+            HostCallbacks hostCallbacks = overlayView.hostCallbacks;
+            if (hostCallbacks != null) {
+                hostCallbacks.destroy();
+            }
+            overlayView.release();
+            ((AdContainerView) adController.queue).removeView((AdOverlayView) adController.helper);
+            adController.helper = null;
+        }
+        this.webView.removeAdView();
+    }
+
+    @Override
+    public final void registerJsCallback(String str, JsCallback callback) {
+        this.webView.registerJsCallback(str, callback);
+    }
+
+    @Override
+    public final void refreshAd() {
+        this.webView.refreshAd();
+    }
+
+    @Override
+    public final VideoPlayerBridge getController() {
+        return this.webView.getController();
+    }
+
+    @Override
+    public final void setAdContent(boolean fromCache, int i, String source, String contentUrl, boolean isPreloaded) {
+        this.webView.setAdContent(fromCache, i, source, contentUrl, isPreloaded);
+    }
+
+    @Override
+    public final void setOverlayListener(OverlayListener listener) {
+        this.webView.setOverlayListener(listener);
+    }
+
+    @Override
+    public final void onStopAd() {
+        AdWebView adWebView = this.webView;
+        if (adWebView != null) {
+            adWebView.onStopAd();
+        }
+    }
+
+    @Override
+    public final void setAdActive(boolean z) {
+        this.webView.setAdActive(z);
+    }
+
+    @Override
+    public final void setAdVisibility(int i) {
+        this.webView.setAdVisibility(i);
+    }
+
+    @Override
+    public final void setAdPolicy(ClientPair clientPair) {
+        this.webView.setAdPolicy(clientPair);
+    }
+
+    @Override
+    public final AdViewStub getAdMetadata() {
+        return this.webView.getAdMetadata();
+    }
+
+    @Override
+    public final boolean isWebViewReady() {
+        return this.webView.isWebViewReady();
+    }
+}

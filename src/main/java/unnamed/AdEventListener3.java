@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Listener for a completed load request and for individual ad events.
+ */
+public interface AdEventListener3 {
+    void onAdLoaded(LoadRequest request);
+    void onAdEvent(AdInfoParcel event);
+}

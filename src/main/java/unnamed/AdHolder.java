@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Holds one ReportingDispatcher, null until assigned.
+ */
+public final class AdHolder {
+    public ReportingDispatcher response;
+}

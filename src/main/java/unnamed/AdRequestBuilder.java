@@ -1,0 +1,147 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+/**
+ * Accumulates request fields and listener parameters. build then turns them into one service
+ * object.
+ */
+public final class AdRequestBuilder extends ServiceStub {
+    public final AdRequestBuilder3 request = new AdRequestBuilder3();
+    public final AdConfig parameters = new AdConfig();
+    public final AppComponents clock;
+    public final Context appContext;
+    public IAdCallback outputSink;
+
+    public AdRequestBuilder(AppComponents appComponents, Context context, String str) {
+        this.clock = appComponents;
+        this.request.requestId = str;
+        this.appContext = context;
+    }
+
+    @Override
+    public final void setListener(ServiceProxy8 serviceProxy8) {
+        this.parameters.listener = serviceProxy8;
+    }
+
+    @Override
+    public final void setOptions(ContentInfo contentInfo) {
+        AdRequestBuilder3 request = this.request;
+        request.contentInfo = contentInfo;
+        // Every call replaces the mediation options with the fixed flags false, true, false.
+        request.mediation = new MediationOptions(false, true, false);
+    }
+
+    @Override
+    public final void setErrorListener(BinderProxy4 errorListener) {
+        this.parameters.errorListener = errorListener;
+    }
+
+    @Override
+    public final ServiceInterface build() {
+        AdConfig config = this.parameters;
+        ServiceCallbacks callbacks = new ServiceCallbacks(config);
+        // Lists set listeners as codes in the order 6, 1, 2, 3, 7. For example, only a primary
+        // listener plus one template gives ["1", "3"].
+        ArrayList arrayList = new ArrayList();
+        if (callbacks.eventListener != null) {
+            arrayList.add(Integer.toString(6));
+        }
+        if (callbacks.primaryListener != null) {
+            arrayList.add(Integer.toString(1));
+        }
+        if (callbacks.secondaryListener != null) {
+            arrayList.add(Integer.toString(2));
+        }
+        KeyedMap templates = callbacks.templates;
+        if (!templates.isEmpty()) {
+            arrayList.add(Integer.toString(3));
+        }
+        if (callbacks.extraListener != null) {
+            arrayList.add(Integer.toString(7));
+        }
+        AdRequestBuilder3 request = this.request;
+        request.extras = arrayList;
+        int size = templates.size;
+        ArrayList arrayList2 = new ArrayList(size);
+        // Placement names are template keys in map index order, one per template.
+        for (int index = 0; index < templates.size; index++) {
+            arrayList2.add((String) templates.keyAt(index));
+        }
+        request.placements = arrayList2;
+        // Falls back to the default size only when updateClient never supplied one.
+        if (request.adSize == null) {
+            request.adSize = AdSizeParcel.createDefault();
+        }
+        IAdCallback sink = this.outputSink;
+        AppComponents components = this.clock;
+        AdRequestBuilder3 builtRequest = this.request;
+        Context context = this.appContext;
+        return new ActivityLifecycleBridge(context, components, builtRequest, callbacks, sink);
+    }
+
+    @Override
+    public final void attachClient(ClientSignals clientSignals) {
+        this.request.signals = clientSignals;
+    }
+
+    @Override
+    public final void handleMessage(AppEventSettings settings) {
+        AdRequestBuilder3 request = this.request;
+        request.appEvent = settings;
+        // A null settings clears appEvent but leaves testMode alone. handleEvent also writes
+        // testMode, so the later call wins.
+        if (settings != null) {
+            request.testMode = settings.testMode;
+        }
+    }
+
+    @Override
+    public final void setSink(IAdCallback sink) {
+        this.outputSink = sink;
+    }
+
+    @Override
+    public final void updateClient(ClientSink sink, AdSizeParcel adSize) {
+        this.parameters.sink = sink;
+        this.request.adSize = adSize;
+    }
+
+    @Override
+    public final void handleEvent(AccessorSettings accessor) {
+        AdRequestBuilder3 request = this.request;
+        request.accessor = accessor;
+        if (accessor != null) {
+            request.testMode = accessor.testMode;
+            request.options = accessor.options;
+        }
+    }
+
+    @Override
+    public final void addObserver(AdObserver observer) {
+        this.parameters.observer = observer;
+    }
+
+    @Override
+    public final void registerPair(String str, ServiceEntry serviceEntry, ClientEntry clientEntry) {
+        AdConfig config = this.parameters;
+        ((KeyedMap) config.services).put(str, serviceEntry);
+        // The service entry is always stored. A client entry under the same name is added only
+        // when non-null.
+        if (clientEntry != null) {
+            ((KeyedMap) config.clients).put(str, clientEntry);
+        }
+    }
+
+    @Override
+    public final void bindSession(SessionBinder binder) {
+        this.parameters.binder = binder;
+    }
+
+    @Override
+    public final void submitData(RequestConfig config) {
+        this.request.config = config;
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class AdShowTrigger extends ByteAccessor implements Disposable, Dismissible {
+
+    /**
+     * Ensures that showing the ad is attempted only once.
+     */
+    public final AtomicBoolean showAttempted = new AtomicBoolean(false);
+    public final AdConfig2 adSlot;
+
+    public AdShowTrigger(Set set, AdConfig2 adSlot) {
+        super(set);
+        this.adSlot = adSlot;
+    }
+
+    @Override
+    public void onPrepared() {
+        // Format 1 is shown on prepare; formats 2, 4, 5, 6 and 7 are shown from onStateChanged
+        // instead.
+        if (adSlot.adFormat == 1) {
+            tryShowAd();
+        }
+    }
+
+    /**
+     * Attempts to show the ad if it hasn't been attempted yet.
+     */
+    public void tryShowAd() {
+        // The flag is read before compareAndSet, so calls made while it is off do not use up the
+        // single attempt. Once the attempt is taken, later calls never notify, even when this one
+        // skipped because the placement was not type 3.
+        if ((Boolean) FlagStore.instance.values.get(AppConfig.SHOW_TRIGGER) && showAttempted.compareAndSet(false, true)) {
+            AdPlacement placement = adSlot.retryPolicy;
+            if (placement != null && placement.type == 3) {
+                notifyListeners(new MultiCallback(this, 17));
+            }
+        }
+    }
+
+    /**
+     * Triggers the ad display based on the ad format and experiment settings.
+     */
+    @Override
+    public void onStateChanged() {
+        int adFormat = adSlot.adFormat;
+        switch (adFormat) {
+            case 2:
+            case 5:
+            case 4:
+            case 6:
+            case 7:
+                tryShowAd();
+                break;
+        }
+    }
+}

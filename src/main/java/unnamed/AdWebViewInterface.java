@@ -1,0 +1,217 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.webkit.WebView;
+
+import java.util.ArrayList;
+
+/**
+ * Combines six listener interfaces with view and web content methods. Methods sharing a WebView or
+ * View signature, such as loadUrl, goBack, getParent and setOnClickListener, are satisfied by a
+ * WebView subclass without extra code.
+ */
+public interface AdWebViewInterface extends AdListener2, PlaybackCallbacks, AdStateListener, AdDisplayCallbacks, ActivityListener, ActionListener{
+
+    void setAdLoadCallback(OverlayActivity adLoadCallback);
+
+    void onAdLoaded();
+
+    void setMuted(boolean muted);
+
+    boolean isInterstitial();
+
+    void setRequestedOrientation(int val);
+
+    String getUserAgent();
+
+    AdSize getAdSize();
+
+    void setAdSizeInfo(AdSizeInfo adSizeInfo);
+
+    /**
+     * interstitial and reward are set together with the config.
+     */
+    void setAdConfig(ResultParcel adConfig, boolean interstitial, boolean reward);
+
+    OverlayActivity getAdLoadCallback();
+
+    void setScrollingEnabled(boolean enableScrolling);
+
+    AdSizeInfo getAdRequestInfo();
+
+    boolean isDestroyed();
+
+    /**
+     * Five values are applied in one call, so partial updates need the current values passed back.
+     */
+    void setPlayerState(boolean started, int height, String action, boolean enabled, boolean forced);
+
+    void evaluateScript(String scriptName, String scriptTemplate);
+
+    void registerJavascriptInterface(String key, Dispatchable value);
+
+    void destroy();
+
+    void setAdMetadata(AdViewStub metadata);
+
+    void setAdSettings(WebViewController2 webSettings);
+
+    UriRewriter getAdInfo();
+
+    void setContext(Context context);
+
+    WebViewMetadata getAdMetadata();
+
+    int getAdHeight();
+
+    void setAdTimeout(int adTimeout);
+
+    VideoPlayerBridge getAdConfig();
+
+    boolean isShowing();
+
+    String getAdUnitId();
+
+    DeepLinkResolver getSize();
+
+    /**
+     * timeLimitMs is in milliseconds.
+     */
+    void setTimeout(long timeLimitMs, boolean isInterstitialAd);
+
+    void registerAdEventListener(String field, ValueHolder3 action);
+
+    void setInAppPurchase(boolean activityOrigin);
+
+    void setAdVisibility(int visibility);
+
+    void setAdHidden(boolean adHidden);
+
+    void onResume();
+
+    int getWidth();
+
+    int getMeasuredWidth2();
+
+    void stopAdLoading();
+
+    void setAdListeners(AdConfig2 appEventListener, AdResponseConfig adLoaderBuilder);
+
+    void addAdEventListener(String key, AdRequester value);
+
+    void setOnTouchListener(View.OnTouchListener listener);
+
+    void setOrientationSettings(boolean enabled, int orientation, boolean useCustomTabs);
+
+    AdRequest2 getInterstitialInfo();
+
+    boolean isPaused();
+
+    void onPause();
+
+    /**
+     * Five values are passed together in one call.
+     */
+    void setAdContent(boolean enabled, int code, String message, String url, boolean forced);
+
+    int getMeasuredHeight2();
+
+    void addJavascriptInterface(String key, Dispatchable value);
+
+    void reloadAd();
+
+    void setBackgroundColor(int color);
+
+    void setAdMinimumHeight(int height);
+
+    /**
+     * The signature matches WebView, so a WebView subclass needs no override.
+     */
+    void loadDataWithBaseURL(String baseUrl, String data, String mimeType, String encoding, String historyUrl);
+
+    void resumeAd();
+
+    boolean canGoBack();
+
+    void pauseAd();
+
+    void goBack();
+
+    void injectJavascript(String scriptName, String source);
+
+    void setOverlayListener(VideoPlayerBridge overlayHandler);
+
+    ViewParent getParent();
+
+    void destroyAd();
+
+    void loadUrl(String url);
+
+    void loadAd();
+
+    WebViewController2 getAdSettingsObject();
+
+    void setAdPolicy(ClientPair policy);
+
+    void loadData(String data, String mimeType, String encoding);
+
+    ListenableFuture2 getSettingsFuture();
+
+    ClientPair getOverlayState();
+
+    AdConfig2 getAdListenerBinder();
+
+    void setOnClickListener(View.OnClickListener listener);
+
+    void setTransparent(boolean transparent);
+
+    Activity getActivity();
+
+    void setAdClickCallback(OverlayActivity callback);
+
+    boolean isWebViewReady();
+
+    ScreenState getAdRequest();
+
+    WebView getWebView();
+
+    AdResponseConfig getAdListener();
+
+    /**
+     * Returns an untyped list. Callers cast each element.
+     */
+    ArrayList getJavascriptMessages();
+
+    /**
+     * This is separate from getContext, which setContext can replace.
+     */
+    Context getAppContext();
+
+    Context getContext();
+
+    void setAdSizeParams(MultiDispatcher adSizeParams);
+
+    MultiDispatcher getAdConfigurator();
+
+    ViewGroup.LayoutParams getLayoutParams();
+
+    void setAdMuted(boolean muted);
+
+    void setAdInfo(UriRewriter adInfo);
+
+    View getView();
+
+    boolean isLoading();
+
+    MultiDispatcher getAdSizeParams();
+
+    AdHolder2 getAdRenderer();
+
+    boolean isAttachedToWindow();
+
+    OverlayActivity getAdWebView();
+}

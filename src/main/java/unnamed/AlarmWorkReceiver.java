@@ -1,0 +1,279 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.BaseBundle;
+
+import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
+import androidx.work.impl.background.systemalarm.SystemAlarmService;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+
+/**
+ * Handles command intents by action. delegates maps a work id to its running handler and is
+ * guarded by lock.
+ */
+public final class AlarmWorkReceiver implements ExecutionListener {
+    public static final int defaultStartId;
+    public final Context context;
+    public final HashMap delegates;
+    public final Object lock;
+
+    static {
+        defaultStartId = 0;
+        StringDecoder.decode(-2837839511287861L);
+        StringDecoder.decode(-2837379949787189L);
+        StringDecoder.decode(-2837452964231221L);
+        StringDecoder.decode(-2837525978675253L);
+        StringDecoder.decode(-2835992675350581L);
+        StringDecoder.decode(-2836069984761909L);
+        StringDecoder.decode(-2836185948878901L);
+        StringDecoder.decode(-2835704912541749L);
+        AdLogger.buildTag(StringDecoder.decode(-2835795106854965L));
+    }
+
+    public AlarmWorkReceiver(Context context) {
+        this.context = context;
+        this.delegates = new HashMap();
+        this.lock = new Object();
+    }
+
+    /**
+     * Explicit intent to SystemAlarmService that carries the work id as an extra.
+     */
+    public static Intent createScheduleIntent(Context context, String str) {
+        Intent intent = new Intent(context, SystemAlarmService.class);
+        intent.setAction(StringDecoder.decode(-2840055714412597L));
+        intent.putExtra(StringDecoder.decode(-2840128728856629L), str);
+        return intent;
+    }
+
+    /**
+     * Same shape as the schedule intent, but with a different action.
+     */
+    public static Intent createDelayMetIntent(Context context, String str) {
+        Intent intent = new Intent(context, SystemAlarmService.class);
+        intent.setAction(StringDecoder.decode(-2840446556436533L));
+        intent.putExtra(StringDecoder.decode(-2840536750749749L), str);
+        return intent;
+    }
+
+    @Override
+    public final void onExecuted(String str, boolean z) {
+        // The delegate is removed before it is notified, so each id is reported at most once and
+        // later calls find nothing.
+        synchronized (this.lock) {
+            ExecutionListener listener = (ExecutionListener) this.delegates.remove(str);
+            if (listener != null) {
+                listener.onExecuted(str, z);
+            }
+        }
+    }
+
+    public final void handleIntent(int i, CommandQueue commandQueue, Intent intent) {
+        String action = intent.getAction();
+        if (StringDecoder.decode(-2840807333689397L).equals(action)) {
+            Object[] objArr = {intent};
+            AdLogger adLogger = AdLogger.getInstance();
+            String.format(StringDecoder.decode(-2837268280637493L), objArr);
+            adLogger.debug();
+            AdContext adContext = new AdContext(this.context, i, commandQueue);
+            ArrayList e = commandQueue.config.database.n().e();
+            int flagsId = ConstraintFlags.ID;
+            boolean z = false;
+            boolean z2 = false;
+            boolean z3 = false;
+            boolean z4 = false;
+            // ORs each constraint flag across all specs and stops early once all four are set,
+            // since later specs cannot change the result.
+            for (WorkSpec workSpec : (ArrayList<WorkSpec>) e) {
+                SessionState sessionState = workSpec.constraints;
+                z |= sessionState.visible;
+                z2 |= sessionState.active;
+                z3 |= sessionState.enabled;
+                z4 |= sessionState.mode != SessionMode.NONE;
+                if (z && z2 && z3 && z4) {
+                    break;
+                }
+            }
+            Context context = adContext.context;
+            int i5 = ConstraintProxyUpdateReceiver.a;
+            String d = StringDecoder.decode(-2835533113849909L);
+            // The combined flags go to ConstraintProxyUpdateReceiver through an explicit
+            // component.
+            Intent intent2 = new Intent(d);
+            intent2.setComponent(new ComponentName(context, ConstraintProxyUpdateReceiver.class));
+            intent2.putExtra(StringDecoder.decode(-2835223876204597L), z);
+            intent2.putExtra(StringDecoder.decode(-2833720637650997L), z2);
+            intent2.putExtra(StringDecoder.decode(-2833870961506357L), z3);
+            intent2.putExtra(StringDecoder.decode(-2833467234580533L), z4);
+            context.sendBroadcast(intent2);
+            Callbacks callbacks = adContext.bridge;
+            // callbacks must receive the specs before isSatisfied is queried below, and it is
+            // reset after the due specs are queued.
+            callbacks.update(e);
+            ArrayList arrayList = new ArrayList(e.size());
+            long currentTimeMillis = System.currentTimeMillis();
+            Iterator it = e.iterator();
+            while (it.hasNext()) {
+                WorkSpec workSpec2 = (WorkSpec) it.next();
+                String str = workSpec2.id;
+                // A spec is due when the current time has reached its next run time and it either
+                // has no constraints or callbacks reports them satisfied.
+                if (currentTimeMillis >= workSpec2.calculateNextRunTime() && (!workSpec2.hasConstraints() || callbacks.isSatisfied(str))) {
+                    arrayList.add(workSpec2);
+                }
+            }
+            Iterator it2 = arrayList.iterator();
+            while (it2.hasNext()) {
+                String str2 = ((WorkSpec) it2.next()).id;
+                Object[] objArr2 = {str2};
+                Intent createScheduleIntent = AlarmWorkReceiver.createScheduleIntent(context, str2);
+                AdLogger adLogger2 = AdLogger.getInstance();
+                String.format(StringDecoder.decode(-2833231011379253L), objArr2);
+                Throwable[] throwables = new Throwable[0];
+                int flags = AdContext.DEFAULT_FLAGS;
+                adLogger2.debug(throwables);
+                // Each due spec gets a schedule intent queued back onto the same command queue
+                // under adContext.index.
+                commandQueue.enqueue(new DispatchTask2(adContext.index, commandQueue, createScheduleIntent));
+            }
+            callbacks.reset();
+        } else if (StringDecoder.decode(-2839274030364725L).equals(action)) {
+            Object[] objArr3 = {intent, Integer.valueOf(i)};
+            AdLogger adLogger3 = AdLogger.getInstance();
+            String.format(StringDecoder.decode(-2836855963777077L), objArr3);
+            adLogger3.debug();
+            // This action only asks the config to reschedule.
+            commandQueue.config.reschedule();
+        } else {
+            BaseBundle extras = intent.getExtras();
+            String[] strArr = {StringDecoder.decode(-2839351339776053L)};
+            // Every remaining action needs a non-null extra under this key. Without it the intent
+            // is logged as an error and ignored.
+            if (extras == null || extras.isEmpty() || extras.get(strArr[0]) == null) {
+                Object[] objArr4 = {action, StringDecoder.decode(-2839029217228853L)};
+                AdLogger adLogger4 = AdLogger.getInstance();
+                String.format(StringDecoder.decode(-2839420059252789L), objArr4);
+                adLogger4.error();
+            } else if (StringDecoder.decode(-2839097936705589L).equals(action)) {
+                BaseBundle extras2 = intent.getExtras();
+                String d2 = extras2.getString(StringDecoder.decode(-2839531728402485L));
+                Object[] objArr5 = {d2};
+                AdLogger adLogger5 = AdLogger.getInstance();
+                String.format(StringDecoder.decode(-2839600447879221L), objArr5);
+                adLogger5.debug();
+                WorkDatabase workDatabase = commandQueue.config.database;
+                workDatabase.c();
+                try {
+                    WorkSpec orThrow = workDatabase.n().i(d2);
+                    // A missing or finished spec is only warned about, and no alarm is set.
+                    if (orThrow == null) {
+                        AdLogger adLogger6 = AdLogger.getInstance();
+                        StringDecoder.decode(-2839729296898101L);
+                        StringDecoder.decode(-2838170223769653L);
+                        adLogger6.warn();
+                    } else if (orThrow.state.isFinished()) {
+                        AdLogger adLogger7 = AdLogger.getInstance();
+                        StringDecoder.decode(-2838316252657717L);
+                        StringDecoder.decode(-2837856691157045L);
+                        adLogger7.warn();
+                    } else {
+                        long a = orThrow.calculateNextRunTime();
+                        boolean b = orThrow.hasConstraints();
+                        Context context2 = this.context;
+                        WorkConfig workConfig = commandQueue.config;
+                        // Both branches set the alarm at the next run time. Constrained work also
+                        // queues a second intent with another action to SystemAlarmService.
+                        if (!b) {
+                            Object[] objArr8 = {d2, Long.valueOf(a)};
+                            AdLogger adLogger8 = AdLogger.getInstance();
+                            String.format(StringDecoder.decode(-2837959770372149L), objArr8);
+                            adLogger8.debug();
+                            AlarmScheduler.setAlarm(context2, workConfig, d2, a);
+                        } else {
+                            Object[] objArr9 = {d2, Long.valueOf(a)};
+                            AdLogger adLogger9 = AdLogger.getInstance();
+                            String.format(StringDecoder.decode(-2838092914358325L), objArr9);
+                            adLogger9.debug();
+                            AlarmScheduler.setAlarm(context2, workConfig, d2, a);
+                            Intent constraintsIntent = new Intent(context2, SystemAlarmService.class);
+                            constraintsIntent.setAction(StringDecoder.decode(-2840888938068021L));
+                            commandQueue.enqueue(new DispatchTask2(i, commandQueue, constraintsIntent));
+                        }
+                        workDatabase.h();
+                    }
+                } finally {
+                    // Runs whether the lookup throws or not. h() is reached only on the branch
+                    // that sets an alarm.
+                    workDatabase.f();
+                }
+            } else if (StringDecoder.decode(-2839188131018805L).equals(action)) {
+                BaseBundle extras3 = intent.getExtras();
+                Object obj3 = this.lock;
+                // The check and the insert share the lock, so two intents for one id cannot both
+                // start a handler. A repeat is only logged.
+                synchronized (obj3) {
+                    String str = extras3.getString(StringDecoder.decode(-2838848828602421L));
+                    Object[] objArr10 = {str};
+                    AdLogger adLogger10 = AdLogger.getInstance();
+                    String.format(StringDecoder.decode(-2838917548079157L), objArr10);
+                    adLogger10.debug();
+                    if (!this.delegates.containsKey(str)) {
+                        WorkDelayHandler workDelayHandler = new WorkDelayHandler(this.context, i, str, commandQueue);
+                        this.delegates.put(str, workDelayHandler);
+                        workDelayHandler.startWork();
+                    } else {
+                        Object[] objArr11 = {str};
+                        AdLogger adLogger11 = AdLogger.getInstance();
+                        String.format(StringDecoder.decode(-2838475166447669L), objArr11);
+                        adLogger11.debug();
+                    }
+                }
+            } else if (StringDecoder.decode(-2839810901276725L).equals(action)) {
+                BaseBundle extras4 = intent.getExtras();
+                String d3 = extras4.getString(StringDecoder.decode(-2837075007109173L));
+                Object[] objArr12 = {d3};
+                AdLogger adLogger12 = AdLogger.getInstance();
+                String.format(StringDecoder.decode(-2837143726585909L), objArr12);
+                adLogger12.debug();
+                // Order: stop the work, cancel its alarm and delete its stored alarm info if any
+                // exist, then mark it executed with false.
+                commandQueue.config.stopWork(d3);
+                int i6 = AlarmScheduler.ID;
+                WorkStore k = commandQueue.config.database.k();
+                AlarmIdInfo systemIdInfo = k.getSystemIdInfo(d3);
+                if (systemIdInfo != null) {
+                    AlarmScheduler.cancelAlarm(systemIdInfo.alarmId, this.context, d3);
+                    Object[] objArr13 = {d3};
+                    AdLogger adLogger13 = AdLogger.getInstance();
+                    String.format(StringDecoder.decode(-3070811422324789L), objArr13);
+                    adLogger13.debug();
+                    k.deleteSystemIdInfo(d3);
+                }
+                commandQueue.markExecuted(d3, false);
+            } else if (StringDecoder.decode(-2839883915720757L).equals(action)) {
+                BaseBundle extras5 = intent.getExtras();
+                String string = extras5.getString(StringDecoder.decode(-2836971927894069L));
+                boolean z5 = extras5.getBoolean(StringDecoder.decode(-2837590403184693L));
+                Object[] objArr14 = {intent, Integer.valueOf(i)};
+                AdLogger adLogger14 = AdLogger.getInstance();
+                String.format(StringDecoder.decode(-2837680597497909L), objArr14);
+                adLogger14.debug();
+                // Goes through onExecuted, so the delegate for that id is removed and notified
+                // once.
+                onExecuted(string, z5);
+            } else {
+                Object[] objArr15 = {intent};
+                AdLogger adLogger15 = AdLogger.getInstance();
+                String.format(StringDecoder.decode(-2839999879837749L), objArr15);
+                // Unknown actions that carry the required extra are only warned about.
+                adLogger15.warn();
+            }
+        }
+    }
+}

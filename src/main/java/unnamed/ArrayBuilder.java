@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ArrayBuilder extends BaseArrayBuilder {
+
+    /**
+     * The default initial capacity is 4 elements.
+     */
+    public ArrayBuilder() {
+        super(4);
+    }
+
+    public ArrayBuilder(int i) {
+        super(i);
+    }
+
+    @Override
+    public final BaseArrayBuilder add(Object obj) {
+        addElement(obj);
+        return this;
+    }
+
+    public final EmptyList build() {
+        // Marks the builder as built before the current size and backing array are handed over.
+        this.built = true;
+        Object[] objArr = this.elements;
+        return EmptyHolder.create(this.size, objArr);
+    }
+}

@@ -1,0 +1,322 @@
+package unnamed;
+
+import android.app.ActivityOptions;
+import android.content.Context;
+import android.content.Intent;
+import android.media.AudioAttributes;
+import android.media.AudioFormat;
+import android.media.Spatializer;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+
+import java.io.PrintWriter;
+import java.io.StringWriter;
+import java.util.Arrays;
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Each field holds a different type depending on the constructor used. Every method casts the
+ * fields to the types its matching constructor stored, so using another constructor's instance
+ * fails with ClassCastException.
+ */
+public final class AudioTrackLauncher implements TrackRendererFactory {
+    public Object extra;
+
+    /**
+     * Read into each recorded event's mode field.
+     */
+    public static volatile int sequence = 1;
+
+    public Object auxiliary;
+
+    public final Object platformObject;
+
+    public boolean flag;
+
+    public AudioTrackLauncher(Context context, Object obj, Object obj2, boolean z) {
+
+        this.platformObject = context;
+        this.auxiliary = obj;
+        this.extra = obj2;
+        this.flag = z;
+    }
+
+    public AudioTrackLauncher(Object obj, HttpCacheEntry messageLite) {
+
+        this.flag = false;
+        this.platformObject = obj;
+        this.auxiliary = messageLite;
+        this.extra = null;
+    }
+
+    public AudioTrackLauncher(ExtraHolder extraHolder) {
+
+        this.flag = false;
+        this.platformObject = null;
+        this.auxiliary = null;
+        this.extra = extraHolder;
+    }
+
+    public AudioTrackLauncher(SpatializerHandle spatializerHandle, TrackSelectionParameters2 trackSelectionParameters2, boolean z, int[] iArr) {
+
+        this.platformObject = spatializerHandle;
+        this.auxiliary = trackSelectionParameters2;
+        this.flag = z;
+        this.extra = iArr;
+    }
+
+    public AudioTrackLauncher(Spatializer spatializer) {
+
+        this.platformObject = spatializer;
+        // The flag is true unless the immersive level is 0 (none). auxiliary and extra stay null
+        // here, which registerSpatializerListener requires.
+        this.flag = spatializer.getImmersiveAudioLevel() != 0;
+    }
+
+    public AudioTrackLauncher() {
+
+        this.platformObject = new Intent(StringDecoder.decode(-1873679482878005L));
+        this.auxiliary = new InternalAccess(3);
+        this.flag = true;
+    }
+
+    public AudioTrackLauncher(ServiceBinder2 serviceBinder2) {
+
+        this.platformObject = new Intent(StringDecoder.decode(-1873795446994997L));
+        this.auxiliary = new InternalAccess(3);
+        this.flag = true;
+        // Without a binder, no package is set here. buildLaunchParams adds a null binder extra
+        // later.
+        if (serviceBinder2 != null) {
+            ((Intent) this.platformObject).setPackage(serviceBinder2.componentName.getPackageName());
+            addBinderExtra(serviceBinder2.callback);
+        }
+    }
+
+    public void addBinderExtra(BundleCallbackStub bundleCallbackStub) {
+
+        Bundle bundle = new Bundle();
+        bundle.putBinder(StringDecoder.decode(-1874461166925877L), bundleCallbackStub);
+        ((Intent) this.platformObject).putExtras(bundle);
+    }
+
+    public boolean canSpatialize(Config2 config, AudioCapsProvider audioCapsProvider) {
+
+        boolean equals = StringDecoder.decode(-964022589454389L).equals(config.mimeType);
+        int i = config.channels;
+        // A count of 16 with the matched MIME type is mapped to 12. A count with no channel mask
+        // yields 0, and the format is reported as not spatializable.
+        int channelMask = ArraySearch.toChannelMask(equals && i == 16 ? 12 : i);
+        if (channelMask == 0) {
+            return false;
+        }
+
+        // Encoding 2 is 16-bit PCM.
+        AudioFormat.Builder builder = new AudioFormat.Builder()
+                .setEncoding(2)
+                .setChannelMask(channelMask);
+
+        int i2 = config.sampleRate;
+        // A sample rate of -1 is left unset on the format.
+        if (i2 != -1) {
+            builder.setSampleRate(i2);
+        }
+
+        AudioFormat build = builder.build();
+
+        return ((Spatializer) this.platformObject).canBeSpatialized((AudioAttributes) audioCapsProvider.getHolder().attributes, build);
+    }
+
+    public IntentBundle buildLaunchParams() {
+
+        String decode = StringDecoder.decode(-1932511944898613L);
+        int i = Build.VERSION.SDK_INT;
+        Intent intent = (Intent) this.platformObject;
+        // Ensures the binder extra key is always present, with a null binder when none was
+        // supplied.
+        if (!intent.hasExtra(decode)) {
+            addBinderExtra(null);
+        }
+        String decode2 = StringDecoder.decode(-1930879857326133L);
+        boolean z = this.flag;
+        intent.putExtra(decode2, z);
+        Bundle bundleExtra = new Bundle();
+
+        ((InternalAccess)this.auxiliary).getClass();
+
+        intent.putExtras(bundleExtra);
+        intent.putExtra(StringDecoder.decode(-1931365188630581L), 0);
+        String versionName = SystemProps.getLabel();
+        if (!TextUtils.isEmpty(versionName)) {
+            Bundle bundleExtra2;
+            String decode3 = StringDecoder.decode(-1931562757126197L);
+            if (intent.hasExtra(decode3)) {
+                bundleExtra2 = intent.getBundleExtra(StringDecoder.decode(-1930033748768821L));
+            } else {
+                bundleExtra2 = new Bundle();
+            }
+
+            String decode4 = StringDecoder.decode(-1930154007853109L);
+            // The label is only added when its key is absent, so an existing value is kept.
+            if (!bundleExtra2.containsKey(decode4)) {
+                bundleExtra2.putString(StringDecoder.decode(-1929672971515957L), versionName);
+                intent.putExtra(StringDecoder.decode(-1929741690992693L), bundleExtra2);
+            }
+        }
+        // On API 34 and above, options are created if absent and always configured. Below that,
+        // only options already set are passed through.
+        if (i >= 34) {
+            ActivityOptions activityOptions = (ActivityOptions) this.extra;
+            if (activityOptions == null) {
+                this.extra = OptionsFactory.create();
+            }
+            OptionsHelper.configure((ActivityOptions) this.extra, false);
+        }
+        ActivityOptions activityOptions2 = (ActivityOptions) this.extra;
+        return new IntentBundle(intent, activityOptions2 != null ? activityOptions2.toBundle() : null);
+    }
+
+    public void logEvent(int i, long j) {
+
+        recordEvent(i, j, null, null, null);
+    }
+
+    public void logFailure(int i, long j, Exception exc) {
+
+        recordEvent(i, j, exc, null, null);
+    }
+
+    public void registerSpatializerListener(SpatializerHandle spatializerHandle, Looper looper) {
+
+        // Registers at most once. The listener and handler are created only while both fields are
+        // still null.
+        if (this.extra == null && this.auxiliary == null) {
+            this.extra = new SpatializerListener(spatializerHandle);
+            Handler handler = new Handler(looper);
+            this.auxiliary = handler;
+            ((Spatializer) this.platformObject).addOnSpatializerStateChangedListener(new HandlerExecutor(handler, 2), (SpatializerListener) this.extra);
+        }
+    }
+
+
+    /**
+     * When flag is false, the event arguments are ignored and a fixed callback is chained after
+     * the stored future. Otherwise an AppInfo2 record is built and chained.
+     */
+    public CompletableTask recordEvent(int i, long j, Exception exc, String str, String str2) {
+
+        if (!this.flag) {
+            CompletableTask listenableFuture = (CompletableTask) this.extra;
+            ExecutorService executorService = (ExecutorService) this.auxiliary;
+            MediationAdapterBridge mediationAdapterBridge = new MediationAdapterBridge(16, (byte) 0);
+
+            CompletableTask result = new CompletableTask();
+            TaskContinuation continuation = new TaskContinuation(executorService, mediationAdapterBridge, result, 0);
+            listenableFuture.listeners.enqueue(continuation);
+            listenableFuture.notifyListeners();
+            return result;
+        }
+
+        Context context = (Context) this.platformObject;
+
+        BaseConfig builder = AppInfo2.newBuilder();
+        String packageName = context.getPackageName();
+
+        // Each setter writes builder.instance directly, so ensureMutable precedes every one.
+        builder.ensureMutable();
+
+        AppInfo2.setTitle((AppInfo2) builder.instance, packageName);
+        builder.ensureMutable();
+
+        AppInfo2.setDeadline((AppInfo2) builder.instance, j);
+        int integer = sequence;
+        builder.ensureMutable();
+        AppInfo2.setMode((AppInfo2) builder.instance, integer);
+
+        if (exc != null) {
+            // Stores the full stack trace text and the exception's class name.
+            StringWriter stringWriter = new StringWriter();
+            exc.printStackTrace(new PrintWriter(stringWriter));
+            String stringWriter2 = stringWriter.toString();
+            builder.ensureMutable();
+            AppInfo2.setUrl((AppInfo2) builder.instance, stringWriter2);
+            String name = exc.getClass().getName();
+            builder.ensureMutable();
+            AppInfo2.setHost((AppInfo2) builder.instance, name);
+        }
+        if (str2 != null) {
+            builder.ensureMutable();
+            AppInfo2.setPath((AppInfo2) builder.instance, str2);
+        }
+
+        if (str != null) {
+            builder.ensureMutable();
+            AppInfo2.setToken((AppInfo2) builder.instance, str);
+        }
+        CompletableTask listenableFuture2 = (CompletableTask) this.extra;
+        ExecutorService executorService2 = (ExecutorService) this.auxiliary;
+        CodecListWrapper codecListWrapper = new CodecListWrapper(builder, i);
+
+        CompletableTask result2 = new CompletableTask();
+        TaskContinuation continuation2 = new TaskContinuation(executorService2, codecListWrapper, result2, 0);
+        listenableFuture2.listeners.enqueue(continuation2);
+        listenableFuture2.notifyListeners();
+        return result2;
+    }
+
+    /**
+     * Starts the background work before returning. z becomes the flag that selects the recordEvent
+     * branch.
+     */
+    public static AudioTrackLauncher create(
+            Context context,
+            ExecutorService executorService,
+            boolean z
+    ) {
+        ResultListener2 fromCallback = new ResultListener2();
+        if (z) {
+            executorService.execute(new LaunchRunnable(context, fromCallback, 1));
+        } else {
+            executorService.execute(new DispatchTask5(fromCallback, 5));
+        }
+
+        return new AudioTrackLauncher(context, executorService, fromCallback.result, z);
+    }
+
+    @Override
+    public EmptyList createRenderer(int i, TrackGroup trackGroup, int[] iArr) {
+
+        SpatializerHandle spatializerHandle = (SpatializerHandle)this.platformObject;
+        RendererContext rendererContext = new RendererContext(spatializerHandle);
+        // extra must be the int array from the four-argument constructor, indexed by renderer
+        // index i.
+        int i2 = ((int[]) this.extra)[i];
+        AtomicHelper.log(4, StringDecoder.decode(-1070438994147381L));
+        Object[] renderers = new Object[4];
+        int count = 0;
+        // Builds one renderer per track. iArr needs at least trackGroup.length entries.
+        for (int i3 = 0; i3 < trackGroup.length; i3++) {
+            int i4 = iArr[i3];
+            TrackSelectionParameters2 parameters = (TrackSelectionParameters2) this.auxiliary;
+
+            boolean z = this.flag;
+
+            TrackRenderer spatialAudioPlayerRenderer = new TrackRenderer(i, trackGroup, i3, parameters, i4, z, rendererContext);
+
+            int length = renderers.length;
+            int needed = count + 1;
+            // The array starts with 4 slots and is copied only when the next element does not fit.
+            int capacity = CollectionSizes.expandedCapacity(length, needed);
+            if (capacity > length) {
+                renderers = Arrays.copyOf(renderers, capacity);
+            }
+            renderers[count] = spatialAudioPlayerRenderer;
+            count = needed;
+        }
+
+        return EmptyHolder.fromArray(count, renderers);
+    }
+}

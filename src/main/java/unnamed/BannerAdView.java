@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.unity3d.services.banners.BannerView;
+
+public final class BannerAdView extends AdRequestTask {
+    public BannerView bannerView;
+    public int width;
+    public int height;
+    public BannerAdContainer bannerContainer;
+
+    @Override
+    public final void onRequestReady(AdSignal signal) {
+        // Loading is skipped silently unless both the view and the container have been set.
+        if (this.bannerView != null && this.bannerContainer != null) {
+            // The container is attached and fully configured first. loadAd comes last so the load
+            // runs with size, unit id and listener already in place.
+            this.bannerView.addView(this.bannerContainer);
+            this.bannerContainer.setAdSizes(new BannerSize(width, height));
+            this.bannerContainer.setAdUnitId(placement.adUnitId);
+            // The cast requires callbackHolder to be a ScarBannerListener, otherwise a
+            // ClassCastException is thrown.
+            this.bannerContainer.setAdListener(((ScarBannerListener) (AdListenerHolder) this.callbackHolder).adListener);
+            this.bannerContainer.loadAd(signal);
+
+        }
+    }
+
+    public BannerAdView(Context context, AdRequestInfo requestInfo, Object callbackHolder, ErrorHandler errorHandler, int timeout) {
+        super(context, requestInfo, callbackHolder, errorHandler, timeout);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.unity3d.services.banners.BannerView;
+
+public final class BannerAdapter extends AdRequestTask {
+    public BannerView bannerView;
+    public int width;
+    public int height;
+    public BannerTarget bannerAd;
+
+    public BannerAdapter(Context context, PlacementInfo placement, Object obj, ErrorHandler ua, int i) {
+        super(context, placement, obj, ua, i);
+    }
+
+    @Override
+    public final void onRequestReady(AdRequestBuilderWrapper v) {
+        // Nothing happens unless both bannerView and bannerAd are set. width and height must be
+        // assigned before this call.
+        ViewGroup container = this.bannerView;
+        if (container != null) {
+            AdViewBase view = this.bannerAd;
+            if (view != null) {
+                // The ad view is attached to the container before it is sized, configured and
+                // loaded.
+                container.addView(view);
+                view.setAdSizes(new h0(this.width, this.height));
+                view.setAdUnitId(this.adConfig.adUnitId);
+                view.setAdListener(((LoadCallbacks) (CallbackSource) this.callbackHolder).loadCallback);
+                view.loadAd(v);
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.google.android.gms.ads.AdRequest$Builder;
+import com.google.android.gms.ads.query.QueryInfo;
+
+public final class BannerQueryInfoGenerator extends SignalGenerator {
+    public ServiceHolder2 serviceHolder;
+
+    @Override
+    public final void generateQueryInfo(Context context, String str, AdFormatType adFormatType, CodecListWrapper codecListWrapper, AdHolder2 adHolder) {
+        ServiceHolder2 serviceHolder = this.serviceHolder;
+        AdRequest$Builder adRequest$Builder = new AdRequest$Builder();
+        String agent = ((RequestAgentConfig) serviceHolder.delegate).agent;
+        adRequest$Builder.a.i = agent;
+        Bundle bundle = new Bundle();
+        bundle.putString(RequestAgentConfig.BUNDLE_KEY, RequestAgentConfig.BUNDLE_VALUE);
+        adRequest$Builder.a(bundle);
+        AdSignal adSignal = new AdSignal(adRequest$Builder);
+        SignalsManager signalsManager = new SignalsManager(codecListWrapper, null, adHolder);
+        QueryCallback queryCallback = new QueryCallback(1);
+        queryCallback.adUnitId = str;
+        queryCallback.owner = signalsManager;
+        int ordinal = adFormatType.ordinal();
+        // Ordinal 1 maps to INTERSTITIAL and 2 to REWARDED. Any other ordinal maps to BANNER.
+        QueryInfo.a(context, ordinal != 1 ? ordinal != 2 ? FeatureFlags.BANNER : FeatureFlags.REWARDED : FeatureFlags.INTERSTITIAL, adSignal, queryCallback);
+    }
+
+    @Override
+    public final void generateQueryInfoForFormat(Context context, AdFormatType adFormatType, CodecListWrapper codecListWrapper, AdHolder2 adHolder) {
+        // Uses the default ad unit id for the format.
+        generateQueryInfo(context, SignalGenerator.adUnitIdFor(adFormatType), adFormatType, codecListWrapper, adHolder);
+    }
+}

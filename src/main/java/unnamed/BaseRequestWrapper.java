@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds nothing to BaseConfig; it only passes the generated message up.
+ */
+public final class BaseRequestWrapper extends BaseConfig {
+    public BaseRequestWrapper(GeneratedMessage generatedMessage) {
+        super(generatedMessage);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract type that adds nothing to AbstractJob; subclasses share its base type.
+ */
+public abstract class BaseSettings extends AbstractJob {
+}

@@ -1,0 +1,157 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+
+/**
+ * Server side of the callback interface. Each transaction code calls one abstract method, after
+ * reading its arguments in the order the client wrote them.
+ */
+public abstract class BinderStub3 extends BinderBase2 implements AdapterCallbackListener {
+   public BinderStub3() {
+       super(StringDecoder.d(-2097760811612213L));
+   }
+
+   /**
+    * Returns null for a null binder. A same-process binder whose local interface is already a
+    * listener is used directly; any other binder is wrapped in a proxy.
+    */
+   public static AdapterCallbackListener asInterface(IBinder binder) {
+        if (binder == null) {
+            return null;
+        }
+       IInterface localInterface = binder.queryLocalInterface(StringDecoder.d(-2096871753381941L));
+        return (localInterface instanceof AdapterCallbackListener) ? (AdapterCallbackListener) localInterface : new AdapterCallbackProxy(binder);
+   }
+
+   @Override
+   public final boolean dispatchTransaction(int code, Parcel in, Parcel out) {
+       // Only codes 1 to 24 are handled. Any other code returns false so the base class can treat
+       // it as unknown.
+       switch (code) {
+           case 1:
+                a();
+               break;
+           case 2:
+                c();
+               break;
+           case 3:
+                int readInt = in.readInt();
+               // Arguments are read before ParcelUtils.b is called and before the method runs.
+               // Keep this order when adding fields.
+               ParcelUtils.b(in);
+                z(readInt);
+               break;
+           case 4:
+                l();
+               break;
+           case 5:
+                p();
+               break;
+           case 6:
+                n();
+               break;
+           case 7:
+                IBinder readStrongBinder = in.readStrongBinder();
+                if (readStrongBinder != null) {
+                   readStrongBinder.queryLocalInterface(StringDecoder.d(-2097550358214709L));
+                }
+               ParcelUtils.b(in);
+               break;
+           case 8:
+                k();
+               break;
+           case 9:
+                String readString = in.readString();
+               String readString2 = in.readString();
+               ParcelUtils.b(in);
+                Q1(readString, readString2);
+               break;
+           case 10:
+                IBinder readStrongBinder2 = in.readStrongBinder();
+                if (readStrongBinder2 != null) {
+                   IInterface localInterface2 = readStrongBinder2.queryLocalInterface(StringDecoder.d(-2060613639469109L));
+                    if (!(localInterface2 instanceof NativeAdBinder)) StringDecoder.d(-2060841272735797L);
+               }
+                in.readString();
+               ParcelUtils.b(in);
+               break;
+           case 11:
+                M();
+               break;
+           case 12:
+                in.readString();
+               ParcelUtils.b(in);
+               break;
+           case 13:
+                Q0();
+               break;
+           case 14:
+                Placement placement = (Placement) ParcelUtils.a(in, Placement.CREATOR);
+               ParcelUtils.b(in);
+                k2(placement);
+               break;
+           case 15:
+                b0();
+               break;
+           case 16:
+                IBinder readStrongBinder3 = in.readStrongBinder();
+                AdInfoHolder2 holder;
+                // A null binder passes null to q1. Otherwise the binder is used locally or through
+                // a proxy, the same way as in asInterface.
+                if (readStrongBinder3 == null) {
+                    holder = null;
+                } else {
+                    IInterface localInterface3 = readStrongBinder3.queryLocalInterface(StringDecoder.d(-2452409146144821L));
+                    holder = localInterface3 instanceof AdInfoHolder2 ? (AdInfoHolder2) localInterface3 : new AdInfoHolderProxy(readStrongBinder3);
+                }
+               ParcelUtils.b(in);
+                q1(holder);
+               break;
+           case 17:
+                int readInt2 = in.readInt();
+               ParcelUtils.b(in);
+                z1(readInt2);
+               break;
+           case 18:
+                u();
+               break;
+           case 19:
+                Bundle bundle = (Bundle) ParcelUtils.a(in, Bundle.CREATOR);
+               ParcelUtils.b(in);
+               break;
+           case 20:
+                A();
+               break;
+           case 21:
+                String readString3 = in.readString();
+               ParcelUtils.b(in);
+                O(readString3);
+               break;
+           case 22:
+                int readInt3 = in.readInt();
+               String readString4 = in.readString();
+               ParcelUtils.b(in);
+                b1(readInt3, readString4);
+               break;
+           case 23:
+               AdResponseInfo responseInfo = (AdResponseInfo) ParcelUtils.a(in, AdResponseInfo.CREATOR);
+               ParcelUtils.b(in);
+                u2(responseInfo);
+               break;
+           case 24:
+                AdResponseInfo responseInfo2 = (AdResponseInfo) ParcelUtils.a(in, AdResponseInfo.CREATOR);
+               ParcelUtils.b(in);
+                K1(responseInfo2);
+               break;
+           default:
+               return false;
+       }
+        // Every handled code writes the no-exception header and returns true, even when the method
+        // returns nothing.
+        out.writeNoException();
+       return true;
+   }
+}

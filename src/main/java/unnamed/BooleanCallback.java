@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface BooleanCallback {
+    /**
+     * Single callback method that receives one boolean value.
+     */
+    void onStateChanged(boolean z);
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * collect returns the result of evaluate unchanged.
+ */
+public final class BooleanResultCollector extends BooleanResultBase implements ResultCollectorInterface {
+   @Override
+   public final Object collect(InterceptedContinuation continuation) {
+      Object result = this.evaluate(continuation);
+      CoroutineStates marker = CoroutineStates.MARKER;
+      return result;
+   }
+
+   public BooleanResultCollector(boolean flag) {
+      super(flag);
+   }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.os.IInterface;
+
+public interface CallbackInterface3 extends IInterface {
+    void stop();
+    /**
+     * Takes the same parcel type that CallbackStub reads for ad data.
+     */
+    void setConfig(ChainedErrorParcel errors);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface CallbackListener {
+    /**
+     * Single callback that receives a ChainedErrorParcel.
+     */
+    void onResult(ChainedErrorParcel chainedErrorParcel);
+}

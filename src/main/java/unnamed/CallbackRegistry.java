@@ -1,0 +1,79 @@
+package unnamed;
+
+import com.google.android.gms.common.api.Status;
+
+import java.security.GeneralSecurityException;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+/**
+ * Holds a pair of lookup maps. The no-argument constructor makes them synchronized weak-key maps,
+ * so an entry disappears once its key is no longer referenced elsewhere.
+ */
+public final class CallbackRegistry {
+    public final Map enumToKey;
+    public final Map keyToEnum;
+
+    /**
+     * The given maps are kept as they are and are not wrapped or synchronized here.
+     */
+    public CallbackRegistry(Map map, Map map2) {
+        this.enumToKey = map;
+        this.keyToEnum = map2;
+    }
+
+    public CallbackRegistry() {
+        this.enumToKey = Collections.synchronizedMap(new WeakHashMap());
+        this.keyToEnum = Collections.synchronizedMap(new WeakHashMap());
+    }
+
+    public void notifyListeners(boolean z, Status status) {
+        HashMap snapshot;
+        HashMap snapshot2;
+        // Each map is copied under its own lock, because iterating a synchronized map needs
+        // external locking. Listeners then run on the copies with no lock held.
+        synchronized (this.enumToKey) {
+            snapshot = new HashMap(this.enumToKey);
+        }
+        synchronized (this.keyToEnum) {
+            snapshot2 = new HashMap(this.keyToEnum);
+        }
+        for (Map.Entry entry : (Set<Map.Entry>) snapshot.entrySet()) {
+            // With z set every entry is notified; otherwise only entries whose value is true.
+            if (z || (Boolean) entry.getValue()) {
+                entry.getKey().getClass();
+                throw new ClassCastException();
+            }
+        }
+        for (Map.Entry entry2 : (Set<Map.Entry>) snapshot2.entrySet()) {
+            if (z || (Boolean) entry2.getValue()) {
+                ((StatusListener) entry2.getKey()).notifyCallbackUnregister(new StatusError(status));
+            }
+        }
+    }
+
+    /**
+     * A key with no mapping throws GeneralSecurityException naming the key, so callers never
+     * receive null.
+     */
+    public Enum toEnum(Object obj) throws GeneralSecurityException {
+        Enum enumR = (Enum) this.keyToEnum.get(obj);
+        if (enumR == null) {
+            String valueOf = String.valueOf(obj);
+            throw new GeneralSecurityException(StringDecoder.decode(-901642484447285L).concat(valueOf));
+        }
+        return enumR;
+    }
+
+    public Object fromEnum(Enum enumR) throws GeneralSecurityException {
+        Object obj = this.enumToKey.get(enumR);
+        if (obj == null) {
+            String valueOf = String.valueOf(enumR);
+            throw new GeneralSecurityException(StringDecoder.decode(-901779923400757L).concat(valueOf));
+        }
+        return obj;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class CancellationCallback extends AbstractJob {
+   public final ResourceHandle continuation;
+
+   public CancellationCallback(ResourceHandle continuation) {
+      this.continuation = continuation;
+   }
+
+   /**
+    * A non-Throwable cause throws ClassCastException, while null passes. The continuation is
+    * released whatever the cause.
+    */
+   @Override
+   public final Object invoke(Object cause) {
+      Throwable throwable = (Throwable) cause;
+      this.onCancelled(throwable);
+      return UnitValue.INSTANCE;
+   }
+
+   @Override
+   public final void onCancelled(Throwable cause) {
+      this.continuation.release();
+   }
+}

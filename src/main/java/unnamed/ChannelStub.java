@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.os.Parcel;
+
+public final class ChannelStub extends BinderBase implements CallbackInterface2 {
+    public final ParcelUtils callback;
+
+    @Override
+    public final boolean onTransact(int code, Parcel parcel, Parcel parcel2) {
+        if (code != 1) {
+            if (code != 2) {
+                if (code != 3) {
+                    if (code != 4) {
+                        if (code != 5) {
+                            return false;
+                        }
+                        onFinish();
+                    } else {
+                        onLoad();
+                    }
+                } else {
+                    onRefresh();
+                }
+            } else {
+                onClose();
+            }
+        } else {
+            ChainedErrorParcel cr = (ChainedErrorParcel) ParcelUtil.readParcelable(parcel, ChainedErrorParcel.CREATOR);
+            // The parcel must be fully consumed before dispatch.
+            ParcelUtil.checkFullyRead(parcel);
+            onEvent(cr);
+        }
+        // Written only after the callback returns normally.
+        parcel2.writeNoException();
+        return true;
+    }
+
+    @Override
+    public final void onEvent(ChainedErrorParcel errorParcel) {
+        // With a null callback, every event is ignored.
+        ParcelUtils callback = this.callback;
+        if (callback != null) {
+            callback.onEventReceived(errorParcel.toErrorInfo());
+        }
+    }
+
+    @Override
+    public final void onLoad() {
+        ParcelUtils callback = this.callback;
+        if (callback != null) {
+            callback.onLoaded();
+        }
+    }
+
+    @Override
+    public final void onClose() {
+        ParcelUtils callback = this.callback;
+        if (callback != null) {
+            callback.onClosed();
+        }
+    }
+
+    @Override
+    public final void onRefresh() {
+        ParcelUtils callback = this.callback;
+        if (callback != null) {
+            callback.onRefreshed();
+        }
+    }
+
+    @Override
+    public final void onFinish() {
+        ParcelUtils callback = this.callback;
+        if (callback != null) {
+            callback.onFinished();
+        }
+    }
+
+    public ChannelStub(ParcelUtils callback) {
+        super(StringDecoder.decode(-1754438305839157L));
+        this.callback = callback;
+    }
+}

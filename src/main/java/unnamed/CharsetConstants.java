@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.nio.charset.Charset;
+
+/**
+ * Shared statics. The charset is resolved once at class load, so an unsupported name fails class
+ * initialisation.
+ */
+public abstract class CharsetConstants {
+    public static final Charset charset = Charset.forName(StringDecoder.decode(-357216724973621L));
+    public static final Pool primaryPool = new Pool(17);
+    public static final Pool secondaryPool = new Pool(16);
+}

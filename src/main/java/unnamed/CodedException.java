@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Adds no behaviour. It passes the error code and cause to BaseException.
+ */
+public final class CodedException extends BaseException {
+
+  public CodedException(final int errorCode, final Exception cause) {
+    super(errorCode, cause);
+  }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class CollectingContinuation extends CoroutineFrame {
+    public Object result;
+    public int unit;
+    public ValueCollector collector;
+    public final FlowSource yield;
+
+    public CollectingContinuation(FlowSource collector, CoroutineCallback continuation) {
+        super(continuation);
+        this.yield = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit of unit is set before re-entering collect with this frame, marking the call
+        // as a resumption.
+        this.unit |= Integer.MIN_VALUE;
+        return this.yield.collect(null, this);
+    }
+}

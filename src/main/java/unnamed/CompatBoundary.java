@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface CompatBoundary
+        extends BoundaryMarker, BoundaryBase {
+
+    /**
+     * Shared default implementation, exposed as an interface constant.
+     */
+    DefaultCompatBoundary DEFAULT_IMPL = DefaultCompatBoundary.INSTANCE;
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Builds one memoized provider from this graph and the settings proxy.
+ */
+public final class ComponentGraph {
+   public final AppComponents config;
+   public final Context context;
+   public final ServiceProxy4 settings;
+   public final LazyProvider2 provider;
+   public final ComponentGraph self = this;
+
+   public ComponentGraph(AppComponents config, Context context, ServiceProxy4 settings) {
+      this.config = config;
+      this.context = context;
+      this.settings = settings;
+      InstanceFactory graphInstance = InstanceFactory.of(this);
+      InstanceFactory settingsInstance = InstanceFactory.of(settings);
+      ProviderFactory settingsFactory = new ProviderFactory(settingsInstance, 1);
+      // Memoized, so the bundle is created once and then reused.
+      this.provider = LazyProvider2.memoize(new ServiceBundle(graphInstance, settingsFactory, 21));
+   }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Type 0 sends code 3 with AidlProxy(13), and any other type sends code 2 with AidlProxy(26). Both
+ * go to the session's own id.
+ */
+public final class ConfigCallback implements ValueCallback2 {
+
+    public final int type;
+
+    public final ConfigOwner owner;
+
+    public ConfigCallback(ConfigOwner configOwner, int i) {
+        this.type = i;
+        this.owner = configOwner;
+    }
+
+    @Override // unnamed.ValueCallback2
+    public final void accept(Object obj) {
+        ConfigOwner configOwner = this.owner;
+        int i = this.type;
+        CallbackSession callbackSession = (CallbackSession) obj;
+        switch (i) {
+            case 0:
+                int i2 = PlayerCore.INIT_TRIGGER;
+                boolean z = configOwner.flag;
+                callbackSession.send(callbackSession.getId(), 3, new AidlProxy(13));
+                return;
+            default:
+                int i3 = PlayerCore.INIT_TRIGGER;
+                Object value = configOwner.current.value;
+                callbackSession.send(callbackSession.getId(), 2, new AidlProxy(26));
+                return;
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+import java.io.ByteArrayInputStream;
+
+/**
+ * Message holding an int count and a repeated list of ConfigEntry.
+ */
+public final class ConfigMessage extends GeneratedMessageLite2 {
+    private static final ConfigMessage DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER = null;
+    // field names are looked up reflectively through the message info
+    private int zzc;
+    /**
+     * Starts as the shared empty list. addEntry swaps in a private mutable copy before its first
+     * write.
+     */
+    private MessageList zzd = MessageArrayList.EMPTY;
+
+    static {
+        ConfigMessage configMessage = new ConfigMessage();
+        DEFAULT_INSTANCE = configMessage;
+        GeneratedMessageLite2.registerDefault(ConfigMessage.class, configMessage);
+    }
+
+    public static ConfigMessageBuilder newBuilder() {
+        return (ConfigMessageBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    /**
+     * Parses against the default instance and then checks initialization, so a partial message
+     * never reaches the caller.
+     */
+    public static ConfigMessage parseFrom(ByteArrayInputStream byteArrayInputStream, Instances instances) throws InvalidMessageException {
+        ConfigMessage configMessage = DEFAULT_INSTANCE;
+        StreamInput input = new StreamInput(byteArrayInputStream);
+        GeneratedMessageLite2 r = GeneratedMessageLite2.parsePartial(configMessage, input, instances);
+        GeneratedMessageLite2.checkInitialized(r);
+        return (ConfigMessage) r;
+    }
+
+    public static void addEntry(ConfigMessage message, ConfigEntry entry) {
+        MessageList list = message.zzd;
+        // Copy on write. A shared or frozen list is never changed in place, so other messages
+        // holding it are unaffected.
+        if (!((BaseMessageList) list).mutable) {
+            message.zzd = GeneratedMessageLite2.mutableCopy(list);
+        }
+        message.zzd.add(entry);
+    }
+
+    public static void setCount(ConfigMessage message, int count) {
+        message.zzc = count;
+    }
+
+    public final int getCount() {
+        return this.zzc;
+    }
+
+    public final ConfigEntry getEntry(int i) {
+        return (ConfigEntry) this.zzd.get(i);
+    }
+
+    public final MessageList getEntries() {
+        return this.zzd;
+    }
+
+    @Override // unnamed.GeneratedMessageLite2
+    public final Object invokeMethod(MessageMethod methodToInvoke, GeneratedMessageLite2 generatedMessageLite2) {
+        int ordinal = methodToInvoke.ordinal();
+        if (ordinal == 0) {
+            return (byte) 1;
+        }
+        if (ordinal != 1) {
+            if (ordinal == 2) {
+                // The field entries and ConfigEntry.class are positional, so their order must
+                // match the field layout string.
+                return new RawMessageInfo2(DEFAULT_INSTANCE, StringDecoder.decode(-939820448741429L), new Object[]{StringDecoder.decode(-939236333189173L), StringDecoder.decode(-939253513058357L), ConfigEntry.class});
+            }
+            if (ordinal == 3) {
+                return new ConfigMessage();
+            }
+            if (ordinal == 4) {
+                return new ConfigMessageBuilder(DEFAULT_INSTANCE);
+            }
+            if (ordinal == 5) {
+                return DEFAULT_INSTANCE;
+            }
+            if (ordinal != 6) {
+                throw new UnsupportedOperationException();
+            }
+            // Double-checked locking. PARSER is volatile, so at most one parser is created and
+            // other threads see it fully built.
+            MessageParser messageParser = PARSER;
+            if (messageParser == null) {
+                synchronized (ConfigMessage.class) {
+                    messageParser = PARSER;
+                    if (messageParser == null) {
+                        messageParser = new ProtoDefaults();
+                        PARSER = messageParser;
+                    }
+                }
+            }
+            return messageParser;
+        }
+        return null;
+    }
+
+    public final int getEntryCount() {
+        return this.zzd.size();
+    }
+}

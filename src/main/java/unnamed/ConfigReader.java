@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * isDebugEnabled reads muted and isTestMode reads autoplay. isRequired is always false.
+ */
+public class ConfigReader {
+    public final AdConfig2 config;
+
+    public ConfigReader(AdConfig2 config) {
+        this.config = config;
+    }
+
+    public PrivacyInfo getPolicy() {
+        return this.config.privacyInfo;
+    }
+
+    public String getKey() {
+        return StringDecoder.decode(-824457627170869L);
+    }
+
+    public boolean isEnabled() {
+        return this.config.mraid;
+    }
+
+    public boolean isDebugEnabled() {
+        return this.config.muted;
+    }
+
+    public boolean isTestMode() {
+        return this.config.autoplay;
+    }
+
+    public boolean isRequired() {
+        return false;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Keeps a fixed reference to the given AdConfigParcel.
+ */
+public final class ConfigWrapper extends NumberUtils {
+    public final AdConfigParcel handle;
+
+    public ConfigWrapper(AdConfigParcel adConfigParcel) {
+        handle = adConfigParcel;
+    }
+}

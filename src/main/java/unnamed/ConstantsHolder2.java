@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class ConstantsHolder2 
+{
+	public static final int NONE;
+	
+	static
+	{
+		NONE = 0;
+		// Reading SchemaFactory.INSTANCE forces that class to initialize when this one does.
+		SchemaFactory schemaFactory = SchemaFactory.INSTANCE;
+	}
+	
+}

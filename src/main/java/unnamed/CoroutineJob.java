@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class CoroutineJob extends CoroutineBase {
+    public final ContinuationResult deferred;
+
+    public CoroutineJob(CoroutineContext coroutineContext, CoroutineFactory coroutineFactory) {
+        super(coroutineContext, false);
+        // The continuation is created once, with this job as both receiver and completion.
+        this.deferred = ApkSignatureVerifier.createContinuation(coroutineFactory, this, this);
+    }
+
+    @Override
+    public final void invokeSuspend() {
+        ContinuationResult continuationResult = this.deferred;
+        try {
+            ContinuationResult resolved = ApkSignatureVerifier.resolveContinuation(continuationResult);
+            CoroutineConstants.dispatchResult(UnitResult.INSTANCE, null, resolved);
+            return;
+        } catch (Throwable th) {
+            resumeWith(MiscUtils.toFailure(th));
+            throw th;
+        }
+    }
+}

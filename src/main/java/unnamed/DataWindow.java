@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+
+/**
+ * Captures a slice of the cursor's buffer. The start position is read before the buffer moves and
+ * the end position after, so this order must stay.
+ */
+public final class DataWindow extends RecordIterator {
+    static {
+        IntentResolver.registerClass(DataWindow.class);
+    }
+
+    public DataWindow(BufferCursor bufferCursor, DefaultInstance defaultInstance) {
+        ByteBuffer byteBuffer = (ByteBuffer) bufferCursor.buffer;
+        long limit = byteBuffer.limit();
+        this.buffer = bufferCursor;
+        this.position = bufferCursor.getPosition();
+        ((Buffer) byteBuffer).position((int) (bufferCursor.getPosition() + limit));
+        this.limit = bufferCursor.getPosition();
+        this.source = defaultInstance;
+    }
+
+    /**
+     * Does nothing; closing leaves the cursor and its buffer untouched.
+     */
+    @Override
+    public final void close() {
+    }
+
+    @Override
+    public final String toString() {
+        String description = this.buffer.toString();
+        StringBuilder sb = new StringBuilder(String.valueOf(description).length() + 7);
+        CursorUnwrapper.appendDecoded(-100755637794869L, sb, description);
+        return CursorUnwrapper.finishDecoded(-100785702565941L, sb);
+    }
+}

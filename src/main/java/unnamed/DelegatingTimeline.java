@@ -1,0 +1,63 @@
+package unnamed;
+
+/**
+ * Every shown query goes to the wrapped timeline. Counts and window navigation are final, so they
+ * always match it. Period lookups, window and uid lookups stay overridable.
+ */
+public abstract class DelegatingTimeline extends MediaTimeline {
+    public final MediaTimeline wrapped;
+
+    public DelegatingTimeline(MediaTimeline wrapped) {
+        this.wrapped = wrapped;
+    }
+
+    @Override
+    public int getIndexOfPeriod(Object uid) {
+        return this.wrapped.getIndexOfPeriod(uid);
+    }
+
+    @Override
+    public final int getWindowCount() {
+        return this.wrapped.getWindowCount();
+    }
+
+    @Override
+    public final int getPeriodCount() {
+        return this.wrapped.getPeriodCount();
+    }
+
+    @Override
+    public PositionInfo getPeriod(int i, PositionInfo period, boolean setIds) {
+        return this.wrapped.getPeriod(i, period, setIds);
+    }
+
+    @Override
+    public PlayerState getWindow(int i, PlayerState window, long defaultPositionProjectionUs) {
+        return this.wrapped.getWindow(i, window, defaultPositionProjectionUs);
+    }
+
+    @Override
+    public Object getUidOfPeriod(int i) {
+        return this.wrapped.getUidOfPeriod(i);
+    }
+
+    @Override
+    public final int getLastWindowIndex(boolean shuffleModeEnabled) {
+        return this.wrapped.getLastWindowIndex(shuffleModeEnabled);
+    }
+
+    @Override
+    public final int getFirstWindowIndex(boolean shuffleModeEnabled) {
+        return this.wrapped.getFirstWindowIndex(shuffleModeEnabled);
+    }
+
+    @Override
+    public final int getNextWindowIndex(int windowIndex, int currentRepeatMode, boolean shuffleModeEnabled) {
+        return this.wrapped.getNextWindowIndex(windowIndex, currentRepeatMode, shuffleModeEnabled);
+    }
+
+    @Override
+    public final int mapWindowIndex(int i) {
+        return this.wrapped.mapWindowIndex(i);
+    }
+}

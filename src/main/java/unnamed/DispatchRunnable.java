@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Every mode does the same thing in run: it dereferences owner.callback, so a null callback throws
+ * NullPointerException.
+ */
+public final class DispatchRunnable implements Runnable
+{
+    public final BundleCallbackStub owner;
+    public final int mode;
+
+    public DispatchRunnable(final BundleCallbackStub owner, final Bundle bundle, final int mode) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    public DispatchRunnable(final BundleCallbackStub owner, final int n, final int n2, final int n3, final int n4, final int n5, final Bundle bundle) {
+        // The seven-argument form always uses mode 2.
+        this.mode = 2;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.mode) {
+            default: {
+                final BundleCallbackStub owner4 = this.owner;
+                owner4.callback.getClass();
+                return;
+            }
+            case 0: {
+                final BundleCallbackStub owner = this.owner;
+                owner.callback.getClass();
+                return;
+            }
+            case 1: {
+                final BundleCallbackStub owner2 = this.owner;
+                owner2.callback.getClass();
+                return;
+            }
+            case 2: {
+                final BundleCallbackStub owner3 = this.owner;
+                owner3.callback.getClass();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+/**
+ * Routes callbacks by kind. Kind 0 goes to the target as a BaseProcessor, and other kinds go to it
+ * as a LoadListener. A null target drops the callback.
+ */
+public final class Dispatcher extends ResultStub {
+    public final int kind;
+    public final Object payload;
+    public final ApkSignatureVerifier target;
+
+    public Dispatcher(ApkSignatureVerifier verifier, Object obj, int i) {
+        this.kind = i;
+        this.target = verifier;
+        this.payload = obj;
+    }
+
+    private final void handleFirst(int i) {
+    }
+
+    private final void handleSecond(int i) {
+    }
+
+    @Override // unnamed.ResultStub
+    public final void onStatus(int i) {
+        switch (this.kind) {
+            case 0:
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override // unnamed.ResultStub
+    public final void onDone() {
+        switch (this.kind) {
+            case 0:
+                ApkSignatureVerifier verifier = (BaseProcessor) this.target;
+                if (verifier != null) {
+                    verifier.onLoaded((LoadResult) this.payload);
+                    return;
+                }
+                return;
+            default:
+                LoadListener listener = (LoadListener) this.target;
+                if (listener != null) {
+                    LoadedItem item = (LoadedItem) this.payload;
+                    if (item != null) {
+                        listener.onLoaded(item);
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override // unnamed.ResultStub
+    public final void onResult(ChainedErrorParcel parcel) {
+        switch (this.kind) {
+            case 0:
+                ApkSignatureVerifier verifier = (BaseProcessor) this.target;
+                if (verifier != null) {
+                    verifier.onFailed(parcel.toResponseInfo());
+                    return;
+                }
+                return;
+            default:
+                LoadListener listener = (LoadListener) this.target;
+                if (listener != null) {
+                    listener.onFailed(parcel.toResponseInfo());
+                    return;
+                }
+                return;
+        }
+    }
+}

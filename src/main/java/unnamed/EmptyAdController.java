@@ -1,0 +1,94 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Controller that does nothing: it is disabled, has no children, reports volume 1.0, and ignores
+ * every setter except setController.
+ */
+public final class EmptyAdController extends AdServiceStub {
+    public ListCallback controller;
+
+    @Override
+    public final float getVolume() {
+        return 1.0f;
+    }
+
+    @Override
+    public final void refreshAd() {
+        // Logs an error, then posts DispatchTask5 with code 2 to the main handler instead of
+        // running it inline.
+        Logger2.logError(StringDecoder.decode(-1787951935649845L));
+        MemoryUtil.mainHandler.post(new DispatchTask5(this, 2));
+    }
+
+    @Override
+    public final void setAdUnitId(String str) {
+    }
+
+    @Override
+    public final String getName() {
+        return StringDecoder.decode(-1787947640682549L);
+    }
+
+    @Override
+    public final List getChildren() {
+        return Collections.emptyList();
+    }
+
+    @Override
+    public final void onAppEvent(Callback2 callback2, String str) {
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return false;
+    }
+
+    @Override
+    public final void onDestroy() {
+    }
+
+    @Override
+    public final void setAdListener(Listener listener) {
+    }
+
+    @Override
+    public final void setAppId(String str) {
+    }
+
+    @Override
+    public final void onRenderStarted(Callback2 callback2, String str) {
+    }
+
+    @Override
+    public final void setController(ListCallback controller) {
+        // The only setter that keeps its argument.
+        this.controller = controller;
+    }
+
+    @Override
+    public final void setVideoController(PermissionSet videoController) {
+    }
+
+    @Override
+    public final void setVolume(float volume) {
+    }
+
+    @Override
+    public final void setPlaying(boolean playing) {
+    }
+
+    @Override
+    public final void setMuted(boolean muted) {
+    }
+
+    @Override
+    public final void setUserId(String str) {
+    }
+
+    @Override
+    public final void setRequestConfiguration(ResponseListener config) {
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Every callback ignores its arguments and lookup always returns null, so nothing is ever found,
+ * tracked or released through this instance.
+ */
+public final class EmptyCallback extends CreatorDescriptor {
+    @Override
+    public final ObjectWrapper lookup(String str) {
+        return null;
+    }
+
+    @Override
+    public final void onAdd(ObjectWrapper objectWrapper) {
+    }
+
+    @Override
+    public final void onDetach(ObjectWrapper objectWrapper) {
+    }
+
+    @Override
+    public final void onEvent(ObjectWrapper objectWrapper, String str) {
+    }
+
+    @Override
+    public final void onError(CallbackTarget callbackTarget, int i) {
+    }
+
+    @Override
+    public final void onPolicy(ObjectWrapperProvider objectWrapperProvider) {
+    }
+
+    @Override
+    public final void onRemove(ObjectWrapper objectWrapper) {
+    }
+
+    @Override
+    public final synchronized void onRelease(ObjectWrapper objectWrapper) {
+    }
+
+    @Override
+    public final void reset() {
+    }
+}

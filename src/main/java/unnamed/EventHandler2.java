@@ -1,0 +1,111 @@
+package unnamed;
+
+import java.util.ArrayDeque;
+
+public final class EventHandler2 implements JsonConverter3 {
+    public final AdSession host;
+    public final RequestBuilder4 session;
+    public final AdRequestContext state;
+    public final ResponseFactory loader;
+    public final Registry2 scheduler;
+    public EventHandler2(
+        AdSession host,
+        RequestBuilder4 session,
+        AdRequestContext state,
+        ResponseFactory loader,
+        Registry2 scheduler) {
+        this.host = host;
+        this.session = session;
+        this.state = state;
+        this.loader = loader;
+        this.scheduler = scheduler;
+    }
+
+    @Override
+    public final ListenableFuture convert(Object payload) {
+        AdSession host = this.host;
+        RequestBuilder4 session = this.session;
+        AdRequestContext state = this.state;
+        ResponseFactory loader = this.loader;
+        Registry2 scheduler = this.scheduler;
+        ContextBundle session0 = (ContextBundle) payload;
+        if (session0 != null) {
+            ResponseFactory loader0 = state.factory;
+            RequestBuilder4 loader1 = state.builder;
+            AdRequestParcel adRequestConfig = state.request;
+            String adUnitId = state.key;
+            ManagedExecutorService adLoadingLifecycle = state.executor;
+            IntParcelable2 adResponse = state.parcel;
+            RequestToken adRequestToken = session0.request;
+
+            AdRequestContext newState = new AdRequestContext(loader0, loader1, adRequestConfig, adUnitId, adLoadingLifecycle, adResponse, adRequestToken);
+            AdInfoParcel adInfoParcel = session0.response;
+            // When the payload already has a response, the new state is queued, currentAd is
+            // cleared and the response is resolved directly.
+            if (adInfoParcel != null) {
+                host.currentAd = null;
+                RequestQueue requestQueue = (RequestQueue) host.ivSize;
+                synchronized (requestQueue) {
+                    Object items = requestQueue.items;
+                    ((ArrayDeque) items).add(newState);
+                }
+                AdInfoParcel adInfoParcel0 = session0.response;
+                return host.resolveAd(adInfoParcel0, session);
+            }
+
+            RequestQueue requestQueue0 = (RequestQueue) host.ivSize;
+            ResultValidatingMapper p;
+            synchronized (requestQueue0) {
+                // Sets the queue state to 2 and looks for a pending entry, all under the queue's
+                // lock.
+                requestQueue0.state = 2;
+                PendingEntry pendingRequest;
+                synchronized (requestQueue0) {
+                    pendingRequest = (PendingEntry) requestQueue0.pending;
+                }
+                if (pendingRequest != null) {
+                    synchronized (pendingRequest) {
+                        // Claim the pending result only if it belongs to the same request
+                        if (!pendingRequest.done && !pendingRequest.claimed) {
+                            AdRequestContext ctx = (AdRequestContext) pendingRequest.context;
+                            RequestToken tk = ctx.token;
+                            // claimed is set under the entry's lock, so only one caller takes a
+                            // given result. The token must match this request's token.
+                            if (tk != null && tk.equals(adRequestToken)) {
+                                pendingRequest.claimed = true;
+                                p = (ResultValidatingMapper) pendingRequest.result;
+                            } else {
+                                p = null;
+                            }
+                        } else {
+                            p = null;
+                        }
+                    }
+                } else {
+                    p = null;
+                }
+            }
+            // A claimed result is chained on the executor, and the new state is not queued on this
+            // path.
+            if (p != null) {
+                host.currentAd = null;
+                ManagedExecutorService mesx = (ManagedExecutorService) host.shownFlag;
+                return StringDecoder.chain(p, new TaskWrapper(host, 18), mesx);
+            }
+            RequestQueue requestQueue = (RequestQueue) host.ivSize;
+            synchronized (requestQueue) {
+                Object items = requestQueue.items;
+                ((ArrayDeque) items).add(newState);
+            }
+            // No usable result: queue the state and rebuild the session with the payload's
+            // parameters.
+            RequestHolder holder = (RequestHolder) session.target;
+            RequestParameters params = session0.params;
+            session = new RequestBuilder4(holder, params, 13, false);
+        }
+        ListenableFuture lf = ((SessionFactory)host.keySize).create(session, loader, scheduler);
+        // Set after create returns, so currentAd points at the scheduler of the latest request.
+        host.currentAd = scheduler;
+        return lf;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * Extends IInterface so it can cross Binder. Every method receives its target wrapped as a
+ * WrappedObject.
+ */
+public interface EventListener4 extends IInterface {
+    void notifyEvent(WrappedObject target);
+
+    boolean validate(WrappedObject target, String str, String str2);
+
+    boolean check(WrappedObject target, AdRequestParcel3
+    request);
+}

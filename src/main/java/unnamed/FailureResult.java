@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class FailureResult extends TaskResult {
+   public final Throwable cause;
+
+   /**
+    * Stores the cause as given, without any null check.
+    */
+   public FailureResult(Throwable cause) {
+      super();
+      EncodedStrings.decode(-3999048344270901L);
+      this.cause = cause;
+   }
+}

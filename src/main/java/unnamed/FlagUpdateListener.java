@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class FlagUpdateListener implements ActivityListener {
+    public final AdOverlayManager owner;
+    public final String key;
+
+    public FlagUpdateListener(AdOverlayManager adOverlayManager, String str) {
+        this.key = str;
+        this.owner = adOverlayManager;
+    }
+
+    /**
+     * Only active events have an effect. They mark this key visible and re-run visibility tracking
+     * for the current session.
+     */
+    @Override // unnamed.ActivityListener
+    public final void onStateChanged(ActivityEvent activityEvent) {
+        if (((Boolean) SharedDefaults.INSTANCE.options.get(AppConfig.LOCK_VISIBILITY_UPDATES)).booleanValue()) {
+            // This monitor belongs to one listener, so it serialises calls on this listener only,
+            // not across listeners sharing the owner.
+            synchronized (this) {
+                if (activityEvent.active) {
+                    AdOverlayManager adOverlayManager = this.owner;
+                    if (adOverlayManager.activeSession != null) {
+                        adOverlayManager.visibilityMap.put(this.key, Boolean.TRUE);
+                        AdOverlayManager adOverlayManager2 = this.owner;
+                        adOverlayManager2.trackVisibility(((NativeAdDelegate) adOverlayManager2.activeSession).getView(), ((NativeAdDelegate) this.owner.activeSession).getMetadata(), ((NativeAdDelegate) this.owner.activeSession).getAssets(), true);
+                    }
+                }
+            }
+            return;
+        }
+        // Unlike the flag-on path, this path has no null check, so activeSession must be set
+        // before an active event arrives.
+        if (activityEvent.active) {
+            this.owner.visibilityMap.put(this.key, Boolean.TRUE);
+            AdOverlayManager adOverlayManager3 = this.owner;
+            adOverlayManager3.trackVisibility(((NativeAdDelegate) adOverlayManager3.activeSession).getView(), ((NativeAdDelegate) this.owner.activeSession).getMetadata(), ((NativeAdDelegate) this.owner.activeSession).getAssets(), true);
+        }
+    }
+}

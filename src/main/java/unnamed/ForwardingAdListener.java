@@ -1,0 +1,234 @@
+package unnamed;
+
+/**
+ * Forwards callbacks to a replaceable delegate and sends failure and completion to an AdState.
+ * Every method is synchronized on this object, so setDelegate never swaps the delegate in the
+ * middle of a call. Calls made while no delegate or state is set are dropped.
+ */
+public final class ForwardingAdListener extends BinderStub3 implements AdEventCallback {
+
+   public AdEventListener delegate;
+   public AdState adState;
+
+   @Override
+   public final synchronized void flushPending() {
+      AdEventListener listener = this.delegate;
+      if (listener != null) {
+         listener.flushPending();
+      }
+
+   }
+
+   public final synchronized void setDelegate(AdEventListener listener) {
+      this.delegate = listener;
+   }
+
+   @Override
+   public final synchronized void onAdFailedToLoad(int code, String message) {
+      AdState state = this.adState;
+      if (state != null) {
+         // state.flag makes failure reporting one-shot: only the first call to onAdFailedToLoad or
+         // onAdFailedWithError sends an event.
+         synchronized(state) {
+            if (!state.flag) {
+               state.flag = true;
+               // A null message is replaced by a label built from the code and the state's info;
+               // state.lock must be an AdInfoHolder.
+               String label = message == null ? AdLoader4.formatLabel(code, ((AdInfoHolder)state.lock).info) : message;
+               String domain = StringDecoder.decode(-643815597668405L);
+               state.sendEvent(new ChainedErrorParcel(code, label, domain, null, null));
+            }
+         }
+      }
+
+   }
+
+   @Override
+   public final synchronized void onAdClicked() {
+      AdEventListener listener = this.delegate;
+      if (listener != null) {
+         listener.onAdClicked();
+      }
+
+   }
+
+   @Override
+   public final synchronized void onEvent18() {
+      RemoteController listener = this.delegate;
+      if (listener != null) {
+         listener.onEvent18();
+      }
+
+   }
+
+   @Override
+   public final synchronized void onAdClosed() {
+      AdEventListener listener = this.delegate;
+      if (listener != null) {
+         listener.onAdClosed();
+      }
+
+   }
+
+   @Override
+   public final synchronized void onEvent17() {
+      AdEventListener listener = this.delegate;
+      if (listener != null) {
+         listener.onEvent17();
+      }
+
+   }
+
+   @Override
+   public final synchronized void sendRequest(ChainedErrorParcel error) {
+      AdEventListener listener = this.delegate;
+      if (listener != null) {
+         listener.sendRequest(error);
+      }
+
+   }
+
+   @Override
+   public final synchronized void sendText(String text) {
+      AdEventListener listener = this.delegate;
+      if (listener != null) {
+         listener.sendText(text);
+      }
+
+   }
+
+   @Override
+   public final synchronized void onStop() {
+      RemoteController listener = this.delegate;
+      if (listener != null) {
+         listener.onStop();
+      }
+
+   }
+
+   @Override
+   public final synchronized void setCallbackHandler(AdState state) {
+      this.adState = state;
+   }
+
+   @Override
+   public final synchronized void onEvent2() {
+      RemoteController listener = this.delegate;
+      if (listener != null) {
+         listener.onEvent2();
+      }
+
+   }
+
+   @Override
+   public final synchronized void onEventPayload(NamedCount payload) {
+      RemoteController listener = this.delegate;
+      if (listener != null) {
+         listener.onEventPayload(payload);
+      }
+
+   }
+
+   @Override
+   public final synchronized void sendCode(int code) {
+      AdEventListener listener = this.delegate;
+      if (listener != null) {
+         listener.sendCode(code);
+      }
+
+   }
+
+   @Override
+   public final synchronized void onAdFailedWithCode(int code) {
+      AdState state = this.adState;
+      if (state != null) {
+         // Unlike the two failure methods, this neither checks nor sets flag.
+         state.failWithCode(code);
+      }
+
+   }
+
+   @Override
+   public final synchronized void onEvent5() {
+      AdEventListener listener = this.delegate;
+      if (listener != null) {
+         listener.onEvent5();
+      }
+
+      // The delegate is told first, then the state's result is completed with null under the
+      // state's lock.
+      AdState state = this.adState;
+      if (state != null) {
+         synchronized(state) {
+            ((ResultSink)state.result).complete(null);
+         }
+      }
+
+   }
+
+   @Override
+   public final synchronized void onItem(AdInfoHolder2 item) {
+      RemoteController listener = this.delegate;
+      if (listener != null) {
+         listener.onItem(item);
+      }
+
+   }
+
+   @Override
+   public final synchronized void onEvent6() {
+      RemoteController listener = this.delegate;
+      if (listener != null) {
+         listener.onEvent6();
+      }
+
+   }
+
+   @Override
+   public final synchronized void logEvent(String name, String value) {
+      AdEventListener listener = this.delegate;
+      if (listener != null) {
+         listener.logEvent(name, value);
+      }
+
+   }
+
+   @Override
+   public final synchronized void onEvent3() {
+      AdEventListener listener = this.delegate;
+      if (listener != null) {
+         listener.onEvent3();
+      }
+
+   }
+
+   @Override
+   public final synchronized void onEvent4() {
+      AdEventListener listener = this.delegate;
+      if (listener != null) {
+         listener.onEvent4();
+      }
+
+   }
+
+   @Override
+   public final synchronized void onAdFailedWithError(ChainedErrorParcel error) {
+      AdState state = this.adState;
+      if (state != null) {
+         synchronized(state) {
+            if (!state.flag) {
+               state.flag = true;
+               state.sendEvent(error);
+            }
+         }
+      }
+
+   }
+
+   /**
+    * Ignored.
+    */
+   @Override
+   public final synchronized void onSignal(IPayloadService service, String name) {
+   }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class FrameHeader {
+    public final int size;
+    public final long timestamp;
+
+    public FrameHeader(int i, long j) {
+        this.size = i;
+        this.timestamp = j;
+    }
+
+    public static FrameHeader read(BufferedExtractorInput provider, ByteReader buffer) {
+        provider.peekFullyAllowEnd(buffer.data, 0, 8, false);
+        // Rewinds so the int and the long are read from the start of the peeked bytes.
+        buffer.setPosition(0);
+        int content = buffer.readInt();
+        long seconds = buffer.readLong();
+        return new FrameHeader(content, seconds);
+    }
+}

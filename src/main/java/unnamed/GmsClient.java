@@ -1,0 +1,449 @@
+package unnamed;
+
+import android.accounts.Account;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.DeadObjectException;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Looper;
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.Scope;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Connection state machine under stateLock: 1 is unbound, 2 or 3 binds, 4 requires a non-null
+ * service, 5 makes getServiceInterface throw DeadObjectException.
+ */
+public abstract class GmsClient {
+    public static final NamedSequence[] EMPTY_FEATURES;
+    public AdState connectionInfo;
+    public ServiceStub serviceStub;
+    public Dispatcher2 connectionListener;
+    public IInterface service;
+    public ServiceBindingListener serviceConnection;
+    public volatile String serviceSignature;
+    public volatile String connectionToken = null;
+    public final Object stateLock = new Object();
+    public final Object clientLock = new Object();
+    public final ArrayList listeners = new ArrayList();
+    /**
+     * Starts at 1, so nothing is bound until connect moves the state to 2.
+     */
+    public int state = 1;
+    public SourceRef connectionResult = null;
+    public boolean connecting = false;
+    public volatile ResponseParcelable resolvedInfo = null;
+    /**
+     * Handler messages and callbacks are tagged with the value current at creation; it is bumped
+     * on disconnect and after each unbind, so older tags differ from newer ones.
+     */
+    public final AtomicInteger lastRequestId = new AtomicInteger(0);
+    public final Context context;
+    public final ClientBroker apiAvailability;
+    public final PlayServicesUtil googleApiAvailability;
+    public final ClientHandler handler;
+    public final int clientVersion;
+    public final ConnectionCallbacks connectionCallbacks;
+    public final ConnectionFailedListener connectionFailedListener;
+    public final String callingPackage;
+
+    static {
+        wj.d(-2794417391925301L);
+        wj.d(-2794477521467445L);
+        EMPTY_FEATURES = new NamedSequence[0];
+        wj.d(-2794563420813365L);
+        wj.d(-2794636435257397L);
+    }
+
+    /**
+     * No calling package is passed, so binding is attributed to the context's class name.
+     */
+    public GmsClient(int i, ConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener, Context context, Looper looper) {
+        this(context, looper, ClientBroker.forContext(context), PlayServicesUtil.INSTANCE, i, connectionCallbacks, connectionFailedListener, null);
+    }
+
+    /**
+     * The looper is only checked and handed to the handler; a null context, looper, broker or util
+     * fails here rather than later.
+     */
+    public GmsClient(Context context, Looper looper, ClientBroker clientBroker, PlayServicesUtil playServicesUtil, int i, ConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener, String str) {
+        SharedHelpers.checkNotNullWithMessage(context, wj.d(-2792991462783029L));
+        this.context = context;
+        SharedHelpers.checkNotNullWithMessage(looper, wj.d(-2793648592779317L));
+        SharedHelpers.checkNotNullWithMessage(clientBroker, wj.d(-2793751671994421L));
+        this.apiAvailability = clientBroker;
+        SharedHelpers.checkNotNullWithMessage(playServicesUtil, wj.d(-2793322175264821L));
+        this.googleApiAvailability = playServicesUtil;
+        this.handler = new ClientHandler(this, looper);
+        this.clientVersion = i;
+        this.connectionCallbacks = connectionCallbacks;
+        this.connectionFailedListener = connectionFailedListener;
+        this.callingPackage = str;
+    }
+
+    /**
+     * Compare-and-set: changes state only if it still equals i, all under stateLock; returns false
+     * and leaves everything untouched otherwise.
+     */
+    public static boolean setStateIf(GmsClient gmsClient, int i, int i2, IInterface iInterface) {
+        boolean z;
+        synchronized (gmsClient.stateLock) {
+            if (gmsClient.state != i) {
+                z = false;
+            } else {
+                gmsClient.setState(i2, iInterface);
+                z = true;
+            }
+        }
+        return z;
+    }
+
+    public final void setState(int i, IInterface iInterface) {
+        // A service is required exactly when the new state is 4; any other pairing throws before
+        // the lock is taken or anything changes.
+        if ((i == 4) != (iInterface != null)) {
+            throw new IllegalArgumentException();
+        }
+        synchronized (this.stateLock) {
+            this.state = i;
+            this.service = iInterface;
+            if (i != 1) {
+                // Both connecting states rebind: an earlier binding is released first and the id
+                // bumped, so its callbacks carry an older tag than the new listener.
+                if (i == 2 || i == 3) {
+                    ServiceBindingListener serviceBindingListener = this.serviceConnection;
+                    if (serviceBindingListener != null && this.connectionInfo != null) {
+                        wj.d(-2790393007568949L);
+                        wj.d(-2790435957241909L);
+                        wj.d(-2790173964236853L);
+                        ClientBroker clientBroker = this.apiAvailability;
+                        String str = (String) this.connectionInfo.lock;
+                        SharedHelpers.checkNotNull(str);
+                        String str2 = (String) this.connectionInfo.queue;
+                        if (this.callingPackage == null) {
+                            this.context.getClass();
+                        }
+                        clientBroker.unbindService(str, str2, serviceBindingListener, this.connectionInfo.flag);
+                        this.lastRequestId.incrementAndGet();
+                    }
+                    // Read after the bump, so the new listener holds the current tag.
+                    int i2 = this.lastRequestId.get();
+                    ServiceBindingListener serviceBindingListener2 = new ServiceBindingListener(this, i2);
+                    this.serviceConnection = serviceBindingListener2;
+                    String d = wj.d(-2794868363491381L);
+                    String startServiceAction = getStartServiceAction();
+                    boolean isApkVersionSufficient = isApkVersionSufficient();
+                    AdState adState = new AdState();
+                    adState.queue = d;
+                    adState.lock = startServiceAction;
+                    adState.flag = isApkVersionSufficient;
+                    this.connectionInfo = adState;
+                    // With the default isApkVersionSufficient (true only from 211700000, well
+                    // above 17895000) this cannot throw; it matters only when a subclass overrides
+                    // one of the two methods.
+                    if (isApkVersionSufficient && getMinApkVersion() < 17895000) {
+                        String str3 = (String) this.connectionInfo.lock;
+                        throw new IllegalStateException(wj.d(-2788743740127285L).concat(String.valueOf(str3)));
+                    }
+                    ClientBroker clientBroker2 = this.apiAvailability;
+                    String str4 = (String) this.connectionInfo.lock;
+                    SharedHelpers.checkNotNull(str4);
+                    String str5 = (String) this.connectionInfo.queue;
+                    String str6 = this.callingPackage;
+                    // The bind is attributed to callingPackage, or to the context's class name
+                    // when none was given.
+                    String name = str6 == null ? this.context.getClass().getName() : str6;
+                    boolean z2 = this.connectionInfo.flag;
+                    // A failed bind does not throw: it posts message 7 with the current tag and
+                    // leaves the state at 2 or 3.
+                    if (!clientBroker2.bindService(new BindRequest(str4, str5, z2), serviceBindingListener2, name, null)) {
+                        wj.d(-2790195439073333L);
+                        Object obj = this.connectionInfo.lock;
+                        String d2 = wj.d(-2790238388746293L);
+                        wj.d(-2788722265290805L);
+                        int i3 = this.lastRequestId.get();
+                        DispatchingListener dispatchingListener = new DispatchingListener(this, 16);
+                        Handler handler = this.handler;
+                        handler.sendMessage(handler.obtainMessage(7, i3, -1, dispatchingListener));
+                        return;
+                    }
+                    return;
+                }
+                // State 4 only keeps the service set above; no binding work is needed.
+                if (i != 4) {
+                    return;
+                }
+                SharedHelpers.checkNotNull(iInterface);
+                System.currentTimeMillis();
+                return;
+            }
+            // State 1 releases the binding and clears the listener, so a second disconnect does
+            // not unbind twice; connectionInfo is kept.
+            if (this.serviceConnection != null) {
+                ClientBroker clientBroker3 = this.apiAvailability;
+                String str7 = (String) this.connectionInfo.lock;
+                SharedHelpers.checkNotNull(str7);
+                String str8 = (String) this.connectionInfo.queue;
+                if (this.callingPackage == null) {
+                    this.context.getClass();
+                }
+                clientBroker3.unbindService(str7, str8, this.serviceConnection, this.connectionInfo.flag);
+                this.serviceConnection = null;
+            }
+        }
+    }
+
+    public final boolean isConnected() {
+        boolean z;
+        synchronized (this.stateLock) {
+            z = this.state == 4;
+        }
+        return z;
+    }
+
+    /**
+     * Runs the result on the owning client's handler thread, not the caller's.
+     */
+    public final void postResult(ResponseHolder responseHolder) {
+        ((ServiceHost) responseHolder.payload).host.handler.post(new TaskRunner3(responseHolder, 12));
+    }
+
+    /**
+     * Storing a token always drops the current connection.
+     */
+    public final void setConnectionToken(String token) {
+        this.connectionToken = token;
+        disconnect();
+    }
+
+    /**
+     * Default minimum comes from the shared version code; it drives both isApkVersionSufficient
+     * and the availability check.
+     */
+    public int getMinApkVersion() {
+        return PlayServicesUtil.gmsVersionCode;
+    }
+
+    /**
+     * Connecting means state 2 or 3.
+     */
+    public final boolean isConnecting() {
+        boolean z;
+        synchronized (this.stateLock) {
+            int i = this.state;
+            z = true;
+            if (i != 2 && i != 3) {
+                z = false;
+            }
+        }
+        return z;
+    }
+
+    /**
+     * Null until resolvedInfo has been set.
+     */
+    public final NamedSequence[] getAvailableFeatures() {
+        ResponseParcelable resolved = this.resolvedInfo;
+        if (resolved == null) {
+            return null;
+        }
+        return resolved.entries;
+    }
+
+    /**
+     * Throws unless connected and a binding was made.
+     */
+    public final String getEndpointPackageName() {
+        if (!isConnected() || this.connectionInfo == null) {
+            throw new RuntimeException(wj.d(-2794696564799541L));
+        }
+        return (String) this.connectionInfo.queue;
+    }
+
+    /**
+     * The listener is stored before binding starts, so a result posted by the bind already finds
+     * it.
+     */
+    public final void connect(Dispatcher2 dispatcher2) {
+        wj.d(-2792123879389237L);
+        this.connectionListener = dispatcher2;
+        setState(2, null);
+    }
+
+    public final String getConnectionToken() {
+        return this.connectionToken;
+    }
+
+    /**
+     * Order: bump the tag first, detach each registration under its own lock, drop the stub under
+     * clientLock, then state 1 unbinds.
+     */
+    public final void disconnect() {
+        this.lastRequestId.incrementAndGet();
+        synchronized (this.listeners) {
+            int size = this.listeners.size();
+            for (int i = 0; i < size; i++) {
+                ListenerRegistration listenerRegistration = (ListenerRegistration) this.listeners.get(i);
+                synchronized (listenerRegistration) {
+                    listenerRegistration.registered = null;
+                }
+            }
+            this.listeners.clear();
+        }
+        synchronized (this.clientLock) {
+            this.serviceStub = null;
+        }
+        setState(1, null);
+    }
+
+    public boolean requiresAccountPermission() {
+        return false;
+    }
+
+    /**
+     * Builds the request from the client's version, extras and token; a non-null scope set
+     * replaces the empty default.
+     */
+    public final void getRemoteService(RemoteCallbacks remoteCallbacks, Set set) {
+        Bundle bundle = getExtras();
+        String str = this.serviceSignature;
+        int i = PlayServicesUtil.gmsVersionCode;
+        Scope[] scopeArr = SignInResultParcel.EMPTY_SCOPES;
+        Bundle bundle2 = new Bundle();
+        int i2 = this.clientVersion;
+        NamedSequence[] namedSequenceArr = SignInResultParcel.EMPTY_FEATURES;
+        SignInResultParcel signInResultParcel = new SignInResultParcel(6, i2, i, null, null, scopeArr, bundle2, null, namedSequenceArr, namedSequenceArr, true, 0, false, str);
+        signInResultParcel.accountName = this.context.getPackageName();
+        signInResultParcel.extras = bundle;
+        if (set != null) {
+            signInResultParcel.scopes = (Scope[]) set.toArray(new Scope[0]);
+        }
+        if (requiresAccountPermission()) {
+            Account account = getAccount();
+            // When an account is required but none is supplied, a placeholder account is sent
+            // instead of null.
+            if (account == null) {
+                signInResultParcel.account = new Account(wj.d(-2791634253117493L), wj.d(-2791170396649525L));
+            } else {
+                signInResultParcel.account = account;
+            }
+            if (remoteCallbacks != null) {
+                signInResultParcel.accountBinder = ((BinderProxy2) remoteCallbacks).binder;
+            }
+        }
+        // Required features are always empty; the optional list comes from getRequiredFeatures as
+        // it stands.
+        signInResultParcel.requiredFeatures = EMPTY_FEATURES;
+        signInResultParcel.optionalFeatures = getRequiredFeatures();
+        if (this instanceof ResolvingClient) {
+            signInResultParcel.resolved = true;
+        }
+        try {
+            // The stub is read and used under clientLock, so disconnect cannot clear it mid-call;
+            // if it is already null nothing is sent.
+            synchronized (this.clientLock) {
+                ServiceStub serviceStub = this.serviceStub;
+                if (serviceStub != null) {
+                    int i3 = this.lastRequestId.get();
+                    serviceStub.requestService(new ServiceCallback(this, i3), signInResultParcel);
+                } else {
+                    wj.d(-2791217641289781L);
+                    wj.d(-2791260590962741L);
+                }
+            }
+        } catch (DeadObjectException e) {
+            wj.d(-2789800302082101L);
+            wj.d(-2789843251755061L);
+            int i4 = this.lastRequestId.get();
+            Handler handler = this.handler;
+            handler.sendMessage(handler.obtainMessage(6, i4, 3));
+        } catch (SecurityException e) {
+            throw e;
+        } catch (RuntimeException | RemoteException e) {
+            wj.d(-2789997870577717L);
+            wj.d(-2789491064436789L);
+            int i5 = this.lastRequestId.get();
+            ConnectTask connectTask = new ConnectTask(this, 8, null, null);
+            Handler handler2 = this.handler;
+            handler2.sendMessage(handler2.obtainMessage(1, i5, -1, connectTask));
+        }
+    }
+
+    /**
+     * A nonzero availability code resets to state 1 and posts message 3 carrying that code as arg2
+     * instead of binding.
+     */
+    public final void checkAvailabilityAndConnect() {
+        int uninstallGmsIfPresent = getMinApkVersion();
+        PlayServicesUtil playServicesUtil = this.googleApiAvailability;
+        Context context = this.context;
+        int isGooglePlayServicesAvailable = playServicesUtil.isGooglePlayServicesAvailable(uninstallGmsIfPresent, context);
+        if (isGooglePlayServicesAvailable != 0) {
+            setState(1, null);
+            ValueHolder3 valueHolder3 = new ValueHolder3(this, 1);
+            wj.d(-2789645683259445L);
+            this.connectionListener = valueHolder3;
+            int i = this.lastRequestId.get();
+            Handler handler = this.handler;
+            handler.sendMessage(handler.obtainMessage(3, i, isGooglePlayServicesAvailable, null));
+            return;
+        }
+        connect(new ValueHolder3(this, 1));
+    }
+
+    public abstract IInterface createServiceInterface(IBinder iBinder);
+
+    public Account getAccount() {
+        return null;
+    }
+
+    public NamedSequence[] getRequiredFeatures() {
+        return EMPTY_FEATURES;
+    }
+
+    public Bundle getExtras() {
+        return new Bundle();
+    }
+
+    public Set getScopes() {
+        return Collections.emptySet();
+    }
+
+    /**
+     * State 5 throws DeadObjectException, any other non-connected state throws
+     * IllegalStateException; isConnected re-takes stateLock, which is allowed because Java
+     * monitors are reentrant.
+     */
+    public final IInterface getServiceInterface() throws DeadObjectException {
+        IInterface iInterface;
+        synchronized (this.stateLock) {
+            if (this.state == 5) {
+                throw new DeadObjectException();
+            }
+            if (isConnected()) {
+                iInterface = this.service;
+                SharedHelpers.checkNotNullWithMessage(iInterface, wj.d(-2793975010293813L));
+            } else {
+                throw new IllegalStateException(wj.d(-2793468204152885L));
+            }
+        }
+        return iInterface;
+    }
+
+    public abstract String getServiceDescriptor();
+
+    public abstract String getStartServiceAction();
+
+    public boolean isApkVersionSufficient() {
+        // True only from 211700000 upward; the result is stored in connectionInfo.flag and passed
+        // to bind and unbind.
+        return getMinApkVersion() >= 211700000;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+
+public abstract class IdRegistry {
+
+    public static final HashSet allowedIds;
+    static {
+        int tier = WebViewHandlerFactory.SDK_TIER;
+        List ids = Arrays.asList(IdSource.INSTANCE.allIds());
+        // Copied into a HashSet for lookup. Duplicate ids collapse to one entry.
+        allowedIds = new HashSet(ids);
+    }
+
+}

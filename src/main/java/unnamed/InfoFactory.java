@@ -1,0 +1,103 @@
+package unnamed;
+
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+
+import java.util.ArrayList;
+
+/**
+ * One class serving as two factories, chosen by constructor. Kind 1 builds a ProxyListener from
+ * eleven lazy providers; kind 0 builds an InfoBundle from a mix of provider types.
+ */
+public final class InfoFactory implements Provider2 {
+    public final InstanceFactory appInfoSupplier;
+    public final InstanceFactory clockSupplier;
+    public final LazyProvider2 configSupplier;
+    public final LazyProvider2 contextSupplier;
+    public final InstanceFactory flagSupplier;
+    public final int kind;
+    public final InstanceFactory managerSupplier;
+    public final LazyProvider2 packageInfoSupplier;
+    public final InstanceFactory packageSupplier;
+    public final LazyProvider2 resultSupplier;
+    public final InstanceFactory settingsSupplier;
+    public final LazyProvider2 stringSupplier;
+
+    /**
+     * Sets kind 1. Every field holds a LazyProvider2, and get() depends on this when it casts
+     * settingsSupplier, packageSupplier and the rest back to LazyProvider2.
+     */
+    public InfoFactory(LazyProvider2 lazyProvider2, LazyProvider2 lazyProvider22, LazyProvider2 lazyProvider23, LazyProvider2 lazyProvider24, LazyProvider2 lazyProvider25, LazyProvider2 lazyProvider26, LazyProvider2 lazyProvider27, LazyProvider2 lazyProvider28, LazyProvider2 lazyProvider29, LazyProvider2 lazyProvider210, LazyProvider2 lazyProvider211) {
+        this.kind = 1;
+        this.contextSupplier = lazyProvider2;
+        this.packageInfoSupplier = lazyProvider22;
+        this.configSupplier = lazyProvider23;
+        this.stringSupplier = lazyProvider24;
+        this.resultSupplier = lazyProvider25;
+        this.settingsSupplier = lazyProvider26;
+        this.packageSupplier = lazyProvider27;
+        this.managerSupplier = lazyProvider28;
+        this.appInfoSupplier = lazyProvider29;
+        this.clockSupplier = lazyProvider210;
+        this.flagSupplier = lazyProvider211;
+    }
+
+    /**
+     * Sets kind 0. The fields hold specific provider types, and buildInfo casts each one back to
+     * the type given here. Keep this parameter-to-field mapping in step with those casts.
+     */
+    public InfoFactory(LazyProvider2 lazyProvider2, RequestSupplier requestSupplier, DependencyProvider dependencyProvider, ManagerProvider managerProvider, LazyProvider2 lazyProvider22, LazyProvider2 lazyProvider23, ProviderFactory3 providerFactory3, LazyProvider2 lazyProvider24, ClockSource clockSource, ContextSource contextSource, LazyProvider2 lazyProvider25) {
+        this.kind = 0;
+        this.contextSupplier = lazyProvider2;
+        this.settingsSupplier = requestSupplier;
+        this.packageSupplier = dependencyProvider;
+        this.managerSupplier = managerProvider;
+        this.packageInfoSupplier = lazyProvider22;
+        this.configSupplier = lazyProvider23;
+        this.appInfoSupplier = providerFactory3;
+        this.stringSupplier = lazyProvider24;
+        this.clockSupplier = clockSource;
+        this.flagSupplier = contextSource;
+        this.resultSupplier = lazyProvider25;
+    }
+
+    /**
+     * Depends on the field types set by the kind-0 constructor.
+     */
+    public InfoBundle buildInfo() {
+        TaskFactory3 taskFactory3 = (TaskFactory3) this.contextSupplier.get();
+        AdRequest2 buildRequest = ((RequestSupplier) this.settingsSupplier).buildRequest();
+        ApplicationInfo provideApplicationInfo = ((DependencyProvider) this.packageSupplier).provideApplicationInfo();
+        String packageName = ((ContextProvider) ((ManagerProvider) this.managerSupplier).contextProvider).getContext().getPackageName();
+        ParcelUtils.checkNotNullDefault(packageName);
+        ConfigFlag configFlag = AppConfig.infoFlag;
+        ArrayList allEntries = SharedDefaults.INSTANCE.registry.getAllEntries();
+        PackageInfo packageInfo = (PackageInfo) this.packageInfoSupplier.get();
+        // The config supplier is wrapped in KeyedProvider and LazyProvider2 rather than read here.
+        // The argument order must match the InfoBundle constructor.
+        return new InfoBundle(taskFactory3, buildRequest, provideApplicationInfo, packageName, allEntries, packageInfo, LazyProvider2.wrap(new KeyedProvider(this.configSupplier, 2)), ((ProviderFactory3) this.appInfoSupplier).resolveDelegate(), (String) this.stringSupplier.get(), ((ClockSource) this.clockSupplier).currentValue(), ((ContextSource) this.flagSupplier).getRequestConfig(), (ErrorNotifier) this.resultSupplier.get());
+    }
+
+    @Override
+    public final Object get() {
+        // Each call builds a new object; nothing is cached between calls.
+        switch (this.kind) {
+            case 0:
+                return buildInfo();
+            default:
+                AdClickHandler adClickHandler = (AdClickHandler) this.contextSupplier.get();
+                EventSet eventSet = (EventSet) this.packageInfoSupplier.get();
+                SingleShotNotifier singleShotNotifier = (SingleShotNotifier) this.configSupplier.get();
+                DeferredActionSet deferredActionSet = (DeferredActionSet) this.stringSupplier.get();
+                PrimaryActionSet primaryActionSet = (PrimaryActionSet) this.resultSupplier.get();
+                // These casts hold only for kind 1, where every field was given a LazyProvider2.
+                DelayedSignalScheduler delayedSignalScheduler = (DelayedSignalScheduler) ((LazyProvider2) this.settingsSupplier).get();
+                MetadataDelegate metadataDelegate = (MetadataDelegate) ((LazyProvider2) this.packageSupplier).get();
+                LifecycleListener lifecycleListener = (LifecycleListener) ((LazyProvider2) this.managerSupplier).get();
+                EventForwarder eventForwarder = (EventForwarder) ((LazyProvider2) this.appInfoSupplier).get();
+                ListenerForwarder listenerForwarder = (ListenerForwarder) ((LazyProvider2) this.clockSupplier).get();
+                SetWrapper setWrapper = (SetWrapper) ((LazyProvider2) this.flagSupplier).get();
+                return new ProxyListener(adClickHandler, eventSet, singleShotNotifier, deferredActionSet, primaryActionSet, delayedSignalScheduler, metadataDelegate, lifecycleListener, eventForwarder, listenerForwarder, setWrapper);
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.os.Parcel;
+
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Binder stub that receives a list of items; mode 0 forwards it to a StatusListHandler, any other
+ * mode completes MobileAdsInitializer.
+ */
+public final class InitCompleteStub extends BinderBase2 implements ListCallback {
+    public final int mode;
+    public final Object target;
+
+    public InitCompleteStub(Object obj, int i) {
+        super(StringDecoder.decode(-2057323694520373L));
+        this.mode = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final boolean transact(int i, Parcel parcel, Parcel parcel2) {
+        // Only transaction code 1 is handled; any other code returns false so the caller treats it
+        // as unhandled.
+        if (i == 1) {
+            ArrayList<ItemCreator> arrayListCreateTypedArrayList = parcel.createTypedArrayList(ItemCreator.CREATOR);
+            ParcelUtils.checkFullyRead(parcel);
+            onItems(arrayListCreateTypedArrayList);
+            parcel2.writeNoException();
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void onItems(List list) {
+        switch (this.mode) {
+            case 0:
+                ((StatusListHandler) this.target).handle(list);
+                break;
+            default:
+                ArrayList arrayList;
+                synchronized (((MobileAdsInitializer) this.target).lock) {
+                    MobileAdsInitializer initializer = (MobileAdsInitializer) this.target;
+                    initializer.initializing = false;
+                    initializer.initialized = true;
+                    // Listeners are copied and cleared under the lock, then called outside it, so
+                    // each fires once and no callback runs while the lock is held.
+                    arrayList = new ArrayList(initializer.listeners);
+                    initializer.listeners.clear();
+                }
+                AdapterStatusMap status = MobileAdsInitializer.toInitializationStatus(list);
+                int size2 = arrayList.size();
+                for (int i2 = 0; i2 < size2; i2++) {
+                    ((OnInitializationCompleteListener) arrayList.get(i2)).onInitializationComplete(status);
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.Comparator;
+
+/**
+ * Terminal node: every compare call returns this unchanged, so later comparisons are ignored and
+ * value() yields the stored int.
+ */
+public final class IntValueNode extends AbstractResourceProvider {
+    public final int value;
+
+    public IntValueNode(int i) {
+        this.value = i;
+    }
+
+    @Override
+    public final AbstractResourceProvider compare(int i, int i2) {
+        return this;
+    }
+
+    @Override
+    public final int value() {
+        return this.value;
+    }
+
+    @Override
+    public final AbstractResourceProvider compare(Object o, Object o1, Comparator comparator) {
+        return this;
+    }
+
+    @Override
+    public final AbstractResourceProvider compareBoolean(boolean z, boolean z1) {
+        return this;
+    }
+
+    @Override
+    public final AbstractResourceProvider compareBooleanReversed(boolean z, boolean z1) {
+        return this;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.io.IOException;
+
+import org.json.JSONException;
+
+public interface JsonConverter3 {
+    /**
+     * Callers must handle or declare all six checked exceptions.
+     */
+    Future2 convert(Object message) throws IOException, JSONException, WrappedException, ProcessingException, ErrorCodeException, RequestException;
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * Mode 0 supplies source.g and any other mode supplies source.h. Both fields are cast, so a value
+ * of the wrong type throws ClassCastException.
+ */
+public final class JsonSupplier2 implements Provider3 {
+    public final int mode;
+    public final MultiDispatcher source;
+
+    public JsonSupplier2(MultiDispatcher dispatcher, int i) {
+        mode = i;
+        source = dispatcher;
+    }
+
+    @Override
+    public final Object get() {
+        switch (mode) {
+        case 0:
+            return readJson();
+        default:
+            return readSender();
+        }
+    }
+
+    private final JSONObject readJson() {
+        JSONObject jSONObject = (JSONObject) source.g;
+        Preconditions.i0(jSONObject);
+        return jSONObject;
+    }
+
+    private final EventSender readSender() {
+        EventSender eventSender = (EventSender) source.h;
+        Preconditions.i0(eventSender);
+        return eventSender;
+    }
+}

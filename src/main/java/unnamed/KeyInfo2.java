@@ -1,0 +1,122 @@
+package unnamed;
+
+/**
+ * A protobuf-lite message with an enum number, a string and a byte sequence. DEFAULT_INSTANCE is
+ * shared and must not be modified.
+ */
+public final class KeyInfo2 extends GeneratedMessageLite2 {
+    private static final KeyInfo2 DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER;
+    // Message field names are read reflectively by the message schema.
+    private int zze;
+    private String zzc;
+    private ByteSequence zzd;
+
+    static {
+        KeyInfo2 defaultInstance = new KeyInfo2();
+        DEFAULT_INSTANCE = defaultInstance;
+        // Registered during class initialization so the runtime can find the default instance
+        // before any message is built.
+        GeneratedMessageLite2.registerDefaultInstance(KeyInfo2.class, defaultInstance);
+    }
+
+    public KeyInfo2() {
+        this.zzc = StringDecoder.decode(-940739571742773L);
+        this.zzd = ByteSequence.EMPTY;
+    }
+
+    public static KeyInfo2 getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static void setKind(KeyInfo2 keyInfo, KeyKind v) {
+        // Stores the wire number, so getKind can report numbers it does not know as UNRECOGNIZED.
+        keyInfo.zze = v.getNumber();
+    }
+
+    public static void setName(KeyInfo2 keyInfo, String str) {
+        // getClass() throws NullPointerException on null before the field is assigned.
+        str.getClass();
+        keyInfo.zzc = str;
+    }
+
+    public static void setValue(KeyInfo2 keyInfo, ByteSequence byteString) {
+        byteString.getClass();
+        keyInfo.zzd = byteString;
+    }
+
+    public static KeyInfoBuilder newBuilder() {
+        return (KeyInfoBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public final KeyKind getKind() {
+        KeyKind variant2 = null;
+        // Numbers 0–4 map to named kinds; anything else becomes UNRECOGNIZED.
+        switch (this.zze) {
+            case 0:
+                variant2 = KeyKind.KIND_0;
+                break;
+            case 1:
+                variant2 = KeyKind.KIND_1;
+                break;
+            case 2:
+                variant2 = KeyKind.KIND_2;
+                break;
+            case 3:
+                variant2 = KeyKind.KIND_3;
+                break;
+            case 4:
+                variant2 = KeyKind.KIND_4;
+                break;
+        }
+        return variant2 == null ? KeyKind.UNRECOGNIZED : variant2;
+    }
+
+    public final ByteSequence getValue() {
+        return this.zzd;
+    }
+
+    public final String getName() {
+        return this.zzc;
+    }
+
+    @Override
+    public final Object dynamicMethod(D70 type, GeneratedMessageLite2 messageLite) {
+        // Cases are chosen by type.ordinal(), so they depend on the constant order of D70.
+        switch (type.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                Object[] objArr = {StringDecoder.decode(-941164773505077L), StringDecoder.decode(-941181953374261L), StringDecoder.decode(-940649377429557L)};
+                KeyInfo2 defaultInstance = DEFAULT_INSTANCE;
+                RawMessageInfo2 rawMessageInfo = new RawMessageInfo2(defaultInstance, StringDecoder.decode(-940666557298741L), objArr);
+                return rawMessageInfo;
+            case 3:
+                // Returns a new empty instance on each call, never the shared default.
+                return new KeyInfo2();
+            case 4:
+                KeyInfoBuilder builder = new KeyInfoBuilder(DEFAULT_INSTANCE);
+                return builder;
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser parser = PARSER;
+                // Double-checked locking. PARSER is volatile, so a thread that sees it non-null
+                // also sees a fully built parser.
+                if (parser == null) {
+                    synchronized (KeyInfo2.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ProtoDefaults();
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

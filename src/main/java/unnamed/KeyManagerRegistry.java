@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.security.GeneralSecurityException;
+import java.util.HashMap;
+
+/**
+ * Process-wide map from a key class to the KeyFactory that builds primitives for it.
+ */
+public final class KeyManagerRegistry {
+    public static final KeyManagerRegistry INSTANCE;
+    public final HashMap managers = new HashMap();
+
+    static {
+        // A registration failure here becomes IllegalStateException and aborts class
+        // initialization.
+        KeyFactory keyFactory = new KeyFactory(8);
+        KeyManagerRegistry instance = new KeyManagerRegistry();
+        try {
+            instance.registerFactory(keyFactory, ResourceKey.class);
+            INSTANCE = instance;
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(StringDecoder.decode(-897381876889653L), e);
+        }
+    }
+
+    public final KeyPrimitive getPrimitive(KeysetHandle keysetHandle, final Integer num) throws GeneralSecurityException {
+        KeyPrimitive keyPrimitive;
+        synchronized (this) {
+            // Lookup uses the exact runtime class, so a subclass of a registered class finds no
+            // factory.
+            final Class keyClass2 = keysetHandle.getClass();
+            KeyFactory keyFactory = (KeyFactory) this.managers.get(keyClass2);
+            if (keyFactory == null) {
+                throw new GeneralSecurityException(StringDecoder.decode(-897553675581493L) + keysetHandle.toString() + StringDecoder.decode(-897725474273333L));
+            }
+            // The primitive is created under the registry lock, so a slow factory also blocks
+            // registration and other lookups.
+            keyPrimitive = keyFactory.createPrimitive(keysetHandle, num);
+        }
+        return keyPrimitive;
+    }
+
+    public final synchronized void registerFactory(KeyFactory keyFactory, final Class keyClass2) throws GeneralSecurityException {
+        KeyFactory keyFactory2 = (KeyFactory) this.managers.get(keyClass2);
+        // Registering an equal factory again is allowed. A different factory for a class already
+        // present is rejected, so an entry is never silently replaced.
+        if (keyFactory2 != null && !keyFactory2.equals(keyFactory)) {
+            throw new GeneralSecurityException(StringDecoder.decode(-897459186300981L) + keyClass2.toString() + StringDecoder.decode(-898197920675893L));
+        }
+
+        this.managers.put(keyClass2, keyFactory);
+    }
+}

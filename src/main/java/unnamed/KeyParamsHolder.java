@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.security.GeneralSecurityException;
+
+public final class KeyParamsHolder extends KeyBase {
+    public final EnumValueHolder params;
+    public final ByteArrayWrapper key;
+    public final ActionWrapper primitive;
+    public final Integer idRequirement;
+
+    public KeyParamsHolder(EnumValueHolder params, ActionWrapper primitive, ByteArrayWrapper key, Integer idRequirement) {
+        super(25);
+        this.params = params;this.primitive = primitive;this.key = key;this.idRequirement = idRequirement;
+    }
+
+    /**
+     * Validates the variant against the id and the 32-byte secret before deriving the output
+     * prefix.
+     */
+    public static KeyParamsHolder create(KeyVariant parameters, ActionWrapper primitiveOrSerialization, Integer idRequirement) throws GeneralSecurityException {
+        // Every variant except NO_PREFIX needs an id, because its prefix is built from it.
+        if (parameters != KeyVariant.NO_PREFIX && idRequirement == null) {
+            String name = parameters.name;
+            StringBuilder b = new StringBuilder();
+            StringHelper.appendDecoded(-873076656961589L, b, name);
+            String str = StringHelper.finishDecoded(-873158261340213L, b);
+            throw new GeneralSecurityException(str);
+        }
+        // NO_PREFIX must have no id; its prefix is empty.
+        if (parameters == KeyVariant.NO_PREFIX && idRequirement != null) {
+            String str4 = StringDecoder.decode(-873901290682421L);
+            throw new GeneralSecurityException(str4);
+        }
+        ByteArrayWrapper secret = (ByteArrayWrapper) primitiveOrSerialization.secret;
+        // The secret must be exactly 32 bytes; any other length is rejected with the actual
+        // length.
+        if (secret.bytes.length != 32) {
+            int length = secret.bytes.length;
+            String str5 = StringHelper.finishDecodedWithInt(-874871953291317L, new StringBuilder(), length);
+            throw new GeneralSecurityException(str5);
+        }
+        EnumValueHolder prtParams = new EnumValueHolder(parameters);
+        ByteArrayWrapper k;
+        if (parameters == KeyVariant.NO_PREFIX) {
+            k = OutputPrefixes.EMPTY;
+        } else if (parameters == KeyVariant.LEGACY) {
+            k = OutputPrefixes.legacyPrefix(idRequirement);
+        } else {
+            // An unknown variant fails only here, after the length check, with
+            // IllegalStateException instead of GeneralSecurityException.
+            if (parameters != KeyVariant.TINK) {
+                String str7 = StringDecoder.decode(-873549103364149L).concat(parameters.name);
+                throw new IllegalStateException(str7);
+            }
+            k = OutputPrefixes.tinkPrefix(idRequirement);
+        }
+        return new KeyParamsHolder(prtParams, primitiveOrSerialization, k, idRequirement);
+    }
+}

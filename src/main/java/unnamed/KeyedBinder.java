@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.os.Parcel;
+
+/**
+ * A binder that answers code 1 with its key and code 2 with its id. Every other code returns
+ * false.
+ */
+public final class KeyedBinder extends BinderBase {
+    public final String key;
+    public final int id;
+
+    public KeyedBinder(String key, int id) {
+        super(StringDecoder.decode(-2404168073476149L));
+        this.key = key;
+        this.id = id;
+    }
+
+    @Override
+    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2) {
+        if (i == 1) {
+            parcel2.writeNoException();
+            parcel2.writeString(key);
+        } else if (i != 2) {
+            return false;
+        } else {
+            parcel2.writeNoException();
+            parcel2.writeInt(id);
+        }
+        return true;
+    }
+
+    /**
+     * Two instances are equal when both key and id match. The binder object itself is not
+     * compared.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj != null && (obj instanceof KeyedBinder)) {
+            return MiscUtils.objectsEqual(key, ((KeyedBinder) obj).key) && MiscUtils.objectsEqual(id, ((KeyedBinder) obj).id);
+        }
+        return false;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * The element carries its own key. Lookup, removal and combination are all delegated to
+ * CoroutineUtils.
+ */
+public abstract class KeyedContextElement implements ContextElement {
+
+   private final ByteArrayCopier key;
+
+
+   public KeyedContextElement(ByteArrayCopier key) {
+      ParcelUtils.checkNotNullWithCaller(key, StringDecoder.decode(-4963500430456885L));
+      this.key = key;
+   }
+
+   public Object fold(Object initial, CoroutineFunction operation) {
+      // A single element is its whole context, so the operation runs exactly once, with this
+      // element.
+      ParcelUtils.checkNotNullWithCaller(operation, StringDecoder.decode(-4961056594065461L));
+      return operation.invoke(initial, this);
+   }
+
+    public ContextElement get(ByteArrayCopier key) {
+      return CoroutineUtils.getElement(this, key);
+   }
+
+
+    public ByteArrayCopier getKey() {
+      return this.key;
+   }
+
+
+    public CoroutineContext minusKey(ByteArrayCopier key) {
+      return CoroutineUtils.removeKey(this, key);
+   }
+
+
+    public CoroutineContext plus(CoroutineContext context) {
+      return CoroutineUtils.combine(this, context);
+   }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public class LambdaFlow implements Collectable {
+    public final ExecutionContext bufferPolicy;
+    public final OverflowPolicy strategy;
+    public final int bufferSize;
+    public final BlockLambda flow;
+
+    public LambdaFlow(final BlockFunction flow, final ExecutionContext bufferPolicy, final int bufferSize, final OverflowPolicy strategy) {
+        this.bufferPolicy = bufferPolicy;
+        this.bufferSize = bufferSize;
+        this.strategy = strategy;
+        this.flow = (BlockLambda) flow;
+    }
+
+    public Object handleInvoke(final SendScope scope, final ResumeCallback callback) {
+        final Object invoke = ((BlockFunction) this.flow).invoke(scope, callback);
+        if (invoke != SuspendMarker.SUSPENDED) {
+            return UnitValue.INSTANCE;
+        }
+        return invoke;
+    }
+
+    @Override
+    public final String toString() {
+        return StringDecoder.decode(-4397599834503221L) + this.flow + StringDecoder.decode(-4397629899274293L) + this.describeFields();
+    }
+
+    public final String describeFields() {
+        final ArrayList<String> list = new ArrayList<String>(4);
+        final EmptyContext f = EmptyContext.INSTANCE;
+        final ExecutionContext bufferPolicy = this.bufferPolicy;
+        if (bufferPolicy != f) {
+            list.add(StringDecoder.decode(-4427041835317301L) + bufferPolicy);
+        }
+        final int bufferSize = this.bufferSize;
+        if (bufferSize != -3) {
+            list.add(StringDecoder.decode(-4427080490022965L) + bufferSize);
+        }
+        final OverflowPolicy f2 = OverflowPolicy.DEFAULT;
+        final OverflowPolicy strategy = this.strategy;
+        if (strategy != f2) {
+            list.add(StringDecoder.decode(-4427123439695925L) + strategy);
+        }
+        return this.getClass().getSimpleName() + "[" + CollectionUtils.join(list, StringDecoder.decode(-4426650993293365L)) + "]";
+    }
+
+    @Override
+    public Object collect(final StreamCollector collector, final ResumeCallback callback) {
+        final ProducerCollector producerCollector = new ProducerCollector(collector, this, null);
+        final Object t = AdEventListener2.runScope(producerCollector, callback);
+        if (t != SuspendMarker.SUSPENDED) {
+            return UnitValue.INSTANCE;
+        }
+        return t;
+    }
+}

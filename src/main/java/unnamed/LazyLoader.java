@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class LazyLoader {
+    public final AdProvider source;
+    public kd cachedRequest;
+
+    public LazyLoader(AdProvider source) {
+        this.source = source;
+    }
+
+    /**
+     * cachedRequest is set before fetching, so repeated calls never start a second fetch.
+     */
+    public final void ensureInitialized() {
+        if (cachedRequest != null) {
+            return;
+        }
+        LH trigger = new LH();
+        cachedRequest = trigger;
+        source.fetch().addCallbacks(new OverlayLauncher3(trigger), new ResultCallback3(trigger));
+    }
+}

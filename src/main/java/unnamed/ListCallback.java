@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.os.IInterface;
+
+import java.util.List;
+
+public interface ListCallback extends IInterface {
+    /**
+     * Binder interface. The signature does not fix the element type of the list.
+     */
+    void onItems(List list);
+}

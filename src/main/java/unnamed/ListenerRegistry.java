@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ListenerRegistry extends EventEmitter, EventReceiver {
+    /**
+     * Adds or removes a dispatchable under an event name.
+     */
+    void register(String eventName, Dispatchable descriptor);
+
+    void unregister(String eventName, Dispatchable descriptor);
+}

@@ -1,0 +1,146 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+import java.util.ArrayDeque;
+import java.util.Iterator;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+/**
+ * Registry that queues events and runs them on the handler's looper thread. After release it
+ * accepts no new listeners.
+ */
+public final class ListenerSet {
+	public final Clock handler;
+	public final ResultCallback callback;
+	public final HandlerFactory clock;
+
+	public final Object lock;
+	public final CopyOnWriteArraySet listeners;
+	public final ArrayDeque queuedEvents;
+	public final ArrayDeque flushingEvents;
+	/**
+	 * When false, assertThread returns immediately, so calls from any thread pass.
+	 */
+	public final boolean throwsOnWrongThread;
+	public boolean released;
+
+	public ListenerSet(Looper looper, HandlerFactory clock, ResultCallback callback) {
+		this(
+			new CopyOnWriteArraySet(),
+			looper,
+			clock,
+			callback,
+			true);
+	}
+
+	public ListenerSet(
+		CopyOnWriteArraySet listeners,
+		Looper looper,
+		HandlerFactory clock,
+		ResultCallback callback,
+		boolean throwsOnWrongThread) {
+		this.clock = clock;
+		this.listeners = listeners;
+		this.callback = callback;
+		this.lock = new Object();
+		this.queuedEvents = new ArrayDeque();
+		this.flushingEvents = new ArrayDeque();
+		// The handler is bound to the given looper, and assertThread compares the caller against
+		// that looper's thread.
+		this.handler = clock.createHandler(looper, new ListenerSetCallback(this, 0));
+		this.throwsOnWrongThread = throwsOnWrongThread;
+	}
+
+	public final void add(Object listener) {
+		// Locked so it cannot race with release setting released. After release, new listeners are
+		// silently dropped.
+		synchronized (this.lock) {
+			if (this.released) {
+				return;
+			} else {
+				this.listeners.add(new ListenerHolder(listener));
+			}
+		}
+	}
+
+	public final void flushEvents() {
+		assertThread();
+		ArrayDeque flushingEvents = this.flushingEvents;
+		if (!flushingEvents.isEmpty()) {
+			Clock handler = this.handler;
+			// At most one message 1 is pending at a time. It goes to the front of the queue so it
+			// runs before other queued work.
+			if (!handler.handler.hasMessages(
+				1)) {
+				PooledMessage pooled = Clock.obtain();
+				Handler aHandler = handler.handler;
+				Message message =
+					aHandler.obtainMessage(1);
+				pooled.message = message;
+				aHandler.sendMessageAtFrontOfQueue(message);
+				pooled.message = null;
+				Clock.recycle(pooled);
+			}
+			ArrayDeque arrayDeque = this.queuedEvents;
+			boolean isEmpty = arrayDeque.isEmpty();
+			arrayDeque.addAll(flushingEvents);
+			flushingEvents.clear();
+			// Only the outermost flush drains the queue, so nested flushes keep ordering
+			if (isEmpty) {
+				while (!arrayDeque.isEmpty()) {
+					((Runnable) arrayDeque.peekFirst()).run();
+					arrayDeque.removeFirst();
+				}
+			}
+		}
+	}
+
+	public final void queueEvent(int i, ValueCallback2 valueCallback2) {
+		assertThread();
+		// Listeners are snapshotted, so ones added or removed after queuing do not change who
+		// receives this event.
+		CopyOnWriteArraySet copyOnWriteArraySet = new CopyOnWriteArraySet(this.listeners);
+		DispatchTask2 task = new DispatchTask2(i, 3, copyOnWriteArraySet, valueCallback2);
+		this.flushingEvents.add(task);
+	}
+
+	public final void release() {
+		assertThread();
+		synchronized (this.lock) {
+			this.released = true;
+		}
+		// A listener with a pending event gets a final onResult with its built flags before the
+		// set is cleared.
+		Iterator it = this.listeners.iterator();
+		while (it.hasNext()) {
+			ListenerHolder holder = (ListenerHolder) it.next();
+			ResultCallback resultCallback = this.callback;
+			holder.released = true;
+			if (holder.hasPendingEvent) {
+				holder.hasPendingEvent = false;
+				resultCallback.onResult(holder.listener, holder.flags.build());
+			}
+		}
+		this.listeners.clear();
+	}
+
+	public final void assertThread() {
+		if (!this.throwsOnWrongThread) {
+			return;
+		}
+		boolean z;
+		Thread currentThread = Thread.currentThread();
+		Handler messageHandler = this.handler.handler;
+		Looper looper = messageHandler.getLooper();
+		if (currentThread != looper.getThread()) {
+			z = false;
+		} else {
+			z = true;
+		}
+		// Any thread other than the handler looper's thread fails checkStateTrue.
+		ParcelUtils.checkStateTrue(z);
+	}
+}

@@ -1,0 +1,494 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.AdapterStatus$State;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+
+import java.security.GeneralSecurityException;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+import javax.crypto.spec.SecretKeySpec;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * One instance serves many interfaces; get2, createKey and dispatch pick their behaviour from the
+ * type fixed at construction.
+ */
+public final class MediationAdapterBridge implements JsonConverter2, JsonMapper, ResponseProvider, SignalAdapter, InitializationStatus, AdapterStatus, ModuleLookup, CodecInfoSource, SampleSink, DiskTask, SplitterStrategy, KeyFactory2, SignalReceiver {
+    public final int type;
+
+    public MediationAdapterBridge(int i) {
+        this.type = 15;
+    }
+
+    /**
+     * Always yields null, so callers of this provider never get icon data.
+     */
+    @Override
+    public final AdIconData fetchResult() {
+        return null;
+    }
+
+    @Override
+    public final JSONObject toJson(Object obj) throws JSONException {
+        JSONObject jsonObject;
+        // Expects a SignalRequest; any other argument fails with ClassCastException.
+        SignalRequest signalRequest = (SignalRequest) obj;
+        JSONObject jsonObject2 = new JSONObject();
+        jsonObject = new JSONObject();
+        JSONObject jsonObject3 = new JSONObject();
+        // App and slot ids are sent only while this flag is on; format and signal are always sent.
+        if (((Boolean) SharedDefaults.INSTANCE.options.get(AppConfig.includeConfigFlag))) {
+            String appId = signalRequest.config.appId;
+            jsonObject.put(StringDecoder.decode(-610731464587317L), appId);
+            String adUnitId = signalRequest.config.slotId;
+            jsonObject.put(StringDecoder.decode(-610246133282869L), adUnitId);
+        }
+        String admType = signalRequest.config.formatName;
+        jsonObject.put(StringDecoder.decode(-610336327596085L), admType);
+        jsonObject.put(StringDecoder.decode(-610374982301749L), signalRequest.signal);
+        TokenStore store = signalRequest.store;
+        String token = store.token;
+        jsonObject3.put(StringDecoder.decode(-610409342040117L), token);
+        // Token values go through the global settings converter and are nested as one object.
+        JSONObject adMetadata = AdsGlobals.settings.converter.toJsonObject(store.values);
+        jsonObject3.put(StringDecoder.decode(-610430816876597L), adMetadata);
+        int tokenVersion = store.version;
+        jsonObject3.put(StringDecoder.decode(-610465176614965L), tokenVersion);
+        long tokenExpiryTimestamp = store.expiresAt;
+        jsonObject3.put(StringDecoder.decode(-611075061970997L), tokenExpiryTimestamp);
+        // Output has three top-level entries: request fields, token fields and extras.
+        jsonObject2.put(StringDecoder.decode(-611109421709365L), jsonObject);
+        jsonObject2.put(StringDecoder.decode(-611143781447733L), jsonObject3);
+        JSONObject extras = signalRequest.config.extras;
+        jsonObject2.put(StringDecoder.decode(-611182436153397L), extras);
+        return jsonObject2;
+    }
+
+    /**
+     * Keeps the passed type; the byte parameter only gives this constructor a distinct signature.
+     */
+    public MediationAdapterBridge(int i, byte b) {
+        this.type = i;
+    }
+
+    @Override
+    public final Object get2() {
+        // Only types 17 and 18 supply a value, both a boxed -1. Any other type throws
+        // IllegalStateException, which callSafely reports and turns into null.
+        switch (this.type) {
+            case 17:
+                return -1;
+            case 18:
+                return -1;
+            default:
+                throw new IllegalStateException();
+        }
+    }
+
+    @Override // unnamed.ResponseProvider
+    public final void onVoidResult(Object obj) {
+        // The Void result carries nothing; success is only logged.
+        Void result = (Void) obj;
+        Logger2.logVerbose(StringDecoder.decode(-1014484160215093L));
+    }
+
+    /**
+     * Returns null when the bridge flag or the pool switch is off, or when building throws a
+     * RuntimeException.
+     */
+    public static ClientPair createClientPair(String str, WebView webView, String str2, AttachCallback adResultListener, AdUnitHandle adLoadConfig, String str3) {
+        ClientPair clientPair = null;
+        if (((Boolean) SharedDefaults.INSTANCE.options.get(AppConfig.bridgeEnabled)) && ParcelUtils.objectPoolTiny.enabled) {
+            StringDecoder.decode(-637763988748341L);
+            StringDecoder.decode(-637768283715637L);
+            StringDecoder.decode(-637815528355893L);
+            AdLoaderBuilder adLoaderBuilder = new AdLoaderBuilder();
+            StringDecoder.decode(-639636594489397L);
+            // Builder fields keep their own names: str goes to context, adLoadConfig to adUnitId,
+            // webView to destroy, str3 to pending.
+            adLoaderBuilder.context = str;
+            StringDecoder.decode(-638017391818805L);
+            adLoaderBuilder.adUnitId = adLoadConfig;
+            adLoaderBuilder.requestInfo = str2;
+            adLoaderBuilder.destroy = webView;
+            adLoaderBuilder.pending = str3;
+            StringDecoder.decode(-638064636459061L);
+            adLoaderBuilder.attach = adResultListener;
+            // callSafely runs the builder's get2; a RuntimeException is reported and yields null.
+            clientPair = (ClientPair) callSafely(adLoaderBuilder);
+        }
+        return clientPair;
+    }
+
+    public static EventHandler createWebViewBridge(AdRequest2 adRequest, WebView webView) {
+        EventHandler eventHandler = null;
+        try {
+            // Host and path are joined around a separator into one action value. Any
+            // RuntimeException, a null adRequest included, is reported and null returned.
+            eventHandler = new EventHandler(KeyValueAction.create(StringDecoder.decode(-637733923977269L), adRequest.host + StringDecoder.decode(-637725334042677L) + adRequest.path), webView);
+        } catch (RuntimeException e) {
+            AppGlobals.state.reporter.report(StringDecoder.decode(-636368124377141L), e);
+        }
+        return eventHandler;
+    }
+
+    public static String readSignalString() {
+        String str = null;
+        // Null when the bridge flag is off or when decoding throws.
+        if (!((Boolean) SharedDefaults.INSTANCE.options.get(AppConfig.bridgeEnabled))) {
+            return null;
+        }
+        try {
+            str = StringDecoder.decode(-638167715674165L);
+        } catch (RuntimeException e) {
+            AppGlobals.state.reporter.report(StringDecoder.decode(-636368124377141L), e);
+        }
+        return str;
+    }
+
+    public static void runViewTask(TrackingSession session, View view) {
+        // Unlike runSessionTask, this runs without checking the bridge flag or the pool switch.
+        runSafely(new TrackingViewTask(session, view, 1));
+    }
+
+    public static void runSessionTask(TrackingSession session) {
+        if (((Boolean) SharedDefaults.INSTANCE.options.get(AppConfig.bridgeEnabled)) && ParcelUtils.objectPoolTiny.enabled) {
+            runSafely(new TrackingSessionTask(session, 0));
+        }
+    }
+
+    public static final boolean isEnabled(Context context) {
+        // False when the flag is off (after a warning), when the check throws, or when it yields
+        // null.
+        if (!((Boolean) SharedDefaults.INSTANCE.options.get(AppConfig.bridgeEnabled))) {
+            Logger2.logWarn(StringDecoder.decode(-635723879282741L));
+            return false;
+        }
+        ContextCheck contextCheck = new ContextCheck();
+        contextCheck.context = context;
+        Boolean bool = (Boolean) callSafely(contextCheck);
+        // A null from callSafely counts as disabled.
+        return bool != null && bool;
+    }
+
+    public static AppInfo parseAdState(String str) {
+        // c starts outside 0..2, so input matching no case falls through. The hashCode switch only
+        // pre-filters; equals confirms, so a colliding string still yields null. A null str throws
+        // NullPointerException.
+        char c = 65535;
+        switch (str.hashCode()) {
+            case -382745961:
+                if (str.equals(StringDecoder.decode(-635960102484021L))) {
+                    c = 0;
+                    break;
+                }
+                break;
+            case 112202875:
+                if (str.equals(StringDecoder.decode(-635934332680245L))) {
+                    c = 2;
+                    break;
+                }
+                break;
+            case 714893483:
+                if (str.equals(StringDecoder.decode(-635874203138101L))) {
+                    c = 1;
+                    break;
+                }
+                break;
+        }
+        if (c != 0) {
+            // Unknown strings map to null here, not to a default type.
+            return c != 1 ? c != 2 ? null : AppInfo.TYPE_C : AppInfo.TYPE_B;
+        }
+        return AppInfo.TYPE_A;
+    }
+
+    public static DeviceInfo2 parseSignalType(String str) {
+        char c = 65535;
+        switch (str.hashCode()) {
+            case -1104128070:
+                if (str.equals(StringDecoder.decode(-635586440329269L))) {
+                    c = 0;
+                    break;
+                }
+                break;
+            case 1318088141:
+                if (str.equals(StringDecoder.decode(-636050296797237L))) {
+                    c = 1;
+                    break;
+                }
+                break;
+            case 1988248512:
+                if (str.equals(StringDecoder.decode(-636011642091573L))) {
+                    c = 2;
+                    break;
+                }
+                break;
+        }
+        // Unlike parseAdState, unknown strings map to TYPE_D rather than null.
+        return c != 0 ? c != 1 ? c != 2 ? DeviceInfo2.TYPE_D : DeviceInfo2.TYPE_C : DeviceInfo2.TYPE_B : DeviceInfo2.TYPE_A;
+    }
+
+    public static ScreenInfo parseFormat(String str) {
+        // equals is called on the decoded constants, so a null str yields TYPE_C instead of
+        // throwing.
+        if (!StringDecoder.decode(-635646569871413L).equals(str)) {
+            return StringDecoder.decode(-635676634642485L).equals(str) ? ScreenInfo.TYPE_B : ScreenInfo.TYPE_C;
+        }
+        return ScreenInfo.TYPE_A;
+    }
+
+    /**
+     * Only RuntimeException is absorbed; Errors still propagate. A null return can mean either
+     * failure or a genuinely null result.
+     */
+    public static final Object callSafely(SafeSupplier callable) {
+        try {
+            return callable.get2();
+        } catch (RuntimeException e) {
+            AppGlobals.state.reporter.report(StringDecoder.decode(-636368124377141L), e);
+            return null;
+        }
+    }
+
+    public static final void runSafely(Runnable runnable) {
+        try {
+            runnable.run();
+        } catch (RuntimeException e) {
+            // Reported under a different tag from callSafely, so the two paths can be told apart.
+            AppGlobals.state.reporter.report(StringDecoder.decode(-636432548886581L), e);
+        }
+    }
+
+    @Override // unnamed.KeyFactory2
+    public final Object createKey(AdEventListener2 adEventListener) {
+        try {
+            switch (this.type) {
+                case 21: {
+                    ErrorRequest errorRequest = (ErrorRequest) adEventListener;
+                    KeyInfo keyInfo = errorRequest.request;
+                    int ordinal = EnumOrdinalMap.stateOrdinals[keyInfo.keyParams.ordinal()];
+                    BaseConfig newBuilder = KeyInfo2.newBuilder();
+                    // ensureMutable runs before every setter on the builder's message.
+                    newBuilder.ensureMutable();
+                    KeyInfo2.setName((KeyInfo2) newBuilder.message, keyInfo.keyId);
+                    newBuilder.ensureMutable();
+                    KeyInfo2.setValue((KeyInfo2) newBuilder.message, keyInfo.keyFormat);
+                    newBuilder.ensureMutable();
+                    KeyInfo2.setKind((KeyInfo2) newBuilder.message, keyInfo.keyParams);
+                    BytesCipher bytesCipher = (BytesCipher) PrimitiveFactory2.getPrimitive((KeyInfo2) newBuilder.build(), BytesCipher.class);
+                    // Output mode ordinals 1 to 4 select the prefix generator: 1 legacy, 2 and 4
+                    // id-prefixed, 3 default. Any other ordinal is rejected with
+                    // GeneralSecurityException naming the mode.
+                    int ordinal2 = keyInfo.outputMode.ordinal();
+                    byte[] prefix;
+                    if (ordinal2 == 1) {
+                        prefix = KeyGenerators.legacyGenerator(errorRequest.request.idRequirement).generate();
+                    } else if (ordinal2 == 2) {
+                        prefix = KeyGenerators.prefixedGenerator(errorRequest.request.idRequirement).generate();
+                    } else if (ordinal2 == 3) {
+                        prefix = KeyGenerators.defaultGenerator.generate();
+                    } else if (ordinal2 == 4) {
+                        prefix = KeyGenerators.prefixedGenerator(errorRequest.request.idRequirement).generate();
+                    } else {
+                        throw new GeneralSecurityException(StringDecoder.decode(-856253270063157L).concat(String.valueOf(keyInfo.outputMode)));
+                    }
+                    return new KeyHolder(bytesCipher, prefix);
+                }
+                case 22: {
+                    HmacRequest hmacRequest = (HmacRequest) adEventListener;
+                    Object defaultValue = AesKeyParams.DEFAULT;
+                    byte[] keyBytes = ((ByteArrayWrapper) hmacRequest.keyTemplate.value).copyData();
+                    int keySizeBytes = hmacRequest.params.keySize;
+                    AesKeyParams aesKeyParams = new AesKeyParams(keySizeBytes, keyBytes);
+                    String name = String.valueOf(hmacRequest.params.hash);
+                    byte[] macKeyBytes = ((ByteArrayWrapper) hmacRequest.primitiveKey.value).copyData();
+                    SecretKeySpec keySpec = new SecretKeySpec(macKeyBytes, StringDecoder.decode(-933996473088053L));
+                    // The MAC algorithm name is the decoded prefix followed by the hash name from
+                    // params.
+                    KeyedMac keyedMac = new KeyedMac(StringDecoder.decode(-934017947924533L).concat(name), keySpec);
+                    // The same tag size feeds both the MAC params and the decryptor.
+                    int tagSize = hmacRequest.params.tagSize;
+                    HmacParams hmacParams = new HmacParams(keyedMac, tagSize);
+                    byte[] associatedData = hmacRequest.suffix.copyData();
+                    return new HmacAesDecryptor(aesKeyParams, hmacParams, tagSize, associatedData);
+                }
+                case 23: {
+                    CiphertextParams ciphertextParams = (CiphertextParams) adEventListener;
+                    CipherConfig cipherConfig = IvCipher.CONFIG;
+                    // Fails with GeneralSecurityException unless AudioUtil.supports(1) holds.
+                    if (!AudioUtil.supports(1)) {
+                        throw new GeneralSecurityException(StringDecoder.decode(-937840468817973L));
+                    }
+                    byte[] keyBytes = ((ByteArrayWrapper) ciphertextParams.target.value).copyData();
+                    int ivSize = ciphertextParams.source.ivSize;
+                    byte[] optionBytes = ciphertextParams.options.copyData();
+                    return new IvCipher(ivSize, keyBytes, optionBytes);
+                }
+                case 24: {
+                    EncodedKeyRequest encodedKeyRequest = (EncodedKeyRequest) adEventListener;
+                    byte[] keyBytes = ((ByteArrayWrapper) encodedKeyRequest.keyTemplate.value).copyData();
+                    return new KeyHolder(keyBytes, encodedKeyRequest.encodedKey);
+                }
+                case 25: {
+                    StatusRequest statusRequest = (StatusRequest) adEventListener;
+                    Object defaultInstance = SignatureKeys.DEFAULT_INSTANCE;
+                    return new SignatureKeys(((ByteArrayWrapper) statusRequest.config.value).copyData(), statusRequest.token.copyData());
+                }
+                case 26: {
+                    CryptoKeyParams cryptoKeyParams = (CryptoKeyParams) adEventListener;
+                    Registration registration = KeyRegistrationConstants.REGISTRATION;
+                    Object holder;
+                    // The holder class depends on whether the current thread has state set.
+                    if (ThreadKeyHolder.threadState.get() != null) {
+                        holder = new ThreadKeyHolder(((ByteArrayWrapper) cryptoKeyParams.keyTemplate.value).copyData(), cryptoKeyParams.primitiveKey.copyData());
+                    } else {
+                        holder = new KeyHolder(3, ((ByteArrayWrapper) cryptoKeyParams.keyTemplate.value).copyData(), cryptoKeyParams.primitiveKey.copyData());
+                    }
+                    return holder;
+                }
+                case 27: {
+                    RawKeyParams rawKeyParams = (RawKeyParams) adEventListener;
+                    Registration registration = RegistrationConstants.REGISTRATION;
+                    HandlerRegistry.throwRegistrationError(rawKeyParams.info.name);
+                    throw null;
+                }
+                default: {
+                    PrefixedKeyParams prefixedKeyParams = (PrefixedKeyParams) adEventListener;
+                    ClassPairConverter classPairConverter = LegacyConstants.CONVERTER;
+                    HandlerRegistry.throwRegistrationError(prefixedKeyParams.variant.name);
+                    throw null;
+                }
+            }
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    @Override
+    public final LookupResult lookup(Context context, String str, LookupCheck adServiceConfig) {
+        LookupResult lookupResult = new LookupResult();
+        int checkPrimary = adServiceConfig.checkPrimary(context, str, true);
+        lookupResult.count = checkPrimary;
+        if (checkPrimary != 0) {
+            lookupResult.interval = 1;
+        } else {
+            int checkSecondary = adServiceConfig.checkSecondary(context, str);
+            lookupResult.state = checkSecondary;
+            if (checkSecondary != 0) {
+                lookupResult.interval = -1;
+            }
+        }
+        return lookupResult;
+    }
+
+    @Override
+    public final Object unwrap(OptionalValue optional) {
+        return optional.getValue();
+    }
+
+    @Override
+    public final ProtoStream toProtoStream(KeyParameters keyParameters) throws GeneralSecurityException {
+        ProtoKeyRequest protoKeyRequest = (ProtoKeyRequest) keyParameters;
+        ProtoParserBuilder newBuilder = ProtoParser.newBuilder();
+        // Key data is a fixed type URL, a serialized single-string message holding the request
+        // value, and the converted output prefix.
+        newBuilder.setTypeUrl(StringDecoder.decode(-864984938575925L));
+        BaseConfig newBuilder2 = SingleStringMessage.newBuilder();
+        String str = protoKeyRequest.value;
+        newBuilder2.ensureMutable();
+        SingleStringMessage.setValue((SingleStringMessage) newBuilder2.message, str);
+        newBuilder.setValue(((SingleStringMessage) newBuilder2.build()).toByteString());
+        newBuilder.setKeyData(OutputPrefixConverters.fromOutputPrefix(protoKeyRequest.outputPrefix));
+        return ProtoStream.create((ProtoParser) newBuilder.build());
+    }
+
+    public final void dispatch(Object obj) {
+        // The object is cast according to type; unlisted types, 15 included, call onStart, so obj
+        // must then be a StartListener.
+        switch (this.type) {
+            case 5:
+                ((IAdCallback) obj).onAdOpened();
+                return;
+            case 9:
+                ((FullScreenListener) obj).onShown();
+                return;
+            case 10:
+                ((Dismissible) obj).dismiss();
+                return;
+            case 11:
+                ((FullScreenListener) obj).onDismissed();
+                return;
+            case 13:
+                ((Releasable) obj).release();
+                return;
+            default:
+                ((StartListener) obj).onStart();
+                return;
+        }
+    }
+
+    @Override
+    public final Map getAdapterStatusMap() {
+        HashMap hashMap = new HashMap();
+        // Reports a single adapter, a type-7 instance of this class, under one key.
+        hashMap.put(StringDecoder.decode(-1739122452461621L), new MediationAdapterBridge(7, (byte) 0));
+        return hashMap;
+    }
+
+    @Override
+    public final String getDescription() {
+        return StringDecoder.decode(-1737632098809909L);
+    }
+
+    @Override
+    public final AdapterStatus$State getInitializationState() {
+        // Always READY, with zero latency and a fixed description.
+        return AdapterStatus$State.READY;
+    }
+
+    @Override
+    public final int getLatency() {
+        return 0;
+    }
+
+    @Override // unnamed.SplitterStrategy
+    public final Iterator split(SettingsHolder2 settingsHolder2, CharSequence charSequence) {
+        // settingsHolder2 is ignored; splitting depends only on the text.
+        return new ForwardOffsetMapper(charSequence);
+    }
+
+    @Override // unnamed.JsonConverter2
+    public final Object convert(Object obj) throws JSONException {
+        // Returns the same object unchanged after logging it with two-space indentation.
+        JSONObject jSONObject = (JSONObject) obj;
+        Logger2.logVerbose(StringDecoder.decode(-608601160808501L));
+        Logger2.logVerbose(jSONObject.toString(2));
+        return jSONObject;
+    }
+
+    @Override // unnamed.ResponseProvider
+    public final void onFailure(Throwable th) {
+        // Only logs; the throwable is not kept.
+        Logger2.logVerbose(StringDecoder.decode(-1014338131327029L));
+    }
+
+    @Override // unnamed.SignalReceiver
+    public final void onSignal(boolean z, Context context, DelayedSignalScheduler scheduler) {
+    }
+
+    // Rethrows checked exceptions from the key constructors unchanged.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class ModeFuture extends SettableFuture {
+    public final Object source;
+    public final int mode;
+
+    public ModeFuture(Object obj) {
+        this.mode = 1;
+        this.source = obj;
+    }
+
+    /**
+     * The overload is chosen by static type: an AdState passed as Object selects mode 1, whose
+     * cancel skips releaseAd.
+     */
+    public ModeFuture(AdState d) {
+        this.mode = 0;
+        this.source = d;
+    }
+
+    @Override
+    public final boolean cancel(boolean z) {
+        switch (this.mode) {
+            case 0:
+                AdState.releaseAd((AdState) this.source);
+                return this.delegate.cancel(z);
+            default:
+                return super.cancel(z);
+        }
+    }
+
+    public final void notifyOwner() {
+        set(this.source);
+    }
+}

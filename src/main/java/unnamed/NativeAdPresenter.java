@@ -1,0 +1,280 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest$Builder;
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import icu.nullptr.nativetest.R;
+
+import java.lang.ref.WeakReference;
+import java.util.HashMap;
+
+/**
+ * Binder service that stores loaded ads by key and reports each ad's response body. On request, it
+ * renders a stored banner or native ad into the caller's ViewGroup.
+ */
+public final class NativeAdPresenter extends BinderBase implements AdRequestService2 {
+    public SignalManager adLoader;
+    public final Context context;
+    public final WeakReference contextRef;
+    public final HashMap nativeAds = new HashMap();
+    public final InterstitialLoader2 reporter;
+    public final Executor2 executor;
+
+    public NativeAdPresenter(Context context, WeakReference weakReference, InterstitialLoader2 interstitialLoader2, Executor2 executor2) {
+        super(StringDecoder.decode(-1730133085911093L));
+        this.context = context;
+        this.contextRef = weakReference;
+        this.reporter = interstitialLoader2;
+        this.executor = executor2;
+    }
+
+    public static AdSignal createAdRequest() {
+        Bundle bundle = new Bundle();
+        bundle.putString(StringDecoder.decode(-603408545347637L), StringDecoder.decode(-603472969857077L));
+        AdRequest$Builder adRequest$Builder = new AdRequest$Builder();
+        adRequest$Builder.a(bundle);
+        return new AdSignal(adRequest$Builder);
+    }
+
+    /**
+     * Gets the response body from any supported ad object. Each wrapper type reaches its info
+     * provider differently. Remote errors are logged, and unknown types, null providers and
+     * failures all return the same default string.
+     */
+    public static String getResponseInfo(Object obj) {
+        TaggedWrapper taggedWrapper;
+        if (obj instanceof JsonErrorResponse) {
+            taggedWrapper = ((JsonErrorResponse) obj).errorBody;
+        } else {
+            InfoProvider infoProvider = null;
+            if (obj instanceof RequestLauncher) {
+                RequestLauncher requestLauncher = (RequestLauncher) obj;
+                try {
+                    infoProvider = requestLauncher.dispatcher.getInfoProvider();
+                } catch (RemoteException e) {
+                    Logger2.logWarnException(StringDecoder.decode(-1824244409301045L), e);
+                }
+                taggedWrapper = new TaggedWrapper(infoProvider);
+            } else if (obj instanceof LegacyAdWrapper) {
+                LegacyAdWrapperImpl legacyAdWrapper = (LegacyAdWrapperImpl) obj;
+                try {
+                    AdManagerInterface adManagerInterface = legacyAdWrapper.adManager;
+                    if (adManagerInterface != null) {
+                        infoProvider = adManagerInterface.fetchInfo();
+                    }
+                } catch (RemoteException e2) {
+                    Logger2.logWarnException(StringDecoder.decode(-2055103196428341L), e2);
+                }
+                taggedWrapper = new TaggedWrapper(infoProvider);
+            } else if (obj instanceof AdServiceWrapper) {
+                AdServiceWrapper adServiceWrapper = (AdServiceWrapper) obj;
+                try {
+                    IAdService iAdService = adServiceWrapper.service;
+                    if (iAdService != null) {
+                        infoProvider = iAdService.getMediaView();
+                    }
+                } catch (RemoteException e3) {
+                    Logger2.logWarnException(StringDecoder.decode(-2448320337279029L), e3);
+                }
+                taggedWrapper = new TaggedWrapper(infoProvider);
+            } else if (obj instanceof MediaServiceWrapper) {
+                MediaServiceWrapper mediaServiceWrapper = (MediaServiceWrapper) obj;
+                try {
+                    IAdService iAdService2 = mediaServiceWrapper.service;
+                    if (iAdService2 != null) {
+                        infoProvider = iAdService2.getMediaView();
+                    }
+                } catch (RemoteException e4) {
+                    Logger2.logWarnException(StringDecoder.decode(-2457245279320117L), e4);
+                }
+                taggedWrapper = new TaggedWrapper(infoProvider);
+            } else if (obj instanceof BannerViewHolder) {
+                BannerAdManager bannerAdManager = ((BannerViewHolder) obj).bannerManager;
+                try {
+                    AdManagerInterface adManagerInterface2 = bannerAdManager.adManager;
+                    if (adManagerInterface2 != null) {
+                        infoProvider = adManagerInterface2.fetchInfo();
+                    }
+                } catch (RemoteException e5) {
+                    Logger2.logWarnException(StringDecoder.decode(-1725133743978549L), e5);
+                    infoProvider = null;
+                }
+                if (infoProvider != null) {
+                    taggedWrapper = new TaggedWrapper(infoProvider);
+                } else {
+                    taggedWrapper = null;
+                }
+            } else if (obj instanceof NativeAd) {
+                taggedWrapper = ((NativeAd) obj).c();
+            } else {
+                return StringDecoder.decode(-603537394366517L);
+            }
+        }
+        if (taggedWrapper != null) {
+            InfoProvider infoProvider3 = (InfoProvider) taggedWrapper.target;
+            if (infoProvider3 != null) {
+                try {
+                    return infoProvider3.getBody();
+                } catch (RemoteException unused) {
+                }
+            }
+        }
+        return StringDecoder.decode(-603537394366517L);
+    }
+
+    /**
+     * The ad is removed from the map when it is fetched, so each stored ad is shown at most once;
+     * a second call with the same key finds nothing. A null context or view group does nothing and
+     * leaves the ad stored.
+     */
+    @Override
+    public final void sendMessage(String str, WrappedObject wrappedObject, WrappedObject wrappedObject2) {
+        Context context = (Context) ObjectWrapper.unwrap(wrappedObject);
+        ViewGroup viewGroup = (ViewGroup) ObjectWrapper.unwrap(wrappedObject2);
+        if (context != null && viewGroup != null) {
+            Object obj = this.nativeAds.get(str);
+            if (obj != null) {
+                this.nativeAds.remove(str);
+            }
+            // Anything that is not a banner is rendered only if it is a NativeAd; other objects
+            // are dropped, since they were already removed from the map.
+            if (!(obj instanceof BannerViewHolder)) {
+                if (obj instanceof NativeAd) {
+                    NativeAd nativeAd = (NativeAd) obj;
+                    AdOverlayView adOverlayView = new AdOverlayView(context);
+                    adOverlayView.setTag(StringDecoder.decode(-602278968948789L));
+                    // -1 and -1 request MATCH_PARENT width and height.
+                    AdEventListener2.applyMatchParent(adOverlayView, -1, -1);
+                    viewGroup.addView(adOverlayView);
+                    LinearLayout linearLayout = new LinearLayout(context);
+                    linearLayout.setTag(StringDecoder.decode(-602330508556341L));
+                    // 1 is LinearLayout.VERTICAL, so labels and values stack in a single column.
+                    linearLayout.setOrientation(1);
+                    AdEventListener2.applyMatchParent(linearLayout, -1, -1);
+                    // -1 is opaque white. The labels use -9210245 (0xFF73767B, grey) and the
+                    // values use -16777216 (opaque black).
+                    linearLayout.setBackgroundColor(-1);
+                    adOverlayView.addView(linearLayout);
+                    Resources resources = AppGlobals.instance.services.getResources();
+                    // Uses a fixed string when resources are unavailable; the same applies to the
+                    // other two labels.
+                    linearLayout.addView(AdEventListener2.createTextView(context, resources == null ? StringDecoder.decode(-602377753196597L) : resources.getString(R.string.native_headline), android.R.style.TextAppearance_Small, -9210245, 0.0f, StringDecoder.decode(-602416407902261L)));
+                    TextView createTextView = AdEventListener2.createTextView(context, StringDecoder.asText(nativeAd.b()), android.R.style.TextAppearance_Medium, -16777216, 12.0f, StringDecoder.decode(-602502307248181L));
+                    // Each value view is registered with the overlay under its own key before it
+                    // is added to the column.
+                    adOverlayView.sendViewEvent(StringDecoder.decode(-1819348146583605L), createTextView);
+                    linearLayout.addView(createTextView);
+                    linearLayout.addView(AdEventListener2.createTextView(context, resources == null ? StringDecoder.decode(-602008386009141L) : resources.getString(R.string.native_body), android.R.style.TextAppearance_Small, -9210245, 0.0f, StringDecoder.decode(-602029860845621L)));
+                    TextView createTextView2 = AdEventListener2.createTextView(context, StringDecoder.asText(nativeAd.a()), android.R.style.TextAppearance_Medium, -16777216, 12.0f, StringDecoder.decode(-602098580322357L));
+                    adOverlayView.sendViewEvent(StringDecoder.decode(-1819640204359733L), createTextView2);
+                    linearLayout.addView(createTextView2);
+                    linearLayout.addView(AdEventListener2.createTextView(context, resources == null ? StringDecoder.decode(-602137235028021L) : resources.getString(R.string.native_media_view), android.R.style.TextAppearance_Small, -9210245, 0.0f, StringDecoder.decode(-602184479668277L)));
+                    View frameContainerView = new FrameContainerView(context);
+                    frameContainerView.setTag(StringDecoder.decode(-600629701507125L));
+                    adOverlayView.sendViewEvent(StringDecoder.decode(-1819412571093045L), frameContainerView);
+                    synchronized (frameContainerView) {
+                    }
+                    synchronized (frameContainerView) {
+                    }
+                    linearLayout.addView(frameContainerView);
+                    // Skipped when the overlay has no remote. A remote failure is only logged.
+                    RemoteAppService remoteAppService = adOverlayView.remote;
+                    if (remoteAppService != null) {
+                        try {
+                            remoteAppService.removeCallback(nativeAd.d());
+                        } catch (RemoteException unused) {
+                            StringDecoder.decode(-1817784778487861L);
+                            Logger2.logErrorMarker();
+                        }
+                    }
+                }
+                return;
+            }
+            BannerViewHolder bannerViewHolder = (BannerViewHolder) obj;
+            LinearLayout linearLayout2 = new LinearLayout(context);
+            linearLayout2.setTag(StringDecoder.decode(-601664788625461L));
+            AdEventListener2.applyMatchParent(linearLayout2, -1, -1);
+            // 17 is Gravity.CENTER, which centres the banner in a new full-size layout.
+            linearLayout2.setGravity(17);
+            // The holder gains a new parent here, so it must not already be attached to another
+            // view.
+            linearLayout2.addView(bannerViewHolder);
+            bannerViewHolder.setTag(StringDecoder.decode(-601694853396533L));
+            viewGroup.addView(linearLayout2);
+        }
+    }
+
+    /**
+     * Handles only transaction code 1 and returns false for every other code. It reads a key
+     * string, then two binders unwrapped as the context and the view group. The read order must
+     * match the writer's, and enforceNoDataAvail checks that no data is left over.
+     */
+    @Override
+    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2) {
+        if (i != 1) {
+            return false;
+        }
+        String readString = parcel.readString();
+        WrappedObject fromBinder = ObjectWrapper.fromBinder(parcel.readStrongBinder());
+        WrappedObject fromBinder2 = ObjectWrapper.fromBinder(parcel.readStrongBinder());
+        ParcelUtil.enforceNoDataAvail(parcel);
+        sendMessage(readString, fromBinder, fromBinder2);
+        parcel2.writeNoException();
+        return true;
+    }
+
+    /**
+     * A later ad stored under the same key replaces the earlier one.
+     */
+    public final synchronized void storeAd(String str, Object obj, String str2) {
+        this.nativeAds.put(str, obj);
+        postToWebView(getResponseInfo(obj), str2);
+    }
+
+    /**
+     * Falls back to the constructor's context once the weak reference has been cleared.
+     */
+    public final Context getContext() {
+        Context context = (Context) this.contextRef.get();
+        return context == null ? this.context : context;
+    }
+
+    /**
+     * If adLoader is unset, subscribe throws NullPointerException. That is logged and the reporter
+     * is told to show directly. Otherwise the result is handled on executor by StateCallback
+     * variant 0; the Alt method uses variant 1.
+     */
+    public final synchronized void postToWebView(String str, String str2) {
+        SettableFuture settableFuture;
+        try {
+            settableFuture = this.adLoader.subscribe(str);
+        } catch (NullPointerException e) {
+            AppGlobals.instance.services.logException(StringDecoder.decode(-603292581230645L), e);
+            this.reporter.showWhenReady(str2);
+            return;
+        }
+        settableFuture.addListener(new DispatchTask(0, settableFuture, new StateCallback(this, str2, 0)), this.executor);
+    }
+
+    public final synchronized void postToWebViewAlt(String str, String str2) {
+        SettableFuture settableFuture;
+        try {
+            settableFuture = this.adLoader.subscribe(str);
+        } catch (NullPointerException e) {
+            AppGlobals.instance.services.logException(StringDecoder.decode(-601810817513525L), e);
+            this.reporter.showWhenReady(str2);
+            return;
+        }
+        settableFuture.addListener(new DispatchTask(0, settableFuture, new StateCallback(this, str2, 1)), this.executor);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Discards both events; use it where a listener is required and nothing should happen.
+ */
+public final class NoOpListener implements AdEventListener3 {
+
+    @Override
+    public final void onAdLoaded( AdRequestInfo request) {
+    }
+
+    @Override
+    public final void onAdEvent( AdInfoParcel uploadEvent) {
+    }
+
+}

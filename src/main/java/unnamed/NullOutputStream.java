@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.io.OutputStream;
+
+/**
+ * Discards every byte written to it.
+ */
+public final class NullOutputStream extends OutputStream {
+    @Override
+    public final void write(int i) {
+    }
+
+    @Override
+    public final void write(byte[] bArr) {
+        bArr.getClass();
+    }
+
+    @Override
+    public final void write(byte[] bArr, int i, int i2) {
+        bArr.getClass();
+        // Nothing is stored, but a null array or an out-of-range offset and length are still
+        // rejected, as a real stream would do.
+        ParcelUtils.checkRangeIndices(i, i + i2, bArr.length);
+    }
+
+    @Override
+    public final String toString() {
+        return StringDecoder.decode(-1116416619051061L);
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.security.GeneralSecurityException;
+
+public abstract class OutputPrefixConverter {
+    public static final ParametersWriter variantRegistry;
+    public static final ParametersReader templateRegistry;
+    public static final KeyWriter keyRegistry;
+    public static final KeyReader legacyRegistry;
+
+    static {
+        // One parsed metadata is shared by both readers. Each registry gets its own callback,
+        // numbered 12 to 15.
+        Metadata metadata = ProtoFieldMap.fromString(StringDecoder.decode(-849866653694005L));
+        Class<CipherParameters> cls = CipherParameters.class;
+        SerializationCallback callback = new SerializationCallback(12);
+        variantRegistry = new ParametersWriter(cls, callback);
+        SerializationCallback callback2 = new SerializationCallback(13);
+        templateRegistry = new ParametersReader(metadata, callback2);
+        Class<CipherKey> cls2 = CipherKey.class;
+        SerializationCallback callback3 = new SerializationCallback(14);
+        keyRegistry = new KeyWriter(cls2, callback3);
+        SerializationCallback callback4 = new SerializationCallback(15);
+        legacyRegistry = new KeyReader(metadata, callback4);
+    }
+
+    /**
+     * Ordinal 1 maps to DEFAULT, ordinals 2 and 4 to RAW, and 3 to LEGACY. Any other ordinal,
+     * including 0, throws with the prefix number in the message.
+     */
+    public static Kind variantOf(PrefixType prefixType) throws GeneralSecurityException {
+        int ordinal = prefixType.ordinal();
+        // Dispatch is on ordinal, so inserting or reordering PrefixType constants silently changes
+        // the mapping.
+        if (ordinal != 1) {
+            if (ordinal != 2) {
+                if (ordinal == 3) {
+                    return Kind.LEGACY;
+                }
+                if (ordinal != 4) {
+                    int number = prefixType.getNumber();
+                    String message = CursorUnwrapper.finishDecodedWithInt(-850163006437429L, new StringBuilder(), number);
+                    throw new GeneralSecurityException(message);
+                }
+            }
+            return Kind.RAW;
+        }
+        return Kind.DEFAULT;
+    }
+
+    /**
+     * DEFAULT maps to STANDARD_PREFIX, RAW to LEGACY_PREFIX and LEGACY to NO_PREFIX. Null or any
+     * other kind throws.
+     */
+    public static PrefixType outputPrefixOf(Kind kind) throws GeneralSecurityException {
+        if (Kind.DEFAULT.equals(kind)) {
+            return PrefixType.STANDARD_PREFIX;
+        }
+        if (Kind.RAW.equals(kind)) {
+            return PrefixType.LEGACY_PREFIX;
+        }
+        if (!Kind.LEGACY.equals(kind)) {
+            String valueOf = String.valueOf(kind);
+            throw new GeneralSecurityException(StringDecoder.decode(-849737804675125L).concat(valueOf));
+        }
+        return PrefixType.NO_PREFIX;
+    }
+}

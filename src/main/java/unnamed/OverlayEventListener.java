@@ -1,0 +1,128 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+
+import java.util.Map;
+
+/**
+ * Handles an overlay event in one of two ways, picked by which constructor ran: mode 0 tears the
+ * overlay down, mode 1 sizes, positions and loads it.
+ */
+public final class OverlayEventListener implements ClickHandler {
+    public final int mode;
+    public final OverlayController overlay;
+    public final FrameLayout container;
+    public final WindowManager windowManager;
+
+    /**
+     * Mode 0 (teardown). The two constructors differ only in argument order, and that order alone
+     * selects the mode.
+     */
+    public OverlayEventListener(OverlayController controller, WindowManager windowManager, FrameLayout frameLayout) {
+        this.mode = 0;
+        this.overlay = controller;
+        this.windowManager = windowManager;
+        this.container = frameLayout;
+    }
+
+    public OverlayEventListener(OverlayController controller, FrameLayout frameLayout, WindowManager windowManager) {
+        this.mode = 1;
+        this.overlay = controller;
+        this.container = frameLayout;
+        this.windowManager = windowManager;
+    }
+
+    @Override
+    public final void onEvent(Object obj, Map map) {
+        WindowManager.LayoutParams layoutParams;
+        switch (this.mode) {
+            case 0:
+                AdWebViewInterface awd = (AdWebViewInterface) obj;
+                this.overlay.getClass();
+                Logger2.logDebug(StringDecoder.decode(-589054764644405L));
+                awd.getView().setVisibility(8);
+                // removeView is called only while the view is attached to a window; without a
+                // window token it was never added or is already removed.
+                if (awd.getView().getWindowToken() != null) {
+                    View view = awd.getView();
+                    this.windowManager.removeView(view);
+                }
+                awd.destroy();
+                ViewTreeObserver viewTreeObserver = this.container.getViewTreeObserver();
+                if (this.overlay.scrollListener != null && viewTreeObserver != null) {
+                    // A dead observer cannot be used, so the scroll listener is left registered in
+                    // that case.
+                    if (!viewTreeObserver.isAlive()) {
+                        return;
+                    }
+                    viewTreeObserver.removeOnScrollChangedListener(this.overlay.scrollListener);
+                    return;
+                }
+                return;
+            default:
+                AdWebViewInterface awd2 = (AdWebViewInterface) obj;
+                OverlayController controller = this.overlay;
+                controller.getClass();
+                // The close listener is set even when map is null; everything after it needs the
+                // map.
+                awd2.getAdSize().listener = new MultiDispatcher(controller, map, 25, false);
+                if (map != null) {
+                    FrameLayout frameLayout = this.container;
+                    Context context = frameLayout.getContext();
+                    String str = (String) map.get(StringDecoder.decode(-587289533085749L));
+                    FlagKey flagKey = FlagKeys.OVERLAY_DEFAULT_WIDTH;
+                    Flags flags = Flags.INSTANCE;
+                    // Width and height fall back to the flag defaults when their map entry is
+                    // absent; x and y fall back to 0.
+                    int iB = OverlayController.toPixels((Integer) flags.options.get(flagKey), context, str);
+                    String str2 = (String) map.get(StringDecoder.decode(-587358252562485L));
+                    FlagKey flagKey2 = FlagKeys.OVERLAY_DEFAULT_HEIGHT;
+                    FlagValues flagValues = flags.options;
+                    int iB2 = OverlayController.toPixels((Integer) flagValues.get(flagKey2), context, str2);
+                    int iB3 = OverlayController.toPixels(0, context, (String) map.get(StringDecoder.decode(-587981022820405L)));
+                    int iB4 = OverlayController.toPixels(0, context, (String) map.get(StringDecoder.decode(-588032562427957L)));
+                    awd2.applySize(new LookupResult(1, iB, iB2));
+                    // A NullPointerException here only skips the viewport settings; the overlay is
+                    // still positioned and loaded.
+                    try {
+                        awd2.getWebView().getSettings().setUseWideViewPort(((Boolean) flagValues.get(FlagKeys.OVERLAY_WIDE_VIEW_PORT)).booleanValue());
+                        awd2.getWebView().getSettings().setLoadWithOverviewMode(((Boolean) flagValues.get(FlagKeys.OVERLAY_LOAD_WITH_OVERVIEW)).booleanValue());
+                    } catch (NullPointerException unused) {
+                    }
+                    layoutParams = OverflowMath.newOverlayParams();
+                    layoutParams.x = iB3;
+                    layoutParams.y = iB4;
+                    View view2 = awd2.getView();
+                    WindowManager windowManager = this.windowManager;
+                    windowManager.updateViewLayout(view2, layoutParams);
+                    String str3 = (String) map.get(StringDecoder.decode(-588084102035509L));
+                    Rect rect = new Rect();
+                    // The scroll listener is installed only when part of the container is visible
+                    // on screen.
+                    if (frameLayout.getGlobalVisibleRect(rect)) {
+                        // For two anchor values the offset is measured from the container's bottom
+                        // edge, otherwise from its top; e.g. top 300 and y 100 give 200.
+                        int height = (!StringDecoder.decode(-588187181250613L).equals(str3) && !StringDecoder.decode(-588195771185205L).equals(str3)
+                                ? rect.top : rect.bottom) - iB4;
+                        controller.scrollListener = new PopupScrollListener(frameLayout, awd2, str3, layoutParams, height, windowManager);
+                        ViewTreeObserver viewTreeObserver2 = frameLayout.getViewTreeObserver();
+                        if ((viewTreeObserver2 != null) && viewTreeObserver2.isAlive()) {
+                            viewTreeObserver2.addOnScrollChangedListener(controller.scrollListener);
+                        }
+                    }
+                    String str4 = (String) map.get(StringDecoder.decode(-588135641643061L));
+                    if (!TextUtils.isEmpty(str4)) {
+                        awd2.loadUrl(str4);
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+/**
+ * Forwards callbacks to the current listener or player and does nothing while that field is null.
+ */
+public final class PlayerListener extends ListenerStub {
+    public Teardown listener;
+    public ParcelUtils player;
+
+    @Override
+    public void setSession(AdInfoHolder2 session) {
+        // Each method reads the field into a local once, so clearing the field concurrently cannot
+        // cause a null dereference between the check and the call.
+        Teardown listener = this.listener;
+        if (listener != null) {
+            listener.release();
+        }
+    }
+
+    @Override
+    public void setMode(int mode) {}
+
+    @Override
+    public void setListener(ChainedErrorParcel cr) {
+        ParcelUtils player = this.player;
+        if (player != null) {
+            // The argument must be non-null, because it is dereferenced whenever a player is set.
+            player.onAttach(cr.toErrorInfo());
+        }
+    }
+
+    @Override
+    public void onStart() {
+        ParcelUtils player = this.player;
+        if (player != null) {
+            player.onReset();
+        }
+    }
+
+    @Override
+    public void onStop() {
+        ParcelUtils player = this.player;
+        if (player != null) {
+            player.onStart();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        ParcelUtils player = this.player;
+        if (player != null) {
+            player.onDestroy();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        ParcelUtils player = this.player;
+        if (player != null) {
+            player.onStop();
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Hands specifics to BaseAdapter unchanged; only onPrepare adds behaviour here.
+ */
+public final class PrimaryActionSet extends BaseAdapter implements StopListener {
+  public PrimaryActionSet(Set specifics) {
+    super(specifics);
+  }
+
+  @Override
+  public final void onPrepare() {
+    notifyListeners(new AdEvent(20));
+  }
+}

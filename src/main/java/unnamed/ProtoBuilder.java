@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Every setter calls ensureMutable before touching the message, and any new setter must keep that
+ * order. The message is cast to ProtoFieldHelper, so it must be of that type or the setters throw
+ * ClassCastException.
+ */
+public final class ProtoBuilder extends BaseConfig {
+    public final void setPeer(ByteData byteData) {
+		this.ensureMutable();
+        final ProtoFieldHelper message = (ProtoFieldHelper)this.message;
+        ProtoFieldHelper.setPeer(message, byteData);
+    }
+    
+    public final void setSecret(ByteData byteData) {
+		this.ensureMutable();
+        final ProtoFieldHelper message = (ProtoFieldHelper)this.message;
+        ProtoFieldHelper.setSecret(message, byteData);
+    }
+    
+    public final void setRecipient(ByteData byteData) {
+		this.ensureMutable();
+        final ProtoFieldHelper message = (ProtoFieldHelper)this.message;
+        ProtoFieldHelper.setRecipient(message, byteData);
+    }
+    
+    public final void setPayload(ByteData byteData) {
+		this.ensureMutable();
+        final ProtoFieldHelper message = (ProtoFieldHelper)this.message;
+        ProtoFieldHelper.setPayload(message, byteData);
+    }
+    
+    public ProtoBuilder(final ProtoMessage protoMessage) {
+        super(protoMessage);
+    }
+}

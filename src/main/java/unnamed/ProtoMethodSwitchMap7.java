@@ -1,0 +1,51 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public abstract class ProtoMethodSwitchMap7 {
+
+   /**
+    * Maps MethodToInvoke ordinals to case labels 1 to 7, so switches keep working if the enum is
+    * reordered. An enum constant missing at runtime throws NoSuchFieldError and leaves its slot at
+    * 0, which matches no case.
+    */
+   public static final int[] $SwitchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke = new int[GeneratedMessageLite.MethodToInvoke.values().length];
+
+   static {
+      try {
+         $SwitchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke[GeneratedMessageLite.MethodToInvoke.NEW_MUTABLE_INSTANCE.ordinal()] = 1;
+      } catch (NoSuchFieldError e) {
+      }
+
+      try {
+         $SwitchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke[GeneratedMessageLite.MethodToInvoke.NEW_BUILDER.ordinal()] = 2;
+      } catch (NoSuchFieldError e) {
+      }
+
+      try {
+         $SwitchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke[GeneratedMessageLite.MethodToInvoke.BUILD_MESSAGE_INFO.ordinal()] = 3;
+      } catch (NoSuchFieldError e) {
+      }
+
+      try {
+         $SwitchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke[GeneratedMessageLite.MethodToInvoke.GET_DEFAULT_INSTANCE.ordinal()] = 4;
+      } catch (NoSuchFieldError e) {
+      }
+
+      try {
+         $SwitchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke[GeneratedMessageLite.MethodToInvoke.GET_PARSER.ordinal()] = 5;
+      } catch (NoSuchFieldError e) {
+      }
+
+      try {
+         $SwitchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke[GeneratedMessageLite.MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED.ordinal()] = 6;
+      } catch (NoSuchFieldError e) {
+      }
+
+      try {
+         $SwitchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke[GeneratedMessageLite.MethodToInvoke.SET_MEMOIZED_IS_INITIALIZED.ordinal()] = 7;
+      } catch (NoSuchFieldError e) {
+      }
+
+   }
+}

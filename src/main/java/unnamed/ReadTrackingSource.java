@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class ReadTrackingSource extends SourceWrapper {
+    public boolean endOfStream;
+
+    public ReadTrackingSource(Http1Codec http1Codec) {
+        super(http1Codec);
+    }
+
+    /**
+     * Reads at most 8192 bytes per call, whatever the requested count. After end of stream it
+     * returns -1 without reading again.
+     */
+    @Override
+    public final long read(long j, SegmentBuffer sink) {
+        if (this.closed) {
+            throw new IllegalStateException(StringDecoder.decode(-4284066669000757L));
+        }
+        if (this.endOfStream) {
+            return -1L;
+        }
+        long j2 = super.read(8192L, sink);
+        if (j2 != -1) {
+            return j2;
+        }
+        this.endOfStream = true;
+        handleFailure(true, null);
+        return -1L;
+    }
+
+    /**
+     * Closing before end of stream reports false to handleFailure. A second close does nothing.
+     */
+    @Override
+    public final void close() {
+        if (this.closed) {
+            return;
+        }
+        if (!this.endOfStream) {
+            handleFailure(false, null);
+        }
+        this.closed = true;
+    }
+}

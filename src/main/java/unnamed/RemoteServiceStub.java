@@ -1,0 +1,146 @@
+package unnamed;
+
+import android.os.BadParcelableException;
+import android.os.Binder;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.os.RemoteException;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Status;
+
+/**
+ * variant picks the transaction table: 0 handles a fixed set of codes, 1 defers to
+ * onOtherTransact, any other value reads one Bundle.
+ */
+public abstract class RemoteServiceStub extends Binder implements IInterface {
+    public final int variant;
+
+    public RemoteServiceStub(int i) {
+        this.variant = i;
+    }
+
+    /**
+     * Only this constructor calls attachInterface, and it always uses variant 1.
+     */
+    public RemoteServiceStub(String str) {
+        this.variant = 1;
+        attachInterface(this, str);
+    }
+
+    @Override
+    public final IBinder asBinder() {
+        int variant = this.variant;
+        return this;
+    }
+
+    @Override
+    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+        boolean handled = false;
+        boolean z = true;
+        switch (this.variant) {
+            case 0:
+                // Codes above 16777215 (Binder.LAST_CALL_TRANSACTION) go to Binder's own handling;
+                // lower codes must carry this interface's token, or enforceInterface throws.
+                if (i > 16777215) {
+                    if (super.onTransact(i, parcel, parcel2, i2)) {
+                        return z;
+                    }
+                } else {
+                    parcel.enforceInterface(getInterfaceDescriptor());
+                }
+                // Codes 3, 4, 6, 7 and 9 read their arguments and reply with no exception; unknown
+                // codes return false.
+                switch (i) {
+                    case 3:
+                        ResultInfo resultInfo = (ResultInfo) ParcelReader.readParcelable(parcel, ResultInfo.CREATOR);
+                        TransactPayload payload = (TransactPayload) ParcelReader.readParcelable(parcel, TransactPayload.CREATOR);
+                        parcel2.writeNoException();
+                        handled = true;
+                        break;
+                    case 4:
+                        Status status = (Status) ParcelReader.readParcelable(parcel, Status.CREATOR);
+                        parcel2.writeNoException();
+                        handled = true;
+                        break;
+                    case 6:
+                        Status status2 = (Status) ParcelReader.readParcelable(parcel, Status.CREATOR);
+                        parcel2.writeNoException();
+                        handled = true;
+                        break;
+                    case 7:
+                        Status status3 = (Status) ParcelReader.readParcelable(parcel, Status.CREATOR);
+                        GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) ParcelReader.readParcelable(parcel, GoogleSignInAccount.CREATOR);
+                        parcel2.writeNoException();
+                        handled = true;
+                        break;
+                    case 8:
+                        ParcelableResult parcelableResult = (ParcelableResult) ParcelReader.readParcelable(parcel, ParcelableResult.CREATOR);
+                        // Code 8 requires this to be a ConnectionStub; the result is handed to
+                        // config.post as a DispatchTask instead of being handled on the binder
+                        // thread.
+                        ConnectionStub connectionStub = (ConnectionStub) this;
+                        DispatchTask dispatchTask = new DispatchTask(connectionStub, parcelableResult, 12, false);
+                        connectionStub.config.post(dispatchTask);
+                        parcel2.writeNoException();
+                        handled = true;
+                        break;
+                    case 9:
+                        CompletionInfo completionInfo = (CompletionInfo) ParcelReader.readParcelable(parcel, CompletionInfo.CREATOR);
+                        parcel2.writeNoException();
+                        handled = true;
+                        break;
+                }
+                z = handled;
+                return z;
+            case 1:
+                if (i > 16777215) {
+                    if (super.onTransact(i, parcel, parcel2, i2)) {
+                        return z;
+                    }
+                } else {
+                    parcel.enforceInterface(getInterfaceDescriptor());
+                }
+                // Variant 1 checks the token first, then lets a subclass handle every code.
+                z = onOtherTransact(i, parcel, parcel2);
+                return z;
+            default:
+                if (i > 16777215) {
+                    if (super.onTransact(i, parcel, parcel2, i2)) {
+                        return z;
+                    }
+                } else {
+                    parcel.enforceInterface(getInterfaceDescriptor());
+                }
+                // The cast comes before the code check, so this variant needs a
+                // BlockingBundleResult subclass even for codes it ignores.
+                BlockingBundleResult bundleResult = (BlockingBundleResult) this;
+                if (i == 1) {
+                    Parcelable.Creator<Bundle> creator = Bundle.CREATOR;
+                    int i3 = ParcelWriter.version;
+                    // A leading int of 0 marks a null Bundle; any other value means a Bundle
+                    // follows.
+                    Bundle bundle = parcel.readInt() == 0 ? null : (Bundle) creator.createFromParcel(parcel);
+                    int dataAvail = parcel.dataAvail();
+                    // Any bytes left after the Bundle reject the call with BadParcelableException,
+                    // so setBundle runs only when the parcel is fully read.
+                    if (dataAvail <= 0) {
+                        bundleResult.setBundle(bundle);
+                        parcel2.writeNoException();
+                        handled = true;
+                    } else {
+                        throw new BadParcelableException(TextUtil.appendDecoded(-2687670274750517L, new StringBuilder(56), dataAvail));
+                    }
+                }
+                z = handled;
+                return z;
+        }
+    }
+
+    public boolean onOtherTransact(int i, Parcel parcel, Parcel parcel2) {
+        return false;
+    }
+}

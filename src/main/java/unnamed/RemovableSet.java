@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.AbstractSet;
+import java.util.Collection;
+
+public abstract class RemovableSet extends AbstractSet{
+   @Override
+   public boolean removeAll(Collection collection){
+      // removeAll is routed to CoroutineUtils.c0. retainAll keeps the AbstractSet behaviour.
+      return CoroutineUtils.c0(this,collection);
+   }
+
+   @Override
+   public boolean retainAll(Collection collection){
+      return super.retainAll(collection);
+   }
+}

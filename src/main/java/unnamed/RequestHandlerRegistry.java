@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Holds one ConfigPair per RequestKind, built at first request. Flag values read then stay in
+ * effect for that kind.
+ */
+public final class RequestHandlerRegistry {
+    public final HashMap handlers = new HashMap<>();
+
+    public final ConfigPair getOrCreate(RequestKind kind, Context context, HandlerCallback callback, HandlerMetrics metrics) {
+        HashMap hashMap = this.handlers;
+        ConfigPair ww = (ConfigPair) hashMap.get(kind);
+        // Once a kind has an entry, later context, callback and metrics arguments are ignored.
+        if (ww == null) {
+            ParcelableRecord2 rw;
+            // The three branches differ only in which flag keys they read.
+            if (kind == RequestKind.PRIMARY) {
+                FlagKey capacityKey = FlagKeys.primaryCapacity;
+                Flags flags = Flags.current;
+                int capacity = (Integer) flags.values.get(capacityKey);
+                FlagKey thresholdKey = FlagKeys.primaryThreshold;
+                FlagValues flagValues = flags.values;
+                int threshold = (Integer) flagValues.get(thresholdKey);
+                int limit = (Integer) flagValues.get(FlagKeys.primaryLimit);
+                String format = (String) flagValues.get(FlagKeys.primaryFormat);
+                String prefix = (String) flagValues.get(FlagKeys.primaryPrefix);
+                String suffix = (String) flagValues.get(FlagKeys.primarySuffix);
+                rw = new ParcelableRecord2(context, kind, capacity, threshold, limit, format, prefix, suffix);
+            } else if (kind == RequestKind.SECONDARY) {
+                FlagKey capacityKey = FlagKeys.secondaryCapacity;
+                Flags flags = Flags.current;
+                int capacity = (Integer) flags.values.get(capacityKey);
+                FlagKey thresholdKey = FlagKeys.secondaryThreshold;
+                FlagValues flagValues = flags.values;
+                int threshold = (Integer) flagValues.get(thresholdKey);
+                int limit = (Integer) flagValues.get(FlagKeys.secondaryLimit);
+                String format = (String) flagValues.get(FlagKeys.secondaryFormat);
+                String prefix = (String) flagValues.get(FlagKeys.secondaryPrefix);
+                String suffix = (String) flagValues.get(FlagKeys.secondarySuffix);
+                rw = new ParcelableRecord2(context, kind, capacity, threshold, limit, format, prefix, suffix);
+            } else if (kind == RequestKind.TERTIARY) {
+                FlagKey capacityKey = FlagKeys.tertiaryCapacity;
+                Flags flags = Flags.current;
+                int capacity = (Integer) flags.values.get(capacityKey);
+                FlagKey thresholdKey = FlagKeys.tertiaryThreshold;
+                FlagValues flagValues = flags.values;
+                int threshold = (Integer) flagValues.get(thresholdKey);
+                int limit = (Integer) flagValues.get(FlagKeys.tertiaryLimit);
+                String format = (String) flagValues.get(FlagKeys.tertiaryFormat);
+                String prefix = (String) flagValues.get(FlagKeys.tertiaryPrefix);
+                String suffix = (String) flagValues.get(FlagKeys.tertiarySuffix);
+                rw = new ParcelableRecord2(context, kind, capacity, threshold, limit, format, prefix, suffix);
+            } else {
+                rw = null;
+            }
+            AdRequestManager adi = new AdRequestManager();
+            int height = rw.height;
+            // The map's initial capacity comes from the record's height.
+            adi.context = new ConcurrentHashMap<>(height);
+            adi.packageName = rw;
+            adi.config = new ViewMetrics();
+            CodebookState be = new CodebookState(adi, callback, metrics);
+            ConfigPair ww2 = new ConfigPair(adi, be);
+            // Stored only after the pair is fully built, so a failed build leaves no entry.
+            hashMap.put(kind, ww2);
+            return ww2;
+        }
+        return ww;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class RequestLauncher {
+    public final Logger logger;
+    public final Tag dispatcher;
+
+    public RequestLauncher(Tag dispatcher) {
+        logger = new Logger(StringDecoder.decode(-1821349601343541L));
+        this.dispatcher = dispatcher;
+    }
+
+    /**
+     * Must run on the main thread; null context or unit id fails first.
+     */
+    public static void launch(Context context, String unitId, AdRequestBuilderWrapper request, LoadListener listener) {
+        Checks.checkNotNullWithMessage(context, StringDecoder.decode(-1692680971089973L));
+        Checks.checkNotNullWithMessage(unitId, StringDecoder.decode(-1692234294491189L));
+        StringDecoder.decode(-1692341668673589L);
+        Checks.ensureMainThread(StringDecoder.decode(-1693003093637173L));
+        // Flags are read only after this init.
+        FlagKeys.init(context);
+        if ((Boolean) Config.enabledFlag.get()) {
+            FlagKey key = FlagKeys.backgroundLaunch;
+
+            // When both flags are on, loading runs on the background executor; otherwise it runs
+            // on the calling thread.
+            if ((Boolean) Flags.instance.store.get(key)) {
+                Executors2.background.execute(new Task(context, unitId, request, listener, 4));
+                return;
+            }
+        }
+
+        (new RequestLoader(context, unitId, request.request, listener)).load();
+    }
+
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class RetryableException
+extends BaseException {
+    /**
+     * Passes the code and the cause straight to BaseException; adds no members.
+     */
+    public RetryableException(int n, Exception exception) {
+        super(n, exception);
+    }
+}

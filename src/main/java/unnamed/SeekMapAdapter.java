@@ -1,0 +1,106 @@
+package unnamed;
+
+/**
+ * Kind 0 seeks through a sample table, kind 1 returns one fixed seek point, and any other kind
+ * picks among several track seekers.
+ */
+public class SeekMapAdapter implements ReadableSource {
+    public final int kind;
+    public final Object data;
+    public final long durationUs;
+
+    public SeekMapAdapter(long durationUs, long windowDurationUs) {
+        this.kind = 1;
+        this.durationUs = durationUs;
+        // Both halves of the fixed point are the same position. A zero second argument uses START
+        // instead of building a new position.
+        SeekPosition secondPoint = windowDurationUs == 0 ? SeekPosition.START : new SeekPosition(0L, windowDurationUs);
+        this.data = new SeekPoint(secondPoint, secondPoint);
+    }
+
+    public SeekMapAdapter(Object obj, long j, int i) {
+        this.kind = i;
+        this.data = obj;
+        this.durationUs = j;
+    }
+
+    @Override // unnamed.ReadableSource
+    public final boolean isSeekable() {
+        switch (this.kind) {
+            case 0:
+                return true;
+            case 1:
+                // Only kind 1 reports itself as not seekable.
+                return false;
+            default:
+                return true;
+        }
+    }
+
+    @Override // unnamed.ReadableSource
+    public final SeekPoint getSeekPoints(long j) {
+        long j2;
+        switch (this.kind) {
+            case 0:
+                ChunkStore aacUtil = (ChunkStore) this.data;
+                // Fails fast when no seek table has been read yet.
+                ParcelUtils.checkStateNotNull(aacUtil.seekTable);
+                EntryOffsets seekMap = aacUtil.seekTable;
+                long[] jArr = (long[]) seekMap.sampleNumbers;
+                // Find the seek table entry at or before the requested sample.
+                int l = ArrayUtils.binarySearchFloor(jArr, Math.max(0L, Math.min((aacUtil.sampleRate * j) / 1000000, aacUtil.totalSamples - 1)), false);
+                // When no entry lies at or before the target (index -1), the seek falls back to
+                // sample 0 at offset 0.
+                long j3 = l == -1 ? 0L : jArr[l];
+                long j4 = l != -1 ? ((long[]) seekMap.offsets)[l] : 0L;
+                int i = aacUtil.sampleRate;
+                // Converts the sample back to microseconds. For example, sample 22050 at 44100 Hz
+                // gives 500000 µs.
+                long j5 = (j3 * 1000000) / i;
+                j2 = this.durationUs;
+                // The byte position is the table offset plus the stored durationUs value.
+                SeekPosition gr = new SeekPosition(j5, j4 + j2);
+                // An exact hit, or the last table entry, yields a single point. Otherwise the
+                // target is bracketed by this entry and the next one.
+                if (j5 != j && l != jArr.length - 1) {
+                    long j6 = jArr[l + 1];
+                    long j7 = ((long[]) seekMap.offsets)[l + 1];
+                    SeekPosition gr2 = new SeekPosition((j6 * 1000000) / i, j2 + j7);
+                    return new SeekPoint(gr, gr2);
+                }
+                return new SeekPoint(gr, gr);
+            case 1:
+                return (SeekPoint) this.data;
+            default:
+                // Use the track whose first seek point has the lowest position.
+                MultiTrackSeeker adtsReader = (MultiTrackSeeker) this.data;
+                // Track 0 is read unconditionally, so at least one track seeker must exist. Ties
+                // keep the earlier track because the comparison is strict.
+                SeekPoint a = adtsReader.trackSeekers[0].getSeekPoints(j);
+                int i2 = 1;
+                while (true) {
+                    TrackSeeker[] adtsStream = adtsReader.trackSeekers;
+                    if (i2 >= adtsStream.length) {
+                        return a;
+                    }
+                    SeekPoint a2 = adtsStream[i2].getSeekPoints(j);
+                    if (a2.first.position < a.first.position) {
+                        a = a2;
+                    }
+                    i2++;
+                }
+        }
+    }
+
+    @Override // unnamed.ReadableSource
+    public final long getDurationUs() {
+        switch (this.kind) {
+            case 0:
+                return ((ChunkStore) this.data).getDurationUs();
+            case 1:
+                return this.durationUs;
+            default:
+                return this.durationUs;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+// Uses the main dispatcher when the system property is set to true and it is a Provider; otherwise the fallback.
+public abstract class SelectedProvider 
+{
+	public static final Provider provider;
+	
+    static 
+	{
+        boolean flag = true;
+		String propertyName = StringDecoder.decode( -3978368076740661L);
+        int levelValue = Levels.LEVEL;
+
+        String propertyValue = null;
+        // A security manager may refuse the read; that is treated as an unset property.
+        try 
+		{
+            propertyValue = System.getProperty(propertyName);
+        } 
+		catch (SecurityException ignored) 
+		{
+            // ignore security exceptions
+        }
+
+        // Only a value that parses as true (any case) selects the dispatcher. Any other text, or
+        // no property, keeps the fallback.
+        if (propertyValue != null) 
+		{
+            if (Boolean.parseBoolean(propertyValue)) 
+			{
+                flag = false;
+            } 
+		} 
+		
+		if (flag) 
+		{
+            provider = DefaultProviders.fallback;
+        } 
+		else 
+		{
+            ConstantsHolder samConstants = ConstantsHolder.first;
+            HandlerDispatcher mainDispatcher = Dispatchers.main;
+            int localLevel = CodecConstants.VERSION;
+
+            HandlerDispatcher immediate = mainDispatcher.immediateDispatcher;
+            // Even when selected, the main dispatcher is used only if it also implements Provider.
+            if (!(mainDispatcher instanceof Provider)) 
+			{
+                provider = DefaultProviders.fallback;
+            } 
+			else 
+			{
+                provider = (Provider) mainDispatcher;
+            }
+        }
+    }
+}

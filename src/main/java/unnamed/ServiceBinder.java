@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.os.RemoteException;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class ServiceBinder extends ServiceConnectionBase {
+    public final AtomicBoolean connected = new AtomicBoolean(false);
+
+    public ServiceConnectionInfo serviceInfo;
+    public ServiceBinder2 connection;
+    public ClientSource client;
+    public Context context;
+
+    @Override
+    public final void onSessionConnected(ServiceConnectionInfo support) {
+        this.serviceInfo = support;
+        // A failed availability check is swallowed, so the connect below still runs.
+        try {
+            ServiceProxy7 binder = (ServiceProxy7)support.binder;
+            binder.checkAvailable();
+        }
+        catch(RemoteException e) {
+        }
+
+        this.connection = support.connect(new ConnectionCallback2(this));
+    }
+
+    @Override
+    public final void onServiceDisconnected(ComponentName name) {
+        // Both references are cleared together so neither outlives the lost service.
+        this.serviceInfo = null;
+        this.connection = null;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * Binder callback interface for a text message, completion, and a result carrying an error parcel.
+ */
+public interface ServiceCallback extends IInterface {
+    void onDone();
+
+    void onMessage(String str);
+
+    void onResult(ChainedErrorParcel parcel);
+}

@@ -1,0 +1,109 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.widget.FrameLayout;
+
+import java.util.Set;
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * Provider whose get() builds a different object for each kind. The runtime types of source,
+ * primary and secondary must fit that kind's branch, or the casts throw ClassCastException.
+ */
+public final class ServiceFactory4 implements Provider2 {
+    public final int kind;
+    public final Provider2 source;
+    public final ProviderRef secondary;
+    public final ProviderRef primary;
+
+    /**
+     * Fixes kind 5, which reads a Context from source, the ResultHolder from secondary and the
+     * StateSource from primary.
+     */
+    public ServiceFactory4(ContextProvider contextProvider, ProviderRef secondaryRef, LazyProvider primaryProvider) {
+        this.kind = 5;
+        this.source = contextProvider;
+        this.secondary = secondaryRef;
+        this.primary = primaryProvider;
+    }
+
+    /**
+     * Kind 6 lands in the default branch of get(), which needs source to be a DependencyProvider.
+     */
+    public ServiceFactory4(LazyProvider primaryProvider, DependencyProvider dependencyProvider, LazyProvider secondaryProvider) {
+        this.kind = 6;
+        this.primary = primaryProvider;
+        this.source = dependencyProvider;
+        this.secondary = secondaryProvider;
+    }
+
+    /**
+     * Note the argument order: primary comes before secondary here, unlike in the first
+     * constructor.
+     */
+    public ServiceFactory4(Provider2 provider, ProviderRef primaryRef, ProviderRef secondaryRef, int i) {
+        this.kind = i;
+        this.source = provider;
+        this.primary = primaryRef;
+        this.secondary = secondaryRef;
+    }
+
+    /**
+     * Kind 0 expects source to be a ProviderAdapter wrapping a BoundaryListenerAdapter whose
+     * payload is a FrameLayout.
+     */
+    public SwitchTask createTaskA() {
+        Executor2 executor2 = ExecutorHolder.defaultExecutor;
+        ParcelUtils.checkNotNullDefault(executor2);
+        return new SwitchTask((Object) executor2, (Object) (FrameLayout) ((BoundaryListenerAdapter) ((ProviderAdapter) this.source).inner).payload, (Object) (Context) ((LazyProvider) this.primary).get(), (Object) (Set) ((SetUnion) this.secondary).get(), 4);
+    }
+
+    public SwitchTask createTaskB() {
+        Context context = ((ContextProvider) this.source).provide();
+        Executor2 executor2 = ExecutorHolder.defaultExecutor;
+        ParcelUtils.checkNotNullDefault(executor2);
+        AdapterInfo adapterInfo = ((AdapterSource) this.primary).provide();
+        RequestInfo requestInfo = ((RequestSource) this.secondary).provide();
+        return new SwitchTask(context, executor2, adapterInfo, requestInfo);
+    }
+
+    public SwitchTask createTaskC() {
+        Executor2 executor2 = ExecutorHolder.defaultExecutor;
+        ParcelUtils.checkNotNullDefault(executor2);
+        return new SwitchTask(executor2, ((ContextProvider) this.source).provide(), ((RequestSource) this.primary).provide(), ((ServiceFactory3) this.secondary).provide(), 7);
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                return createTaskA();
+            case 1:
+                Executor2 executor2 = ExecutorHolder.defaultExecutor;
+                ParcelUtils.checkNotNullDefault(executor2);
+                return new SwitchTask((Object) executor2, (Object) ((AdapterSource) this.source).provide(), (Object) (PackageInfo) ((LazyProvider) this.primary).get(), (Object) ((SignalsSource) this.secondary).provide(), 5);
+            case 2:
+                return createTaskB();
+            case 3:
+                return createTaskC();
+            case 4:
+                // Kind 4 requires the ad details to be non-null before it builds the supplier.
+                ParcelUtils.checkNotNullDefault(((AdInfoParcel) ((VProviderHolder) this.source).holder.value).details);
+                SignalCollector collector = (SignalCollector) ((LazyProvider) this.primary).get();
+                ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) ((LazyProvider) this.secondary).get();
+                Executor2 executor22 = ExecutorHolder.defaultExecutor;
+                ParcelUtils.checkNotNullDefault(executor22);
+                return new TaskSupplier(collector, scheduledExecutorService, executor22);
+            case 5:
+                Context context = ((ContextProvider) this.source).provide();
+                Executor2 executor23 = ExecutorHolder.defaultExecutor;
+                ParcelUtils.checkNotNullDefault(executor23);
+                return new EventDispatcher(context, executor23, (ResultHolder) this.secondary.get(), (StateSource) ((LazyProvider) this.primary).get());
+            default:
+                ConfigHolder configHolder = (ConfigHolder) ((LazyProvider) this.primary).get();
+                ReportingDispatcher dispatcher = new ReportingDispatcher((ClientLogger) ((DependencyProvider) this.source).inner.get());
+                return new WebReportTask(configHolder, dispatcher, (WebSource) ((LazyProvider) this.secondary).get());
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.os.IInterface;
+
+import java.util.ArrayList;
+
+/**
+ * Binder interface that exposes a name and a list of entries.
+ */
+public interface ServiceInterface extends IInterface {
+    String getName();
+
+    ArrayList getEntries();
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+/**
+ * Adds IInterface to BinderProxy2 so it can be returned as an IInterface. All arguments pass
+ * straight through.
+ */
+public final class ServiceInterfaceProxy extends BinderProxy2 implements IInterface {
+    public ServiceInterfaceProxy(IBinder iBinder, String str, int i) {
+        super(iBinder, str, i);
+    }
+}

@@ -1,0 +1,182 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+
+/**
+ * Server-side stub for ServiceInterface4. It decodes each incoming transaction code and calls the
+ * matching abstract method. Arguments are read in the order the caller wrote them. Codes 11 and
+ * 12, and any code above 15, fall through to default.
+ */
+public abstract class ServiceStub extends BinderBase implements ServiceInterface4 {
+    public ServiceStub() {
+        // The descriptor passed here identifies this interface to binder callers. Proxies for this
+        // interface must use the same string.
+        super(StringDecoder.decode(-1748077459273781L));
+    }
+
+    @Override
+    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2) {
+        switch (i) {
+            case 1:
+                ServiceCallback2 serviceCallback2 = getServiceCallback();
+                // The success header is written before the result so the caller's exception check
+                // passes first and then reads the interface.
+                parcel2.writeNoException();
+                ParcelUtil.writeStrongInterface(parcel2, serviceCallback2);
+                return true;
+            case 2:
+                IBinder readStrongBinder = parcel.readStrongBinder();
+                IAdCallback adCallback;
+                if (readStrongBinder == null) {
+                    adCallback = null;
+                } else {
+                    // A binder from the same process resolves to its local object through
+                    // queryLocalInterface. Any other binder gets a proxy wrapper. A null binder is
+                    // passed on as a null callback.
+                    IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(StringDecoder.decode(-1746419601897525L));
+                    adCallback = queryLocalInterface instanceof IAdCallback ? (IAdCallback) queryLocalInterface : new AdCallbackProxy(readStrongBinder);
+                }
+                // Called only after every argument is read, so the whole request parcel has been
+                // consumed by this point.
+                ParcelUtil.enforceNoDataAvail(parcel);
+                setAdCallback(adCallback);
+                parcel2.writeNoException();
+                return true;
+            case 3:
+                IBinder readStrongBinder2 = parcel.readStrongBinder();
+                ServiceProxy8 serviceProxy;
+                if (readStrongBinder2 == null) {
+                    serviceProxy = null;
+                } else {
+                    IInterface queryLocalInterface2 = readStrongBinder2.queryLocalInterface(StringDecoder.decode(-2059419638560821L));
+                    serviceProxy = queryLocalInterface2 instanceof ServiceProxy8 ? (ServiceProxy8) queryLocalInterface2 : new ServiceProxy8(readStrongBinder2, StringDecoder.decode(-2061270769465397L), 2);
+                }
+                ParcelUtil.enforceNoDataAvail(parcel);
+                setServiceProxy(serviceProxy);
+                parcel2.writeNoException();
+                return true;
+            case 4:
+                IBinder readStrongBinder3 = parcel.readStrongBinder();
+                BinderProxy4 binderProxy;
+                if (readStrongBinder3 == null) {
+                    binderProxy = null;
+                } else {
+                    IInterface queryLocalInterface3 = readStrongBinder3.queryLocalInterface(StringDecoder.decode(-2060102538360885L));
+                    binderProxy = queryLocalInterface3 instanceof BinderProxy4 ? (BinderProxy4) queryLocalInterface3 : new BinderProxy4(readStrongBinder3, StringDecoder.decode(-2060317286725685L), 2);
+                }
+                ParcelUtil.enforceNoDataAvail(parcel);
+                setBinderProxy(binderProxy);
+                parcel2.writeNoException();
+                return true;
+            case 5:
+                // The string comes first, then two binders in a fixed order. A caller that writes
+                // them in any other order is misread.
+                String readString = parcel.readString();
+                IBinder readStrongBinder4 = parcel.readStrongBinder();
+                RequestCallback requestCallback;
+                if (readStrongBinder4 == null) {
+                    requestCallback = null;
+                } else {
+                    IInterface queryLocalInterface4 = readStrongBinder4.queryLocalInterface(StringDecoder.decode(-2075822118664245L));
+                    requestCallback = queryLocalInterface4 instanceof RequestCallback ? (RequestCallback) queryLocalInterface4 : new RequestCallbackProxy(readStrongBinder4, StringDecoder.decode(-2074907290630197L), 2);
+                }
+                IBinder readStrongBinder5 = parcel.readStrongBinder();
+                ServiceCallback4 serviceCallback4;
+                if (readStrongBinder5 == null) {
+                    serviceCallback4 = null;
+                } else {
+                    IInterface queryLocalInterface5 = readStrongBinder5.queryLocalInterface(StringDecoder.decode(-2058556350134325L));
+                    serviceCallback4 = queryLocalInterface5 instanceof ServiceCallback4 ? (ServiceCallback4) queryLocalInterface5 : new ServiceCallback4Proxy(readStrongBinder5, StringDecoder.decode(-2058788278368309L), 2);
+                }
+                ParcelUtil.enforceNoDataAvail(parcel);
+                registerCallbacks(readString, requestCallback, serviceCallback4);
+                parcel2.writeNoException();
+                return true;
+            case 6:
+                ConfigParcel configParcel = (ConfigParcel) ParcelUtil.createParcelable(parcel, ConfigParcel.CREATOR);
+                ParcelUtil.enforceNoDataAvail(parcel);
+                setConfig(configParcel);
+                parcel2.writeNoException();
+                return true;
+            case 7:
+                IBinder readStrongBinder6 = parcel.readStrongBinder();
+                ServiceInterface2 serviceInterface;
+                if (readStrongBinder6 == null) {
+                    serviceInterface = null;
+                } else {
+                    IInterface queryLocalInterface6 = readStrongBinder6.queryLocalInterface(StringDecoder.decode(-1747785401497653L));
+                    serviceInterface = queryLocalInterface6 instanceof ServiceInterface2 ? (ServiceInterface2) queryLocalInterface6 : new ServiceInterface2(readStrongBinder6);
+                }
+                ParcelUtil.enforceNoDataAvail(parcel);
+                setServiceInterface(serviceInterface);
+                parcel2.writeNoException();
+                return true;
+            case 8:
+                IBinder readStrongBinder7 = parcel.readStrongBinder();
+                KeyedCallback keyedCallback;
+                if (readStrongBinder7 == null) {
+                    keyedCallback = null;
+                } else {
+                    IInterface queryLocalInterface7 = readStrongBinder7.queryLocalInterface(StringDecoder.decode(-2072639547897909L));
+                    keyedCallback = queryLocalInterface7 instanceof KeyedCallback ? (KeyedCallback) queryLocalInterface7 : new KeyedCallback(readStrongBinder7, StringDecoder.decode(-2074477793900597L), 2);
+                }
+                // The parcelable is read after the binder, matching the order setKeyedCallback
+                // receives them in.
+                AdConfigParcel adConfigParcel = (AdConfigParcel) ParcelUtil.createParcelable(parcel, AdConfigParcel.CREATOR);
+                ParcelUtil.enforceNoDataAvail(parcel);
+                setKeyedCallback(keyedCallback, adConfigParcel);
+                parcel2.writeNoException();
+                return true;
+            case 9:
+                OptionsParcel optionsParcel = (OptionsParcel) ParcelUtil.createParcelable(parcel, OptionsParcel.CREATOR);
+                ParcelUtil.enforceNoDataAvail(parcel);
+                setOptions(optionsParcel);
+                parcel2.writeNoException();
+                return true;
+            case 10:
+                IBinder readStrongBinder8 = parcel.readStrongBinder();
+                ResultListener3 resultListener;
+                if (readStrongBinder8 == null) {
+                    resultListener = null;
+                } else {
+                    IInterface queryLocalInterface8 = readStrongBinder8.queryLocalInterface(StringDecoder.decode(-2071522856400949L));
+                    resultListener = queryLocalInterface8 instanceof ResultListener3 ? (ResultListener3) queryLocalInterface8 : new ActivityCallbackProxy(readStrongBinder8, StringDecoder.decode(-2073361102403637L), 2);
+                }
+                ParcelUtil.enforceNoDataAvail(parcel);
+                setResultListener(resultListener);
+                parcel2.writeNoException();
+                return true;
+            case 13:
+                RequestInfoParcel requestInfoParcel = (RequestInfoParcel) ParcelUtil.createParcelable(parcel, RequestInfoParcel.CREATOR);
+                ParcelUtil.enforceNoDataAvail(parcel);
+                setRequestInfo(requestInfoParcel);
+                parcel2.writeNoException();
+                return true;
+            case 14:
+                IBinder readStrongBinder9 = parcel.readStrongBinder();
+                ProxyBinder proxyBinder;
+                if (readStrongBinder9 == null) {
+                    proxyBinder = null;
+                } else {
+                    IInterface queryLocalInterface9 = readStrongBinder9.queryLocalInterface(StringDecoder.decode(-2055326534727733L));
+                    proxyBinder = queryLocalInterface9 instanceof ProxyBinder ? (ProxyBinder) queryLocalInterface9 : new ProxyBinder(readStrongBinder9, StringDecoder.decode(-2056649384654901L), 2);
+                }
+                ParcelUtil.enforceNoDataAvail(parcel);
+                setProxyBinder(proxyBinder);
+                parcel2.writeNoException();
+                return true;
+            case 15:
+                StateParcel stateParcel = (StateParcel) ParcelUtil.createParcelable(parcel, StateParcel.CREATOR);
+                ParcelUtil.enforceNoDataAvail(parcel);
+                setState(stateParcel);
+                parcel2.writeNoException();
+                return true;
+            default:
+                // Returning false for an unhandled code reports the transaction as unknown to the
+                // binder framework.
+                return false;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Returns one value from the cached ad context, chosen by kind. Any kind other than 0 to 3 returns
+ * the timestamp.
+ */
+public final class TaskSupplier2 implements Provider3 {
+    public final int kind;
+    public final CachedAdContext adContext;
+
+    public TaskSupplier2(CachedAdContext adContext, int kind) {
+        this.kind = kind;
+        this.adContext = adContext;
+    }
+
+    @Override
+    public final Object supply() {
+        // Kinds 0 and 3 run their value through a not-null check before returning it. The other
+        // kinds return it unchecked.
+        switch (this.kind) {
+            case 0:
+                WeakReference weakReference = this.adContext.activityRef;
+                Preconditions.checkNotNullDefault(weakReference);
+                return weakReference;
+            case 1:
+                return new ContextTask(0, this.adContext.context);
+            case 2:
+                return new ConfigState(this.adContext.context, this.adContext.bidder);
+            case 3:
+                MainHandler mainHandler = AppContext.instance.mainHandler;
+                CachedAdContext cachedAdContext = this.adContext;
+                String userAgent = mainHandler.getUserAgent(cachedAdContext.context, cachedAdContext.bidder.name);
+                Preconditions.checkNotNullDefault(userAgent);
+                return userAgent;
+            default:
+                return this.adContext.timestampMs;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+/**
+ * Marks a pending request as timed out if its future is still not done when this runs.
+ */
+public final class TimeoutRunnable implements Runnable {
+    public final AppStartupTracker owner;
+    public final Object lock;
+    public final SettableFuture future;
+    public final String requestId;
+    public final long startTime;
+    public final SignalHolder request;
+
+    public TimeoutRunnable(long startTime, Object lock, String requestId, SettableFuture future, AppStartupTracker owner, SignalHolder request) {
+        this.owner = owner;
+        this.lock = lock;
+        this.future = future;
+        this.requestId = requestId;
+        this.startTime = startTime;
+        this.request = request;
+    }
+
+    @Override
+    public final void run() {
+        AppStartupTracker owner = this.owner;
+        Object lock = this.lock;
+        SettableFuture future = this.future;
+        String requestId = this.requestId;
+        long startTime = this.startTime;
+        SignalHolder request = this.request;
+        // isDone is checked under the shared lock, so no timeout is reported for a future
+        // completed by code holding the same lock.
+        synchronized (lock) {
+            if (!future.future.isDone()) {
+                String status = StringDecoder.decode(-630355170162741L);
+                // startTime must come from elapsedRealtime. The int cast wraps after 2,147,483,647
+                // ms, about 24.8 days.
+                int elapsed = (int) (SystemClock.elapsedRealtime() - startTime);
+                owner.recordEntry(requestId, elapsed, status, false);
+                owner.statusRecorder.record(requestId, StringDecoder.decode(-630393824868405L));
+                owner.statusReporter.report(requestId, StringDecoder.decode(-630428184606773L));
+                EventQueue queue = owner.eventQueue;
+                request.setStatus(StringDecoder.decode(-630462544345141L));
+                request.setSuccess(false);
+                AdEventOptions event = request.build();
+                queue.enqueue(event);
+                // The future completes with FALSE only after every record and event has been
+                // written.
+                future.set(Boolean.FALSE);
+            }
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * get() picks the value by mode. Modes 0 to 4 each have a case; any other mode builds a
+ * QueuedTask.
+ */
+public final class ValueSupplier3 implements Provider3 {
+    public final int mode;
+    public final ContextSource resolver;
+
+    public ValueSupplier3(ContextSource contextSource, int i) {
+        mode = i;
+        resolver = contextSource;
+    }
+
+    @Override
+    public final Object get() {
+        switch (mode) {
+        case 0:
+            return isEnabled();
+        case 1:
+            return resolveAlignment();
+        case 2:
+            return resolveLabel();
+        case 3:
+            return resolveRequestId();
+        case 4:
+            return createIntTask();
+        default:
+            return createQueuedTask();
+        }
+    }
+
+    /**
+     * Always true when a loader config exists. Without one, flag y5 decides.
+     */
+    public Boolean isEnabled() {
+        LoaderConfig config = resolver.a().a();
+        boolean enabled = true;
+        if (config == null) {
+            Flag flag = FlagKeys.y5;
+            if (!(Boolean) FlagStore.d.c.a(flag)) {
+                enabled = false;
+            }
+        }
+        return enabled;
+    }
+
+    /**
+     * g == 3 picks r and any other value picks n. resolveLabel uses the same test.
+     */
+    private final TextAlignmentType resolveAlignment() {
+        TextAlignmentType alignment = resolver.a().o.g == 3 ? TextAlignmentType.r : TextAlignmentType.n;
+        Preconditions.i0(alignment);
+        return alignment;
+    }
+
+    private final String resolveLabel() {
+        return resolver.a().o.g == 3 ? StringDecoder.d(-571355204417589L) : StringDecoder.d(-571449693698101L);
+    }
+
+    // Prefers an id from the request's JSON data and falls back to a random non-negative number
+    private final String resolveRequestId() {
+        RequestContext context = resolver.a();
+        String requestId;
+        // With flag W6 off, both JSON sources are skipped and a random id is returned.
+        if ((Boolean) FlagStore.d.c.a(FlagKeys.W6)) {
+            AdRequestData request = context.adRequest;
+            String str = request.searchQuery;
+            if (!TextUtils.isEmpty(str)) {
+                // Malformed JSON or a missing key is ignored, and the next source is tried.
+                try {
+                    requestId = new JSONObject(str).getString(StringDecoder.d(-600934644185141L));
+                    if (!TextUtils.isEmpty(requestId)) {
+                        Preconditions.i0(requestId);
+                        return requestId;
+                    }
+                } catch (JSONException e) {
+                }
+            }
+            // Tried only when the search query gave no non-empty id.
+            MediationInfo mediationInfo = request.mediationInfo;
+            if (mediationInfo != null) {
+                try {
+                    requestId = new JSONObject(mediationInfo.f).getString(StringDecoder.d(-600981888825397L));
+                    if (!TextUtils.isEmpty(requestId)) {
+                        Preconditions.i0(requestId);
+                        return requestId;
+                    }
+                } catch (JSONException e2) {
+                }
+            }
+        }
+        // Masking with Integer.MAX_VALUE clears the sign bit. For example, -5 becomes 2147483643,
+        // so the id never starts with '-'.
+        requestId = String.valueOf(AdsSettings.f.e.nextInt() & Integer.MAX_VALUE);
+        Preconditions.i0(requestId);
+        return requestId;
+    }
+
+    private final IntTask createIntTask() {
+        Preconditions.i0(TaskExecutors.a);
+        RequestContext context = resolver.a();
+        return new IntTask(context, 2);
+    }
+
+    /**
+     * The executor is checked before the context is resolved.
+     */
+    private final QueuedTask createQueuedTask() {
+        TaskExecutor executor = TaskExecutors.a;
+        Preconditions.i0(executor);
+        RequestContext context = resolver.a();
+        return new QueuedTask(executor, context, 1);
+    }
+}

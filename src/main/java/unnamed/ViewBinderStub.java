@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.view.View;
+
+/**
+ * Binder stub that turns incoming view-host transactions into calls on the forwarding ad listener.
+ */
+public final class ViewBinderStub
+        extends BinderBase implements BannerListener {
+    public final ViewHost host;
+    public final AdInfoHolder callbacks;
+
+    public ViewBinderStub(ViewHost viewHost, AdInfoHolder data) {
+        super(StringDecoder.decode(-2414660678580277L));
+        this.host = viewHost;
+        this.callbacks = data;
+    }
+
+    @Override
+    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) {
+        // 1 sets the view, 2 reports a failure text, 3 reports an error parcel, 4 stores a
+        // listener binder. Every other code returns false with no reply written.
+        switch (i) {
+            case 1:
+                WrappedObject wrapped = ObjectWrapper.asWrapper(parcel.readStrongBinder());
+                ParcelUtil.ensureConsumed(parcel);
+                setViewHandle(wrapped);
+                break;
+            case 2:
+                String text = parcel.readString();
+                ParcelUtil.ensureConsumed(parcel);
+                notifyText(text);
+                break;
+            case 3:
+                ChainedErrorParcel errorParcel = (ChainedErrorParcel) ParcelUtil.readTyped(parcel, ChainedErrorParcel.CREATOR);
+                ParcelUtil.ensureConsumed(parcel);
+                notifyResult(errorParcel);
+                break;
+            case 4:
+                IBinder readStrongBinder = parcel.readStrongBinder();
+                AdListenerHandle adListenerHandle;
+                if (readStrongBinder == null) {
+                    adListenerHandle = null;
+                } else {
+                    IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(StringDecoder.decode(-2096583990573109L));
+                    adListenerHandle = queryLocalInterface instanceof AdListenerHandle ? (AdListenerHandle) queryLocalInterface : new AdListenerHandle(readStrongBinder);
+                }
+                ParcelUtil.ensureConsumed(parcel);
+                // The handle, which may be null, is stored before notifyReady so the listener
+                // already sees it when it reacts.
+                host.binderHandle = adListenerHandle;
+                ((ForwardingAdListener) callbacks.adListener).notifyReady();
+                break;
+            default:
+                return false;
+        }
+        parcel2.writeNoException();
+        return true;
+    }
+
+    @Override
+    public final void setViewHandle(WrappedObject wrapped) {
+        View view = (View) ObjectWrapper.unwrap(wrapped);
+        // The view is stored before the ready notification for the same reason.
+        host.view = view;
+        ((ForwardingAdListener) callbacks.adListener).notifyReady();
+    }
+
+    @Override
+    public final void notifyText(String text) {
+        ((ForwardingAdListener) callbacks.adListener).onAdFailedToLoad(0, text);
+    }
+
+    @Override
+    public final void notifyResult(ChainedErrorParcel errorParcel) {
+        ((ForwardingAdListener) callbacks.adListener).onAdFailedWithError(errorParcel);
+    }
+}

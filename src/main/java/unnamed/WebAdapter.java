@@ -1,0 +1,158 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+
+import java.util.ArrayList;
+
+/**
+ * Binder stub that serves transaction codes 1 to 8 from the shared WebSource. Any other code
+ * returns false, so the base class handles it.
+ */
+public final class WebAdapter extends BinderBase implements IService {
+
+   public final WebSource source;
+
+   public WebAdapter(final WebSource source) {
+      super(StringDecoder.decode(-1759184244701237L));
+      this.source = source;
+   }
+
+   /**
+    * Each case reads all of its arguments, then calls ParcelUtils.readEnd before doing any work.
+    * writeNoException always goes into the reply before any result, so the caller finds the status
+    * header first.
+    */
+   @Override public final boolean onTransact(final int code, final Parcel data, final Parcel reply) {
+      switch (code) {
+      case 1: {
+         final ArrayList items = data.createTypedArrayList(Item.CREATOR);
+         final IBinder strongBinder = data.readStrongBinder();
+         Callback callback = null;
+         // A null binder leaves callback null, and that null is passed on to onBatchReceived.
+         if (strongBinder != null) {
+            final IInterface queryLocalInterface = strongBinder.queryLocalInterface(StringDecoder.decode(-1758875007055925L));
+            // An in-process caller gets its own Callback object back. A remote caller gets a proxy
+            // that wraps the binder.
+            if (queryLocalInterface instanceof Callback) {
+               callback = (Callback)queryLocalInterface;
+            }
+            else {
+               callback = new CallbackProxy5(strongBinder, StringDecoder.decode(-1742236303751221L), 2);
+            }
+         }
+         ParcelUtils.readEnd(data);
+         this.onBatchReceived(items, callback);
+         reply.writeNoException();
+         return true;
+      }
+      case 2: {
+         final String s = data.readString();
+         ParcelUtils.readEnd(data);
+         final boolean containsEntry = this.containsEntry(s);
+         reply.writeNoException();
+         // Booleans go over the wire as the int 1 or 0.
+         reply.writeInt((int)(containsEntry ? 1 : 0));
+         return true;
+      }
+      case 3: {
+         final String s2 = data.readString();
+         ParcelUtils.readEnd(data);
+         final Entry entry = this.findEntry(s2);
+         reply.writeNoException();
+         // entry is null when findEntry finds no match, and that null is passed straight to
+         // writeParcelable.
+         ParcelUtils.writeParcelable(reply, entry);
+         return true;
+      }
+      case 4: {
+         final String s3 = data.readString();
+         ParcelUtils.readEnd(data);
+         final boolean contains;
+         // Every lookup locks on source, the same monitor used by findEntry and containsEntry, so
+         // queries against source never interleave.
+         synchronized (this.source) {
+            final WebSource source = this.source;
+            contains = source.contains(s3, AdFormat.PRIMARY);
+         }
+         reply.writeNoException();
+         reply.writeInt((int)(contains ? 1 : 0));
+         return true;
+      }
+      case 5: {
+         final String s4 = data.readString();
+         ParcelUtils.readEnd(data);
+         final Tag tag;
+         synchronized (this.source) {
+            final WebSource source2 = this.source;
+            tag = (Tag)source2.find(Tag.class, s4, AdFormat.PRIMARY).orElse(null);
+         }
+         reply.writeNoException();
+         ParcelUtils.writeParcelable(reply, tag);
+         return true;
+      }
+      case 6: {
+         final String s5 = data.readString();
+         ParcelUtils.readEnd(data);
+         final boolean contains2;
+         synchronized (this.source) {
+            final WebSource source3 = this.source;
+            contains2 = source3.contains(s5, AdFormat.SECONDARY);
+         }
+         reply.writeNoException();
+         reply.writeInt((int)(contains2 ? 1 : 0));
+         return true;
+      }
+      case 7: {
+         final String s6 = data.readString();
+         ParcelUtils.readEnd(data);
+         final AdManagerInterface managerInterface;
+         synchronized (this.source) {
+            final WebSource source4 = this.source;
+            managerInterface = (AdManagerInterface)source4.find(AdManagerInterface.class, s6, AdFormat.SECONDARY).orElse(null);
+         }
+         reply.writeNoException();
+         ParcelUtils.writeParcelable(reply, managerInterface);
+         return true;
+      }
+      case 8: {
+         final Listener asInterface = Bridge.asInterface(data.readStrongBinder());
+         ParcelUtils.readEnd(data);
+         this.onStatusUpdate(asInterface);
+         reply.writeNoException();
+         return true;
+      }
+      default: {
+         return false;
+      }
+      }
+   }
+
+   public final Entry findEntry(final String s) {
+      synchronized (this.source) {
+         final WebSource source = this.source;
+         return (Entry)source.find(Entry.class, s, AdFormat.TERTIARY).orElse(null);
+      }
+   }
+
+   public final boolean containsEntry(final String s) {
+      synchronized (this.source) {
+         final WebSource source = this.source;
+         return source.contains(s, AdFormat.TERTIARY);
+      }
+   }
+
+   @Override public final void onStatusUpdate(final Listener listener) {
+      // The listener is replaced without taking the source lock.
+      this.source.listenerHolder.listener = listener;
+   }
+
+   /**
+    * This locks the adapter itself, not source, so dispatch does not hold the monitor that the
+    * lookups use.
+    */
+   @Override public final synchronized void onBatchReceived(final ArrayList list, final Callback callback) {
+      this.source.dispatch(list, callback);
+   }
+}

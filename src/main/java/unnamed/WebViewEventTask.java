@@ -1,0 +1,95 @@
+package unnamed;
+
+/**
+ * Each kind dispatches one fixed event to the owner's event sink, with a fresh id from nextId for
+ * every dispatch.
+ */
+public final class WebViewEventTask implements Runnable {
+    public final int kind;
+    public final WebViewOwner owner;
+
+    public WebViewEventTask(WebViewOwner webViewOwner, Object obj, int i) {
+        this.kind = i;
+        this.owner = webViewOwner;
+    }
+
+    @Override
+    public final void run() {
+        WebViewOwner webViewOwner = this.owner;
+        int i = this.kind;
+        webViewOwner.getClass();
+        // Kinds 0 to 7 send codes 1007, 1010, 1011, 1031, 1032, 1029, 1014, 1008; any other kind
+        // sends 1012. Kinds 3 to 6 carry a CodecListAdapter, the rest a StateEvent.
+        switch (i) {
+            case 0:
+                int i2 = ArraySearch.apiLevel;
+                EventSink eventSink = webViewOwner.host.engine.eventSink;
+                eventSink.dispatch(eventSink.nextId(), 1007, new StateEvent(12));
+                break;
+            case 1:
+                int i3 = ArraySearch.apiLevel;
+                EventSink eventSink2 = webViewOwner.host.engine.eventSink;
+                eventSink2.dispatch(eventSink2.nextId(), 1010, new StateEvent(24));
+                break;
+            case 2:
+                int i4 = ArraySearch.apiLevel;
+                EventSink eventSink3 = webViewOwner.host.engine.eventSink;
+                eventSink3.dispatch(eventSink3.nextId(), 1011, new StateEvent(22));
+                break;
+            case 3:
+                int i5 = ArraySearch.apiLevel;
+                EventSink eventSink4 = webViewOwner.host.engine.eventSink;
+                eventSink4.dispatch(eventSink4.nextId(), 1031, new CodecListAdapter(9));
+                break;
+            case 4:
+                int i6 = ArraySearch.apiLevel;
+                EventSink eventSink5 = webViewOwner.host.engine.eventSink;
+                eventSink5.dispatch(eventSink5.nextId(), 1032, new CodecListAdapter(14));
+                break;
+            case 5:
+                int i7 = ArraySearch.apiLevel;
+                EventSink eventSink6 = webViewOwner.host.engine.eventSink;
+                eventSink6.dispatch(eventSink6.nextId(), 1029, new CodecListAdapter(12));
+                break;
+            case 6:
+                int i8 = ArraySearch.apiLevel;
+                EventSink eventSink7 = webViewOwner.host.engine.eventSink;
+                eventSink7.dispatch(eventSink7.nextId(), 1014, new CodecListAdapter(15));
+                break;
+            case 7:
+                int i9 = ArraySearch.apiLevel;
+                EventSink eventSink8 = webViewOwner.host.engine.eventSink;
+                eventSink8.dispatch(eventSink8.nextId(), 1008, new StateEvent(27));
+                break;
+            default:
+                int i10 = ArraySearch.apiLevel;
+                EventSink eventSink9 = webViewOwner.host.engine.eventSink;
+                eventSink9.dispatch(eventSink9.nextId(), 1012, new StateEvent(14));
+                break;
+        }
+    }
+
+    /**
+     * Always kind 2, so run sends code 1011.
+     */
+    public WebViewEventTask(WebViewOwner webViewOwner, int i, long j, long j2) {
+        this.kind = 2;
+        this.owner = webViewOwner;
+    }
+
+    /**
+     * Always kind 1, so run sends code 1010.
+     */
+    public WebViewEventTask(WebViewOwner webViewOwner, long j) {
+        this.kind = 1;
+        this.owner = webViewOwner;
+    }
+
+    /**
+     * Always kind 7, so run sends code 1008.
+     */
+    public WebViewEventTask(WebViewOwner webViewOwner, String str, long j, long j2) {
+        this.kind = 7;
+        this.owner = webViewOwner;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds no fields or behaviour beyond passing the ProtoMessage to BaseConfig.
+ */
+public final class WrappedFailure extends BaseConfig {
+    public WrappedFailure(ProtoMessage protoMessage) {
+        super(protoMessage);
+    }
+}

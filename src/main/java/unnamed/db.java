@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Ad lifecycle callbacks; only the failure callback carries data, an int code and a message.
+ */
+public interface db {
+    void onAdClicked();
+
+    void onAdClosed();
+
+    void onAdFailedToLoad(int i, String s);
+
+    void onAdLoaded();
+
+    void onAdOpened();
+}
