@@ -11,9 +11,9 @@ public abstract class AbstractContextElement extends KeyedContextElement impleme
         super(SecurityHelper.KIND_2);
     }
 
-    public abstract void dispatch(ExecutionContext context, Runnable block);
+    public abstract void dispatch(CoroutineContext context, Runnable block);
 
-    public void dispatchChecked(ExecutionContext context, Runnable runnable) {
+    public void dispatchChecked(CoroutineContext context, Runnable runnable) {
         dispatch(context, runnable);
     }
 
@@ -34,7 +34,7 @@ public abstract class AbstractContextElement extends KeyedContextElement impleme
      * key or has it as base key, and safeCast may still return null.
      */
     @Override
-    public final ContextElement get(ElementKey key) {
+    public final ContextElement get(ContextKey key) {
         ParcelUtils.checkNotNullWithCaller(key, StringDecoder.decode(-4963929927186485L));
         if (!(key instanceof PolymorphicKey)) {
             if (SecurityHelper.KIND_2 == key) {
@@ -45,34 +45,34 @@ public abstract class AbstractContextElement extends KeyedContextElement impleme
         }
 
         PolymorphicKey abstractCoroutineContextKey = (PolymorphicKey) key;
-        ElementKey ownKey = getKey();
+        ContextKey ownKey = getKey();
         ParcelUtils.checkNotNullWithCaller(ownKey, StringDecoder.decode(-4963624984508469L));
         if (ownKey != abstractCoroutineContextKey && abstractCoroutineContextKey.baseKey != ownKey) {
             return null;
         }
         StringDecoder.decode(-4963590624770101L);
-        return (ContextElement) ((UnaryFunction) abstractCoroutineContextKey.safeCast).invoke(this);
+        return (ContextElement) ((Transform) abstractCoroutineContextKey.safeCast).invoke(this);
     }
 
     @Override
-    public final ExecutionContext minusKey(ElementKey key) {
+    public final CoroutineContext minusKey(ContextKey key) {
         ParcelUtils.checkNotNullWithCaller(key, StringDecoder.decode(-4962126040922165L));
         if (!(key instanceof PolymorphicKey)) {
             if (SecurityHelper.KIND_2 == key) {
-                return EmptyExecutionContext.INSTANCE;
+                return EmptyContext.INSTANCE;
             }
             return this;
         }
 
         PolymorphicKey abstractCoroutineContextKey = (PolymorphicKey) key;
-        ElementKey ownKey = getKey();
+        ContextKey ownKey = getKey();
         ParcelUtils.checkNotNullWithCaller(ownKey, StringDecoder.decode(-4963624984508469L));
         // Removes this element only when the key matches and safeCast accepts it; otherwise the
         // context is returned unchanged.
         if (ownKey == abstractCoroutineContextKey || abstractCoroutineContextKey.baseKey == ownKey) {
             StringDecoder.decode(-4963590624770101L);
-            if (((ContextElement) ((UnaryFunction) abstractCoroutineContextKey.safeCast).invoke(this)) != null) {
-                return EmptyExecutionContext.INSTANCE;
+            if (((ContextElement) ((Transform) abstractCoroutineContextKey.safeCast).invoke(this)) != null) {
+                return EmptyContext.INSTANCE;
             }
         }
         return this;

@@ -107,16 +107,16 @@ public final class ActivitySignalTracker implements ActivityListener, LifecycleC
     public final void attachSignals() {
         final RequestMatcher matcher = this.matcher;
         for (final AdWebViewInterface webView : (HashSet<AdWebViewInterface>)this.webViews) {
-            webView.updateHandler(StringDecoder.decode(-781194421598261L), matcher.primaryHandler);
-            webView.updateHandler(StringDecoder.decode(-780721975195701L), matcher.secondaryHandler);
+            webView.updateHandler(StringDecoder.decode(-781194421598261L), matcher.successCallback);
+            webView.updateHandler(StringDecoder.decode(-780721975195701L), matcher.errorCallback);
         }
         final String s = StringDecoder.decode(-781018327939125L);
-        final PublicInterface primary = matcher.primaryHandler;
-        final LazyLoader loader = matcher.loader;
+        final DispatchCallback primary = matcher.successCallback;
+        final LazyLoader loader = matcher.provider;
         final Executor2 inline = ExecutorHolder.inlineExecutor;
         loader.cachedRequest = StringDecoder.chainSync(loader.cachedRequest, new ResultMapper3(0, s, primary), inline);
         final String s2 = StringDecoder.decode(-781095637350453L);
-        final PublicInterface secondary = matcher.secondaryHandler;
+        final DispatchCallback secondary = matcher.errorCallback;
         loader.cachedRequest = StringDecoder.chainSync(loader.cachedRequest, new ResultMapper3(0, s2, secondary), inline);
     }
 
@@ -161,14 +161,14 @@ public final class ActivitySignalTracker implements ActivityListener, LifecycleC
         if (this.started.compareAndSet(false, true)) {
             final RequestMatcher matcher = this.matcher;
             final String s = StringDecoder.decode(-782315408062517L);
-            final PublicInterface primary = matcher.primaryHandler;
-            final LazyLoader loader = matcher.loader;
+            final DispatchCallback primary = matcher.successCallback;
+            final LazyLoader loader = matcher.provider;
             // ensureInitialized runs before each read of cachedRequest.
             loader.ensureInitialized();
             final Executor2 inline = ExecutorHolder.inlineExecutor;
             loader.cachedRequest = StringDecoder.chainAsync(loader.cachedRequest, new DispatchingTask(1, s, primary), inline);
             final String s2 = StringDecoder.decode(-782392717473845L);
-            final PublicInterface secondary = matcher.secondaryHandler;
+            final DispatchCallback secondary = matcher.errorCallback;
             loader.ensureInitialized();
             loader.cachedRequest = StringDecoder.chainAsync(loader.cachedRequest, new DispatchingTask(1, s2, secondary), inline);
             matcher.listener = this;

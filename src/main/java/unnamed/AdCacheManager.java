@@ -187,7 +187,7 @@ public final class AdCacheManager {
             if (pool != null) {
                 boolean trusted;
                 try {
-                    trusted = AdSizeHelper.isTrustedApk(archiveFile);
+                    trusted = SecurityHelper.isTrustedApk(archiveFile);
                 } catch (GeneralSecurityException e) {
                     trusted = false;
                 }

@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public final class AdContext4 {
     public Context context;
-    public kd future;
+    public ListenableFuture future;
     public final Object lock;
     public AdContext2 logger;
     public AdRequest2
@@ -95,7 +95,7 @@ public final class AdContext4 {
         }
     }
 
-    public final kd getFuture() {
+    public final ListenableFuture getFuture() {
         // Background work starts only once context is set and the flag allows it. Otherwise each
         // call gets an already-complete future holding an empty list.
         if (context != null && !(Boolean) SharedDefaults.INSTANCE.options.get(

@@ -27,12 +27,12 @@ public final class AdEventForwarder extends ServiceStub4 {
 
   @Override
   public final void onAdFailed(WrappedObject wrapper) {
-    this.listener.notifyEventArg(4);
+    this.listener.onOverlayClosed(4);
   }
 
   @Override
   public final void onAdImpressionEvent(WrappedObject wrapper) {
-    this.listener.notifyEvent23();
+    this.listener.onOverlayStarted();
   }
 
   @Override

@@ -56,7 +56,7 @@ public class AdEventListener extends BinderStub3 {
    */
   @Override
   public final void onEvent1() {
-    eventForwarder.notifyEvent23();
+    eventForwarder.onOverlayStarted();
     CallbackDispatcher notifier = new CallbackDispatcher(1);
     sessionQueue.notifyListeners(notifier);
   }
@@ -75,7 +75,7 @@ public class AdEventListener extends BinderStub3 {
 
   @Override
   public final void onEvent4() {
-    eventForwarder.notifyEventArg(4);
+    eventForwarder.onOverlayClosed(4);
   }
 
   @Override

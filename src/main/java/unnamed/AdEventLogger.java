@@ -38,7 +38,7 @@ public final class AdEventLogger implements KeyValueListener, AdEventListener3, 
         logEvent(SetWrapper.class, StringDecoder.decode(-623818229938229L), args);
     }
     @Override
-    public final void onFailure(Request request, String message, Throwable error) {
+    public final void onError(Request request, String message, Throwable error) {
         // error must be non-null. Only its simple class name is logged, not its message.
         Object[] args = { message, error.getClass().getSimpleName() };
         logEvent(SetWrapper.class, StringDecoder.decode(-623702265821237L), args);
@@ -56,7 +56,7 @@ public final class AdEventLogger implements KeyValueListener, AdEventListener3, 
     @Override
     public final void onAdEvent(AdInfoParcel adInfo) {
         AppGlobals.instance.clock.getClass();
-        // Stores the time of the latest onAdEvent so onStopped can report the gap. elapsedRealtime
+        // Stores the time of the latest onAdEvent so onStop can report the gap. elapsedRealtime
         // is monotonic, so wall-clock changes do not skew it. Before any onAdEvent this field is
         // 0, so the reported gap is the time since boot.
         lastRealtimeMillis = SystemClock.elapsedRealtime();
@@ -64,24 +64,24 @@ public final class AdEventLogger implements KeyValueListener, AdEventListener3, 
     }
 
     @Override
-    public final void onVideoStarted() {
+    public final void onStarted() {
         logEvent(ViewEventListener.class, StringDecoder.decode(-571999449511989L));
     }
 
     @Override
-    public final void onContextPaused(Context c) {
+    public final void onStop(Context c) {
         Object[] args = { c };
         logEvent(LifecycleCallbacks2.class, StringDecoder.decode(-572738183886901L), args);
     }
 
     @Override
-    public final void onContextResumed(Context c) {
+    public final void onStart(Context c) {
         Object[] args = { c };
         logEvent(LifecycleCallbacks2.class, StringDecoder.decode(-572772543625269L), args);
     }
 
     @Override
-    public final void onContextDestroyed(Context c) {
+    public final void onDestroy(Context c) {
         Object[] args = { c };
         logEvent(LifecycleCallbacks2.class, StringDecoder.decode(-572695234213941L), args);
     }
@@ -92,7 +92,7 @@ public final class AdEventLogger implements KeyValueListener, AdEventListener3, 
     }
 
     @Override
-    public final void onStopped() {
+    public final void onStop() {
         AppGlobals.instance.clock.getClass();
         // time elapsed since the last onAdEvent
         long diff = SystemClock.elapsedRealtime() - lastRealtimeMillis;
@@ -107,7 +107,7 @@ public final class AdEventLogger implements KeyValueListener, AdEventListener3, 
     }
 
     @Override
-    public final void onDisposed() {
+    public final void dispose() {
         logEvent(Disposable.class, StringDecoder.decode(-572257147549749L));
     }
 
@@ -117,7 +117,7 @@ public final class AdEventLogger implements KeyValueListener, AdEventListener3, 
     }
 
     @Override
-    public final void onVideoCompleted() {
+    public final void onCompleted() {
         logEvent(ViewEventListener.class, StringDecoder.decode(-571771816245301L));
     }
 
@@ -133,13 +133,13 @@ public final class AdEventLogger implements KeyValueListener, AdEventListener3, 
     }
 
     @Override
-    public final void onKeyValue(String key, String value) {
+    public final void accept(String key, String value) {
         Object[] args = { key, value };
         logEvent(KeyValueListener.class, StringDecoder.decode(-572647989573685L), args);
     }
 
     @Override
-    public final void onTaskCreated(String message) {
+    public final void onMessage(String message) {
         Object[] args = { message };
         logEvent(SetWrapper.class, StringDecoder.decode(-572514845587509L), args);
     }

@@ -153,7 +153,7 @@ public final class AdLoadController implements ViewEventListener, StopListener, 
         // Otherwise the result goes through a timeout of SIGNAL_TIMEOUT milliseconds on scheduler.
         // It is then handed to a MultiDispatcher holding this and trackingId, run on
         // callbackExecutor.
-        Wrapper3 wrap = Wrapper3.wrap(ReadyFuture.NULL_INSTANCE);
+        Wrapper3 wrap = Wrapper3.wrap(CompletedFuture.NULL_INSTANCE);
         AsyncResult wrap2 = (Wrapper3) StringDecoder.withTimeout(wrap, ((Long) flagValues.get(AppConfig.SIGNAL_TIMEOUT)).longValue(), TimeUnit.MILLISECONDS, this.scheduler);
         MultiDispatcher dispatcher = new MultiDispatcher(15, this, trackingId);
         wrap2.addListener(new DispatchTask(0, wrap2, dispatcher), this.callbackExecutor);
@@ -179,15 +179,15 @@ public final class AdLoadController implements ViewEventListener, StopListener, 
                 ListenerWrapper signalHolder = this.signalHolder;
                 if (signalHolder != null) {
                     List impressionUrls = ((AdConfig2) signalHolder.secondary).impressionUrls;
-                    String query = ((SignalSource) signalHolder.extra).toQueryString();
+                    String query = ((OfflineAdTracker) signalHolder.extra).describeAll();
                     ArrayList withQuery = new ArrayList();
                     for (String url : (List<String>) impressionUrls) {
                         withQuery.add(UrlBuilder.replaceOrDefault(url, StringDecoder.decode(-1029121408759861L), query));
                     }
-                    SignalSource signalSource = (SignalSource) this.signalHolder.extra;
+                    OfflineAdTracker signalSource = (OfflineAdTracker) this.signalHolder.extra;
                     long lastTrackTime;
                     synchronized (signalSource) {
-                        // Read under the SignalSource lock so the value is consistent with its
+                        // Read under the tracker's lock so the value is consistent with its
                         // writers.
                         lastTrackTime = signalSource.lastTrackTime;
                     }
@@ -329,7 +329,7 @@ public final class AdLoadController implements ViewEventListener, StopListener, 
         // Fallback path: a TIMEOUT_GATE timeout on timeoutProvider's scheduler. A Throwable is
         // handed to SwitchFunction(7) on the inline executor before the callback is dispatched on
         // callbackExecutor.
-        AsyncResult fallbackFuture = StringDecoder.withFallback(Wrapper3.wrap((Wrapper3) StringDecoder.withTimeout(Wrapper3.wrap(ReadyFuture.NULL_INSTANCE), (Long) FeatureGates.TIMEOUT_GATE.get(), TimeUnit.MILLISECONDS, timeoutProvider.scheduler)), Throwable.class, new SwitchFunction(7), ExecutorHolder.inlineExecutor);
+        AsyncResult fallbackFuture = StringDecoder.withFallback(Wrapper3.wrap((Wrapper3) StringDecoder.withTimeout(Wrapper3.wrap(CompletedFuture.NULL_INSTANCE), (Long) FeatureGates.TIMEOUT_GATE.get(), TimeUnit.MILLISECONDS, timeoutProvider.scheduler)), Throwable.class, new SwitchFunction(7), ExecutorHolder.inlineExecutor);
         SwitchHolder callback = new SwitchHolder(this, 16);
         fallbackFuture.addListener(new DispatchTask(0, fallbackFuture, callback), this.callbackExecutor);
     }

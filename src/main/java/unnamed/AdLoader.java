@@ -76,7 +76,7 @@ public final class AdLoader extends AdServiceStub4 implements FullScreenListener
     public final void onAdLoaded2() {}
 
     @Override
-    public final synchronized void setAdSize(AdSizeParcel adSize) {
+    public final synchronized void setAdSize(AdConfigParcel adSize) {
         SharedHelpers.ensureMainThread(StringDecoder.decode(-1015991693735989L));
     }
 
@@ -168,7 +168,7 @@ public final class AdLoader extends AdServiceStub4 implements FullScreenListener
     }
 
     @Override
-    public final synchronized AdSizeParcel getAdSize() {
+    public final synchronized AdConfigParcel getAdSize() {
         return null;
     }
 
@@ -353,4 +353,27 @@ public final class AdLoader extends AdServiceStub4 implements FullScreenListener
 
     @Override
     public final synchronized void setImmersiveMode(boolean immersive) {}
+
+    /**
+     * Null arguments, or a call made off the main thread, throw before any work. FlagKeys.init runs
+     * before either flag is read.
+     */
+    public static void load(final Context context, final String s, final AdSignal adRequestBuilderWrapper, final AdLoadListener handler2) {
+        Checks.checkNotNullWithMessage(context, StringDecoder.decode(-1774727731345461L));
+        Checks.checkNotNullWithMessage(s, StringDecoder.decode(-1774830810560565L));
+        Checks.checkNotNullWithMessage(adRequestBuilderWrapper, StringDecoder.decode(-1775487940556853L));
+        StringDecoder.decode(-1775599609706549L);
+        Checks.ensureMainThread(StringDecoder.decode(-1775174407944245L));
+        FlagKeys.init(context);
+        // Loading moves to the background executor only when both flags are on. Otherwise the
+        // AdWrapper is started from the main thread.
+        if ((Boolean) Config.executorFlag.get()) {
+            final FlagKey adFlag = FlagKeys.adFlag;
+            if ((Boolean) Flags.INSTANCE.options.evaluate(adFlag)) {
+                ExecutorHolder.defaultExecutor.execute(new WorkTask(context, s, adRequestBuilderWrapper, handler2, 1));
+                return;
+            }
+        }
+        new AdWrapper(context, s).loadAd(adRequestBuilderWrapper.request, handler2);
+    }
 }

@@ -137,7 +137,7 @@ public final class AdManagerStub extends ServiceStub7 {
             field.resolver.recordStackTrace(new Throwable().getStackTrace());
         }
         // aVar must wrap an Activity, or the cast throws.
-        Activity activity = (Activity) WrapperHelper.unwrap(aVar);
+        Activity activity = (Activity) ObjectWrapper.unwrap(aVar);
         this.adInstance.load(activity, z);
     }
 

@@ -288,7 +288,7 @@ public final class AdManagerView extends AdServiceStub4 implements AdManagerInte
    }
 
    @Override
-   public final AppEventListenerHolder getAppEventListener() {
+   public final IAdCallback getAppEventListener() {
       return this.eventBridge.getFullScreenContent();
    }
 
@@ -302,7 +302,7 @@ public final class AdManagerView extends AdServiceStub4 implements AdManagerInte
    }
 
    @Override
-   public final void setListener(AppEventListenerHolder listener) {
+   public final void setListener(IAdCallback listener) {
       if (this.isUnsupported()) {
          SharedHelpers.ensureMainThread(StringDecoder.decode(-702738254002229L));
       }

@@ -24,15 +24,15 @@ import java.util.concurrent.Executor;
 public final class AdOverlayManager extends BaseComponent {
     public static final int DEFAULT_VALUE = 0;
     public final DeepLinkResolver metadata;
-    public final ClickHandler3 clickHandler;
+    public final Provider2 clickHandler;
     public final ConfigHolder3 bridgeHolder;
-    public final ClickHandler3 closeHandler;
-    public final ClickHandler3 hoverHandler;
-    public final ClickHandler3 impressionHandler;
+    public final Provider2 closeHandler;
+    public final Provider2 hoverHandler;
+    public final Provider2 impressionHandler;
     public final ConfigReader networkState;
     public final ServiceCallbacks eventBus2;
     public final ServiceSession state;
-    public final ClickHandler3 sizeHandler;
+    public final Provider2 sizeHandler;
     public final OverlayRenderer renderer2;
     public final UsageReporter touchListener;
     public final OverlayAdRenderer overlayTracker;
@@ -71,11 +71,11 @@ public final class AdOverlayManager extends BaseComponent {
                             OverlayAdRenderer overlayTracker,
                             ConfigReader networkState,
                             ServiceCallbacks eventBus,
-                            ClickHandler3 clickHandler,
-                            ClickHandler3 impressionHandler,
-                            ClickHandler3 hoverHandler,
-                            ClickHandler3 closeHandler,
-                            ClickHandler3 sizeHandler,
+                            Provider2 clickHandler,
+                            Provider2 impressionHandler,
+                            Provider2 hoverHandler,
+                            Provider2 closeHandler,
+                            Provider2 sizeHandler,
                             UsageReporter touchListener,
                             DeepLinkResolver metadata,
                             AdRequest2 adSize,
@@ -112,17 +112,17 @@ public final class AdOverlayManager extends BaseComponent {
      * the alpha test is skipped.
      */
     public static boolean isViewVisible(View view) {
-        FlagKey visibilityCheck = FlagKeys.VIEW_CHECK_ENABLED;
+        ConfigFlag visibilityCheck = FlagKeys.VIEW_CHECK_ENABLED;
         Flags flags = Flags.INSTANCE;
 
         if ((boolean) flags.options.get(visibilityCheck)) {
-            MainHandler browserUtils = AppContext.INSTANCE.browserUtils;
+            BrowserUtils browserUtils = AppGlobals.INSTANCE.browserUtils;
 
-            long alpha = MainHandler.getEffectiveAlphaPercent(view);
+            long alpha = BrowserUtils.getEffectiveAlphaPercent(view);
 
             if (view.isShown() && view.getGlobalVisibleRect(new Rect(), null)) {
 
-                FlagKey minPercent = FlagKeys.MIN_VISIBLE_PERCENT;
+                ConfigFlag minPercent = FlagKeys.MIN_VISIBLE_PERCENT;
 
                 if (alpha >= (int) flags.options.get(minPercent)) {
                     return true;
@@ -164,7 +164,7 @@ public final class AdOverlayManager extends BaseComponent {
     public final synchronized void trackVisibility(View view, Map map, Map map1,
                                                    boolean z) {
         if (!this.initialized) {
-            FlagKey a = FlagKeys.SEGMENTED_TRACKING;
+            ConfigFlag a = FlagKeys.SEGMENTED_TRACKING;
 
             // With segmented tracking on a secure config, any asset key still marked false holds
             // the overlay back. An empty map does not block.
@@ -182,7 +182,7 @@ public final class AdOverlayManager extends BaseComponent {
                 // When z is false, the overlay is shown only if some view in map is still alive
                 // and visible. Values must be WeakReference to View, and cleared references are
                 // skipped.
-                FlagKey a2 = FlagKeys.CHECK_NESTED_VIEWS;
+                ConfigFlag a2 = FlagKeys.CHECK_NESTED_VIEWS;
                 if ((boolean) Flags.INSTANCE.options.get(a2) && map != null) {
                     Iterator it = map.entrySet().iterator();
 
@@ -244,7 +244,7 @@ public final class AdOverlayManager extends BaseComponent {
      * whether the delegate is a ViewImpressionTracker; it is not the view's visibility.
      */
     public final synchronized void scheduleViewCheck(View view, int delay) {
-        FlagKey scheduleCheck = FlagKeys.SCHEDULE_VIEW_CHECK;
+        ConfigFlag scheduleCheck = FlagKeys.SCHEDULE_VIEW_CHECK;
 
         if (!(boolean) Flags.INSTANCE.options.get(scheduleCheck)) {
             return;
@@ -266,7 +266,7 @@ public final class AdOverlayManager extends BaseComponent {
      * the current media content.
      */
     public final void recordImpression(View mediaContent) {
-        FlagKey asyncAttach = FlagKeys.USE_ASYNC_ATTACH;
+        ConfigFlag asyncAttach = FlagKeys.USE_ASYNC_ATTACH;
 
         if ((boolean) Flags.INSTANCE.options.get(asyncAttach)) {
             ScheduledJob job;
@@ -293,14 +293,14 @@ public final class AdOverlayManager extends BaseComponent {
      * returns before currentDelegate is set.
      */
     public final synchronized void attachDelegate(NativeAdDelegate wrapper) {
-        FlagKey a = FlagKeys.DELEGATE_ON_MAIN;
+        ConfigFlag a = FlagKeys.DELEGATE_ON_MAIN;
 
         if ((boolean) Flags.INSTANCE.options.get(a)) {
 
             DispatchRunnable3 dispatchRunnable3 = new DispatchRunnable3(this,
                     wrapper, DEFAULT_VALUE);
 
-            MainHandler.mainHandler.post(dispatchRunnable3);
+            JsonUtils.mainHandler.post(dispatchRunnable3);
 
         } else {
             this.doAttach(wrapper);
@@ -311,7 +311,7 @@ public final class AdOverlayManager extends BaseComponent {
      * Same as attachDelegate, but DispatchRunnable3 runs doDetach (mode 1).
      */
     public final synchronized void detachDelegate(NativeAdDelegate wrapper) {
-        FlagKey a = FlagKeys.DELEGATE_ON_MAIN;
+        ConfigFlag a = FlagKeys.DELEGATE_ON_MAIN;
         int one = 1;
 
         if ((boolean) Flags.INSTANCE.options.get(a)) {
@@ -319,7 +319,7 @@ public final class AdOverlayManager extends BaseComponent {
             DispatchRunnable3 dispatchRunnable3 = new DispatchRunnable3(this,
                     wrapper, one);
 
-            MainHandler.mainHandler.post(dispatchRunnable3);
+            JsonUtils.mainHandler.post(dispatchRunnable3);
         } else {
             this.doDetach(wrapper);
         }
@@ -364,7 +364,7 @@ public final class AdOverlayManager extends BaseComponent {
      * path passes z true, which also starts the session and sends an event through the overlay.
      */
     public final void loadAdForSlot() {
-        FlagKey asyncAttach = FlagKeys.USE_ASYNC_ATTACH;
+        ConfigFlag asyncAttach = FlagKeys.USE_ASYNC_ATTACH;
         boolean useAsync = (boolean) Flags.INSTANCE.options.get(asyncAttach);
         String dest = StringDecoder.decode(-809768839018549L);
 
@@ -450,7 +450,7 @@ public final class AdOverlayManager extends BaseComponent {
             this.renderer2.attach(wrapper.getView(),
                     wrapper.getAssets(), wrapper.getExtras(),
                     wrapper, wrapper);
-            FlagKey useClickListener = FlagKeys.USE_CLICK_LISTENER;
+            ConfigFlag useClickListener = FlagKeys.USE_CLICK_LISTENER;
 
             if ((boolean) Flags.INSTANCE.options.get(useClickListener)) {
                 ViewEventHandler c = metadata.resolver;
@@ -458,7 +458,7 @@ public final class AdOverlayManager extends BaseComponent {
                     c.handle(wrapper.getView());
                 }
             }
-            FlagKey a = FlagKeys.SEGMENTED_TRACKING;
+            ConfigFlag a = FlagKeys.SEGMENTED_TRACKING;
 
             if ((boolean) Flags.INSTANCE.options.get(a)) {
                 AdConfig adConfig = this.resourceLoader;
@@ -556,7 +556,7 @@ public final class AdOverlayManager extends BaseComponent {
         boolean hasOverlay = overlay != null;
         boolean isMedia = mediaOverlay != null;
 
-        FlagKey validateKey = FlagKeys.SESSION_VALIDATE;
+        ConfigFlag validateKey = FlagKeys.SESSION_VALIDATE;
 
         Flags flags = Flags.INSTANCE;
 
@@ -657,7 +657,7 @@ public final class AdOverlayManager extends BaseComponent {
         StringDecoder.decode(-812453193578549L);
         StringDecoder.decode(-812457488545845L);
 
-        FlagKey b5 = FlagKeys.USE_ASYNC_REQUEST;
+        ConfigFlag b5 = FlagKeys.USE_ASYNC_REQUEST;
 
         ClientPair config;
         // The session is requested only when async requests are enabled and SdkChecks.current is

@@ -10,7 +10,7 @@ public final class AdOverlayProxy extends BinderProxy2 implements OfflineAdListe
     }
 
     @Override
-    public final void requestPermission(WrappedObject wrapper, AdRequestParcel3 request) {
+    public final void showNotification(IObjectWrapper wrapper, AdRequestParcel3 request) {
         // Write order must match what the remote side reads for each code. Codes in use here are
         // 1, 3, 4, 5 and 6.
         Parcel data = obtainData();
@@ -20,26 +20,26 @@ public final class AdOverlayProxy extends BinderProxy2 implements OfflineAdListe
     }
 
     @Override
-    public final void cancel() {
+    public final void runOnExecutor() {
         transact(obtainData(), 3);
     }
 
     @Override
-    public final void registerListener(WrappedObject wrapper) {
+    public final void onOptInRequest(IObjectWrapper wrapper) {
         Parcel data = obtainData();
         ParcelUtil.writeStrongInterface(data, wrapper);
         transact(data, 4);
     }
 
     @Override
-    public final void startActivity(Intent intent) {
+    public final void onIntentReceived(Intent intent) {
         Parcel data = obtainData();
         ParcelUtil.writeParcelable(data, intent);
         transact(data, 1);
     }
 
     @Override
-    public final void onPermissionsResult(String[] permissions, int[] grantResults, WrappedObject wrapper) {
+    public final void onPermissionResult(String[] permissions, int[] grantResults, IObjectWrapper wrapper) {
         Parcel data = obtainData();
         data.writeStringArray(permissions);
         data.writeIntArray(grantResults);

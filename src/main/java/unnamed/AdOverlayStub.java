@@ -89,7 +89,7 @@ public final class AdOverlayStub extends BinderBase implements RemoteSession {
                 break;
             }
             case 7: {
-                NativeOptions options = NativeOptionsFactory.fromBinder(data.readStrongBinder());
+                NativeOptions options = NativeOptionsStub.asInterface(data.readStrongBinder());
                 ParcelUtil.checkDataPosition(data);
                 // Must run on the main thread. With no client the options are dropped.
                 SharedHelpers.ensureMainThread(StringDecoder.decode(-776938109007925L));

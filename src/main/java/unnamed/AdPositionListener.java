@@ -18,7 +18,7 @@ public final class AdPositionListener implements ActivityListener {
 	}
 
 	@Override
-	public final void onAdEvent(ActivityEvent event) {
+	public final void onActivityEvent(ActivityEvent event) {
 		switch (this.mode) {
 			case 0:
 				Position adSize = adView.getAdSize();
@@ -34,7 +34,7 @@ public final class AdPositionListener implements ActivityListener {
 						? StringDecoder.decode(-596416338589749L)
 						: StringDecoder.decode(-596270309701685L);
 				map.put(StringDecoder.decode(-596278899636277L), visibilityValue);
-				adView.dispatchEvent(StringDecoder.decode(-596321849309237L), map);
+				adView.notifyEvent(StringDecoder.decode(-596321849309237L), map);
 				break;
 			default:
 				adSize = adView.getAdSize();

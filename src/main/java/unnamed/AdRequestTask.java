@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.google.android.gms.ads.AdRequest$Builder;
 
 /**
  * type decides how source is read: 0 expects a SwitchHolder, any other value a ServiceHolder2,
@@ -37,7 +36,7 @@ public abstract class AdRequestTask {
                 SwitchHolder switchHolder = (SwitchHolder) this.source;
                 // getClass() makes a null source fail here with NullPointerException.
                 switchHolder.getClass();
-                AdRequest$Builder builder = new AdRequest$Builder();
+                com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
                 String networkId = ((AdNetworkConfig) switchHolder.payload).id;
                 AdRequestParams params = builder.a;
                 params.networkId = networkId;
@@ -59,7 +58,7 @@ public abstract class AdRequestTask {
                 String str2 = this.adConfig.placementId;
                 ServiceHolder2 serviceHolder2 = (ServiceHolder2) this.source;
                 serviceHolder2.getClass();
-                AdRequest$Builder builder2 = new AdRequest$Builder();
+                com.google.android.gms.ads.AdRequest.Builder builder2 = new com.google.android.gms.ads.AdRequest.Builder();
                 String networkId2 = ((AdNetworkConfig) serviceHolder2.delegate).id;
                 AdRequestParams params2 = builder2.a;
                 params2.networkId = networkId2;

@@ -80,7 +80,7 @@ public final class AdService extends BinderBase implements SignalsService {
         ObservableFuture immediate = StringDecoder.immediateFuture(extras);
         Request requestType = Request.FETCH;
 
-        Task rawTask = taskFactory.createTask(immediate, requestType)
+        AdLoaderBuilder rawTask = taskFactory.createTask(immediate, requestType)
                 .then(dispatchWithData)
                 .catching(onError);
 
@@ -301,7 +301,7 @@ public final class AdService extends BinderBase implements SignalsService {
 
         return taskFactory
                 .createChain(Request.JOIN, discovered, primary)
-                .then(new SignalsResultTask(this, primary, discovered, response, requestSignal))
+                .createCombinedSignals(new SignalsResultTask(this, primary, discovered, response, requestSignal))
                 .build();
     }
 
@@ -372,7 +372,7 @@ public final class AdService extends BinderBase implements SignalsService {
             // the HTTP fetcher.
             LabeledFuture contentFuture = baseExecutor
                     .createChain(Request.TRANSFORM, primary, discovered)
-                    .then(new ResponseCombiner(primary, response, discovered, 5))
+                    .createCombinedSignals(new ResponseCombiner(primary, response, discovered, 5))
                     .catching(bitmapListener)
                     .catching(new MultiCallback(processSignal2, 28))
                     .catching(bitmapTask)
@@ -383,7 +383,7 @@ public final class AdService extends BinderBase implements SignalsService {
 
             result = baseExecutor
                     .createChain(Request.COMBINE, discovered, primary, contentFuture)
-                    .then(new CacheHolder(response, contentFuture, discovered, primary))
+                    .createCombinedSignals(new CacheHolder(response, contentFuture, discovered, primary))
                     .then(contentDispatch)
                     .build();
 
@@ -406,7 +406,7 @@ public final class AdService extends BinderBase implements SignalsService {
 
             result = baseExecutor
                     .createChain(Request.COMBINE, contentFuture, immediate)
-                    .then(new ResponseCacheTask(8, contentFuture, immediate))
+                    .createCombinedSignals(new ResponseCacheTask(8, contentFuture, immediate))
                     .then(contentDispatch)
                     .build();
         }
@@ -580,13 +580,13 @@ public final class AdService extends BinderBase implements SignalsService {
         SignalHolder trackingSignal = SignalHolders.create(22, context);
         TaskFactory3 bitmapListener = (TaskFactory3) switchFactory.get();
         Request request2 = Request.SIGNALS;
-        Task tracker = bitmapListener.createTask(StringDecoder.immediateFuture(response.extras), request2)
+        AdLoaderBuilder tracker = bitmapListener.createTask(StringDecoder.immediateFuture(response.extras), request2)
                 .catching(new MultiCallback(trackingSignal, 28))
                 .then(new DispatchingTask(12, session, response));
         Request request3 = Request.FINALIZE;
         LabeledFuture pipeline3 = tracker.build();
 
-        Task pipelineBuilder2 = ((TaskFactory3) tracker.factory).createTask(pipeline3, request3)
+        AdLoaderBuilder pipelineBuilder2 = ((TaskFactory3) tracker.factory).createTask(pipeline3, request3)
                 .then(contentDispatchAction);
         LabeledFuture content = pipelineBuilder2.build();
 

@@ -37,7 +37,7 @@ public final class AdServiceProxy extends BinderProxy2 implements AdManagerInter
     }
 
     @Override
-    public void setAdSize(AdSizeParcel size) {
+    public void setAdSize(AdConfigParcel size) {
         Parcel args = obtainParcel();
         ParcelUtil.writeParcelable(args, size);
         transactOneway(args, 13);
@@ -98,11 +98,11 @@ public final class AdServiceProxy extends BinderProxy2 implements AdManagerInter
     }
 
     @Override
-    public AdSizeParcel getAdSize() {
+    public AdConfigParcel getAdSize() {
         Parcel parcel = transact(obtainParcel(), 12);
-        // The reply is read with AdSizeParcel.CREATOR, and recycled only after reading.
-        AdSizeParcel adSize =
-                (AdSizeParcel) ParcelUtil.readParcelable(parcel, AdSizeParcel.CREATOR);
+        // The reply is read with AdConfigParcel.CREATOR, and recycled only after reading.
+        AdConfigParcel adSize =
+                (AdConfigParcel) ParcelUtil.readParcelable(parcel, AdConfigParcel.CREATOR);
         parcel.recycle();
         return adSize;
     }

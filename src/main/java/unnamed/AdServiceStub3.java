@@ -260,7 +260,7 @@ public final class AdServiceStub3 extends BinderBase {
                     if (local instanceof AdLoadCallback) {
                         callback = (AdLoadCallback) local;
                     } else {
-                        callback = new AdLoadCallback(binder, StringDecoder.decode(-1741695137871925L), 2);
+                        callback = new StopCallbackProxy(binder, StringDecoder.decode(-1741695137871925L), 2);
                     }
                 }
 

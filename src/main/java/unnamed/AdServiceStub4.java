@@ -22,8 +22,8 @@ public abstract class AdServiceStub4 extends BinderBase implements AdManagerInte
         // a null binder.
         LeakageDetector leakageDetector = null;
         AdLoadCallback adLoadCallback = null;
-        NativeOptions nativeOptions = null;
-        BooleanRemoteProxy booleanRemoteProxy = null;
+        DeviceListener nativeOptions = null;
+        NativeOptions booleanRemoteProxy = null;
         ServiceProxy12 serviceProxy12 = null;
         FullScreenListener fullScreenListener = null;
         Notifiable notifiable = null;
@@ -120,13 +120,13 @@ public abstract class AdServiceStub4 extends BinderBase implements AdManagerInte
                 return true;
             }
             case 12: {
-                AdSizeParcel adSizeParcel = this.getAdSize();
+                AdConfigParcel adSizeParcel = this.getAdSize();
                 reply.writeNoException();
                 ParcelUtil.writeTypedObject(reply, adSizeParcel);
                 return true;
             }
             case 13: {
-                AdSizeParcel adSizeParcel = (AdSizeParcel) ParcelUtil.readTypedObject(data, AdSizeParcel.CREATOR);
+                AdConfigParcel adSizeParcel = (AdConfigParcel) ParcelUtil.readTypedObject(data, AdConfigParcel.CREATOR);
                 ParcelUtil.enforceNoDataAvail(data);
                 this.setAdSize(adSizeParcel);
                 reply.writeNoException();
@@ -255,7 +255,7 @@ public abstract class AdServiceStub4 extends BinderBase implements AdManagerInte
                 return true;
             }
             case 29: {
-                RequestOptionsParcel requestOptionsParcel = (RequestOptionsParcel) ParcelUtil.readTypedObject(data, RequestOptionsParcel.CREATOR);
+                AdRequestOptions requestOptionsParcel = (AdRequestOptions) ParcelUtil.readTypedObject(data, AdRequestOptions.CREATOR);
                 ParcelUtil.enforceNoDataAvail(data);
                 this.setAdRequestOptions(requestOptionsParcel);
                 reply.writeNoException();
@@ -340,7 +340,7 @@ public abstract class AdServiceStub4 extends BinderBase implements AdManagerInte
                     nativeOptions = null;
                 } else {
                     iInterface = iBinder.queryLocalInterface(StringDecoder.decode(-1822831365060661L));
-                    nativeOptions = iInterface instanceof NativeOptions ? (NativeOptions)iInterface : new DeviceListenerProxy(iBinder, StringDecoder.decode(-1821963781666869L), 2);
+                    nativeOptions = iInterface instanceof DeviceListener ? (DeviceListener)iInterface : new DeviceListenerProxy(iBinder, StringDecoder.decode(-1821963781666869L), 2);
                 }
                 ParcelUtil.enforceNoDataAvail(data);
                 this.setDeviceListener(nativeOptions);
@@ -360,7 +360,7 @@ public abstract class AdServiceStub4 extends BinderBase implements AdManagerInte
                     booleanRemoteProxy = null;
                 } else {
                     iInterface = iBinder.queryLocalInterface(StringDecoder.decode(-1744796104259637L));
-                    booleanRemoteProxy = iInterface instanceof BooleanRemoteProxy ? (BooleanRemoteProxy)iInterface : new ErrorListenerProxy(iBinder);
+                    booleanRemoteProxy = iInterface instanceof NativeOptions ? (NativeOptions)iInterface : new BooleanRemoteProxy(iBinder);
                 }
                 ParcelUtil.enforceNoDataAvail(data);
                 this.setAdErrorListener(booleanRemoteProxy);

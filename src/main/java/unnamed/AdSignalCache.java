@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Pair;
 
-import com.google.android.gms.ads.AdRequest$Builder;
 import com.google.android.gms.ads.query.QueryInfo;
 
 import java.util.ArrayList;
@@ -156,7 +155,7 @@ public final class AdSignalCache {
         Boolean delivered = current == null ? null : Boolean.valueOf(current.delivered.get());
 
         AdSignalEvent callback = new AdSignalEvent(this, rewarded, retryCount, delivered, this.eventLogger);
-        AdRequest$Builder builder = new AdRequest$Builder();
+        com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
         builder.a(extras);
         AdSignal request = new AdSignal(builder);
         FlagKey flag = FlagKeys.backgroundQueryGeneration;

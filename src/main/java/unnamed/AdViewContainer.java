@@ -145,7 +145,7 @@ public abstract class AdViewContainer extends ViewGroup {
                     try {
                         final AdManagerInterface adManager = bridge.adManager;
                         if (adManager != null) {
-                            final ReportedAdSize reported = adManager.getAdSize();
+                            final AdConfigParcel reported = adManager.getAdSize();
                             if (reported != null) {
                                 final int width = reported.width;
                                 final int height = reported.height;

@@ -79,7 +79,7 @@ public final class AdViewCreator extends ServiceLocator {
 
             // A null service makes proxy null, so obtainParcel throws NullPointerException, which
             // the outer catch takes.
-            BinderProxyBase proxy = (CallbackBinderProxy) service;
+            BinderProxy2 proxy = (CallbackBinderProxy) service;
             Parcel data = proxy.obtainParcel();
             // Write order is context, config, container, then the int. It must match what
             // transaction 1 reads on the remote side.
@@ -115,7 +115,7 @@ public final class AdViewCreator extends ServiceLocator {
             ObjectWrapper contextWrapper = new ObjectWrapper(context);
             ObjectWrapper configWrapper = new ObjectWrapper(config);
             ObjectWrapper containerWrapper = new ObjectWrapper(container);
-            BinderProxyBase proxy = (CallbackBinderProxy) (CallbackService) creator.loadRemote(context);
+            BinderProxy2 proxy = (CallbackBinderProxy) (CallbackService) creator.loadRemote(context);
             Parcel data = proxy.obtainParcel();
             ParcelUtil.writeInterface(data, contextWrapper);
             ParcelUtil.writeInterface(data, configWrapper);

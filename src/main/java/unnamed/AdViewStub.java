@@ -18,7 +18,7 @@ import java.util.Collections;
  */
 public final class AdViewStub extends BinderBase implements
         ViewTreeObserver.OnGlobalLayoutListener,
-        ViewTreeObserver.OnScrollChangedListener, ViewHost {
+        ViewTreeObserver.OnScrollChangedListener {
     /**
      * The client supplied view.
      */
@@ -65,7 +65,7 @@ public final class AdViewStub extends BinderBase implements
             case 5:
                 // The container binder is read before the callback binder. The caller must write
                 // them in that order.
-                WrappedObject adIconData = WrapperHelper.fromBinder(data.readStrongBinder());
+                WrappedObject adIconData = ObjectWrapper.fromBinder(data.readStrongBinder());
                 IBinder readStrongBinder = data.readStrongBinder();
                 AdCallback2 callback = null;
                 if (readStrongBinder != null) {
@@ -87,7 +87,7 @@ public final class AdViewStub extends BinderBase implements
                 break;
             case 6:
                 WrappedObject __AdIconData
-                        = WrapperHelper.fromBinder(data.readStrongBinder());
+                        = ObjectWrapper.fromBinder(data.readStrongBinder());
                 ParcelUtil.enforceNoDataAvail(data);
                 SharedHelpers.ensureMainThread(StringDecoder.decode(-594427768731701L));
                 // This code carries no caller callback, so a locally built LoadError receives the
@@ -180,11 +180,11 @@ public final class AdViewStub extends BinderBase implements
         // A view can have only one parent. addView throws if the old parent is kept. Both layout
         // dimensions are MATCH_PARENT (-1).
         detachFromParent();
-        ((ViewGroup) WrapperHelper.unwrap(object)).addView(this.adView, new ViewGroup.LayoutParams(-1, -1));
+        ((ViewGroup) ObjectWrapper.unwrap(object)).addView(this.adView, new ViewGroup.LayoutParams(-1, -1));
         ViewListenerRegistry registry
                 = AppGlobals.instance.viewListenerRegistry;
-        GlobalLayoutObserver layoutObserver
-                = new GlobalLayoutObserver(this.adView, this);
+        GlobalLayoutTracker layoutObserver
+                = new GlobalLayoutTracker(this.adView, this);
         View layoutView = (View) ((WeakReference) layoutObserver.viewRef).get();
         ViewTreeObserver layoutTreeObserver = null;
         // Listeners are registered only on a live ViewTreeObserver. A dead one would throw on use.

@@ -19,10 +19,10 @@ public final class AdWrapper extends AdBase {
         this.createdAt = System.currentTimeMillis();
         this.context = context;
         this.adSettings = SecurityHelper.KIND_21;
-        AdClientSession adSession = AdsSettings.INSTANCE.session;
-        // execute may return null, which every method checks before use.
+        AdSession adSession = AdsSettings.INSTANCE.session;
+        // resolveService may return null, which every method checks before use.
         this.adManager =
-                (AdManagerInterface)new AdManagerRequest(adSession, context, new AdConfigParcel(), adUnitId, adapterCreator).execute(context, false);
+                (AdManagerInterface)new InitTask(adSession, context, new AdConfigParcel(), adUnitId, adapterCreator).resolveService(context, false);
     }
 
     @Override

@@ -28,10 +28,10 @@ public final class AesCmac implements Mac {
    * Derives both subkeys once, so every later computeMac call reuses them.
    */
   public AesCmac(byte[] key) throws GeneralSecurityException {
-    KeySizes.checkLength(key.length);
+    AesKeySize.validate(key.length);
     String algorithm = StringDecoder.decode(-933352227993653L);
     keySpec = new SecretKeySpec(key, algorithm);
-    if (!CompatibilityCheck.isAllowed(1)) {
+    if (!AudioUtil.isSupported(1)) {
       throw new GeneralSecurityException(StringDecoder.decode(-932652148324405L));
     }
     Cipher cipher = (Cipher) CIPHER_HOLDER.get();
@@ -50,7 +50,7 @@ public final class AesCmac implements Mac {
       throw new InvalidAlgorithmParameterException(
           StringDecoder.decode(-933369407862837L));
     }
-    if (!CompatibilityCheck.isAllowed(1)) {
+    if (!AudioUtil.isSupported(1)) {
       throw new GeneralSecurityException(StringDecoder.decode(-932652148324405L));
     }
 

@@ -147,14 +147,14 @@ public final class AudioElementaryReader implements Source {
                                     throw ParserException.create(null, null);
                                 }
 
-                                UrlUtility config;
+                                AudioMetadata config;
                                 if (muxVersion == 0) {
                                     // The configuration is parsed once, then the reader rewinds
                                     // and copies the same bits into initData; rounding up means 13
                                     // bits need 2 bytes.
                                     int configStart = bitReader.byteOffset * 8 + bitReader.bitOffset;
                                     int bitsBefore = bitReader.bitsLeft();
-                                    config = IntentResolver.parseAudioConfig(bitReader, true);
+                                    config = AudioUtil.parseConfig(bitReader, true);
                                     codecs = config.codecs;
                                     sampleRate = config.sampleRate;
                                     bufferSizeRemaining = config.channelCount;
@@ -186,7 +186,7 @@ public final class AudioElementaryReader implements Source {
                                     // bits the parser did not read are skipped to stay aligned.
                                     int configLength = bitReader.readBits((bitReader.readBits(2) + 1) * 8);
                                     int bitsBefore = bitReader.bitsLeft();
-                                    config = IntentResolver.parseAudioConfig(bitReader, true);
+                                    config = AudioUtil.parseConfig(bitReader, true);
                                     codecs = config.codecs;
                                     sampleRate = config.sampleRate;
                                     bufferSizeRemaining = config.channelCount;

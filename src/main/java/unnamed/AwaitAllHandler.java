@@ -9,11 +9,11 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  */
 public final class AwaitAllHandler extends AbstractJob{
    private volatile Object _disposer;
-   public JobHandle handle;
+   public DisposableHandle handle;
    public final AwaitAllState state;
-   public final Continuation continuation;
+   public final ResumableContinuation continuation;
 
-   public AwaitAllHandler(AwaitAllState state,Continuation continuation){
+   public AwaitAllHandler(AwaitAllState state,ResumableContinuation continuation){
       super();
       this.state=state;
       this.continuation=continuation;
@@ -22,12 +22,12 @@ public final class AwaitAllHandler extends AbstractJob{
    @Override
    public Object invoke(Object cause){
       this.onCancelled((Throwable)cause);
-      return UnitValue.a;
+      return UnitValue.INSTANCE;
    }
 
    @Override
    public void onCancelled(Throwable cause){
-      Continuation cont=this.continuation;
+      ResumableContinuation cont=this.continuation;
       if(cause==null){
          AwaitAllState state=this.state;
          // Only the call that brings the counter to zero builds the result list, in the order of
@@ -47,7 +47,7 @@ public final class AwaitAllHandler extends AbstractJob{
          AdConfigValues token=cont.tryResume(new HandledFailure(cause,false),null);
          if(token!=null){
             cont.completeResume(token);
-            ChildNode dh=(ChildNode)DISPOSER_UPDATER.get(this);
+            DisposableHandle dh=(DisposableHandle)DISPOSER_UPDATER.get(this);
             if(dh!=null){
                dh.dispose();
             }

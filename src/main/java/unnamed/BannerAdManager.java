@@ -70,7 +70,7 @@ public final class BannerAdManager {
                 AdConfigParcel createAdSize = createAdSize(context, this.adSizes);
                 // The format of the built config decides which of the two factories creates the
                 // manager.
-                this.adManager = (AdManagerInterface) ((StringDecoder.decode(-1741531929114677L).equals(createAdSize.format)) ? new ContextLoader(AdsGlobals.instance.remoteFactory, context, createAdSize, this.adUnitId).create(context, false) : new InitTask(AdsGlobals.instance.remoteFactory, context, createAdSize, this.adUnitId, this.eventHandler).create(context, false));
+                this.adManager = (AdManagerInterface) ((StringDecoder.decode(-1741531929114677L).equals(createAdSize.format)) ? new ContextLoader(AdsGlobals.instance.remoteFactory, context, createAdSize, this.adUnitId).resolveService(context, false) : new InitTask(AdsGlobals.instance.remoteFactory, context, createAdSize, this.adUnitId, this.eventHandler).resolveService(context, false));
                 this.adManager.setAdListener(new AdListenerAdapter(this.callbackAdapter));
                 AdListener2 listener = this.appEventListener;
                 if (listener != null) {

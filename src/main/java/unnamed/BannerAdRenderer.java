@@ -13,7 +13,7 @@ public final class BannerAdRenderer extends AdRendererBase {
     public final AdSizeValue fixedSize;
     public final ResponseProvider loader;
     public final AppConfig3 tracker;
-    public final ClickHandler3 clickHandler;
+    public final Provider2 clickHandler;
     public final Executor executor;
 
 
@@ -22,7 +22,7 @@ public final class BannerAdRenderer extends AdRendererBase {
 
     public AdConfigParcel currentSize;
 
-    public BannerAdRenderer(AdContext2 webState, Context context, AdSizeValue fixedSize, View contentView, AdWebViewInterface container, ResponseProvider parcelProvider, AppConfig3 loaderConfig, ScheduledSetWrapper renderer, ClickHandler3 clickHandler, Executor executor) {
+    public BannerAdRenderer(AdContext2 webState, Context context, AdSizeValue fixedSize, View contentView, AdWebViewInterface container, ResponseProvider parcelProvider, AppConfig3 loaderConfig, ScheduledSetWrapper renderer, Provider2 clickHandler, Executor executor) {
         super(webState);
         this.context = context;
         this.contentView = contentView;
@@ -50,8 +50,8 @@ public final class BannerAdRenderer extends AdRendererBase {
     @Override
     public final int getCount() {
         // Reports 0 only when the flag is on, the ad is viewable and the override is off.
-        if (((Boolean) SharedDefaults.instance.options.get(AppConfig.zeroCountEnabled)).booleanValue() && adConfig.viewable) {
-            if (!((Boolean) SharedDefaults.instance.options.get(AppConfig.zeroCountOverride)).booleanValue()) {
+        if (((Boolean) SharedDefaults.INSTANCE.options.get(AppConfig.zeroCountEnabled)).booleanValue() && adConfig.viewable) {
+            if (!((Boolean) SharedDefaults.INSTANCE.options.get(AppConfig.zeroCountOverride)).booleanValue()) {
                 return 0;
             }
         }

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.google.android.gms.ads.AdRequest$Builder;
 import com.google.android.gms.ads.query.QueryInfo;
 
 public final class BannerQueryInfoGenerator extends SignalGenerator {
@@ -12,7 +11,7 @@ public final class BannerQueryInfoGenerator extends SignalGenerator {
     @Override
     public final void generateQueryInfo(Context context, String str, AdFormatType adFormatType, CodecListWrapper codecListWrapper, AdHolder2 adHolder) {
         ServiceHolder2 serviceHolder = this.serviceHolder;
-        AdRequest$Builder adRequest$Builder = new AdRequest$Builder();
+        com.google.android.gms.ads.AdRequest.Builder adRequest$Builder = new com.google.android.gms.ads.AdRequest.Builder();
         String agent = ((RequestAgentConfig) serviceHolder.delegate).agent;
         adRequest$Builder.a.i = agent;
         Bundle bundle = new Bundle();

@@ -52,7 +52,7 @@ public final class BinderInterfaceFactory extends RemoteObjectCreator {
                     return null;
                 }
                 IInterface queryLocalInterface = iBinder.queryLocalInterface(StringDecoder.decode(-1767331797661749L));
-                return queryLocalInterface instanceof AdManagerInterface ? (AdManagerInterface) queryLocalInterface : new AdManagerProxy2(iBinder);
+                return queryLocalInterface instanceof AdManagerInterface ? (AdManagerInterface) queryLocalInterface : new AdServiceProxy(iBinder);
             } catch (RemoteLoadException | RemoteException | NullPointerException e2) {
                 e = e2;
             }
@@ -68,7 +68,7 @@ public final class BinderInterfaceFactory extends RemoteObjectCreator {
                                 i);
                 if (iBinder != null) {
                     IInterface queryLocalInterface = iBinder.queryLocalInterface(StringDecoder.decode(-1767013970081845L));
-                    adManager = queryLocalInterface instanceof AdManagerInterface ? (AdManagerInterface) queryLocalInterface : new AdManagerProxy2(iBinder);
+                    adManager = queryLocalInterface instanceof AdManagerInterface ? (AdManagerInterface) queryLocalInterface : new AdServiceProxy(iBinder);
                 }
             } catch (RemoteException | RemoteObjectCreatorException e) {
                 StringDecoder.decode(-1767593790666805L);

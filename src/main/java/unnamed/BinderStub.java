@@ -12,7 +12,7 @@ public final class BinderStub extends BinderBase {
         if (i != 1) {
             return false;
         }
-        ErrorReporter reporter = AppGlobals.INSTANCE.reporter;
+        AdContext4 reporter = AppGlobals.INSTANCE.reporter;
         ProcessingException processingException = new ProcessingException(StringDecoder.decode(-409538016573493L));
         reporter.logWarning(StringDecoder.decode(-409160059451445L), processingException);
         parcel2.writeNoException();

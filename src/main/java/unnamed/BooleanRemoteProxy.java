@@ -3,7 +3,7 @@ package unnamed;
 import android.os.IBinder;
 import android.os.Parcel;
 
-public final class BooleanRemoteProxy extends BinderProxy2 implements RemoteFlagService {
+public final class BooleanRemoteProxy extends BinderProxy2 implements NativeOptions {
     public BooleanRemoteProxy(IBinder iBinder) {
         super(iBinder, StringDecoder.decode(-1731236892506165L), 2);
     }

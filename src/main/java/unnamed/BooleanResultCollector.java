@@ -7,7 +7,7 @@ public final class BooleanResultCollector extends BooleanResultBase implements R
    @Override
    public final Object collect(InterceptedContinuation continuation) {
       Object result = this.evaluate(continuation);
-      CoroutineStates marker = CoroutineStates.MARKER;
+      CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
       return result;
    }
 

@@ -8,8 +8,7 @@ import android.webkit.WebView;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.protobuf.Internal;
 import com.unity3d.ads.IUnityAdsShowListener;
-import com.unity3d.ads.UnityAds$UnityAdsShowCompletionState;
-import com.unity3d.ads.UnityAds$UnityAdsShowError;
+import com.unity3d.ads.UnityAds;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
@@ -627,13 +626,13 @@ public final class BoundaryListenerAdapter implements WebMessageListenerBoundary
   }
 
   @Override
-  public void onUnityAdsShowComplete(String p0, UnityAds$UnityAdsShowCompletionState p1) {
+  public void onUnityAdsShowComplete(String p0, UnityAds.UnityAdsShowCompletionState p1) {
     UnityAdsLoader unityAdsLoader = (UnityAdsLoader) adapterOrProvider;
 
     if (unityAdsLoader.adCallback != null) {
       // Only a COMPLETED show reports start and progress. Every completion state then closes the
       // ad.
-      if (p1 == UnityAds$UnityAdsShowCompletionState.COMPLETED) {
+      if (p1 == UnityAds.UnityAdsShowCompletionState.COMPLETED) {
         unityAdsLoader.adCallback.onStart();
         unityAdsLoader.adCallback.onProgress(new Scheduler(11));
       }
@@ -644,7 +643,7 @@ public final class BoundaryListenerAdapter implements WebMessageListenerBoundary
   }
 
   @Override
-  public void onUnityAdsShowFailure(String p0, UnityAds$UnityAdsShowError p1, String p2) {
+  public void onUnityAdsShowFailure(String p0, UnityAds.UnityAdsShowError p1, String p2) {
     UnityAdsLoader unityAdsLoader = (UnityAdsLoader) adapterOrProvider;
 
     if (unityAdsLoader.adCallback != null) {

@@ -770,7 +770,7 @@ public final class BrowserUtils {
             }
         }
         AdsGlobals globals = AdsGlobals.INSTANCE;
-        AdSizeHelper converter = globals.converter;
+        JsonUtils converter = globals.converter;
         topDp = converter.pxToDp(top, activity);
         globals = AdsGlobals.INSTANCE;
         converter = globals.converter;

@@ -1,8 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.WireFormat;
-
 import java.io.IOException;
 import java.nio.ByteBuffer;
 
@@ -27,7 +24,7 @@ public abstract class BufferedCodedOutput extends CodedOutputStream{
    }
 
    public BufferedCodedOutput(int bufferSize){
-      super(null);
+      super();
       if(bufferSize>=0){
          // The buffer is at least 20 bytes, which covers a 5-byte tag plus a 10-byte 64-bit
          // varint. A negative size throws.

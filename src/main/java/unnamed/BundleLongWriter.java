@@ -10,7 +10,7 @@ public final class BundleLongWriter implements BundleWriter3 {
     }
 
     @Override
-    public final void writeTo(Object obj) {
+    public final void apply(Object obj) {
         Bundle bundle = (Bundle) obj;
         String key = StringDecoder.decode(-683299232020533L);
         long value = this.value;

@@ -14,7 +14,7 @@ public final class BundleSignalWriter implements BundleWriter3 {
     public boolean secondaryFlag;
     /**
      * isLegacy is true only from the boolean-only constructor. The signals are then null, and
-     * writeToBundle writes nothing.
+     * apply writes nothing.
      */
     public final boolean isLegacy;
     public final boolean enabled;
@@ -34,7 +34,7 @@ public final class BundleSignalWriter implements BundleWriter3 {
     }
 
     @Override
-    public void writeToBundle(Object bundle) {
+    public void apply(Object bundle) {
         Bundle inputBundle = (Bundle) bundle;
         if (!this.isLegacy) {
             Bundle adMetaData = StringDecoder.getBundle(inputBundle, StringDecoder.decode(-1011108315920437L));

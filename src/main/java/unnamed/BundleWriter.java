@@ -23,7 +23,7 @@ public final class BundleWriter implements BundleWriter3 {
     }
 
     @Override
-    public final void writeTo(Object obj) {
+    public final void apply(Object obj) {
         switch (type) {
             case 0: {
                 Bundle bundle = (Bundle) obj;

@@ -19,7 +19,7 @@ public final class BundleWriter5 implements BundleWriter3 {
     }
 
     @Override
-    public final void write(Object obj) {
+    public final void apply(Object obj) {
         switch (this.kind) {
             case 0:
                 Bundle target = (Bundle) obj;
@@ -59,7 +59,7 @@ public final class BundleWriter5 implements BundleWriter3 {
                         // Two nested objects are fetched or created before the serialized bundle
                         // is stored. A JSON error is only logged, and the write is dropped.
                         JSONObject outer = StringDecoder.getOrCreateObject(StringDecoder.decode(-1018164947187765L), jsonObject);
-                        StringDecoder.getOrCreateObject(StringDecoder.decode(-1018195011958837L), outer).put(StringDecoder.decode(-1018242256599093L), AdsSettings.instance.serializer.toJson(values));
+                        StringDecoder.getOrCreateObject(StringDecoder.decode(-1018195011958837L), outer).put(StringDecoder.decode(-1018242256599093L), AdsGlobals.INSTANCE.settings.toJson(values));
                     } catch (JSONException e) {
                         Logger2.logVerbose(StringDecoder.decode(-1018319566010421L));
                     }

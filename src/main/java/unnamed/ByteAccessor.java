@@ -12,9 +12,10 @@ import java.util.concurrent.Executor;
 
 /**
  * The type of lock depends on the constructor: RetryTask, DefaultState, plain Object,
- * WeakReference or HashMap. Methods cast it and throw if it is the wrong kind.
+ * WeakReference or HashMap. Methods cast it and throw if it is the wrong kind. The memory and
+ * player methods have no implementation here; a listener set supports none of them.
  */
-public abstract class ByteAccessor {
+public class ByteAccessor {
     public static MessageDigest digest;
     public Object lock;
 
@@ -55,11 +56,17 @@ public abstract class ByteAccessor {
         }
     }
 
-    public abstract void applyTo(EventHandler eventHandler);
+    public void applyTo(EventHandler eventHandler) {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract String describe();
+    public String describe() {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract byte getByte(long address);
+    public byte getByte(long address) {
+        throw new UnsupportedOperationException();
+    }
 
     public MessageDigest getDigest() {
         MessageDigest md;
@@ -80,36 +87,62 @@ public abstract class ByteAccessor {
         return md;
     }
 
-    public abstract void begin();
+    public void begin() {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract void update(int index, long value);
+    public void update(int index, long value) {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract double getDouble(long offset, Object target);
+    public double getDouble(long offset, Object target) {
+        throw new UnsupportedOperationException();
+    }
 
     public ResultFuture getHolder() {
         // Valid only when lock is a RetryTask, that is, after kind 4.
         return FutureFactory.INSTANCE.create((RetryTask) lock);
     }
 
-    public abstract void execute();
+    public void execute() {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract float getFloat(long offset, Object target);
+    public float getFloat(long offset, Object target) {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract int count();
+    public int count() {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract void copyMemory(long address, byte[] target, long targetOffset, long length);
+    public void copyMemory(long address, byte[] target, long targetOffset, long length) {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract void putBoolean(Object target, long offset, boolean value);
+    public void putBoolean(Object target, long offset, boolean value) {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract void putByte(Object target, long offset, byte value);
+    public void putByte(Object target, long offset, byte value) {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract void putDouble(Object target, long offset, double value);
+    public void putDouble(Object target, long offset, double value) {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract void putFloat(Object target, long offset, float value);
+    public void putFloat(Object target, long offset, float value) {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract boolean getBoolean(long offset, Object target);
+    public boolean getBoolean(long offset, Object target) {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract StateHolder getState();
+    public StateHolder getState() {
+        throw new UnsupportedOperationException();
+    }
 
     public synchronized void addListener(Object key, Executor executor) {
         ((HashMap) lock).put(key, executor);
@@ -124,7 +157,9 @@ public abstract class ByteAccessor {
         }
     }
 
-    public abstract void finish();
+    public void finish() {
+        throw new UnsupportedOperationException();
+    }
 
     public ByteAccessor() {
     }

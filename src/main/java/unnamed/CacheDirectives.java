@@ -24,10 +24,10 @@ public final class CacheDirectives{
    public String headerValue;
 
    static{
-      Builder2 forceNetwork=new Builder2();
+      DirectivesBuilder forceNetwork=new DirectivesBuilder();
       forceNetwork.noCache=true;
       new CacheDirectives(forceNetwork);
-      Builder2 forceCache=new Builder2();
+      DirectivesBuilder forceCache=new DirectivesBuilder();
       forceCache.onlyIfCached=true;
       // The conversion leaves the value unchanged, so maxStaleSeconds ends up as
       // Integer.MAX_VALUE. The clamp only matters if the unit is changed.
@@ -56,7 +56,7 @@ public final class CacheDirectives{
     * Copies only noCache, onlyIfCached and maxStaleSeconds. Other ints become -1 and booleans
     * false. headerValue stays null, so toString rebuilds the text.
     */
-   public CacheDirectives(Builder2 builder){
+   public CacheDirectives(DirectivesBuilder builder){
       this.noCache=builder.noCache;
       this.noStore=false;
       this.maxAgeSeconds=-1;
@@ -253,5 +253,12 @@ public final class CacheDirectives{
       }
 
       return result;
+   }
+
+   /** The directives a request may set; unset ones stay false or -1. */
+   public static final class DirectivesBuilder{
+      public boolean noCache;
+      public boolean onlyIfCached;
+      public int maxStaleSeconds=-1;
    }
 }

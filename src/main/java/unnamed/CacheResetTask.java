@@ -18,7 +18,7 @@ public final class CacheResetTask implements Runnable {
         if (this.kind != 0) {
             AdConfigCache cache = this.owner;
             CacheResetTask resetTask = new CacheResetTask(cache, 0);
-            AdTaskExecutor executor = cache.owner;
+            ManagedExecutorService executor = cache.owner;
             executor.execute(resetTask);
         } else {
             AdConfigCache cache = this.owner;

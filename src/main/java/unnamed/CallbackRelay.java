@@ -90,7 +90,7 @@ public final class CallbackRelay
     ServiceProxy12 video = (ServiceProxy12) this.videoListener.get();
     if (video != null) {
       try {
-        BinderProxyBase gp = video;
+        BinderProxy2 gp = video;
         // The parcel carries only the int code and is sent as transaction 7. A receiver reads the
         // fields in the order they are written.
         Parcel parcel = gp.obtainData();
@@ -116,7 +116,7 @@ public final class CallbackRelay
     ServiceProxy12 video = (ServiceProxy12) this.videoListener.get();
     if (video != null) {
       try {
-        BinderProxyBase gp = video;
+        BinderProxy2 gp = video;
         Parcel parcel = gp.obtainData();
         gp.transact(parcel, 8);
       } catch (RemoteException e) {
@@ -149,7 +149,7 @@ public final class CallbackRelay
     ServiceProxy12 video = (ServiceProxy12) this.videoListener.get();
     if (video != null) {
       try {
-        BinderProxyBase gp = video;
+        BinderProxy2 gp = video;
         Parcel parcel = gp.obtainData();
         gp.transact(parcel, 3);
       } catch (RemoteException e) {
@@ -202,7 +202,7 @@ public final class CallbackRelay
     ServiceProxy12 video = (ServiceProxy12) this.videoListener.get();
     if (video != null) {
       try {
-        BinderProxyBase gp = video;
+        BinderProxy2 gp = video;
         Parcel parcel = gp.obtainData();
         gp.transact(parcel, 4);
       } catch (RemoteException e) {
@@ -258,7 +258,7 @@ public final class CallbackRelay
     ServiceProxy12 video = (ServiceProxy12) this.videoListener.get();
     if (video != null) {
       try {
-        BinderProxyBase gp = video;
+        BinderProxy2 gp = video;
         Parcel parcel = gp.obtainData();
         gp.transact(parcel, 1);
       } catch (RemoteException e) {
@@ -298,7 +298,7 @@ public final class CallbackRelay
     RemoteBinderProxy metadata = (RemoteBinderProxy) this.metadataListener.get();
     if (metadata != null) {
       try {
-        BinderProxyBase gp = metadata;
+        BinderProxy2 gp = metadata;
         TextCount count = new TextCount(key, id);
         Parcel parcel = gp.obtainData();
         ParcelUtil.writeParcelable(parcel, count);
@@ -316,7 +316,7 @@ public final class CallbackRelay
     ServiceProxy12 video = (ServiceProxy12) this.videoListener.get();
     if (video != null) {
       try {
-        BinderProxyBase gp = video;
+        BinderProxy2 gp = video;
         Parcel parcel = gp.obtainData();
         // The video listener gets the binder itself as transaction 5.
         ParcelUtil.writeParcelable(parcel, binder);
@@ -332,7 +332,7 @@ public final class CallbackRelay
     EventBinderProxy impression = (EventBinderProxy) this.impressionListener.get();
     if (impression != null) {
       try {
-        BinderProxyBase gp = impression;
+        BinderProxy2 gp = impression;
         Parcel parcel = gp.obtainData();
         // The impression listener gets the binder and both strings, also as transaction 2.
         ParcelUtil.writeParcelable(parcel, binder);
@@ -418,7 +418,7 @@ public final class CallbackRelay
     ServiceProxy12 video = (ServiceProxy12) this.videoListener.get();
     if (video != null) {
       try {
-        BinderProxyBase gp = video;
+        BinderProxy2 gp = video;
         Parcel parcel = gp.obtainData();
         gp.transact(parcel, 2);
       } catch (RemoteException e) {
@@ -453,7 +453,7 @@ public final class CallbackRelay
     ServiceProxy12 video = (ServiceProxy12) this.videoListener.get();
     if (video != null) {
       try {
-        BinderProxyBase gp = video;
+        BinderProxy2 gp = video;
         Parcel parcel = gp.obtainData();
         gp.transact(parcel, 6);
       } catch (RemoteException e) {

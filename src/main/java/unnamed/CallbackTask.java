@@ -3,8 +3,7 @@ package unnamed;
 import android.webkit.ValueCallback;
 
 import com.unity3d.ads.IUnityAdsInitializationListener;
-import com.unity3d.ads.UnityAds$UnityAdsInitializationError;
-import com.unity3d.ads.UnityAds$UnityAdsLoadError;
+import com.unity3d.ads.UnityAds;
 import com.unity3d.services.ads.operation.load.LoadOperationState;
 import com.unity3d.services.core.properties.SdkProperties;
 import com.unity3d.services.core.webview.WebView;
@@ -44,11 +43,11 @@ public final class CallbackTask implements Runnable {
         switch (this.kind) {
             case 0:
                 String str = this.message;
-                LoadOperationState.b((LoadOperationState) this.target, (UnityAds$UnityAdsLoadError) this.argument, str);
+                LoadOperationState.b((LoadOperationState) this.target, (UnityAds.UnityAdsLoadError) this.argument, str);
                 return;
             case 1:
                 String str2 = this.message;
-                SdkProperties.a((IUnityAdsInitializationListener) this.target, (UnityAds$UnityAdsInitializationError) this.argument, str2);
+                SdkProperties.a((IUnityAdsInitializationListener) this.target, (UnityAds.UnityAdsInitializationError) this.argument, str2);
                 return;
             // Every kind other than 0 and 1 lands here.
             default:

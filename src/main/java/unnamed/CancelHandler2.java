@@ -5,9 +5,9 @@ package unnamed;
  * slot.
  */
 public final class CancelHandler2 extends BaseSettings {
-   public final Continuation owner;
+   public final ResumableContinuation owner;
 
-   public CancelHandler2(Continuation owner) {
+   public CancelHandler2(ResumableContinuation owner) {
       this.owner = owner;
    }
 
@@ -20,8 +20,8 @@ public final class CancelHandler2 extends BaseSettings {
 
    @Override
    public final void onCancelled(Throwable cause) {
-      JobState state = this.getState();
-      Continuation owner = this.owner;
+      Job state = this.getParent();
+      ResumableContinuation owner = this.owner;
       Throwable resumeCause = owner.tryResume(state);
       // While the owner is still active, its delegate must be a DispatchedContinuation, or the
       // cast fails.
@@ -35,14 +35,14 @@ public final class CancelHandler2 extends BaseSettings {
          claimLoop:
          while(true) {
             Object current = DispatchedContinuation.reusableUpdater.get(dispatched);
-            if(ParcelUtils.equalsNullable(current, CoroutineConstants.UNDEFINED)) {
+            if(ParcelUtils.equalsNullable(current, CoroutineConstants.REUSABLE_CLAIMED)) {
                do {
                   // Once the cause is stored in the slot, this handler returns without resuming
                   // the owner.
-                  if(DispatchedContinuation.reusableUpdater.compareAndSet(dispatched, CoroutineConstants.UNDEFINED, resumeCause)) {
+                  if(DispatchedContinuation.reusableUpdater.compareAndSet(dispatched, CoroutineConstants.REUSABLE_CLAIMED, resumeCause)) {
                      return;
                   }
-               } while(DispatchedContinuation.reusableUpdater.get(dispatched) == CoroutineConstants.UNDEFINED);
+               } while(DispatchedContinuation.reusableUpdater.get(dispatched) == CoroutineConstants.REUSABLE_CLAIMED);
             } else {
                // A Throwable already in the slot ends the handler with no resume.
                if(current instanceof Throwable) {

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Gives access to the parent job and lets the link be cancelled with a cause.
  */
-public interface ChildLink extends DisposableLink {
-	ParentJob getParent();
+public interface ChildLink extends DisposableHandle {
+	Job getParent();
 
 	boolean cancelWithCause(Throwable th);
 }

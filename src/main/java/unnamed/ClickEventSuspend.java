@@ -4,27 +4,27 @@ import android.net.Uri;
 import android.view.InputEvent;
 
 /**
- * Suspendable block that registers a click URI and input event through the AttributionClient.
- * label records where to resume.
+ * Suspendable block that registers a click URI and input event through the repository's
+ * SourceHandle. label records where to resume.
  */
-public final class ClickEventSuspend extends zl implements CoroutineFactory {
+public final class ClickEventSuspend extends SuspendLambda implements CoroutineFactory {
     public int label;
     public final DataRepository source;
     public final Uri uri;
     public final InputEvent event;
 
-    public ClickEventSuspend(DataRepository repository, Uri uri, InputEvent inputEvent, ContinuationResult k) {
+    public ClickEventSuspend(DataRepository repository, Uri uri, InputEvent inputEvent, Continuation k) {
+        super(2, k);
         this.source = repository;
         this.uri = uri;
         this.event = inputEvent;
-        super(2, k);
     }
 
     /**
      * The new instance starts at label 0 with the given continuation.
      */
     @Override
-    public final ContinuationResult create(Object o, ContinuationResult k) {
+    public final Continuation create(Object o, Continuation k) {
         Uri uri = this.uri;
         InputEvent inputEvent = this.event;
         return new ClickEventSuspend(this.source, uri, inputEvent, k);
@@ -32,12 +32,12 @@ public final class ClickEventSuspend extends zl implements CoroutineFactory {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClickEventSuspend) create((CallScope) obj, (ContinuationResult) obj2)).invokeSuspend(Pm.a);
+        return ((ClickEventSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        i5 suspended = i5.f;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
         // Label 1 means register suspended earlier; resuming only rethrows a failure. Any other
         // label is illegal.
@@ -45,10 +45,10 @@ public final class ClickEventSuspend extends zl implements CoroutineFactory {
             if (label != 1) {
                 throw new IllegalStateException(StringDecoder.decode(-2996448358561845L));
             }
-            AdUtil.throwIfFailure(obj);
+            MiscUtils.throwIfFailure(obj);
         } else {
-            AdUtil.throwIfFailure(obj);
-            AttributionClient client = this.source.client;
+            MiscUtils.throwIfFailure(obj);
+            SourceHandle client = this.source.source;
             // Set before the call so a later resume lands in the label 1 branch.
             this.label = 1;
             // Returns the suspension marker when register suspends; otherwise it finishes at once.
@@ -56,6 +56,6 @@ public final class ClickEventSuspend extends zl implements CoroutineFactory {
                 return suspended;
             }
         }
-        return Pm.a;
+        return UnitValue.INSTANCE;
     }
 }

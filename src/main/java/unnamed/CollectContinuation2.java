@@ -6,7 +6,7 @@ public final class CollectContinuation2 extends InterceptedContinuation {
     public final FilterFlow flow;
 
 
-    public CollectContinuation2(FilterFlow filterFlow, ContinuationResult continuation) {
+    public CollectContinuation2(FilterFlow filterFlow, Continuation continuation) {
         super(continuation);
         this.flow = filterFlow;
     }

@@ -19,21 +19,21 @@ public final class CollectSuspend extends SuspendLambda implements CoroutineFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CollectSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CollectSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         if (i == 0) {
-            ResultKt.throwOnFailure(obj);
+            MiscUtils.throwIfFailure(obj);
             // The label is set before collecting, so a resumed call lands in the second branch
             // instead of collecting again.
             this.label = 1;
-            int flowFlag = FlowSupport.flag;
-            if (this.flow.collect(FlowUtils.NONE, this) == coroutineSingletons) {
+            int flowFlag = FlowUtils.NONE;
+            if (this.flow.collect(NoOpCollector.INSTANCE, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
             return unit;
@@ -42,7 +42,7 @@ public final class CollectSuspend extends SuspendLambda implements CoroutineFunc
         if (i != 1) {
             throw new IllegalStateException(StringDecoder.decode(-4394507458050101L));
         }
-        ResultKt.throwOnFailure(obj);
+        MiscUtils.throwIfFailure(obj);
         return unit;
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class CollectingContinuation extends CoroutineFrame {
+public final class CollectingContinuation extends InterceptedContinuation {
     public Object result;
     public int unit;
-    public ValueCollector collector;
-    public final FlowSource yield;
+    public FlowCollector collector;
+    public final Flow yield;
 
-    public CollectingContinuation(FlowSource collector, CoroutineCallback continuation) {
+    public CollectingContinuation(Flow collector, Continuation continuation) {
         super(continuation);
         this.yield = collector;
     }

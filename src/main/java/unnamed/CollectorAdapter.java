@@ -3,15 +3,15 @@ package unnamed;
 /**
  * Forwards collect to the wrapped source unchanged and adds nothing of its own.
  */
-public final class CollectorAdapter implements Collectable, CollectableStage {
-    public final CollectableSource source;
+public final class CollectorAdapter implements Flow {
+    public final Flow source;
 
-    public CollectorAdapter(CollectableSource source) {
+    public CollectorAdapter(Flow source) {
         this.source = source;
     }
 
     @Override
-    public final Object collect(ValueCollector flowCollector, ResumeCallback continuation) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         return this.source.collect(flowCollector, continuation);
     }
 }

@@ -1,22 +1,22 @@
 package unnamed;
 
-public final class CompletionHandlerWrapper extends Fc implements Transform {
+public final class CompletionHandlerWrapper extends LambdaBase implements Transform {
     public final Transform handler;
     public final Object value;
-    public final U4 context;
+    public final JobContext context;
 
-    public CompletionHandlerWrapper(Transform transform, Object value, U4 coroutineContext) {
+    public CompletionHandlerWrapper(Transform transform, Object value, JobContext coroutineContext) {
+        super(1);
         this.handler = transform;
         this.value = value;
         this.context = coroutineContext;
-        super(1);
     }
 
     @Override
     public final Object invoke(Object obj) {
         // The Throwable is ignored; handler, value and context are passed on unchanged.
         Throwable e = (Throwable) obj;
-        U4 context = this.context;
+        JobContext context = this.context;
         Sb.d(this.handler, this.value, context);
         return Pm.a;
     }

@@ -18,7 +18,7 @@ public final class ComponentFactory5 implements Provider2 {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         switch (this.type) {
             case 0:
                 return new ResultDispatcher2();
@@ -37,42 +37,42 @@ public final class ComponentFactory5 implements Provider2 {
             case 7: {
                 // Executor-backed types (7, 19, 22, 24, 25 and 26) check the shared background
                 // executor before wrapping it.
-                BackgroundExecutor executor = AppExecutors.background;
-                ProviderChecks.checkProvided(executor);
+                ManagedExecutorService executor = ExecutorHolder.backgroundExecutor;
+                ParcelUtils.checkNotNullDefault(executor);
                 return new ConfigMapLoader(executor);
             }
             case 8:
                 // Types 8 to 13 differ only in their three codes, with a third code from 1003 to
                 // 1008.
-                return new CodeTriple(11, 12, 1007);
+                return new TimingEntry(11, 12, 1007);
             case 9:
-                return new CodeTriple(19, 20, 1008);
+                return new TimingEntry(19, 20, 1008);
             case 10:
-                return new CodeTriple(13, 14, 1004);
+                return new TimingEntry(13, 14, 1004);
             case 11:
-                return new CodeTriple(1001, 1002, 1003);
+                return new TimingEntry(1001, 1002, 1003);
             case 12:
-                return new CodeTriple(15, 16, 1005);
+                return new TimingEntry(15, 16, 1005);
             case 13:
-                return new CodeTriple(17, 18, 1006);
+                return new TimingEntry(17, 18, 1006);
             case 14:
-                return new TokenPair(StringDecoder.decode(-575237854853173L), RequestType.standard, RequestType.fallback);
+                return new TokenPair(StringDecoder.decode(-575237854853173L), Request.standard, Request.fallback);
             case 15:
-                return new TokenPair(StringDecoder.decode(-575255034722357L), RequestType.extended, RequestType.fallback);
+                return new TokenPair(StringDecoder.decode(-575255034722357L), Request.extended, Request.fallback);
             case 16:
                 return new CountingEventRecorder();
             case 17: {
                 BrowserUtils browserUtils = AppGlobals.instance.browserUtils;
                 // Every call returns a new random UUID string, so two callers never share one.
                 String uuid = UUID.randomUUID().toString();
-                ProviderChecks.checkProvided(uuid);
+                ParcelUtils.checkNotNullDefault(uuid);
                 return uuid;
             }
             case 18:
                 return new ConfigEntry2();
             case 19: {
-                BackgroundExecutor executor = AppExecutors.background;
-                ProviderChecks.checkProvided(executor);
+                ManagedExecutorService executor = ExecutorHolder.backgroundExecutor;
+                ParcelUtils.checkNotNullDefault(executor);
                 return new AdConfigCache(executor);
             }
             case 20:
@@ -80,36 +80,36 @@ public final class ComponentFactory5 implements Provider2 {
             case 21:
                 return new ListenerRegistry();
             case 22: {
-                BackgroundExecutor executor = AppExecutors.background;
-                ProviderChecks.checkProvided(executor);
-                return new ModeWorker(executor, 0);
+                Executor2 executor = ExecutorHolder.backgroundExecutor;
+                ParcelUtils.checkNotNullDefault(executor);
+                return new RequestFactory(executor, 0);
             }
             case 23: {
                 // An empty flag value gives an empty mutable list. Otherwise the value is split on
                 // a separator into a fixed-size list from Arrays.asList.
                 List list = new ArrayList<>();
-                FlagKey flag = AppConfig.listFlag;
+                ConfigFlag flag = AppConfig.listFlag;
                 SharedDefaults defaults = SharedDefaults.INSTANCE;
                 if (!((String) defaults.options.getValue(flag)).isEmpty()) {
                     list = Arrays.asList(((String) defaults.options.getValue(flag)).split(StringDecoder.decode(-681701504186421L)));
                 }
-                ProviderChecks.checkProvided(list);
+                ParcelUtils.checkNotNullDefault(list);
                 return (List) list;
             }
             case 24: {
-                BackgroundExecutor executor = AppExecutors.background;
-                ProviderChecks.checkProvided(executor);
-                return new ModeWorker(executor, 1);
+                Executor2 executor = ExecutorHolder.backgroundExecutor;
+                ParcelUtils.checkNotNullDefault(executor);
+                return new RequestFactory(executor, 1);
             }
             case 25: {
-                BackgroundExecutor executor = AppExecutors.background;
-                ProviderChecks.checkProvided(executor);
-                return new ModeWorker(executor, 2);
+                Executor2 executor = ExecutorHolder.backgroundExecutor;
+                ParcelUtils.checkNotNullDefault(executor);
+                return new RequestFactory(executor, 2);
             }
             case 26: {
-                BackgroundExecutor executor = AppExecutors.background;
-                ProviderChecks.checkProvided(executor);
-                return new ModeWorker(executor, 4);
+                Executor2 executor = ExecutorHolder.backgroundExecutor;
+                ParcelUtils.checkNotNullDefault(executor);
+                return new RequestFactory(executor, 4);
             }
             case 27:
                 return new FlagSnapshot();

@@ -13,24 +13,24 @@ public final class CompositeCallback implements FullScreenListener {
 	}
 	
 	@Override
-	public void onLoadStarted() {
+	public void onOverlayStarted() {
 	}
 	
 	@Override
-	public void onLoadCompleted() {}
+	public void onOverlayResumed() {}
 	
 	@Override
-	public void onPrepared() {
+	public void onOverlayCreated() {
 		// The delegate may be null; this wrapper still handles the events itself.
 		if (delegate != null) {
-			delegate.onPrepared();
+			delegate.onOverlayCreated();
 		}
 	}
 	
 	@Override
-	public void onAdRequested(int reason) {
+	public void onOverlayClosed(int reason) {
 		if (delegate != null) {
-			delegate.onAdRequested(reason);
+			delegate.onOverlayClosed(reason);
 		}
 		// After the delegate has been told, the request is counted and an event carrying the ad
 		// format is dispatched.
@@ -43,16 +43,16 @@ public final class CompositeCallback implements FullScreenListener {
 	}
 	
 	@Override
-	public void onStopped() {
+	public void onOverlayPaused() {
 		if (delegate != null) {
-			delegate.onStopped();
+			delegate.onOverlayPaused();
 		}
 	}
 	
 	@Override
-	public void onReleased() {
+	public void onOverlayClosing() {
 		if (delegate != null) {
-			delegate.onReleased();
+			delegate.onOverlayClosing();
 		}
 		// The ad is destroyed only after the delegate has seen the release.
 		owner.destroyAd();

@@ -270,7 +270,7 @@ public final class ConfigLoader {
         if (prefetchedRecord != null) {
             TaskFactory3 taskFactory = this.taskFactory;
             Request type = Request.LOAD;
-            ImmediateResult future = StringDecoder.immediate(prefetchedRecord);
+            CompletedFuture future = StringDecoder.immediate(prefetchedRecord);
             return new AdLoaderBuilder(taskFactory, type, null, TaskFactory3.DEFAULT_OPTIONS, Collections.emptyList(), future).buildFuture();
         }
 

@@ -36,7 +36,7 @@ public final class ConfigMapLoader {
         JSONObject root = cfg.root;
         if (root == null) return;
 
-        FlagKey key = AppConfig.optionalConfigEnabled;
+        ConfigFlag key = AppConfig.optionalConfigEnabled;
         boolean optionalEnabled = ((Boolean) SharedDefaults.INSTANCE.options.get(key)).booleanValue();
         // Null whenever the flag is off, even if the object is present.
         this.optionalConfig = optionalEnabled ? root.optJSONObject(StringDecoder.decode(-567807561431093L)) : null;

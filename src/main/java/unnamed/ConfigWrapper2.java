@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Holds a single WrappedConfig and adds no behaviour to ConfigWrapperBase.
+ * Holds a single FlowValue and adds no behaviour to ConfigWrapperBase.
  */
 public final class ConfigWrapper2 extends ConfigWrapperBase {
-    public final WrappedConfig config;
+    public final FlowValue config;
 
-    public ConfigWrapper2(WrappedConfig config) {
+    public ConfigWrapper2(FlowValue config) {
         this.config = config;
     }
 }

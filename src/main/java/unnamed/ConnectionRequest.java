@@ -31,14 +31,14 @@ public final class ConnectionRequest extends ServiceConnectionBase {
                         ConfigFlag flag = AppConfig.signalCallbackFlag;
                         // The flag picks which callback type receives the result.
                         boolean flagVal = ((Boolean) SharedDefaults.INSTANCE.flags.get(flag)).booleanValue();
-                        service.requestSignals(adInfo, flagVal
+                        service.requestSignalsAsync(adInfo, flagVal
                                 ? new ParcelSignalCallback(pendingCallbacks, this.connection) : new RequestSignalCallback(this));
                     } else if (mode == 3) {
                         SignalsService service = (SignalsService) serviceHolder.getService();
                         String name = this.targetName;
                         ConfigFlag flag = AppConfig.signalCallbackFlag;
                         boolean flagVal = ((Boolean) SharedDefaults.INSTANCE.flags.get(flag)).booleanValue();
-                        service.requestSignalsByName(name, flagVal
+                        service.deliverResultForToken(name, flagVal
                                 ? new ParcelSignalCallback(pendingCallbacks, this.connection) : new RequestSignalCallback(this));
                     } else {
                         pendingCallbacks.fail(new ResponseException2(1));

@@ -15,9 +15,9 @@ public final class ContextFoldOperation extends ArityFunction implements Corouti
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int count = ((Number) obj).intValue();
-        Element element = (Element) obj2;
-        ByteArrayCopier key = element.getKey();
-        Element current = this.$context.entries.get(key);
+        ContextElement element = (ContextElement) obj2;
+        ContextKey key = element.getKey();
+        ContextElement current = this.$context.entries.get(key);
         // For the KIND_7 key, walks up through CompletionContinuation parents. The walk must reach
         // the handle stored in the context, otherwise IllegalStateException. The count only grows
         // when that stored handle is non-null.

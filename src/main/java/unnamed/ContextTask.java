@@ -1,17 +1,41 @@
 package unnamed;
 
+import android.content.ContentResolver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Build;
 
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-public final class ContextTask implements Runnable {
+public final class ContextTask implements Runnable, SignalSource {
    public final int kind;
    public final Context context;
+   public final ClickTimer listener;
 
    public ContextTask(int kind, Context context) {
       this.kind = kind;
+      this.context = context;
+      this.listener = null;
+   }
+
+   public ContextTask(Context context, ClickTimer curlListener, int type) {
+      this.kind = type;
+      this.context = context;
+      this.listener = curlListener;
+   }
+
+   /**
+    * Same fields as the other constructor; only the argument order differs.
+    */
+   public ContextTask(ClickTimer listener, Context context, int type) {
+      this.kind = type;
+      this.listener = listener;
       this.context = context;
    }
 
@@ -28,6 +52,110 @@ public final class ContextTask implements Runnable {
             SwitchingExecutor var2 = new SwitchingExecutor(1);
             LaunchOptions var3 = Launcher.DEFAULT_OPTIONS;
             Launcher.launch(context, var2, var3, false);
+      }
+   }
+
+   public static ResolveInfo resolveActivityForUri(PackageManager packageManager, String uri) {
+      Intent intent = new Intent(StringDecoder.decode(-1005438959089717L), Uri.parse(uri));
+      // 65536 is PackageManager.MATCH_DEFAULT_ONLY. The result is null when no activity matches.
+      ResolveInfo resolveInfo = packageManager.resolveActivity(intent, 65536);
+      return resolveInfo;
+   }
+
+   public Intent registerBatteryReceiver() {
+      // With a null receiver nothing is registered. The call only returns the current sticky
+      // broadcast for the filter, or null.
+      IntentFilter batteryFilter = new IntentFilter(StringDecoder.decode(-684836830312501L));
+      // The flag value 4 (Context.RECEIVER_NOT_EXPORTED) is passed only on API 33 and up, and only
+      // when the flag is enabled.
+      if (!((Boolean) Flags.INSTANCE.options.get(FlagKeys.registerReceiverNotExported)) || Build.VERSION.SDK_INT < 33) {
+         return context.registerReceiver(null, batteryFilter);
+      } else {
+         return context.registerReceiver(null, batteryFilter, 4);
+      }
+   }
+
+   @Override
+   public final int getRequestCode() {
+      // Kinds 0 to 7 map to fixed ids. Any other kind gets 39, the same fall-through as the default
+      // branch of getSignals.
+      switch (kind) {
+         case 0:
+            return 61;
+         case 1:
+            return 13;
+         case 2:
+            return 14;
+         case 3:
+            return 18;
+         case 4:
+            return 57;
+         case 5:
+            return 37;
+         case 6:
+            return 59;
+         case 7:
+            return 38;
+         default:
+            return 39;
+      }
+   }
+
+   @Override
+   public final Future2 getSignals() {
+      switch (this.kind) {
+         case 0: {
+            // With the flag off or no ContentResolver, the caller still gets an already completed
+            // future holding an empty BundleFiller2.
+            if (!(Boolean) Flags.INSTANCE.options.get(FlagKeys.contentResolverSignalEnabled)) {
+               final BundleFiller2 result = new BundleFiller2(null, false, 0);
+               return StringDecoder.immediateFuture(result);
+            }
+
+            ContentResolver contentResolver = this.context.getContentResolver();
+            if (contentResolver == null) {
+               return StringDecoder.immediateFuture(new BundleFiller2(null, false, 0));
+            }
+            // Only this case hands the task the resolver; the others pass this ContextTask.
+            ComputeTask t = new ComputeTask(contentResolver, 11);
+            return this.listener.submit(t);
+         }
+         case 1: {
+               ComputeTask t = new ComputeTask(this, 14);
+               return this.listener.submit(t);
+         }
+         case 2: {
+               ComputeTask t = new ComputeTask(this, 15);
+               return this.listener.submit(t);
+         }
+         case 3: {
+               ComputeTask t = new ComputeTask(this, 17);
+               return this.listener.submit(t);
+         }
+         case 4: {
+               ComputeTask t = new ComputeTask(this, 18);
+               return this.listener.submit(t);
+         }
+         case 5: {
+               ComputeTask t = new ComputeTask(this, 27);
+               return this.listener.submit(t);
+         }
+         case 6: {
+            if ((Boolean) FeatureFlags2.signalFlag.get()) {
+               ComputeTask t = new ComputeTask(this, 28);
+               return this.listener.submit(t);
+            }
+            // When the flag is off, this returns a shared completed future instead of submitting work.
+            return ImmediateFuture.NULL_INSTANCE;
+         }
+         case 7: {
+               ComputeTask t = new ComputeTask(this, 29);
+               return this.listener.submit(t);
+         }
+         default: {
+            ContextSignalTask t = new ContextSignalTask(this, 0);
+            return this.listener.submit(t);
+         }
       }
    }
 }

@@ -1,29 +1,29 @@
 package unnamed;
 
-public final class ContinuationResumer extends jc {
-    public final kc continuation;
+public final class ContinuationResumer extends AbstractJob {
+    public final ResumableContinuation continuation;
 
-    public ContinuationResumer(kc continuation) {
+    public ContinuationResumer(ResumableContinuation continuation) {
         this.continuation = continuation;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        j((Throwable) obj);
-        return Pm.a;
+        onCancelled((Throwable) obj);
+        return UnitValue.INSTANCE;
     }
 
     @Override
-    public final void j(Throwable e) {
-        // A T3 state resumes the continuation with a failure built from its a. Any other state is
-        // unboxed and resumed as a value.
-        Object state = i().F();
-        boolean failed = state instanceof T3;
-        O2 continuation = this.continuation;
+    public final void onCancelled(Throwable e) {
+        // A HandledFailure state resumes the continuation with a failure built from its exception.
+        // Any other state is unboxed and resumed as a value.
+        Object state = getList().getState();
+        boolean failed = state instanceof HandledFailure;
+        ResumableContinuation continuation = this.continuation;
         if (failed) {
-            continuation.resumeWith(AdUtil.failureOf(((T3) state).a));
+            continuation.resumeWith(MiscUtils.toFailure(((HandledFailure) state).exception));
         } else {
-            continuation.resumeWith(StateUnboxing.unbox(state));
+            continuation.resumeWith(Values.unwrapValue(state));
         }
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Keyed context: elements are looked up, removed, added and folded by ContextKey.
  */
 public interface CoroutineContext {
-    Object fold(Object initial, Function2 operation);
+    Object fold(Object initial, CoroutineFunction operation);
 
     ContextElement get(ContextKey key);
 

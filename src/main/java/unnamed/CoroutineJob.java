@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CoroutineJob extends CoroutineBase {
+public final class CoroutineJob extends ContinuationContext {
     public final ContinuationResult deferred;
 
     public CoroutineJob(CoroutineContext coroutineContext, CoroutineFactory coroutineFactory) {
@@ -14,7 +14,7 @@ public final class CoroutineJob extends CoroutineBase {
         ContinuationResult continuationResult = this.deferred;
         try {
             ContinuationResult resolved = ApkSignatureVerifier.resolveContinuation(continuationResult);
-            CoroutineConstants.dispatchResult(UnitResult.INSTANCE, null, resolved);
+            CoroutineConstants.dispatchResult(UnitValue.INSTANCE, null, resolved);
             return;
         } catch (Throwable th) {
             resumeWith(MiscUtils.toFailure(th));

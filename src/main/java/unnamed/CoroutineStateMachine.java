@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class CoroutineStateMachine extends InterceptedContinuation {
-    public ValueCollector collector;
+    public FlowCollector collector;
     public int result;
     public Object label;
-    public final SuspendingSource source;
+    public final Flow source;
 
-    public CoroutineStateMachine(SuspendingSource source, InterceptedContinuation interceptedContinuation) {
+    public CoroutineStateMachine(Flow source, InterceptedContinuation interceptedContinuation) {
         super(interceptedContinuation);
         this.source = source;
     }

@@ -7,7 +7,7 @@ import android.view.InputEvent;
  * Each operation is launched on the dispatcher built from ConstantsHolder.first, and its result is
  * exposed as a ListenableFuture.
  */
-public final class DataRepository {
+public final class DataRepository implements ClickSignalProcessor {
 
     public final SourceHandle source;
 

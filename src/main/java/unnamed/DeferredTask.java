@@ -7,7 +7,7 @@ import android.os.Looper;
 
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
-import com.unity3d.ads.UnityAds$UnityAdsShowCompletionState;
+import com.unity3d.ads.UnityAds;
 import com.unity3d.ads.core.domain.CommonInitAwaitingGetHeaderBiddingToken;
 import com.unity3d.services.ads.gmascar.managers.BiddingBaseManager;
 import com.unity3d.services.ads.gmascar.models.BiddingSignals;
@@ -59,7 +59,7 @@ public final class DeferredTask implements Runnable {
                 ShowOperationState.b((ShowOperationState) this.target, (String) this.argument);
                 return;
             case 5:
-                ShowOperationState.d((ShowOperationState) this.target, (UnityAds$UnityAdsShowCompletionState) this.argument);
+                ShowOperationState.d((ShowOperationState) this.target, (UnityAds.UnityAdsShowCompletionState) this.argument);
                 return;
             // Any kind outside 0 to 5 ends here and needs an Integer target.
             default:

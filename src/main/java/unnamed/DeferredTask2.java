@@ -30,9 +30,9 @@ public final class DeferredTask2 implements Runnable {
                 return;
             case 1:
                 AdOverlayManager nativeAdManager = (AdOverlayManager) target;
-                View view = ((NativeAdDelegate) nativeAdManager.activeSession).getView();
-                Map metadata = ((NativeAdDelegate) nativeAdManager.activeSession).getMetadata();
-                Map assets = ((NativeAdDelegate) nativeAdManager.activeSession).getAssets();
+                View view = ((NativeAdDelegate) nativeAdManager.currentDelegate).getView();
+                Map metadata = ((NativeAdDelegate) nativeAdManager.currentDelegate).getMetadata();
+                Map assets = ((NativeAdDelegate) nativeAdManager.currentDelegate).getAssets();
                 ImageView.ScaleType mediaViewAspectRatio = nativeAdManager.getScaleType();
                 boolean flag = this.flag;
                 nativeAdManager.renderer2.render(null, view, metadata, assets, flag, mediaViewAspectRatio, 0);

@@ -8,12 +8,12 @@ import java.util.ListIterator;
 
 public final class DelegatingList extends AbstractSequentialList implements Serializable {
     public final AbstractCollection delegate;
-    public final Transformer transformer;
+    public final Mapper transformer;
 
     /**
      * The list must be non-null and an AbstractCollection, or construction throws.
      */
-    public DelegatingList(List list, Transformer transformer) {
+    public DelegatingList(List list, Mapper transformer) {
         // Throws NullPointerException at once for a null list.
         list.getClass();
         this.delegate = (AbstractCollection) list;

@@ -11,10 +11,10 @@ import java.util.HashMap;
 public final class DialogCancelListener implements DialogInterface.OnCancelListener {
 
     public final int type;
-    public final ReportingHelper owner;
+    public final OfflineAdNotifier owner;
     public final OverlayActivity callback;
 
-    public DialogCancelListener(ReportingHelper owner, OverlayActivity callback, int type) {
+    public DialogCancelListener(OfflineAdNotifier owner, OverlayActivity callback, int type) {
         this.type = type;
         this.owner = owner;
         this.callback = callback;

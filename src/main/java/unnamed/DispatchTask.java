@@ -84,7 +84,7 @@ public final class DispatchTask implements Runnable {
             // otherwise every view is scanned.
             if (context != null && !TextUtils.isEmpty(target.contentTag)) {
                 Resources resources = context.getResources();
-                FlagKey flagKey = FlagKeys.viewTagKey;
+                ConfigFlag flagKey = FlagKeys.viewTagKey;
                 Flags flags = Flags.INSTANCE;
                 String tag = (String) view.getTag(resources.getIdentifier((String) flags.options.get(flagKey), StringDecoder.decode(-309911955175477L), context.getPackageName()));
                 if (tag != null && tag.equals(target.contentTag)) {
@@ -125,13 +125,13 @@ public final class DispatchTask implements Runnable {
         Context context = (Context) payload;
         // Flags are initialised from the context before any flag below is read.
         FlagKeys.init(context);
-        FlagKey flagKey = FlagKeys.signalServiceDisabled;
+        ConfigFlag flagKey = FlagKeys.signalServiceDisabled;
         Flags flags = Flags.INSTANCE;
         if (!((Boolean) flags.options.get(flagKey)).booleanValue()) {
             Bundle bundle = new Bundle();
-            FlagKey flagKey2 = FlagKeys.signalServiceOption;
+            ConfigFlag flagKey2 = FlagKeys.signalServiceOption;
             bundle.putBoolean(StringDecoder.decode(-2054579210418229L), ((Boolean) flags.options.get(flagKey2)).booleanValue());
-            FlagKey flagKey3 = FlagKeys.signalServiceExtras;
+            ConfigFlag flagKey3 = FlagKeys.signalServiceExtras;
             if (((Boolean) flags.options.get(flagKey3)).booleanValue()) {
                 bundle.putString(StringDecoder.decode(-2054660814796853L), StringDecoder.decode(-2054708059437109L));
                 bundle.putString(StringDecoder.decode(-2053088856766517L), StringDecoder.decode(-2053166166177845L));
@@ -152,7 +152,7 @@ public final class DispatchTask implements Runnable {
             BoundaryListenerAdapter boundaryListenerAdapter = ClientCore.instance.boundaryListener;
             try {
                 String decode3 = StringDecoder.decode(-2053239180621877L);
-                ServiceStub3 binderInterface;
+                IInterface binderInterface;
                 try {
                     // Lookup failures are wrapped in RemoteLoadException so that the outer catch
                     // handles them together with binder errors.
@@ -172,7 +172,7 @@ public final class DispatchTask implements Runnable {
                 }
                 ObjectWrapper objectWrapper = new ObjectWrapper(context);
                 CallbackWrapper callbackWrapper = new CallbackWrapper(boundaryListenerAdapter);
-                BinderProxy binderProxy = (ProxyStub) binderInterface;
+                BinderProxy2 binderProxy = (ProxyStub) binderInterface;
                 Parcel obtainParcel = binderProxy.obtainParcel();
                 // The receiver reads the two interfaces in this order, context wrapper first.
                 ParcelUtils.writeInterface(obtainParcel, objectWrapper);
@@ -249,7 +249,7 @@ public final class DispatchTask implements Runnable {
 
     @Override
     public final void run() {
-        SignedToken signedToken;
+        RemoteCallbacks signedToken;
         switch (this.kind) {
             // A CancellableFuture that already holds a failure reports it without waiting.
             // Otherwise this waits, ignoring interrupts, and the callback runs on the thread that
@@ -394,10 +394,10 @@ public final class DispatchTask implements Runnable {
                     if (connectionResult.code == 0) {
                         analyticsTracker.connected = true;
                         Callback3 callback3 = (Callback3) analyticsTracker.client;
-                        if (callback3.requiresSignIn()) {
+                        if (callback3.requiresAccountPermission()) {
                             // This check is always true, since connected was set just above.
                             if (analyticsTracker.connected) {
-                                SignedToken savedToken = (SignedToken) analyticsTracker.token;
+                                RemoteCallbacks savedToken = (RemoteCallbacks) analyticsTracker.token;
                                 if (savedToken != null) {
                                     callback3.getRemoteService(savedToken, (Set) analyticsTracker.scopes);
                                     return;
@@ -412,7 +412,7 @@ public final class DispatchTask implements Runnable {
                         } catch (SecurityException e) {
                             StringDecoder.decode(-2342251824937013L);
                             StringDecoder.decode(-2342324839381045L);
-                            callback3.disconnect(StringDecoder.decode(-2342479458203701L));
+                            callback3.setConnectionToken(StringDecoder.decode(-2342479458203701L));
                             adSession2.sendFailure(new ResultInfo(10), null);
                             return;
                         }
@@ -426,7 +426,7 @@ public final class DispatchTask implements Runnable {
                 ConnectionStub listenerStub = (ConnectionStub) this.target;
                 ResultInfo resultInfo = parcelableResult.first;
                 if (resultInfo.code == 0) {
-                    ResultBundle resultBundle = parcelableResult.second;
+                    ResultExtra resultBundle = parcelableResult.second;
                     Checks.checkNotNull(resultBundle);
                     ResultInfo result = resultBundle.result;
                     if (result.code != 0) {
@@ -591,7 +591,7 @@ public final class DispatchTask implements Runnable {
             case 21:
                 // The resolved service is stored in adState.lock. initialized is set only after
                 // sendSignal returns normally.
-                FlagKey flagKey = FlagKeys.remoteSignalEnabled;
+                ConfigFlag flagKey = FlagKeys.remoteSignalEnabled;
                 Flags flags = Flags.INSTANCE;
                 if (((Boolean) flags.options.get(flagKey)).booleanValue()) {
                     AdState adState = (AdState) this.payload;
@@ -647,13 +647,13 @@ public final class DispatchTask implements Runnable {
                 } catch (Throwable e) {
                     StringDecoder.decode(-357998409021493L);
                     Logger2.logErrorMarker();
-                    FlagKey flagKey2 = FlagKeys.reportWebViewFailure;
+                    ConfigFlag flagKey2 = FlagKeys.reportWebViewFailure;
                     Flags flags2 = Flags.INSTANCE;
                     if (((Boolean) flags2.options.get(flagKey2)).booleanValue()) {
                         adResultCallback.onFailure(StringDecoder.decode(-358101488236597L), e);
                         return;
                     }
-                    FlagKey flagKey3 = FlagKeys.webViewFailureWarning;
+                    ConfigFlag flagKey3 = FlagKeys.webViewFailureWarning;
                     if (((Boolean) flags2.options.get(flagKey3)).booleanValue()) {
                         AppGlobals.INSTANCE.logger.reportWarning(StringDecoder.decode(-356731393669173L), e);
                         adResultCallback.onFallback();

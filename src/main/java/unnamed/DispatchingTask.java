@@ -277,7 +277,7 @@ public final class DispatchingTask implements JsonConverter3 {
 				EventSender sender = (EventSender) second;
 				// The sender goes back to the front of the pool before the response is checked, so
 				// it is reused even when the check below throws.
-				CompletedResult senderResult = StringDecoder.immediateFuture(sender);
+				CompletedFuture senderResult = StringDecoder.immediateFuture(sender);
 				ObjectPool pool = loader.signalProvider;
 				synchronized (pool) {
 					pool.pool.addFirst(senderResult);
@@ -318,7 +318,7 @@ public final class DispatchingTask implements JsonConverter3 {
 					Iterator ids = ((AdConfig2) configs.next()).templateIds.iterator();
 					while (ids.hasNext()) {
 						if (!((String) ids.next()).contains(StringDecoder.decode(-1014741858252853L))) {
-							return CompletedResult.EMPTY;
+							return CompletedFuture.NULL_INSTANCE;
 						}
 						matched = true;
 					}
@@ -326,10 +326,10 @@ public final class DispatchingTask implements JsonConverter3 {
 				// Configs with no ids add nothing; when every id list is empty, matched stays
 				// false and EMPTY is returned.
 				if (matched) {
-					CompletedResult wrapped = StringDecoder.immediateFuture(request);
+					CompletedFuture wrapped = StringDecoder.immediateFuture(request);
 					return ((ConfigLoader) second).load(wrapped);
 				}
-				return CompletedResult.EMPTY;
+				return CompletedFuture.NULL_INSTANCE;
 			}
 			// Under the manager lock, takes a pooled slot for the key from its limiter, updates
 			// the counters and records a POOLED event when a slot was taken.

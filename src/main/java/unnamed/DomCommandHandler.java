@@ -34,8 +34,8 @@ public final class DomCommandHandler implements Dispatchable {
         String paramValue = (String) map.get(param);
         if (paramValue != null) {
             try {
-                DisplayUtils jsonUtils = AdsGlobals.settings.jsonUtils;
-                defaultValue = DisplayUtils.dipToPixels(Integer.parseInt(paramValue), context);
+                JsonUtils jsonUtils = AdsGlobals.settings.jsonUtils;
+                defaultValue = JsonUtils.dipToPixels(Integer.parseInt(paramValue), context);
             } catch (NumberFormatException ex) {
                 StringBuilder sb = new StringBuilder();
                 StringHelpers.appendString(-711379728201781L, sb, param);

@@ -1,8 +1,8 @@
 package unnamed;
 
-public interface ElementAccessor extends Element {
+public interface ElementAccessor extends ContextElement {
     /**
-     * Element that also gives access to other elements by index.
+     * ContextElement that also gives access to other elements by index.
      */
-    Element elementAt(int index);
+    ContextElement elementAt(int index);
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Collector whose behaviour is fixed by kind. 0 takes the first value and aborts, 1 accepts
  * exactly one value, and any other kind unwraps events into the target collector.
  */
-public final class EmitAdapter implements ValueCollector {
+public final class EmitAdapter implements FlowCollector {
     public final int kind;
     public final Object target;
 
@@ -13,13 +13,13 @@ public final class EmitAdapter implements ValueCollector {
         this.target = obj;
     }
 
-    @Override // unnamed.ValueCollector
-    public final Object emit(Object value, ContinuationHandle continuation) {
+    @Override // unnamed.FlowCollector
+    public final Object emit(Object value, Continuation continuation) {
         try {
             int i = this.kind;
             if (i == 0) {
                 ((ValueWrapper2) this.target).value = value;
-                throw new EmitSignal(this);
+                throw new AbortFlowException(this);
             } else if (i != 1) {
                 EmitSharedFlow fVar;
                 resolve:
@@ -38,7 +38,7 @@ public final class EmitAdapter implements ValueCollector {
                     fVar = new EmitSharedFlow(this, continuation);
                 }
                 Object obj = fVar.result;
-                Object coroutineSuspended = SuspendMarkers.SUSPENDED;
+                Object coroutineSuspended = CoroutineSingletons.SUSPENDED;
                 // Label 0 is the first entry and 1 is a resumption after the target suspended. Any
                 // other label is an illegal state.
                 int i3 = fVar.label;
@@ -69,7 +69,7 @@ public final class EmitAdapter implements ValueCollector {
                     // Set before the call so that a suspended target resumes into the label-1
                     // branch.
                     fVar.label = 1;
-                    if (((ValueCollector) this.target).emit(eventValue, fVar) == coroutineSuspended) {
+                    if (((FlowCollector) this.target).emit(eventValue, fVar) == coroutineSuspended) {
                         return coroutineSuspended;
                     }
                 }
@@ -78,15 +78,15 @@ public final class EmitAdapter implements ValueCollector {
                 // Accepts one value only. A second emit finds the slot already set and throws
                 // IllegalArgumentException.
                 ValueWrapper2 o = (ValueWrapper2) this.target;
-                if (o.value == FlowMarkers.UNSET) {
+                if (o.value == Placeholders.UNINITIALIZED) {
                     o.value = value;
                     return UnitValue.INSTANCE;
                 }
                 throw new IllegalArgumentException(StringDecoder.decode(-4378311136376885L).toString());
             }
         } catch (Throwable thrown) {
-            // Every throwable, EmitSignal and checked ones included, propagates unchanged and
-            // unwrapped.
+            // Every throwable, AbortFlowException and checked ones included, propagates unchanged
+            // and unwrapped.
             throw sneakyThrow(thrown);
         }
     }

@@ -27,7 +27,7 @@ public final class EmptyAdManager extends AdServiceStub4 {
     }
 
     @Override
-    public final void setAdSize(AdSizeParcel adSizeParcel) {
+    public final void setAdSize(AdConfigParcel adSizeParcel) {
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class EmptyAdManager extends AdServiceStub4 {
     }
 
     @Override
-    public final AdSizeParcel getAdSize() {
+    public final AdConfigParcel getAdSize() {
         return null;
     }
 

@@ -8,7 +8,7 @@ public final class EmptyContext implements ContextElement, ContextKey {
    public static final EmptyContext INSTANCE = new EmptyContext();
 
    @Override
-   public final Object fold(Object initial, Function2 operation) {
+   public final Object fold(Object initial, CoroutineFunction operation) {
       Checks.checkNotNullParameter(operation, StringDecoder.decode(-4961056594065461L));
       // Folding applies the operation exactly once, to this element.
       return operation.invoke(initial, this);

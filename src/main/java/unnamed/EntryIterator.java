@@ -5,9 +5,9 @@ import java.util.Iterator;
 public final class EntryIterator implements Iterator {
   public int pos;
   public Iterator overflowEntriesIterator;
-  public final SortedArrayMap owner;
+  public final SmallSortedMap owner;
 
-  public EntryIterator(SortedArrayMap map) {
+  public EntryIterator(SmallSortedMap map) {
     this.owner = map;
     // Starts just past the last list entry; next walks the list backwards.
     this.pos = map.entryList.size();

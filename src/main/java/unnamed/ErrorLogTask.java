@@ -13,7 +13,7 @@ public final class ErrorLogTask implements Runnable {
         switch (this.kind) {
         case 0: {
                 ClickUrlBuilder service = this.owner;
-                CrashDetector detector;
+                ErrorReporter3 detector;
 
                 Throwable throwable = this.throwable;
 
@@ -42,7 +42,7 @@ public final class ErrorLogTask implements Runnable {
         default: {
                 ClickUrlBuilder service = this.owner;
 
-                CrashDetector detector;
+                ErrorReporter3 detector;
 
                 Throwable throwable = this.throwable;
 

@@ -12,19 +12,19 @@ public final class EventForwarder extends ByteAccessor implements FullScreenList
   }
 
   @Override
-  public final synchronized void notifyEvent23() {
+  public final synchronized void onOverlayStarted() {
     AdEvent event = new AdEvent(23);
     notifyListeners(event);
   }
 
   @Override
-  public final synchronized void notifyEvent24() {
+  public final synchronized void onOverlayResumed() {
     AdEvent event = new AdEvent(24);
     notifyListeners(event);
   }
 
   @Override
-  public final synchronized void notifyEvent25() {
+  public final synchronized void onOverlayCreated() {
     AdEvent event = new AdEvent(25);
     notifyListeners(event);
   }
@@ -33,19 +33,19 @@ public final class EventForwarder extends ByteAccessor implements FullScreenList
    * The caller's int is passed through with 3 as the second value. For example, 4 gives (4, 3).
    */
   @Override
-  public final synchronized void notifyEventArg(int arg) {
+  public final synchronized void onOverlayClosed(int arg) {
     VersionQuery response = new VersionQuery(arg, 3);
     notifyListeners(response);
   }
 
   @Override
-  public final synchronized void notifyEvent26() {
+  public final synchronized void onOverlayPaused() {
     AdEvent event = new AdEvent(26);
     notifyListeners(event);
   }
 
   @Override
-  public final synchronized void notifyEvent27() {
+  public final synchronized void onOverlayClosing() {
     AdEvent event = new AdEvent(27);
     notifyListeners(event);
   }

@@ -158,10 +158,10 @@ public class EventHandler implements IUnityAdsInitializationListener, AdEventSou
             throw new SdkException(StringDecoder.decode(-649686817962037L));
         }
         if ((StatefulNotifier) this.fourth != null) {
-            final FlagKey key = FlagKeys.SKIP_ADAPTER_CALLBACK;
+            final ConfigFlag key = FlagKeys.SKIP_ADAPTER_CALLBACK;
             // Readiness is signalled here only for format code 2, and only when the skip flag is
             // off.
-            if (!(Boolean) SharedDefaults.instance.flags.get(key) && ((AdConfig2) this.first).formatCode == 2) {
+            if (!(Boolean) SharedDefaults.INSTANCE.options.get(key) && ((AdConfig2) this.first).formatCode == 2) {
                 ((StatefulNotifier) this.fourth).notifyReady();
             }
         }
@@ -236,8 +236,8 @@ public class EventHandler implements IUnityAdsInitializationListener, AdEventSou
         switch (this.kind) {
             case 6: {
                 String s = (String) o;
-                final FlagKey storeKey = FlagKeys.STORE_CLICK_STRING;
-                final SharedDefaults defaults = SharedDefaults.instance;
+                final ConfigFlag storeKey = FlagKeys.STORE_CLICK_STRING;
+                final SharedDefaults defaults = SharedDefaults.INSTANCE;
                 final boolean storeClickString = (Boolean) defaults.flags.get(storeKey);
                 final Map map = (Map) this.first;
                 if (storeClickString) {
@@ -412,8 +412,8 @@ public class EventHandler implements IUnityAdsInitializationListener, AdEventSou
                                     // flag, an intent that carried a type loses it once its data
                                     // is rewritten. setDataAndType keeps the type.
                                     if (!TextUtils.isEmpty(parseUri.getType())) {
-                                        final FlagKey typeKey = FlagKeys.PRESERVE_INTENT_TYPE;
-                                        if ((Boolean) SharedDefaults.instance.flags.get(typeKey)) {
+                                        final ConfigFlag typeKey = FlagKeys.PRESERVE_INTENT_TYPE;
+                                        if ((Boolean) SharedDefaults.INSTANCE.options.get(typeKey)) {
                                             parseUri.setDataAndType(uri, parseUri.getType());
                                         }
                                         else {
@@ -425,9 +425,9 @@ public class EventHandler implements IUnityAdsInitializationListener, AdEventSou
                                     }
                                 }
                             }
-                            final FlagKey reportingKey = FlagKeys.CLICK_RESULT_REPORTING;
+                            final ConfigFlag reportingKey = FlagKeys.CLICK_RESULT_REPORTING;
                             int reportResult;
-                            if ((Boolean) SharedDefaults.instance.flags.get(reportingKey) && StringDecoder.decode(-316758133045301L).equalsIgnoreCase(action)
+                            if ((Boolean) SharedDefaults.INSTANCE.options.get(reportingKey) && StringDecoder.decode(-316758133045301L).equalsIgnoreCase(action)
                                     && map.containsKey(StringDecoder.decode(-316813967620149L))) {
                                 reportResult = 1;
                             }
@@ -527,8 +527,8 @@ public class EventHandler implements IUnityAdsInitializationListener, AdEventSou
             default: {
                 final String s = (String) o;
                 if (!((AdWebViewInterface) this.first).getAdConfig().vastEnabled) {
-                    final FlagKey rewriteKey = FlagKeys.CLICK_STRING_REWRITE;
-                    final SharedDefaults defaults = SharedDefaults.instance;
+                    final ConfigFlag rewriteKey = FlagKeys.CLICK_STRING_REWRITE;
+                    final SharedDefaults defaults = SharedDefaults.INSTANCE;
                     // The rewrite path applies only with the flag on, a store present and an
                     // eligible string. In every other non-VAST case the handler is called at once
                     // with a null result.
@@ -541,7 +541,7 @@ public class EventHandler implements IUnityAdsInitializationListener, AdEventSou
                         // result reaching resultHandler.
                         if (!TextUtils.isEmpty(s)) {
                             final AdFuture rewritten = store.rewrite(s, store.config.settings, random);
-                            final FlagKey timeoutKey = FlagKeys.CLICK_STRING_TIMEOUT_MS;
+                            final ConfigFlag timeoutKey = FlagKeys.CLICK_STRING_TIMEOUT_MS;
                             final long timeout = ((Integer) defaults.flags.get(timeoutKey)).intValue();
                             final ScheduledExecutorService scheduler = store.scheduler;
                             // The rewrite is bounded by the flag's millisecond timeout, and the
@@ -569,8 +569,8 @@ public class EventHandler implements IUnityAdsInitializationListener, AdEventSou
                     // and there is no alternate target.
                     int clickSource = 2;
                     if (!instantApp) {
-                        final FlagKey sourceKey = FlagKeys.SECONDARY_CLICK_SOURCE;
-                        if ((!(Boolean) SharedDefaults.instance.flags.get(sourceKey) || !((AdWebViewInterface) this.first).getAdConfig().hasAltClickSource)
+                        final ConfigFlag sourceKey = FlagKeys.SECONDARY_CLICK_SOURCE;
+                        if ((!(Boolean) SharedDefaults.INSTANCE.options.get(sourceKey) || !((AdWebViewInterface) this.first).getAdConfig().hasAltClickSource)
                                 && ((AdWebViewInterface) this.first).getAdConfig().altClickTarget == null) {
                             clickSource = 1;
                         }
@@ -597,8 +597,8 @@ public class EventHandler implements IUnityAdsInitializationListener, AdEventSou
                 StringHelpers.logConcat(String.valueOf((Uri) this.third), -768541447944245L);
                 return;
             case 15: {
-                final FlagKey logKey = FlagKeys.LOG_LOAD_FAILURE;
-                if ((Boolean) SharedDefaults.instance.flags.get(logKey)) {
+                final ConfigFlag logKey = FlagKeys.LOG_LOAD_FAILURE;
+                if ((Boolean) SharedDefaults.INSTANCE.options.get(logKey)) {
                     StringDecoder.decode(-1015222894590005L);
                     Logger2.logVerboseMarker();
                 }

@@ -34,7 +34,7 @@ public final class EventHandlerContinuation extends SuspendLambda implements Cor
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.state;
         if (i == 0) {
-            Cloneables.throwIfFailure(obj);
+            MiscUtils.throwIfFailure(obj);
             FlowEvent flowEvent = (FlowEvent) this.event;
             // Events that are neither ConfigWrapper2 nor ScopedRequest do nothing and return Unit.
             if (!(flowEvent instanceof ConfigWrapper2)) {
@@ -62,7 +62,7 @@ public final class EventHandlerContinuation extends SuspendLambda implements Cor
                     if (flowValue != configWrapper2.config || (result = this.flowState.restart(this)) != coroutineSingletons) {
                         result = unitValue;
                     }
-                } else if (ParcelUtils.areEqual(flowValue, EmptyState.INSTANCE)) {
+                } else if (ParcelUtils.equalsNullable(flowValue, EmptyState.INSTANCE)) {
                     result = this.flowState.restart(this);
                     if (result != coroutineSingletons) {
                         result = unitValue;
@@ -81,12 +81,12 @@ public final class EventHandlerContinuation extends SuspendLambda implements Cor
             // States 1 and 2 are resume points and only rethrow a failure. Any other state value
             // is invalid.
             if (i == 2) {
-                Cloneables.throwIfFailure(obj);
+                MiscUtils.throwIfFailure(obj);
             } else {
                 throw new IllegalStateException(StringDecoder.decode(-3998099156498485L));
             }
         } else {
-            Cloneables.throwIfFailure(obj);
+            MiscUtils.throwIfFailure(obj);
         }
         return unitValue;
     }

@@ -57,7 +57,7 @@ public final class EventSender {
      * With no task set, the data is dropped rather than kept for later.
      */
     public final synchronized void sendData(Map map) {
-        BaseListenableTask listenableTask = this.task;
+        ListenableTask listenableTask = this.task;
         if (listenableTask != null) {
             StringDecoder.decode(-589437016733749L);
             MultiDispatcher multiDispatcher = new MultiDispatcher(map);
@@ -71,7 +71,7 @@ public final class EventSender {
      * Both run after the current task, and a missing task makes both do nothing.
      */
     public final synchronized void addListener(String name, ClickHandler clickHandler) {
-        BaseListenableTask listenableTask = this.task;
+        ListenableTask listenableTask = this.task;
         if (listenableTask != null) {
             ErrorHandlingCallback callback = new ErrorHandlingCallback(name, clickHandler, 0);
             Executor executor = this.executor;
@@ -80,7 +80,7 @@ public final class EventSender {
     }
 
     public final synchronized void removeListener(String name, ClickHandler clickHandler) {
-        BaseListenableTask listenableTask = this.task;
+        ListenableTask listenableTask = this.task;
         if (listenableTask != null) {
             ErrorHandlingCallback callback = new ErrorHandlingCallback(name, clickHandler, 1);
             Executor executor = this.executor;

@@ -60,7 +60,7 @@ public final class EventTask implements Runnable {
                 AdRequestData adRequestData = (AdRequestData) this.request;
                 AdTarget adTarget = (AdTarget) this.target;
                 adTarget.getClass();
-                AppContext appContext = AppContext.INSTANCE;
+                AppGlobals appContext = AppGlobals.INSTANCE;
                 appContext.clock.getClass();
                 // Time since start on the elapsedRealtime base, e.g. start 1000 and now 1250 gives
                 // 250.

@@ -34,7 +34,7 @@ public final class ExecutorFactory implements Provider2 {
   }
 
   static Executor2 getLightweightExecutor() {
-    Executor2 scheduler = ExecutorHolder.lightweightExecutor;
+    Executor2 scheduler = ExecutorHolder.defaultExecutor;
     Parcels.checkNotNullDefault(scheduler);
     return scheduler;
   }
@@ -74,7 +74,7 @@ public final class ExecutorFactory implements Provider2 {
    * Returns the same static executor as getLightweightExecutor; both bindings share one instance.
    */
   static Executor2 getDefaultScheduler() {
-    Executor2 scheduler = ExecutorHolder.lightweightExecutor;
+    Executor2 scheduler = ExecutorHolder.defaultExecutor;
     Parcels.checkNotNullDefault(scheduler);
     return scheduler;
   }

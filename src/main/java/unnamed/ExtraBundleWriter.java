@@ -31,7 +31,7 @@ public final class ExtraBundleWriter implements BundleWriter3 {
     }
 
     @Override
-    public void writeTo(Object object) {
+    public void apply(Object object) {
         // actionId fixes the expected types: 0 an IntTask holding a Label3, 1 a TaskAdapter, 2 a
         // JSONObject, 3 a SignalProvider, and any other value a HashMap. A mismatch throws
         // ClassCastException.

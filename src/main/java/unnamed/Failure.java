@@ -4,7 +4,7 @@ public final class Failure {
     public final Throwable cause;
 
     static {
-        new Failure(new ErrorDetail(StringDecoder.decode(-3514455774197813L), 1));
+        new Failure(new FailureCause(StringDecoder.decode(-3514455774197813L), 1));
     }
 
     public Failure(final Throwable throwable) {

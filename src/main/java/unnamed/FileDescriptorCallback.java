@@ -10,7 +10,7 @@ import android.os.ParcelFileDescriptor;
 public interface FileDescriptorCallback extends IInterface {
     void onFileDescriptor(ParcelFileDescriptor fd);
     
-    void onStatus(StatusParcel status);
+    void onStatus(StatusInfo status);
     
     void onFileDescriptorWithResult(ParcelFileDescriptor fd, AdInfoParcel result);
 }

@@ -20,7 +20,7 @@ public final class FileSenderProxy extends BinderProxy2 implements FileDescripto
    }
 
    @Override
-   public final void onStatus(StatusParcel status) {
+   public final void onStatus(StatusInfo status) {
       Parcel data = this.obtainParcel();
       ParcelUtil.writeParcelable(data, status);
       this.send(data, 2);

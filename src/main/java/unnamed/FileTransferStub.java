@@ -24,7 +24,7 @@ public final class FileTransferStub extends BinderBase implements ParcelFileServ
             this.onFileDescriptor(fd);
             break;
          case 2:
-            ErrorEvent event = (ErrorEvent)ParcelUtil.readTyped(data, ErrorEvent.CREATOR);
+            StatusInfo event = (StatusInfo)ParcelUtil.readTyped(data, StatusInfo.CREATOR);
             ParcelUtil.finishRead(data);
             this.onEvent(event);
             break;
@@ -46,7 +46,7 @@ public final class FileTransferStub extends BinderBase implements ParcelFileServ
    }
 
    @Override
-   public final void onEvent(ErrorEvent event) {
+   public final void onEvent(StatusInfo event) {
       SettableFuture errorBuffer = this.host.errorBuffer;
       // A null event throws NullPointerException here, before the exception is built.
       event.getClass();

@@ -68,7 +68,7 @@ public final class FlagTaskSource implements TaskSource {
                     result = StringDecoder.failedFuture(new Exception(StringDecoder.decode(-1002827618973749L)));
                 } else {
                     SettableResult deferred = new SettableResult();
-                    JsonUtils utils = AdsSettings.INSTANCE.jsonUtils;
+                    JsonUtils utils = AdsGlobals.INSTANCE.jsonUtils;
                     PlayServicesUtil playServicesUtil = PlayServicesUtil.INSTANCE;
                     // The context field holds either type; kind decides which cast is valid.
                     Context context = (Context) this.context;
@@ -105,11 +105,11 @@ public final class FlagTaskSource implements TaskSource {
                 // Kind 1 returns an immediate null, running nothing, when the skip flag and
                 // fallbackEnabled are both set or when checkEnabled is false.
                 if (flagEnabled && this.fallbackEnabled) {
-                    result = ImmediateResult.NULL_INSTANCE;
+                    result = CompletedFuture.NULL_INSTANCE;
                 } else if (!this.checkEnabled) {
-                    result = ImmediateResult.NULL_INSTANCE;
+                    result = CompletedFuture.NULL_INSTANCE;
                 } else {
-                    ImmediateResult base = ImmediateResult.NULL_INSTANCE;
+                    CompletedFuture base = CompletedFuture.NULL_INSTANCE;
                     SwitchFunction switchFn = new SwitchFunction(17);
                     Executor2 executor = (Executor2) this.executor;
                     TransformFuture mapped = StringDecoder.transform(base, switchFn, executor);

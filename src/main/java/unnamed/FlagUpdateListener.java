@@ -14,17 +14,17 @@ public final class FlagUpdateListener implements ActivityListener {
      * for the current session.
      */
     @Override // unnamed.ActivityListener
-    public final void onStateChanged(ActivityEvent activityEvent) {
+    public final void onActivityEvent(ActivityEvent activityEvent) {
         if (((Boolean) SharedDefaults.INSTANCE.options.get(AppConfig.LOCK_VISIBILITY_UPDATES)).booleanValue()) {
             // This monitor belongs to one listener, so it serialises calls on this listener only,
             // not across listeners sharing the owner.
             synchronized (this) {
                 if (activityEvent.active) {
                     AdOverlayManager adOverlayManager = this.owner;
-                    if (adOverlayManager.activeSession != null) {
+                    if (adOverlayManager.currentDelegate != null) {
                         adOverlayManager.visibilityMap.put(this.key, Boolean.TRUE);
                         AdOverlayManager adOverlayManager2 = this.owner;
-                        adOverlayManager2.trackVisibility(((NativeAdDelegate) adOverlayManager2.activeSession).getView(), ((NativeAdDelegate) this.owner.activeSession).getMetadata(), ((NativeAdDelegate) this.owner.activeSession).getAssets(), true);
+                        adOverlayManager2.trackVisibility(((NativeAdDelegate) adOverlayManager2.currentDelegate).getView(), ((NativeAdDelegate) this.owner.currentDelegate).getMetadata(), ((NativeAdDelegate) this.owner.currentDelegate).getAssets(), true);
                     }
                 }
             }
@@ -35,7 +35,7 @@ public final class FlagUpdateListener implements ActivityListener {
         if (activityEvent.active) {
             this.owner.visibilityMap.put(this.key, Boolean.TRUE);
             AdOverlayManager adOverlayManager3 = this.owner;
-            adOverlayManager3.trackVisibility(((NativeAdDelegate) adOverlayManager3.activeSession).getView(), ((NativeAdDelegate) this.owner.activeSession).getMetadata(), ((NativeAdDelegate) this.owner.activeSession).getAssets(), true);
+            adOverlayManager3.trackVisibility(((NativeAdDelegate) adOverlayManager3.currentDelegate).getView(), ((NativeAdDelegate) this.owner.currentDelegate).getMetadata(), ((NativeAdDelegate) this.owner.currentDelegate).getAssets(), true);
         }
     }
 }

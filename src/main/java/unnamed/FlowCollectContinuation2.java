@@ -1,16 +1,16 @@
 package unnamed;
 
 public final class FlowCollectContinuation2 extends InterceptedContinuation {
-    public FlowSource collector;
-    public d8 flowState;
-    public final FlowSource flow;
+    public Flow collector;
+    public EmitterSlot flowState;
+    public final Flow flow;
     public EmitterSlot emitter;
-    public ec scope;
+    public Job scope;
     public Object savedResult;
     public Object suspendResult;
     public int stateLabel;
 
-    public FlowCollectContinuation2(FlowSource flowSource, K4 continuation) {
+    public FlowCollectContinuation2(Flow flowSource, Continuation continuation) {
         super(continuation);
         this.flow = flowSource;
     }

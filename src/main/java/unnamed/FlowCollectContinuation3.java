@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class FlowCollectContinuation3 extends InterceptedContinuation {
-    public ConditionalEmitter collector;
+    public FlowCollector collector;
     public Object savedValue;
     public Object lastResult;
     public int labelBits;
-    public final ConditionalEmitter flow;
+    public final FlowCollector flow;
 
-    public FlowCollectContinuation3(ConditionalEmitter conditionalEmitter, Continuation continuation) {
+    public FlowCollectContinuation3(FlowCollector conditionalEmitter, Continuation continuation) {
         super(continuation);
         this.flow = conditionalEmitter;
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class FlowCollectJob extends SuspendBody implements CoroutineFunction {
+public final class FlowCollectJob extends SuspendLambda implements CoroutineFunction {
     public int label;
-    public final ValueStream stream;
-    public final ValueSink collector;
+    public final Flow stream;
+    public final FlowCollector collector;
     public final AdConfigValues config;
 
-    public FlowCollectJob(ValueStream stream, ValueSink collector, AdConfigValues config, SuspendContinuation continuation) {
+    public FlowCollectJob(Flow stream, FlowCollector collector, AdConfigValues config, Continuation continuation) {
         super(2, continuation);
         this.stream = stream;
         this.collector = collector;
@@ -14,7 +14,7 @@ public final class FlowCollectJob extends SuspendBody implements CoroutineFuncti
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FlowCollectJob(this.stream, this.collector, this.config, continuation);
     }
 
@@ -24,7 +24,7 @@ public final class FlowCollectJob extends SuspendBody implements CoroutineFuncti
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FlowCollectJob flowCollectJob = (FlowCollectJob) create((JobScope) obj, (SuspendContinuation) obj2);
+        FlowCollectJob flowCollectJob = (FlowCollectJob) create((CoroutineScope) obj, (Continuation) obj2);
         UnitValue unitValue = UnitValue.INSTANCE;
         return flowCollectJob.invokeSuspend(unitValue);
     }
@@ -36,11 +36,11 @@ public final class FlowCollectJob extends SuspendBody implements CoroutineFuncti
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.SUSPENDED;
         int i = this.label;
         UnitValue unitValue = UnitValue.INSTANCE;
-        ValueStream stream = this.stream;
-        ValueSink collector = this.collector;
+        Flow stream = this.stream;
+        FlowCollector collector = this.collector;
         if (i != 0) {
             if (i != 1) {
                 if (i == 2) {

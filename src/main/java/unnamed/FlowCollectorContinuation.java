@@ -20,6 +20,6 @@ public final class FlowCollectorContinuation extends InterceptedContinuation {
         // The sign bit marks a re-entry, so collect continues from the saved fields instead of
         // starting over.
         labelBits |= Integer.MIN_VALUE;
-        return flow.collect(this);
+        return flow.collect(null, this);
     }
 }

@@ -1,18 +1,17 @@
 package unnamed;
 
 /**
- * Read-only view over a MutableFlowState. Both methods cast the delegate to StateFlowImpl, so any
- * other implementation throws ClassCastException on first use.
+ * Read-only view over a StateFlowImpl.
  */
 public final class FlowDelegate implements SharedFlow, Flow {
-    public final MutableFlowState delegate;
+    public final StateFlowImpl delegate;
 
-    public FlowDelegate(MutableFlowState delegate) {
+    public FlowDelegate(StateFlowImpl delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public final Object collect(FlowCollector flowCollector, ContinuationResult continuation) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         return ((StateFlowImpl) this.delegate).collect(flowCollector, continuation);
     }
 

@@ -233,7 +233,7 @@ public abstract class FlowUtils
 	
 	public static final void launchCollect(Flow flow, CoroutineScope scope)
 	{
-		StringDecoder.launch( scope, (CoroutineContext) null, (CoroutineStart) null, (SuspendFunction1) (new CollectSuspend(flow, (Continuation) null)), 3);
+		StringDecoder.launch( scope, (CoroutineContext) null, (CoroutineStart) null, (CoroutineFunction) (new CollectSuspend(flow, (Continuation) null)), 3);
 	}
 	
 	// Returns the value left by the emitter; throws if nothing was emitted.

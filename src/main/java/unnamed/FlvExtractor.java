@@ -113,7 +113,7 @@ public final class FlvExtractor implements Extractor {
 
     @Override
     public final int read(PeekableInput input, DurationParser durationParser) throws ParserException {
-        Log.checkStateNotNull(this.output);
+        Checks.checkStateNotNull(this.output);
 
         while (true) {
             int currentState = this.state;

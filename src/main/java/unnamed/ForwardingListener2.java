@@ -8,7 +8,7 @@ public final class ForwardingListener2 implements ActivityListener {
     }
 
     @Override // unnamed.ActivityListener
-    public final void onEvent(ActivityEvent activityEvent) {
+    public final void onActivityEvent(ActivityEvent activityEvent) {
         // Forwards only the event's active flag.
         this.delegate.setActive(activityEvent.active);
     }

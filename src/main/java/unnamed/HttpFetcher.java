@@ -44,7 +44,7 @@ public final class HttpFetcher implements JsonMapper, StringPredicate {
             HashMap headers = request.headers;
             byte[] body = request.body;
             String contentType = request.contentType;
-            AppContext.instance.timer.getClass();
+            AppGlobals.instance.timer.getClass();
             // Taken once before the first hop, so the reported duration spans every redirect.
             long startTime = SystemClock.elapsedRealtime();
             try {
@@ -62,7 +62,7 @@ public final class HttpFetcher implements JsonMapper, StringPredicate {
                     // on every exit path.
                     HttpURLConnection conn = (HttpURLConnection) currentUrl.openConnection();
                     try {
-                        AppContext.instance.mainHandler.configureConnection(context, tag, conn, timeoutMs);
+                        AppGlobals.instance.mainHandler.configureConnection(context, tag, conn, timeoutMs);
                         // addRequestProperty lets a name repeat. The content type set after this
                         // uses setRequestProperty, which replaces any value the map gave for that
                         // name.
@@ -80,7 +80,7 @@ public final class HttpFetcher implements JsonMapper, StringPredicate {
                         } catch (Throwable t) {
                             StringDecoder.decode(-659127156078645L);
                             Logger2.trace();
-                            AppContext.instance.reporter.report(StringDecoder.decode(-658714839218229L), t);
+                            AppGlobals.instance.reporter.report(StringDecoder.decode(-658714839218229L), t);
                         }
                         // body must not be null; an empty array sends no request body.
                         int length = body.length;
@@ -118,11 +118,11 @@ public final class HttpFetcher implements JsonMapper, StringPredicate {
                         result.token = StringDecoder.decode(-607845246564405L);
                         if (code >= 200 && code < 300) {
                             InputStreamReader reader = null;
-                            AppContext app;
+                            AppGlobals app;
                             String responseBody;
                             try {
                                 reader = new InputStreamReader(conn.getInputStream());
-                                app = AppContext.instance;
+                                app = AppGlobals.instance;
                                 MainHandler handler = app.mainHandler;
                                 // The whole body is buffered in memory, read in 2048-char chunks.
                                 StringBuilder sb = new StringBuilder(8192);
@@ -147,7 +147,7 @@ public final class HttpFetcher implements JsonMapper, StringPredicate {
                             // An empty body fails with code 3 unless allowEmptyResponse is set.
                             // Under returnOnError the result still comes back with an empty token.
                             if (TextUtils.isEmpty(responseBody)) {
-                                FlagKey flagKey = FlagKeys.allowEmptyResponse;
+                                ConfigFlag flagKey = FlagKeys.allowEmptyResponse;
                                 if (!(Boolean) Flags.current.values.get(flagKey)) {
                                     throw new ErrorCodeException(3);
                                 }
@@ -170,7 +170,7 @@ public final class HttpFetcher implements JsonMapper, StringPredicate {
                             Logger2.warn(StringDecoder.decode(-607888196237365L));
                             throw new ErrorCodeException(1, StringDecoder.decode(-607505944148021L));
                         }
-                        FlagKey uriFlag = FlagKeys.parseRedirectAsUri;
+                        ConfigFlag uriFlag = FlagKeys.parseRedirectAsUri;
                         Flags flags = Flags.current;
                         // Location is parsed on its own and not resolved against currentUrl, so it
                         // must be absolute. The flag chooses the stricter URI parser over the URL
@@ -187,7 +187,7 @@ public final class HttpFetcher implements JsonMapper, StringPredicate {
                         // Checked after parsing. With maxRedirects 3, three redirects are followed
                         // and a fourth redirect response throws.
                         redirects++;
-                        FlagKey limitFlag = FlagKeys.maxRedirects;
+                        ConfigFlag limitFlag = FlagKeys.maxRedirects;
                         if (redirects > ((Integer) flags.values.get(limitFlag)).intValue()) {
                             Logger2.warn(StringDecoder.decode(-607669152905269L));
                             throw new ErrorCodeException(1, StringDecoder.decode(-607755052251189L));
@@ -195,11 +195,11 @@ public final class HttpFetcher implements JsonMapper, StringPredicate {
                     } catch (ErrorCodeException e) {
                         // Under returnOnError the partly filled result from this hop is returned
                         // instead of throwing. IOExceptions never reach this catch.
-                        FlagKey flagKey = FlagKeys.returnOnError;
+                        ConfigFlag flagKey = FlagKeys.returnOnError;
                         if (!(Boolean) Flags.current.values.get(flagKey)) {
                             throw e;
                         }
-                        AppContext.instance.timer.getClass();
+                        AppGlobals.instance.timer.getClass();
                         result.expiresAt = SystemClock.elapsedRealtime() - startTime;
                         return result;
                     } finally {
@@ -225,7 +225,7 @@ public final class HttpFetcher implements JsonMapper, StringPredicate {
     @Override
     public boolean accepts(String str) {
         HandlerState state = MainHandler.state;
-        MainHandler handler = AppContext.instance.mainHandler;
+        MainHandler handler = AppGlobals.instance.mainHandler;
         MainHandler.dispatch(context, tag, str);
         return true;
     }

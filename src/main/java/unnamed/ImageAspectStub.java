@@ -25,7 +25,7 @@ public final class ImageAspectStub extends BinderBase implements ObjectWrapperPr
      */
     public static float computeAspectRatio(Callback2 wrapper) {
         if (wrapper != null) {
-            Drawable drawable = (Drawable) WrapperUtils.unwrap(wrapper);
+            Drawable drawable = (Drawable) ObjectWrapper.unwrap(wrapper);
             if (drawable != null && drawable.getIntrinsicWidth() != -1 && drawable.getIntrinsicHeight() != -1) {
                 return (float) drawable.getIntrinsicWidth() / drawable.getIntrinsicHeight();
             }
@@ -83,7 +83,7 @@ public final class ImageAspectStub extends BinderBase implements ObjectWrapperPr
                 break;
             }
             case 3: {
-                Callback2 wrapper = WrapperUtils.asWrapper(data.readStrongBinder());
+                Callback2 wrapper = ObjectWrapper.asWrapper(data.readStrongBinder());
                 ParcelUtil.checkEnd(data);
                 // A stored wrapper takes priority over the first image here and in
                 // getObjectWrapper.

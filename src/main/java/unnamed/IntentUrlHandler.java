@@ -27,7 +27,7 @@ import java.util.Map;
  * run showNotificationPrompt instead of navigating.
  */
 public final class IntentUrlHandler implements ClickHandler {
-    public final EventBus eventBus;
+    public final UriQueueHelper eventBus;
     public final OverlayController overlayController;
     public final AdNavigationListener navigationListener;
     public final ClientLogger clientLogger;
@@ -36,7 +36,7 @@ public final class IntentUrlHandler implements ClickHandler {
     public ClickCallback clickCallback = null;
     public final ClickTimer clickTimer;
 
-    public IntentUrlHandler(AdNavigationListener navigationListener, OverlayController overlayController, EventBus eventBus, ClientLogger clientLogger, ClickUrlStore clickUrlHelper) {
+    public IntentUrlHandler(AdNavigationListener navigationListener, OverlayController overlayController, UriQueueHelper eventBus, ClientLogger clientLogger, ClickUrlStore clickUrlHelper) {
         // Click-URL futures deliver their results on Constants.inlineExecutor.
         this.clickTimer = Constants.inlineExecutor;
         this.navigationListener = navigationListener;
@@ -90,7 +90,7 @@ public final class IntentUrlHandler implements ClickHandler {
             } catch (UrlException e) {
                 // The original URL is kept when it cannot be rewritten.
             } catch (Exception e) {
-                AppContext.INSTANCE.state.reportException(StringDecoder.decode(-318948566366261L), e);
+                AppGlobals.INSTANCE.appState.reportException(StringDecoder.decode(-318948566366261L), e);
             }
 
             return originalClickUrl;
@@ -179,7 +179,7 @@ public final class IntentUrlHandler implements ClickHandler {
             entries[1] = reason;
             EntryChecks.checkEntryNotNull(reasonKey, reason);
             ArgsBundle args = ArgsBundle.create(1, entries, null);
-            ReportingHelper.sendEvent(context, clientLogger, eventBus, message, StringDecoder.decode(-333431196088373L), args);
+            OfflineAdNotifier.sendEvent(context, clientLogger, eventBus, message, StringDecoder.decode(-333431196088373L), args);
         }
 
     }
@@ -300,11 +300,11 @@ public final class IntentUrlHandler implements ClickHandler {
     public final boolean showNotificationPrompt(AdClickHost host, Context context, String clickUrl, String gmsgId) {
 
         if (clientLogger != null) {
-            ReportingHelper.sendEvent(context, clientLogger, eventBus, gmsgId, StringDecoder.decode(-333392541382709L), new HashMap<>());
+            OfflineAdNotifier.sendEvent(context, clientLogger, eventBus, gmsgId, StringDecoder.decode(-333392541382709L), new HashMap<>());
         }
-        AppContext app = AppContext.INSTANCE;
+        AppGlobals app = AppGlobals.INSTANCE;
         // When deferred, a listener is queued on eventBus for later and the caller navigates now.
-        if (app.state.isPromptDeferred(context)) {
+        if (app.appState.isPromptDeferred(context)) {
             eventBus.runWhenReady(new ListenerWrapper(eventBus, resultHolder, gmsgId, 9));
             return false;
         }
@@ -317,7 +317,7 @@ public final class IntentUrlHandler implements ClickHandler {
                 && adConfig.frequencyCap.active;
         if (((Boolean)Flags.INSTANCE.options.get(FlagKeys.SKIP_PROMPT_FOR_CONFIGURED_AD)).booleanValue() && hasFreqCap) {
             if (clientLogger != null) {
-                ReportingHelper.sendEvent(context, clientLogger, eventBus, gmsgId, StringDecoder.decode(-333998131771445L), new HashMap<>());
+                OfflineAdNotifier.sendEvent(context, clientLogger, eventBus, gmsgId, StringDecoder.decode(-333998131771445L), new HashMap<>());
             }
 
             return false;

@@ -37,7 +37,7 @@ public abstract class InterceptedContinuation extends CoroutineImpl {
 
         Continuation continuation = this.intercepted;
         if (continuation == null) {
-            Element element = getContext().get(SecurityHelper.KIND_2);
+            ContextElement element = getContext().get(SecurityHelper.KIND_2);
 
             ConstraintListener listener = (ConstraintListener) element;
             if (listener != null) {
@@ -64,7 +64,7 @@ public abstract class InterceptedContinuation extends CoroutineImpl {
         // reference has nothing to detach.
         if (continuation != null && continuation != this) {
 
-            Element element = getContext().get(SecurityHelper.KIND_2);
+            ContextElement element = getContext().get(SecurityHelper.KIND_2);
             ParcelUtils.checkNotNullNoMessage(element);
             ConstraintListener listener = (ConstraintListener) element;
             StringDecoder.decode(-3983758260697141L);
@@ -72,12 +72,12 @@ public abstract class InterceptedContinuation extends CoroutineImpl {
             // Waits while the reusable state is claimed, then detaches the state it holds.
             AtomicReferenceFieldUpdater updater;
             do {
-                updater = DispatchedContinuation.stateUpdater;
-            } while (updater.get(dispatched) == DispatchSymbols.CLAIMED);
+                updater = DispatchedContinuation.reusableUpdater;
+            } while (updater.get(dispatched) == CoroutineConstants.REUSABLE_CLAIMED);
             Object state = updater.get(dispatched);
-            ReusableContinuation reusable;
-            if (state instanceof ReusableContinuation) {
-                reusable = (ReusableContinuation) state;
+            ResumableContinuation reusable;
+            if (state instanceof ResumableContinuation) {
+                reusable = (ResumableContinuation) state;
             } else {
                 reusable = null;
             }

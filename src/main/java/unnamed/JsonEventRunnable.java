@@ -24,11 +24,11 @@ public final class JsonEventRunnable implements Runnable {
         int i = this.type;
         switch (i) {
             case 0:
-                adWebViewInterface.sendMessage(StringDecoder.decode(-778699045599285L), jSONObject);
+                adWebViewInterface.sendJsonString(StringDecoder.decode(-778699045599285L), jSONObject);
                 break;
             default:
                 int defaultValue = AdOverlayManager.DEFAULT_VALUE;
-                adWebViewInterface.fireEvent(StringDecoder.decode(-813501165598773L), jSONObject);
+                adWebViewInterface.sendJsonEvent(StringDecoder.decode(-813501165598773L), jSONObject);
                 break;
         }
     }

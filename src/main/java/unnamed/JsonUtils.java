@@ -376,4 +376,12 @@ public final class JsonUtils {
          throw new JSONException(errorMessage);
       }
    }
+
+   public final JSONObject toJson(Bundle bundle) throws JSONException {
+      return bundleToJson(bundle);
+   }
+
+   public final JSONObject toJsonObject(Map map) throws JSONException {
+      return mapToJson(map);
+   }
 }

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Lite message with an int field and two SubMessage fields, built through MessageBuilder3.
  */
-public final class KeyFormatMessage extends GeneratedMessageLite {
-    private static volatile Parser PARSER;
+public final class KeyFormatMessage extends GeneratedMessageLite2 {
+    private static volatile MessageParser PARSER;
     private static final KeyFormatMessage DEFAULT_INSTANCE;
     // Field names are resolved reflectively through the message info.
     private int zzc;
@@ -15,11 +15,11 @@ public final class KeyFormatMessage extends GeneratedMessageLite {
     static {
         KeyFormatMessage instance = new KeyFormatMessage();
         DEFAULT_INSTANCE = instance;
-        GeneratedMessageLite.registerDefaultInstance(KeyFormatMessage.class, instance);
+        GeneratedMessageLite2.registerDefaultInstance(KeyFormatMessage.class, instance);
     }
 
     @Override
-    public final Object w(MethodToInvoke methodToInvoke, GeneratedMessageLite message) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, GeneratedMessageLite2 message) {
         // Ordinal 0 reports the message as initialized, 1 returns null, 2 message info, 3 a new
         // instance, 4 a builder, 5 the default instance and 6 the parser.
         switch (methodToInvoke.ordinal()) {
@@ -30,7 +30,7 @@ public final class KeyFormatMessage extends GeneratedMessageLite {
             case 2:
                 // The object array is read by position, so IntValidator.VALIDATOR_28 must stay in
                 // its slot among the entries.
-                return new RawMessageInfo(DEFAULT_INSTANCE, StringDecoder.decode(-941843378337845L), new Object[]{StringDecoder.decode(-941774658861109L), StringDecoder.decode(-941791838730293L), IntValidator.VALIDATOR_28, StringDecoder.decode(-941809018599477L), StringDecoder.decode(-941826198468661L)});
+                return new RawMessageInfo2(DEFAULT_INSTANCE, StringDecoder.decode(-941843378337845L), new Object[]{StringDecoder.decode(-941774658861109L), StringDecoder.decode(-941791838730293L), IntValidator.VALIDATOR_28, StringDecoder.decode(-941809018599477L), StringDecoder.decode(-941826198468661L)});
             case 3:
                 return new KeyFormatMessage();
             case 4:
@@ -40,7 +40,7 @@ public final class KeyFormatMessage extends GeneratedMessageLite {
             case 6:
                 // Double-checked locking; PARSER is volatile so other threads see the parser only
                 // once it is fully built.
-                Parser parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (KeyFormatMessage.class) {
                         parser = PARSER;

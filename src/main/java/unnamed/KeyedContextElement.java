@@ -6,10 +6,10 @@ package unnamed;
  */
 public abstract class KeyedContextElement implements ContextElement {
 
-   private final ByteArrayCopier key;
+   private final ContextKey key;
 
 
-   public KeyedContextElement(ByteArrayCopier key) {
+   public KeyedContextElement(ContextKey key) {
       ParcelUtils.checkNotNullWithCaller(key, StringDecoder.decode(-4963500430456885L));
       this.key = key;
    }
@@ -21,17 +21,17 @@ public abstract class KeyedContextElement implements ContextElement {
       return operation.invoke(initial, this);
    }
 
-    public ContextElement get(ByteArrayCopier key) {
+    public ContextElement get(ContextKey key) {
       return CoroutineUtils.getElement(this, key);
    }
 
 
-    public ByteArrayCopier getKey() {
+    public ContextKey getKey() {
       return this.key;
    }
 
 
-    public CoroutineContext minusKey(ByteArrayCopier key) {
+    public CoroutineContext minusKey(ContextKey key) {
       return CoroutineUtils.removeKey(this, key);
    }
 

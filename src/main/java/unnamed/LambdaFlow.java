@@ -2,22 +2,22 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class LambdaFlow implements Collectable {
-    public final ExecutionContext bufferPolicy;
+public class LambdaFlow implements Flow {
+    public final CoroutineContext bufferPolicy;
     public final OverflowPolicy strategy;
     public final int bufferSize;
-    public final BlockLambda flow;
+    public final CoroutineFunction flow;
 
-    public LambdaFlow(final BlockFunction flow, final ExecutionContext bufferPolicy, final int bufferSize, final OverflowPolicy strategy) {
+    public LambdaFlow(final CoroutineFunction flow, final CoroutineContext bufferPolicy, final int bufferSize, final OverflowPolicy strategy) {
         this.bufferPolicy = bufferPolicy;
         this.bufferSize = bufferSize;
         this.strategy = strategy;
-        this.flow = (BlockLambda) flow;
+        this.flow = (CoroutineFunction) flow;
     }
 
-    public Object handleInvoke(final SendScope scope, final ResumeCallback callback) {
-        final Object invoke = ((BlockFunction) this.flow).invoke(scope, callback);
-        if (invoke != SuspendMarker.SUSPENDED) {
+    public Object handleInvoke(final CoroutineScope scope, final Continuation callback) {
+        final Object invoke = ((CoroutineFunction) this.flow).invoke(scope, callback);
+        if (invoke != CoroutineSingletons.SUSPENDED) {
             return UnitValue.INSTANCE;
         }
         return invoke;
@@ -31,7 +31,7 @@ public class LambdaFlow implements Collectable {
     public final String describeFields() {
         final ArrayList<String> list = new ArrayList<String>(4);
         final EmptyContext f = EmptyContext.INSTANCE;
-        final ExecutionContext bufferPolicy = this.bufferPolicy;
+        final CoroutineContext bufferPolicy = this.bufferPolicy;
         if (bufferPolicy != f) {
             list.add(StringDecoder.decode(-4427041835317301L) + bufferPolicy);
         }
@@ -48,10 +48,10 @@ public class LambdaFlow implements Collectable {
     }
 
     @Override
-    public Object collect(final StreamCollector collector, final ResumeCallback callback) {
+    public Object collect(final FlowCollector collector, final Continuation callback) {
         final ProducerCollector producerCollector = new ProducerCollector(collector, this, null);
         final Object t = AdEventListener2.runScope(producerCollector, callback);
-        if (t != SuspendMarker.SUSPENDED) {
+        if (t != CoroutineSingletons.SUSPENDED) {
             return UnitValue.INSTANCE;
         }
         return t;

@@ -6,7 +6,7 @@ import java.util.List;
  * Coroutine body that passes each item of the captured list to the ScopedInvoker given at
  * creation.
  */
-public final class ListCollector extends SuspendLambda implements Function2 {
+public final class ListCollector extends SuspendLambda implements CoroutineFunction {
     public int label;
     public Object L$0;
     public final List $this_consumeEach;
@@ -26,7 +26,7 @@ public final class ListCollector extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ListCollector) create((ScopedInvoker) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ListCollector) create((ScopedInvoker) obj, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class ListCollector extends SuspendLambda implements Function2 {
                 return coroutine_suspended;
             }
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import java.util.List;
  * Reads and replaces repeated-field lists stored at a raw field offset, so callers always get a
  * list they can append to.
  */
-public final class ListFieldSchema extends BaseListSchema {
+public final class ListFieldSchema extends ListSchema {
     public static final Class UNMODIFIABLE_LIST_CLASS;
 
     /**
@@ -22,7 +22,7 @@ public final class ListFieldSchema extends BaseListSchema {
      * size plus n, e.g. 3 items and n of 10 gives capacity 13.
      */
     public static List mutableListAt(Object message, long offset, int n) {
-        List list2 = (List) UnsafeUtil.MEMORY.getObject(offset, message);
+        List list2 = (List) UnsafeUtil.accessor.getObject(offset, message);
         List list;
         if (list2.isEmpty()) {
             if (list2 instanceof LazyStringList) {
@@ -71,7 +71,7 @@ public final class ListFieldSchema extends BaseListSchema {
     @Override
     public final void makeImmutable(long offset, Object message) {
         List list;
-        List object = (List) UnsafeUtil.MEMORY.getObject(offset, message);
+        List object = (List) UnsafeUtil.accessor.getObject(offset, message);
         if (object instanceof LazyStringList) {
             list = ((LazyStringList) object).getUnmodifiableView();
         } else if (!UNMODIFIABLE_LIST_CLASS.isAssignableFrom(object.getClass())) {
@@ -97,7 +97,7 @@ public final class ListFieldSchema extends BaseListSchema {
      */
     @Override
     public final void mergeFrom(long offset, Object message, Object message2) {
-        List object = (List) UnsafeUtil.MEMORY.getObject(offset, message2);
+        List object = (List) UnsafeUtil.accessor.getObject(offset, message2);
         int n = object.size();
 
         List from = ListFieldSchema.mutableListAt(message, offset, n);

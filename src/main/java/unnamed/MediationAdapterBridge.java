@@ -5,7 +5,6 @@ import android.view.View;
 import android.webkit.WebView;
 
 import com.google.android.gms.ads.initialization.AdapterStatus;
-import com.google.android.gms.ads.initialization.AdapterStatus$State;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 
 import java.security.GeneralSecurityException;
@@ -451,9 +450,9 @@ public final class MediationAdapterBridge implements JsonConverter2, JsonMapper,
     }
 
     @Override
-    public final AdapterStatus$State getInitializationState() {
+    public final AdapterStatus.State getInitializationState() {
         // Always READY, with zero latency and a fixed description.
-        return AdapterStatus$State.READY;
+        return AdapterStatus.State.READY;
     }
 
     @Override

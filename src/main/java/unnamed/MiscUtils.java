@@ -298,7 +298,7 @@ public abstract class MiscUtils
      * State machine for one suspending emit. It never completes normally: it returns the SUSPENDED
      * marker when emit suspends and otherwise ends by throwing.
      */
-    public static final SuspensionMarker emitSuspending(Emitter collector, Object value, InterceptedContinuation cont) {
+    public static final CoroutineSingletons emitSuspending(Emitter collector, Object value, InterceptedContinuation cont) {
         ContinuationState state = null;
         if (cont instanceof ContinuationState) {
             ContinuationState existing = (ContinuationState) cont;
@@ -316,7 +316,7 @@ public abstract class MiscUtils
 		}
 
         Object resultObj = state.result;
-		SuspensionMarker result = SuspensionMarker.SUSPENDED;
+		CoroutineSingletons result = CoroutineSingletons.SUSPENDED;
 
         int label = state.label;
 		// Label 1 is the resumption after emit suspended: the collector is restored and any
@@ -341,12 +341,12 @@ public abstract class MiscUtils
 			}
 		}
 
-		throw new SuspendSignal(collector);
+		throw new AbortFlowException(collector);
 	}
 
-    public static final FailureHolder toFailure(Throwable exception) {
+    public static final FailureValue toFailure(Throwable exception) {
         ParcelUtils.checkNotNullWithCaller(exception, StringDecoder.d(-4667117622261813L));
-        return new FailureHolder(exception);
+        return new FailureValue(exception);
     }
 
     /**
@@ -354,7 +354,7 @@ public abstract class MiscUtils
      * so nothing here resumes that wait.
      */
     public static final Object delayMillis(long timeMillis, InterceptedContinuation cont) {
-        UnitResult unit = UnitResult.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         if (timeMillis <= 0L) {
             return unit;
         } else {
@@ -365,7 +365,7 @@ public abstract class MiscUtils
             }
 
             Object result = continuation.getResult();
-			SuspensionMarker suspended = SuspensionMarker.SUSPENDED;
+			CoroutineSingletons suspended = CoroutineSingletons.SUSPENDED;
 			// SUSPENDED is returned while the continuation has not completed, otherwise unit.
 			if (result == suspended) {
 				IntentResolver.recordResume(cont);
@@ -482,8 +482,8 @@ public abstract class MiscUtils
     /**
      * Uses the context's element when it is a ResumeScheduler, else the default provider.
      */
-    public static final ResumeScheduler findDispatcher(TaskContext context) {
-        CoroutineElement element = context.get(SecurityHelper.KIND_2);
+    public static final ResumeScheduler findDispatcher(CoroutineContext context) {
+        ContextElement element = context.get(SecurityHelper.KIND_2);
         ResumeScheduler dispatcher = element instanceof ResumeScheduler ? (ResumeScheduler) element : null;
         return dispatcher == null ? SelectedProvider.provider : dispatcher;
     }
@@ -583,8 +583,8 @@ public abstract class MiscUtils
      * Rethrows the stored throwable as is, checked exceptions included, without wrapping.
      */
     public static final void throwIfFailure(Object o) {
-		if (o instanceof FailureHolder) {
-			throw sneakyRethrow(((FailureHolder) o).throwable);
+		if (o instanceof FailureValue) {
+			throw sneakyRethrow(((FailureValue) o).exception);
 		}
 	}
 
@@ -1035,8 +1035,8 @@ public abstract class MiscUtils
 	/**
 	 * RandomAccess lists get the indexed variant, other lists the plain one.
 	 */
-	public static AbstractList transformList(List delegate, Transformer function) {
-		return (AbstractList)(delegate instanceof RandomAccess ? new IndexedDelegatingList(delegate, function) : new DelegatingList(delegate, function));
+	public static AbstractList transformList(List delegate, Mapper function) {
+		return (AbstractList)(delegate instanceof RandomAccess ? new TransformedList(delegate, function) : new DelegatingList(delegate, function));
 	}
 
     /**

@@ -23,7 +23,7 @@ public final class ModeFuture extends SettableFuture {
         switch (this.mode) {
             case 0:
                 AdState.releaseAd((AdState) this.source);
-                return this.delegate.cancel(z);
+                return this.future.cancel(z);
             default:
                 return super.cancel(z);
         }

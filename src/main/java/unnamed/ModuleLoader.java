@@ -398,7 +398,7 @@ public final class ModuleLoader {
                         ObjectWrapper wrapper = new ObjectWrapper(context);
                         long longValue = ((Long) loadStartTime.get()).longValue();
                         Parcel obtainParcel = remoteDynamite.obtainParcel();
-                        ParcelUtils2.writeWrapper(obtainParcel, wrapper);
+                        ParcelUtil.writeWrapper(obtainParcel, wrapper);
                         obtainParcel.writeString(str);
                         obtainParcel.writeInt(z ? 1 : 0);
                         // Transaction 7 takes the context wrapper, module name, flag as 0 or 1 and
@@ -428,7 +428,7 @@ public final class ModuleLoader {
                         StringDecoder.decode(-2592708547835957L);
                         ObjectWrapper wrapper2 = new ObjectWrapper(context);
                         Parcel obtainParcel2 = remoteDynamite.obtainParcel();
-                        ParcelUtils2.writeWrapper(obtainParcel2, wrapper2);
+                        ParcelUtil.writeWrapper(obtainParcel2, wrapper2);
                         obtainParcel2.writeString(str);
                         obtainParcel2.writeInt(z ? 1 : 0);
                         // API version 2 asks with transaction 5 and API version below 2 with
@@ -442,7 +442,7 @@ public final class ModuleLoader {
                         StringDecoder.decode(-2593619080902709L);
                         ObjectWrapper wrapper3 = new ObjectWrapper(context);
                         Parcel obtainParcel3 = remoteDynamite.obtainParcel();
-                        ParcelUtils2.writeWrapper(obtainParcel3, wrapper3);
+                        ParcelUtil.writeWrapper(obtainParcel3, wrapper3);
                         obtainParcel3.writeString(str);
                         obtainParcel3.writeInt(z ? 1 : 0);
                         Parcel transact2 = remoteDynamite.transact(obtainParcel3, 3);

@@ -171,7 +171,7 @@ public final class NativeAdHandler implements AdHandler {
                     return;
                 }
             }
-            BinderProxy appEvents = this.gmsProxy;
+            BinderProxy2 appEvents = this.gmsProxy;
             if (appEvents != null) {
                 Parcel request = appEvents.obtainParcel();
                 // Code 13 asks whether the impression was already handled. A nonzero reply means
@@ -188,7 +188,7 @@ public final class NativeAdHandler implements AdHandler {
                     return;
                 }
             }
-            BinderProxy nativeViewer = this.fallbackProxy;
+            BinderProxy2 nativeViewer = this.fallbackProxy;
             if (nativeViewer != null) {
                 Parcel request = nativeViewer.obtainParcel();
                 // The same query-then-send pair on the fallback proxy, using codes 11 and 8.
@@ -263,7 +263,7 @@ public final class NativeAdHandler implements AdHandler {
                         // This key is checked against the class of the ad's wrapped object.
                         Object callbackObj = null;
                         try {
-                            Callback2 callback;
+                            WrappedObject callback;
                             if (wrapper != null) {
                                 // Uses the same target order as the reporting below.
                                 callback = wrapper.getCallback();
@@ -328,7 +328,7 @@ public final class NativeAdHandler implements AdHandler {
                 ObjectWrapper nonClickableWrap = new ObjectWrapper(nonClickableCopy);
                 wrapper.reportAssets(adViewWrap, clickableWrap, nonClickableWrap);
             } else if (proxyGms2 != null) {
-                BinderProxy gms = proxyGms2;
+                BinderProxy2 gms = proxyGms2;
                 ObjectWrapper clickableWrap = new ObjectWrapper(clickableCopy);
                 ObjectWrapper nonClickableWrap = new ObjectWrapper(nonClickableCopy);
                 Parcel assetsRequest = gms.obtainParcel();
@@ -342,7 +342,7 @@ public final class NativeAdHandler implements AdHandler {
                 ParcelUtil.writeWrapper(clickRequest, adViewWrap);
                 gms.transact(clickRequest, 12);
             } else if (proxyFallback2 != null) {
-                BinderProxy native2 = proxyFallback2;
+                BinderProxy2 native2 = proxyFallback2;
                 ObjectWrapper clickableWrap = new ObjectWrapper(clickableCopy);
                 ObjectWrapper nonClickableWrap = new ObjectWrapper(nonClickableCopy);
                 Parcel assetsRequest = native2.obtainParcel();
@@ -391,14 +391,14 @@ public final class NativeAdHandler implements AdHandler {
                 wrapper.reportView(wrap);
                 return;
             }
-            BinderProxy appEvents = this.gmsProxy;
+            BinderProxy2 appEvents = this.gmsProxy;
             if (appEvents != null) {
                 Parcel request = appEvents.obtainParcel();
                 ParcelUtil.writeWrapper(request, wrap);
                 appEvents.transact(request, 16);
                 return;
             }
-            BinderProxy nativeViewer = this.fallbackProxy;
+            BinderProxy2 nativeViewer = this.fallbackProxy;
             if (nativeViewer != null) {
                 Parcel request = nativeViewer.obtainParcel();
                 ParcelUtil.writeWrapper(request, wrap);
@@ -460,7 +460,7 @@ public final class NativeAdHandler implements AdHandler {
                     return;
                 }
             }
-            BinderProxy appEvents = this.gmsProxy;
+            BinderProxy2 appEvents = this.gmsProxy;
             if (appEvents != null) {
                 Parcel request = appEvents.obtainParcel();
                 // Code 14 asks whether the click was already handled. Code 11 sends the click with
@@ -482,7 +482,7 @@ public final class NativeAdHandler implements AdHandler {
                     return;
                 }
             }
-            BinderProxy nativeViewer = this.fallbackProxy;
+            BinderProxy2 nativeViewer = this.fallbackProxy;
             if (nativeViewer == null) {
                 return;
             }

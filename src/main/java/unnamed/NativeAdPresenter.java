@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.AdRequest$Builder;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import icu.nullptr.nativetest.R;
@@ -41,7 +40,7 @@ public final class NativeAdPresenter extends BinderBase implements AdRequestServ
     public static AdSignal createAdRequest() {
         Bundle bundle = new Bundle();
         bundle.putString(StringDecoder.decode(-603408545347637L), StringDecoder.decode(-603472969857077L));
-        AdRequest$Builder adRequest$Builder = new AdRequest$Builder();
+        com.google.android.gms.ads.AdRequest.Builder adRequest$Builder = new com.google.android.gms.ads.AdRequest.Builder();
         adRequest$Builder.a(bundle);
         return new AdSignal(adRequest$Builder);
     }

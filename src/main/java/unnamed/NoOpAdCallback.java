@@ -58,6 +58,6 @@ public final class NoOpAdCallback extends ServiceStub {
     }
 
     @Override
-    public final void updateClient(ClientCallback client, AdSizeParcel size) {
+    public final void updateClient(ClientCallback client, AdConfigParcel size) {
     }
 }

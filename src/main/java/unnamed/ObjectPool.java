@@ -18,7 +18,7 @@ public final class ObjectPool {
     public final synchronized void prefill(int i) {
         int size = i - this.pool.size();
         for (int i2 = 0; i2 < size; i2++) {
-            this.pool.add(this.builder.create(this.factory));
+            this.pool.add(this.builder.submit(this.factory));
         }
     }
 

@@ -18,12 +18,12 @@ public final class OnceCompletionHandler extends BaseSettings {
 
     @Override
     public final Object invoke(Object cause) {
-        this.handle((Throwable) cause);
+        this.onCancelled((Throwable) cause);
         return UnitValue.INSTANCE;
     }
 
     @Override
-    public final void handle(Throwable cause) {
+    public final void onCancelled(Throwable cause) {
         // compareAndSet from 0 to 1 lets only the first caller through, across threads too. Later
         // calls are ignored silently.
         if (invokedUpdater.compareAndSet(this, 0, 1)) {

@@ -76,13 +76,13 @@ public final class OverlayEventListener implements ClickHandler {
                     FrameLayout frameLayout = this.container;
                     Context context = frameLayout.getContext();
                     String str = (String) map.get(StringDecoder.decode(-587289533085749L));
-                    FlagKey flagKey = FlagKeys.OVERLAY_DEFAULT_WIDTH;
+                    ConfigFlag flagKey = FlagKeys.OVERLAY_DEFAULT_WIDTH;
                     Flags flags = Flags.INSTANCE;
                     // Width and height fall back to the flag defaults when their map entry is
                     // absent; x and y fall back to 0.
                     int iB = OverlayController.toPixels((Integer) flags.options.get(flagKey), context, str);
                     String str2 = (String) map.get(StringDecoder.decode(-587358252562485L));
-                    FlagKey flagKey2 = FlagKeys.OVERLAY_DEFAULT_HEIGHT;
+                    ConfigFlag flagKey2 = FlagKeys.OVERLAY_DEFAULT_HEIGHT;
                     FlagValues flagValues = flags.options;
                     int iB2 = OverlayController.toPixels((Integer) flagValues.get(flagKey2), context, str2);
                     int iB3 = OverlayController.toPixels(0, context, (String) map.get(StringDecoder.decode(-587981022820405L)));

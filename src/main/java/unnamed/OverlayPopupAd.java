@@ -314,8 +314,8 @@ public final class OverlayPopupAd extends MultiDispatcher {
                                 return;
                             }
 
-                            int pixelWidth = DisplayUtils.dipToPixels(width, activity);
-                            int pixelHeight = DisplayUtils.dipToPixels(height, activity);
+                            int pixelWidth = JsonUtils.dipToPixels(width, activity);
+                            int pixelHeight = JsonUtils.dipToPixels(height, activity);
                             // The ad view needs a ViewGroup parent. On a repeat show that parent
                             // is the old popup layout, so removeView takes it out of the popup.
                             ViewParent parent = this.adView.getParent();
@@ -356,8 +356,8 @@ public final class OverlayPopupAd extends MultiDispatcher {
                                 this.popupLayout.addView(this.adView, -1, -1);
                                 closeContainer = new LinearLayout(this.activity);
                                 RelativeLayout.LayoutParams closeParams = new RelativeLayout.LayoutParams(
-                                        DisplayUtils.dipToPixels(50, this.activity),
-                                        DisplayUtils.dipToPixels(50, this.activity)
+                                        JsonUtils.dipToPixels(50, this.activity),
+                                        JsonUtils.dipToPixels(50, this.activity)
                                 );
                                 // RelativeLayout rules: 9 left, 10 top, 11 right, 12 bottom, 13
                                 // centre, 14 horizontal centre. An unmatched alignment pins to
@@ -395,8 +395,8 @@ public final class OverlayPopupAd extends MultiDispatcher {
                                     popupWindow.showAtLocation(
                                             window.getDecorView(),
                                             0,
-                                            DisplayUtils.dipToPixels(position[0], activity),
-                                            DisplayUtils.dipToPixels(position[1], activity)
+                                            JsonUtils.dipToPixels(position[0], activity),
+                                            JsonUtils.dipToPixels(position[1], activity)
                                     );
                                 } catch (final RuntimeException r) {
                                     // If showing fails, the ad view is moved back to its parent

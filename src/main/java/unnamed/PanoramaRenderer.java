@@ -396,7 +396,7 @@ public final class PanoramaRenderer extends Thread implements SurfaceTexture.OnF
                 RotationSensor tracker = sensorTracker;
                 // Sensor events are delivered on their own HandlerThread rather than the render
                 // thread. Registration is skipped if a handler already exists.
-                if (tracker.handler == null) {
+                if (tracker.listener == null) {
                     SensorManager manager = tracker.sensorManager;
                     Sensor rotationSensor = manager.getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR);
                     if (rotationSensor == null) {
@@ -404,8 +404,8 @@ public final class PanoramaRenderer extends Thread implements SurfaceTexture.OnF
                     } else {
                         HandlerThread sensorThread = new HandlerThread(StringDecoder.decode(-723268197677109L));
                         sensorThread.start();
-                        tracker.handler = new LooperHandler(sensorThread.getLooper(), 2);
-                        if (!manager.registerListener(tracker, rotationSensor, SensorManager.SENSOR_DELAY_FASTEST, tracker.handler)) {
+                        tracker.listener = new DispatchHandler(sensorThread.getLooper(), 2);
+                        if (!manager.registerListener(tracker, rotationSensor, SensorManager.SENSOR_DELAY_FASTEST, tracker.listener)) {
                             Logger2.logError(StringDecoder.decode(-723349802055733L));
                             // If registration fails, the handler is torn down again so that a
                             // later attempt starts from a null handler.

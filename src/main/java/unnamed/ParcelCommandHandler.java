@@ -43,7 +43,7 @@ public final class ParcelCommandHandler extends BinderBase {
         Bundle networkExtras = new Bundle();
         ArrayList nonPersonalizedAdHash = new ArrayList<>();
         ArrayList additionalValues = new ArrayList<>();
-        int response = Owner.INSTANCE.code;
+        int response = Owner.DEFAULT.value;
         String string = (String) params.get(StringDecoder.decode(-621812480210997L));
         boolean testDevice = false;
         int treatmentFlag = -1;
@@ -314,7 +314,7 @@ public final class ParcelCommandHandler extends BinderBase {
                                     command = -1;
                                     break;
                             }
-                            ConfigStore prefs = SharedDefaults.INSTANCE.options;
+                            FlagValues prefs = SharedDefaults.INSTANCE.options;
                             ComponentGraph graph = this.graph;
                             switch (command) {
                                 case 0: {

@@ -7,6 +7,6 @@ import android.os.ParcelFileDescriptor;
  * Binder interface delivering either an event or a file descriptor.
  */
 public interface ParcelFileService extends IInterface {
-    void onEvent(ParcelEvent event);
+    void onEvent(StatusInfo event);
     void onFileDescriptor(ParcelFileDescriptor descriptor);
 }

@@ -4,13 +4,13 @@ package unnamed;
  * Coroutine body that launches a producer coroutine for this channel flow and collects from it
  * into the outer flow collector.
  */
-public final class ProducerCollector extends SuspendLambda implements Function2 {
+public final class ProducerCollector extends SuspendLambda implements CoroutineFunction {
     public int label;
     public Object value;
     public final FlowCollector $$this$flow;
-    public final ChannelFlow this$0;
+    public final LambdaFlow this$0;
 
-    public ProducerCollector(FlowCollector flowCollector, ChannelFlow channelFlow, Continuation continuation) {
+    public ProducerCollector(FlowCollector flowCollector, LambdaFlow channelFlow, Continuation continuation) {
         super(2, continuation);
         this.$$this$flow = flowCollector;
         this.this$0 = channelFlow;
@@ -25,7 +25,7 @@ public final class ProducerCollector extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ProducerCollector) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ProducerCollector) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class ProducerCollector extends SuspendLambda implements Function2 
         // Label 0 is the first run and label 1 a resume after the suspending collect; any other
         // label throws.
         int i = this.label;
-        Unit unitValue = Unit.INSTANCE;
+        UnitValue unitValue = UnitValue.INSTANCE;
         if (i != 0) {
             if (i == 1) {
                 MiscUtils.throwIfFailure(obj);
@@ -44,15 +44,15 @@ public final class ProducerCollector extends SuspendLambda implements Function2 
         } else {
             MiscUtils.throwIfFailure(obj);
             CoroutineScope producerScope = (CoroutineScope) this.value;
-            int capacity = this.this$0.capacity;
+            int capacity = this.this$0.bufferSize;
             // A capacity of -3 is turned into -2 before the channel is created.
             if (capacity == -3) {
                 capacity = -2;
             }
             CoroutineStart start = CoroutineStart.ATOMIC;
             ChannelProducer producerCollectToFun = new ChannelProducer(this.this$0, null);
-            Channel channel = AdEventListener2.createChannel(capacity, 4, this.this$0.onBufferOverflow);
-            CoroutineContext context = ContextFactory.newContext(producerScope, this.this$0.context);
+            Channel channel = AdEventListener2.createChannel(capacity, 4, this.this$0.strategy);
+            CoroutineContext context = ContextFactory.newContext(producerScope, this.this$0.bufferPolicy);
             ProducerCoroutine coroutine = new ProducerCoroutine(context, channel);
             coroutine.start(start, coroutine, producerCollectToFun);
             // Label is set before the suspending call so that a resume takes the label 1 branch.

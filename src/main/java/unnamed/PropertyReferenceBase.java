@@ -4,12 +4,12 @@ public abstract class PropertyReferenceBase extends CallableReference implements
    /**
     * The getter and setter are looked up on the reflected accessor, but both specs return null.
     */
-   public PropertyGetterSpec getGetterSpec() {
+   public PropertyGetterHandle getGetterSpec() {
       this.getGetter();
       return null;
    }
 
-   public PropertySetterSpec getSetterSpec() {
+   public PropertySetterHandle getSetterSpec() {
       this.getSetter();
       return null;
    }

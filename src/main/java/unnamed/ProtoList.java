@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.Internal;
 
 import java.util.Arrays;
 import java.util.RandomAccess;
@@ -78,7 +78,7 @@ public final class ProtoList extends ProtoListBase implements RandomAccess {
     }
 
     @Override
-    public final Internal$ProtobufList mutableCopyWithCapacity(int i) {
+    public final Internal.ProtobufList mutableCopyWithCapacity(int i) {
         // The requested capacity must be at least size, or IllegalArgumentException is thrown.
         if (i >= size) {
             return new ProtoList(size, Arrays.copyOf(elements, i));

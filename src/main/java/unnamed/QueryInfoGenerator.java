@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.os.SystemClock;
 
-import com.google.android.gms.ads.AdRequest$Builder;
 import com.google.android.gms.ads.query.QueryInfo;
 
 import java.util.Date;
@@ -96,7 +95,7 @@ public final class QueryInfoGenerator {
             } else {
                 Bundle bundle = new Bundle();
                 bundle.putString(StringDecoder.decode(-337361091164213L), StringDecoder.decode(-337429810640949L));
-                AdRequest$Builder builder = new AdRequest$Builder();
+                com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
                 builder.a(bundle);
                 QueryInfo.a(this.context, AdFormat.DEFAULT_FORMAT, new AdRequestBuilderWrapper(builder), callback);
             }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import com.google.android.gms.ads.AdRequest$Builder;
 import com.google.android.gms.ads.query.QueryInfo;
 
 public final class QueryInfoGenerator2 extends SignalGeneratorBase {
@@ -11,7 +10,7 @@ public final class QueryInfoGenerator2 extends SignalGeneratorBase {
 
 	@Override
 	public final void collectSignals(Context context, String adUnitId, AdFormatType format, CodecListWrapper provider, AdHolder2 holder) {
-		AdRequest$Builder builder = new AdRequest$Builder();
+		com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
 		AdSignal request = new AdSignal(builder);
 		ServiceHolder2 serviceHolder2 = this.signalProvider;
 		SignalsManager callback = new SignalsManager(provider, serviceHolder2, holder);

@@ -16,7 +16,7 @@ public interface RemoteAdManager extends IInterface {
 
     void recordImpression();
 
-    void setAdSize(AdSizeParcel adSize);
+    void setAdSize(AdConfigParcel adSize);
 
     String getMediationAdapterClassName();
 
@@ -49,9 +49,9 @@ public interface RemoteAdManager extends IInterface {
     boolean isReadyForUse();
 
     /**
-     * Size getter paired with setAdSize; both use AdSizeParcel.
+     * Size getter paired with setAdSize; both use AdConfigParcel.
      */
-    AdSizeParcel getAdSizeParcel();
+    AdConfigParcel getAdSizeParcel();
 
     void stopAd();
 

@@ -13,7 +13,7 @@ public interface RemoteAdapter extends IInterface
      * Load methods share leading arguments: two strings, the request parcel, a wrapped object, a
      * type-specific listener and the controller.
      */
-    void loadBannerAd(String s, String s2, AdRequestParcel adRequestParcel, WrappedObject wrappedObject, BannerListener bannerListener, RemoteController adController, AdSizeParcel adSizeParcel) throws RemoteException;
+    void loadBannerAd(String s, String s2, AdRequestParcel adRequestParcel, WrappedObject wrappedObject, BannerListener bannerListener, RemoteController adController, AdConfigParcel adSizeParcel) throws RemoteException;
 
     boolean isInitialized(WrappedObject wrappedObject);
 
@@ -24,7 +24,7 @@ public interface RemoteAdapter extends IInterface
     /**
      * Same parameters as loadBannerAd, exposed as a separate entry point.
      */
-    void loadBannerAdWithConfig(String s, String s2, AdRequestParcel adRequestParcel, WrappedObject wrappedObject, BannerListener bannerListener, RemoteController adController, AdSizeParcel adSizeParcel) throws RemoteException;
+    void loadBannerAdWithConfig(String s, String s2, AdRequestParcel adRequestParcel, WrappedObject wrappedObject, BannerListener bannerListener, RemoteController adController, AdConfigParcel adSizeParcel) throws RemoteException;
 
     void loadRewardedVideoAd(String s, String s2, AdRequestParcel adRequestParcel, WrappedObject wrappedObject, RewardedListener rewardedListener, RemoteController adController) throws RemoteException;
 
@@ -54,7 +54,7 @@ public interface RemoteAdapter extends IInterface
      */
     void loadNativeAdWithConfig(String s, String s2, AdRequestParcel adRequestParcel, WrappedObject wrappedObject, UnifiedNativeListener nativeListener, RemoteController adController, NativeAdOptionsParcel optionsParcel) throws RemoteException;
 
-    void initialize(WrappedObject wrappedObject, String s, Bundle bundle, Bundle bundle2, AdSizeParcel adSizeParcel, StatusListener statusListener);
+    void initialize(WrappedObject wrappedObject, String s, Bundle bundle, Bundle bundle2, AdConfigParcel adSizeParcel, StatusListener statusListener);
 
     boolean isReadyFor(WrappedObject wrappedObject);
 }

@@ -170,7 +170,7 @@ public final class RemoteQueryService extends BinderBase implements IAdSignalSer
 
     @Override
     public final void onLoad(ParcelableRecord record, ParcelFileService callback) {
-        ChainedFuture future = StringDecoder.transformWith(FutureWrapper.wrap(prepareRequest(record, Binder.getCallingUid())), new ResultConverter(16), ExecutorHolder.defaultExecutor);
+        ChainedFuture future = StringDecoder.transformWith(Wrapper3.wrap(prepareRequest(record, Binder.getCallingUid())), new ResultConverter(16), ExecutorHolder.defaultExecutor);
         EventLogger eventLogger = new EventLogger(callback, 23);
         Executor2 p = ExecutorHolder.inlineExecutor;
         future.addListener(new DispatchTask(0, future, eventLogger), p);
@@ -189,8 +189,8 @@ public final class RemoteQueryService extends BinderBase implements IAdSignalSer
         MediationAdapterBridge bridge = new MediationAdapterBridge(1, (byte) 0);
         // Order matters: a KIND_ONE task seeded with a null result, then the event handler, the
         // bridge and the converter.
-        TaskFuture offers = taskFactory.createTask(CompletedFutures.NULL_RESULT, Request.KIND_ONE).chain(new TaskWrapper(eventHandler, 14)).then(bridge).chain(converter).build();
-        ChainedFuture transform = StringDecoder.transformWith(FutureWrapper.wrap(offers), new ResultConverter(16), ExecutorHolder.defaultExecutor);
+        ListenableFuture offers = taskFactory.createTask(CompletedFuture.NULL_RESULT, Request.KIND_ONE).chain(new TaskWrapper(eventHandler, 14)).then(bridge).chain(converter).build();
+        ChainedFuture transform = StringDecoder.transformWith(Wrapper3.wrap(offers), new ResultConverter(16), ExecutorHolder.defaultExecutor);
         EventLogger eventLogger = new EventLogger(callback, 23);
         Executor2 p = ExecutorHolder.inlineExecutor;
         transform.addListener(new DispatchTask(0, transform, eventLogger), p);

@@ -67,7 +67,7 @@ public final class RequestBundler implements BundleWriter3 {
    }
 
    @Override
-   public final void write(Object target) {
+   public final void apply(Object target) {
       // target must be a Bundle, or the cast throws ClassCastException.
       Bundle bundle = (Bundle)target;
       bundle.putBoolean(StringDecoder.decode(-1006542765684789L), this.cookiesAllowed);
@@ -108,7 +108,7 @@ public final class RequestBundler implements BundleWriter3 {
       }
 
       // Flags are read on each write, so a config change between writes changes the output.
-      FlagReader flags = registry.flags;
+      FlagValues flags = registry.flags;
       if ((Boolean) flags.get(AppConfig.includeForceCache)) {
          bundle.putBoolean(StringDecoder.decode(-1005297225168949L), this.forceCache);
       }

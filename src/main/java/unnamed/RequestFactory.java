@@ -14,7 +14,7 @@ public final class RequestFactory implements SignalSource {
     }
 
     @Override
-    public final int getPriority() {
+    public final int getRequestCode() {
         switch (this.index) {
             case 0:
                 return 55;
@@ -30,7 +30,7 @@ public final class RequestFactory implements SignalSource {
     }
 
     @Override
-    public final Future2 fetch() {
+    public final Future2 getSignals() {
         switch (this.index) {
             case 0:
                 InfoCallable infoCallable = new InfoCallable(1);

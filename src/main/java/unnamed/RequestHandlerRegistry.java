@@ -20,10 +20,10 @@ public final class RequestHandlerRegistry {
             ParcelableRecord2 rw;
             // The three branches differ only in which flag keys they read.
             if (kind == RequestKind.PRIMARY) {
-                FlagKey capacityKey = FlagKeys.primaryCapacity;
+                ConfigFlag capacityKey = FlagKeys.primaryCapacity;
                 Flags flags = Flags.current;
                 int capacity = (Integer) flags.values.get(capacityKey);
-                FlagKey thresholdKey = FlagKeys.primaryThreshold;
+                ConfigFlag thresholdKey = FlagKeys.primaryThreshold;
                 FlagValues flagValues = flags.values;
                 int threshold = (Integer) flagValues.get(thresholdKey);
                 int limit = (Integer) flagValues.get(FlagKeys.primaryLimit);
@@ -32,10 +32,10 @@ public final class RequestHandlerRegistry {
                 String suffix = (String) flagValues.get(FlagKeys.primarySuffix);
                 rw = new ParcelableRecord2(context, kind, capacity, threshold, limit, format, prefix, suffix);
             } else if (kind == RequestKind.SECONDARY) {
-                FlagKey capacityKey = FlagKeys.secondaryCapacity;
+                ConfigFlag capacityKey = FlagKeys.secondaryCapacity;
                 Flags flags = Flags.current;
                 int capacity = (Integer) flags.values.get(capacityKey);
-                FlagKey thresholdKey = FlagKeys.secondaryThreshold;
+                ConfigFlag thresholdKey = FlagKeys.secondaryThreshold;
                 FlagValues flagValues = flags.values;
                 int threshold = (Integer) flagValues.get(thresholdKey);
                 int limit = (Integer) flagValues.get(FlagKeys.secondaryLimit);
@@ -44,10 +44,10 @@ public final class RequestHandlerRegistry {
                 String suffix = (String) flagValues.get(FlagKeys.secondarySuffix);
                 rw = new ParcelableRecord2(context, kind, capacity, threshold, limit, format, prefix, suffix);
             } else if (kind == RequestKind.TERTIARY) {
-                FlagKey capacityKey = FlagKeys.tertiaryCapacity;
+                ConfigFlag capacityKey = FlagKeys.tertiaryCapacity;
                 Flags flags = Flags.current;
                 int capacity = (Integer) flags.values.get(capacityKey);
-                FlagKey thresholdKey = FlagKeys.tertiaryThreshold;
+                ConfigFlag thresholdKey = FlagKeys.tertiaryThreshold;
                 FlagValues flagValues = flags.values;
                 int threshold = (Integer) flagValues.get(thresholdKey);
                 int limit = (Integer) flagValues.get(FlagKeys.tertiaryLimit);

@@ -14,7 +14,7 @@ public final class RequestLauncher {
     /**
      * Must run on the main thread; null context or unit id fails first.
      */
-    public static void launch(Context context, String unitId, AdRequestBuilderWrapper request, LoadListener listener) {
+    public static void launch(Context context, String unitId, AdSignal request, LoadListener listener) {
         Checks.checkNotNullWithMessage(context, StringDecoder.decode(-1692680971089973L));
         Checks.checkNotNullWithMessage(unitId, StringDecoder.decode(-1692234294491189L));
         StringDecoder.decode(-1692341668673589L);
@@ -27,12 +27,12 @@ public final class RequestLauncher {
             // When both flags are on, loading runs on the background executor; otherwise it runs
             // on the calling thread.
             if ((Boolean) Flags.instance.store.get(key)) {
-                Executors2.background.execute(new Task(context, unitId, request, listener, 4));
+                ExecutorHolder.backgroundExecutor.execute(new WorkTask(context, unitId, request, listener, 4));
                 return;
             }
         }
 
-        (new RequestLoader(context, unitId, request.request, listener)).load();
+        (new RewardedLoader(context, unitId, request.request, listener)).start();
     }
 
 }

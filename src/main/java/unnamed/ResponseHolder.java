@@ -12,8 +12,7 @@ import androidx.profileinstaller.ProfileInstallReceiver;
 import com.google.ads.mediation.unity.UnityAdapter;
 import com.google.ads.mediation.unity.UnityMediationAdapter;
 import com.unity3d.ads.IUnityAdsShowListener;
-import com.unity3d.ads.UnityAds$UnityAdsShowCompletionState;
-import com.unity3d.ads.UnityAds$UnityAdsShowError;
+import com.unity3d.ads.UnityAds;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -641,7 +640,7 @@ public final class ResponseHolder
 
     @Override
     public void onUnityAdsShowComplete(String placementId,
-                                       UnityAds$UnityAdsShowCompletionState completionState) {
+                                       UnityAds.UnityAdsShowCompletionState completionState) {
         String foobar = StringDecoder.decode(-165815802394677L);
         Object formattedArg = ((UnityAdapter) payload).placementId;
         String.format(foobar, formattedArg);
@@ -670,7 +669,7 @@ public final class ResponseHolder
     }
 
     @Override
-    public void onUnityAdsShowFailure(String placementId, UnityAds$UnityAdsShowError showError,
+    public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError showError,
                                       String message) {
         AdError adError = CoroutineUtils.toAdError(showError, message);
         String foobar = UnityMediationAdapter.ADAPTER_ERROR_DOMAIN;

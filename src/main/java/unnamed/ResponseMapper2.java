@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ResponseMapper2 implements ResultTransform {
+public final class ResponseMapper2 implements ObjectFunction {
     public final AdInfoParcel source;
     public final int mode;
 
@@ -41,10 +41,10 @@ public final class ResponseMapper2 implements ResultTransform {
                 // If the merge fails, extrasJson is returned instead of obj.
                 if (b != null) {
                     try {
-                        AdsSettings settings = AdsSettings.instance;
-                        JSONObject extrasJson = settings.serializer.toJson(b);
+                        AdsGlobals settings = AdsGlobals.INSTANCE;
+                        JSONObject extrasJson = settings.settings.toJson(b);
                         try {
-                            settings.serializer.getClass();
+                            settings.settings.getClass();
                             JsonUtils.mergeJson(obj, extrasJson);
                         } catch (JSONException e1) {
                             return extrasJson;

@@ -31,7 +31,7 @@ public final class ResultCallback9 implements ResultListener {
                 // recovers from the previous failure through TaskWrapper, then runs the next item.
                 if (items != null && !items.isEmpty()) {
                     AsyncResult current =
-                            CompletedResult.NULL_RESULT;
+                            CompletedFuture.NULL_RESULT;
 
                     // Chain the items, each one recovering from the previous failure
                     for (AsyncResult item : (List<AsyncResult>) items) {

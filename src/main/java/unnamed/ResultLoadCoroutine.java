@@ -18,7 +18,7 @@ public final class ResultLoadCoroutine extends SuspendLambda implements Coroutin
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Always builds a fresh instance, so each call starts at label 0.
-        return ((ResultLoadCoroutine) this.create(((ScopeContext) scope), ((Continuation) completion))).invokeSuspend(UnitValue.INSTANCE);
+        return ((ResultLoadCoroutine) this.create(((CoroutineScope) scope), ((Continuation) completion))).invokeSuspend(UnitValue.INSTANCE);
     }
 
     /**

@@ -20,7 +20,7 @@ public final class ResultMapper4 implements JsonConverter3 {
     }
 
     @Override
-    public final kd convert(Object o) {
+    public final ListenableFuture convert(Object o) {
         // Any kind other than 0 or 1 falls to the default branch.
         switch (kind) {
             case 0: {

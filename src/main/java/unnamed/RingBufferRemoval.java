@@ -26,7 +26,7 @@ public final class RingBufferRemoval implements DisposableHandle {
             // Masking assumes a power-of-two buffer length: sequence 10 in a length-8 buffer maps
             // to slot 2.
             if (var2[(int) var3 & var2.length - 1] == this) {
-               Delay.setMark(var2, var3, Delay.defaultLock);
+               BufferUtils.setWrapped(var2, var3, BufferUtils.defaultLock);
                var4.dropHead();
             }
          }

@@ -8,9 +8,9 @@ public final class RunnableTask implements Runnable {
 
   public final int ordinal;
 
-  public final ActionCallbacks owner;
+  public final ResultReceiver owner;
 
-  public RunnableTask(final ActionCallbacks owner, final int ordinal) {
+  public RunnableTask(final ResultReceiver owner, final int ordinal) {
     this.ordinal = ordinal;
     this.owner = owner;
   }

@@ -1,10 +1,10 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.ProtoSyntax;
 
+import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
@@ -30,7 +30,7 @@ public final class SchemaRegistry {
     public final ProtoSchema schemaFor(Class clazz)
     {
         // A null class fails here, before the cache is consulted.
-        Internal.checkNotNull(clazz, StringDecoder.decode(-5259775864469557L));
+        Objects.requireNonNull(clazz, StringDecoder.decode(-5259775864469557L));
         ConcurrentHashMap cache = this.cache;
         ProtoSchema messageSchema = (ProtoSchema) cache.get(clazz);
 
@@ -65,8 +65,8 @@ public final class SchemaRegistry {
                     schema = new com.google.protobuf.p(unknownFields, extensions, defaultInstance);
                 } else {
                     com.google.protobuf.s unknownFields = com.google.protobuf.r.b;
-                    com.google.protobuf.m extensions = ExtensionRegistries.GENERATED_REGISTRY;
-                    // Non-lite message sets and proto2 messages need GENERATED_REGISTRY. When it
+                    com.google.protobuf.m extensions = ExtensionRegistries.REFLECTED_REGISTRY;
+                    // Non-lite message sets and proto2 messages need REFLECTED_REGISTRY. When it
                     // is null this throws, and nothing is cached.
                     if (extensions == null) {
                         throw new IllegalStateException(StringDecoder.decode(-5216422464583733L));
@@ -83,24 +83,24 @@ public final class SchemaRegistry {
                         schema = com.google.protobuf.o.E(info, InstanceFactories.LITE, ListSchemas.LITE, com.google.protobuf.r.d, null, Registry.fallback);
                     }
                 } else if (info.getSyntax() == ProtoSyntax.PROTO2) {
-                    InstanceFactory instanceFactory = InstanceFactories.FULL;
+                    InstanceFactories instanceFactory = InstanceFactories.FULL;
                     ListSchema listSchema = ListSchemas.FULL;
                     com.google.protobuf.s unknownFields = com.google.protobuf.r.b;
-                    com.google.protobuf.m extensions = ExtensionRegistries.GENERATED_REGISTRY;
+                    com.google.protobuf.m extensions = ExtensionRegistries.REFLECTED_REGISTRY;
                     if (extensions == null) {
                         throw new IllegalStateException(StringDecoder.decode(-5216422464583733L));
                     }
                     schema = com.google.protobuf.o.E(info, instanceFactory, listSchema, unknownFields, extensions, Registry.instance);
                 } else {
-                    InstanceFactory instanceFactory = InstanceFactories.FULL;
+                    InstanceFactories instanceFactory = InstanceFactories.FULL;
                     ListSchema listSchema = ListSchemas.FULL;
                     com.google.protobuf.s unknownFields = com.google.protobuf.r.c;
                     schema = com.google.protobuf.o.E(info, instanceFactory, listSchema, unknownFields, null, Registry.instance);
                 }
             }
             messageSchema = schema;
-            Class checkedClass = (Class) Internal.checkNotNull(clazz, StringDecoder.decode(-5258178136635445L));
-            ProtoSchema checkedSchema = (ProtoSchema) Internal.checkNotNull(messageSchema, StringDecoder.decode(-5258229676242997L));
+            Class checkedClass = (Class) Objects.requireNonNull(clazz, StringDecoder.decode(-5258178136635445L));
+            ProtoSchema checkedSchema = (ProtoSchema) Objects.requireNonNull(messageSchema, StringDecoder.decode(-5258229676242997L));
             // If another thread stored a schema first, its schema wins and the one built here is
             // dropped.
             ProtoSchema existing = (ProtoSchema) cache.putIfAbsent(checkedClass, checkedSchema);

@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class ScopedInvoker {
-    public final Scope scope;
+    public final ScopeJob scope;
     public final BooleanHolder sharedFlow;
     public final ValueWrapper2 stateRef;
     public final AdRequest3 collectorAction;
 
 
-    public ScopedInvoker(Scope scope, BooleanHolder booleanHolder, ValueWrapper2 stateValueWrapper, AdRequest3 ad3) {
+    public ScopedInvoker(ScopeJob scope, BooleanHolder booleanHolder, ValueWrapper2 stateValueWrapper, AdRequest3 ad3) {
         this.scope = scope;
         this.sharedFlow = booleanHolder;
         this.stateRef = stateValueWrapper;
@@ -16,7 +16,7 @@ public final class ScopedInvoker {
 
     // Suspending state machine: holds the scope lock, computes a new value from the
     // current one, emits it when it differs, stores it and releases the lock.
-    public final Object runCollect(final FlowCollector adRequester, InterceptedContinuation interceptedContinuation) {
+    public final Object runCollect(final CoroutineFactory adRequester, InterceptedContinuation interceptedContinuation) {
         RunCollectContinuation runCollectContinuation;
         // A RunCollectContinuation is reused only when the sign bit of its label marks a resume.
         // The bit is cleared before the label is read.
@@ -34,7 +34,7 @@ public final class ScopedInvoker {
         Object result = runCollectContinuation.result;
         CoroutineSingletons suspended = CoroutineSingletons.SUSPENDED;
         int i = runCollectContinuation.label;
-        Scope lock;
+        ScopeJob lock;
         ValueWrapper2 state;
         Object value;
         readValue: {
@@ -44,9 +44,9 @@ public final class ScopedInvoker {
                 if (i == 2) {
                     action = (AdRequest3) runCollectContinuation.spill3;
                     state = (ValueWrapper2) runCollectContinuation.spill2;
-                    lock = (Scope) runCollectContinuation.spill1;
+                    lock = (ScopeJob) runCollectContinuation.spill1;
                     try {
-                        AdUtil.throwIfFailure(result);
+                        MiscUtils.throwIfFailure(result);
                     } catch (Throwable th) {
                         ((ScopeJob) lock).complete(null);
                         throw th;
@@ -54,9 +54,9 @@ public final class ScopedInvoker {
                 } else if (i == 3) {
                     value = runCollectContinuation.spill3;
                     state = (ValueWrapper2) runCollectContinuation.spill2;
-                    lock = (Scope) runCollectContinuation.spill1;
+                    lock = (ScopeJob) runCollectContinuation.spill1;
                     try {
-                        AdUtil.throwIfFailure(result);
+                        MiscUtils.throwIfFailure(result);
                     } catch (Throwable th) {
                         ((ScopeJob) lock).complete(null);
                         throw th;
@@ -68,7 +68,7 @@ public final class ScopedInvoker {
                     // Label 0 saves every field into spills before acquiring the lock, because the
                     // call may suspend.
                     if (i == 0) {
-                        AdUtil.throwIfFailure(result);
+                        MiscUtils.throwIfFailure(result);
                         runCollectContinuation.spill1 = adRequester;
                         lock = this.scope;
                         runCollectContinuation.spill2 = lock;
@@ -89,9 +89,9 @@ public final class ScopedInvoker {
                         action = runCollectContinuation.spill5;
                         state = runCollectContinuation.spill4;
                         flag = (BooleanHolder) runCollectContinuation.spill3;
-                        lock = (Scope) runCollectContinuation.spill2;
+                        lock = (ScopeJob) runCollectContinuation.spill2;
                         collectFactory = (CoroutineFactory) runCollectContinuation.spill1;
-                        AdUtil.throwIfFailure(result);
+                        MiscUtils.throwIfFailure(result);
                     } else {
                         throw new IllegalStateException(StringDecoder.d(-3996415529318453L));
                     }

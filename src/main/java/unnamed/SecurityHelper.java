@@ -13,11 +13,10 @@ import android.util.Base64;
 import android.webkit.WebView;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
-import com.google.protobuf.Internal$EnumLite;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal;
 
-import gatewayprotocol.v1.AdRequestOuterClass$AdRequestType;
-import gatewayprotocol.v1.ClientInfoOuterClass$MediationProvider;
+import gatewayprotocol.v1.AdRequestOuterClass;
+import gatewayprotocol.v1.ClientInfoOuterClass;
 
 import java.io.File;
 import java.io.IOException;
@@ -54,7 +53,7 @@ public final class SecurityHelper
                 ScriptHost,
                 MessageClassCheck,
                 Factory,
-                Internal$EnumLiteMap,
+                Internal.EnumLiteMap,
                 ByteArrayProcessor {
     public static SecurityHelper instance;
     public static final SecurityHelper KIND_1 = new SecurityHelper(1);
@@ -687,12 +686,12 @@ public final class SecurityHelper
      * numbers give null from forNumber.
      */
     @Override
-    public Internal$EnumLite findValueByNumber(int number) {
+    public Internal.EnumLite findValueByNumber(int number) {
         switch (this.kind) {
             default:
-                return ClientInfoOuterClass$MediationProvider.forNumber(number);
+                return ClientInfoOuterClass.MediationProvider.forNumber(number);
             case 24:
-                return AdRequestOuterClass$AdRequestType.forNumber(number);
+                return AdRequestOuterClass.AdRequestType.forNumber(number);
         }
     }
 

@@ -13,7 +13,7 @@ public final class ServiceBinderProxy extends BinderProxy2 implements ServiceInt
    }
 
    @Override
-   public final ServiceCallback2 getStub() {
+   public final ServiceCallback2 getServiceCallback() {
       // Transaction 1 expects a reply, which is recycled after the binder is read.
       Parcel reply = this.sendForReply(this.obtainParcel(), 1);
       IBinder binder = reply.readStrongBinder();
@@ -31,14 +31,14 @@ public final class ServiceBinderProxy extends BinderProxy2 implements ServiceInt
    }
 
    @Override
-   public final void addListener(IAdCallback callback) {
+   public final void setAdCallback(IAdCallback callback) {
       Parcel data = this.obtainParcel();
       ParcelUtil.writeStrongInterface(data, callback);
       this.send(data, 2);
    }
 
    @Override
-   public final void removeListener(ResultListener3 listener) {
+   public final void setResultListener(ResultListener3 listener) {
       Parcel data = this.obtainParcel();
       ParcelUtil.writeStrongInterface(data, listener);
       this.send(data, 10);

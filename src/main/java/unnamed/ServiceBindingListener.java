@@ -11,17 +11,17 @@ import android.os.IInterface;
  * is sent as a handler message.
  */
 public final class ServiceBindingListener implements ServiceConnection {
-    public final ServiceClient client;
+    public final GmsClient client;
     public final int connectionId;
 
-    public ServiceBindingListener(ServiceClient client, int connectionId) {
+    public ServiceBindingListener(GmsClient client, int connectionId) {
         this.client = client;
         this.connectionId = connectionId;
     }
 
     @Override
     public final void onServiceConnected(ComponentName name, IBinder service) {
-        ServiceClient client = this.client;
+        GmsClient client = this.client;
         // A null binder means the bind produced no service. In state 3 the client is marked
         // connecting and message 5 is sent; otherwise message 4 is sent. Both carry 16.
         if (service == null) {
@@ -41,7 +41,7 @@ public final class ServiceBindingListener implements ServiceConnection {
             return;
         }
         synchronized (client.clientLock) {
-            ServiceClient current = this.client;
+            GmsClient current = this.client;
             // Uses the local implementation when the binder lives in this process. Otherwise it
             // wraps the remote binder in a proxy.
             IInterface queryLocalInterface = service.queryLocalInterface(StringDecoder.decode(-2565177807468597L));
@@ -49,7 +49,7 @@ public final class ServiceBindingListener implements ServiceConnection {
                     ? (BrokerProxy) queryLocalInterface
                     : new BrokerProxy(service);
         }
-        ServiceClient current = this.client;
+        GmsClient current = this.client;
         int connectionId = this.connectionId;
         DispatchingListener deliveryCallback = new DispatchingListener(current, 0);
         Handler handler = current.handler;
@@ -59,7 +59,7 @@ public final class ServiceBindingListener implements ServiceConnection {
 
     @Override
     public final void onServiceDisconnected(ComponentName name) {
-        ServiceClient client;
+        GmsClient client;
         // The stub is cleared under the same lock that guards its assignment, then message 6 is
         // sent with this id and 1.
         synchronized (this.client.clientLock) {

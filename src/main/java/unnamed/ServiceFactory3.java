@@ -54,19 +54,19 @@ public final class ServiceFactory3 implements Provider2 {
         return request;
     }
     
-    public SignalCollector2 createSignalsProvider() {
+    public ContextTask createSignalsProvider() {
         Executor2 executor = ExecutorHolder.defaultExecutor;
         // The default executor is checked on every create, so its absence fails at creation time.
         Checks.checkNotNull(executor);
         Context ctx = this.contextProvider.getContext();
-        return new SignalCollector2(executor, ctx, 1);
+        return new ContextTask(executor, ctx, 1);
     }
     
-    public SignalCollector2 createNativeProvider() {
+    public ContextTask createNativeProvider() {
         Executor2 executor = ExecutorHolder.defaultExecutor;
         Checks.checkNotNull(executor);
         Context ctx = this.contextProvider.getContext();
-        return new SignalCollector2(executor, ctx, 8);
+        return new ContextTask(executor, ctx, 8);
     }
     
     @Override
@@ -148,7 +148,7 @@ public final class ServiceFactory3 implements Provider2 {
                 Context context = this.contextProvider.getContext();
                 // The last argument selects the collector variant. Cases 16 to 24 use variants 0
                 // to 8 in order.
-                return new SignalCollector2(executor, context, 0);
+                return new ContextTask(executor, context, 0);
             }
             case 17:
                 return createSignalsProvider();
@@ -156,7 +156,7 @@ public final class ServiceFactory3 implements Provider2 {
                 Executor2 executor = ExecutorHolder.defaultExecutor;
                 Checks.checkNotNull(executor);
                 Context context = this.contextProvider.getContext();
-                return new SignalCollector2(executor, context, 2);
+                return new ContextTask(executor, context, 2);
             }
             case 19: {
                 Context context = this.contextProvider.getContext();
@@ -164,31 +164,31 @@ public final class ServiceFactory3 implements Provider2 {
                 Checks.checkNotNull(executor);
                 // Cases 19 and 22 pass the context first, which picks a different constructor from
                 // the other collector cases.
-                return new SignalCollector2(context, executor, 3);
+                return new ContextTask(context, executor, 3);
             }
             case 20: {
                 Executor2 executor = ExecutorHolder.defaultExecutor;
                 Checks.checkNotNull(executor);
                 Context context = this.contextProvider.getContext();
-                return new SignalCollector2(executor, context, 4);
+                return new ContextTask(executor, context, 4);
             }
             case 21: {
                 Executor2 executor = ExecutorHolder.defaultExecutor;
                 Checks.checkNotNull(executor);
                 Context context = this.contextProvider.getContext();
-                return new SignalCollector2(executor, context, 5);
+                return new ContextTask(executor, context, 5);
             }
             case 22: {
                 Context context = this.contextProvider.getContext();
                 Executor2 executor = ExecutorHolder.defaultExecutor;
                 Checks.checkNotNull(executor);
-                return new SignalCollector2(context, executor, 6);
+                return new ContextTask(context, executor, 6);
             }
             case 23: {
                 Executor2 executor = ExecutorHolder.defaultExecutor;
                 Checks.checkNotNull(executor);
                 Context context = this.contextProvider.getContext();
-                return new SignalCollector2(executor, context, 7);
+                return new ContextTask(executor, context, 7);
             }
             case 24:
                 return createNativeProvider();

@@ -14,14 +14,14 @@ import java.util.concurrent.ScheduledExecutorService;
 public final class ServiceFactory4 implements Provider2 {
     public final int kind;
     public final Provider2 source;
-    public final ProviderRef secondary;
-    public final ProviderRef primary;
+    public final Provider2 secondary;
+    public final Provider2 primary;
 
     /**
      * Fixes kind 5, which reads a Context from source, the ResultHolder from secondary and the
      * StateSource from primary.
      */
-    public ServiceFactory4(ContextProvider contextProvider, ProviderRef secondaryRef, LazyProvider primaryProvider) {
+    public ServiceFactory4(ContextProvider contextProvider, Provider2 secondaryRef, LazyProvider primaryProvider) {
         this.kind = 5;
         this.source = contextProvider;
         this.secondary = secondaryRef;
@@ -42,7 +42,7 @@ public final class ServiceFactory4 implements Provider2 {
      * Note the argument order: primary comes before secondary here, unlike in the first
      * constructor.
      */
-    public ServiceFactory4(Provider2 provider, ProviderRef primaryRef, ProviderRef secondaryRef, int i) {
+    public ServiceFactory4(Provider2 provider, Provider2 primaryRef, Provider2 secondaryRef, int i) {
         this.kind = i;
         this.source = provider;
         this.primary = primaryRef;

@@ -9,29 +9,29 @@ import android.os.RemoteException;
  * code (2, 8 or 4), and reads one wrapped object back from the reply.
  */
 public final class ServiceProxy6 extends BinderProxy2 {
-    public final WrappedObject createHtmlSurface(ObjectWrapper wrapper, String str, int i) throws RemoteException {
+    public final WrappedObject loadV1(ObjectWrapper wrapper, String str, int i) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
-        ParcelUtils2.writeStrongInterface(obtainParcel, wrapper);
+        ParcelUtil.writeStrongInterface(obtainParcel, wrapper);
         obtainParcel.writeString(str);
         obtainParcel.writeInt(i);
-        return StringHelpers.readWrapped(transact(obtainParcel, 2));
+        return StringHelpers.readBinderService(transact(obtainParcel, 2));
     }
 
-    public final WrappedObject createWebViewWithParams(ObjectWrapper wrapper, String s, int i, ObjectWrapper wrapper2) throws RemoteException {
+    public final WrappedObject loadWithCursor(ObjectWrapper wrapper, String s, int i, ObjectWrapper wrapper2) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
-        ParcelUtils2.writeStrongInterface(obtainParcel, wrapper);
+        ParcelUtil.writeStrongInterface(obtainParcel, wrapper);
         obtainParcel.writeString(s);
         obtainParcel.writeInt(i);
-        ParcelUtils2.writeStrongInterface(obtainParcel, wrapper2);
-        return StringHelpers.readWrapped(transact(obtainParcel, 8));
+        ParcelUtil.writeStrongInterface(obtainParcel, wrapper2);
+        return StringHelpers.readBinderService(transact(obtainParcel, 8));
     }
 
-    public final WrappedObject createMediaPlayerSurface(ObjectWrapper wrapper, String s, int i) throws RemoteException {
+    public final WrappedObject loadV2(ObjectWrapper wrapper, String s, int i) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
-        ParcelUtils2.writeStrongInterface(obtainParcel, wrapper);
+        ParcelUtil.writeStrongInterface(obtainParcel, wrapper);
         obtainParcel.writeString(s);
         obtainParcel.writeInt(i);
-        return StringHelpers.readWrapped(transact(obtainParcel, 4));
+        return StringHelpers.readBinderService(transact(obtainParcel, 4));
     }
 
     public ServiceProxy6(IBinder iBinder, String str, int i) {

@@ -34,58 +34,58 @@ public abstract class ServiceStub4 extends BinderBase implements AdCallback {
         // Each case reads arguments in the sender's order and calls checkEnd before dispatching.
         switch (code) {
             case 1: {
-                Callback2 wrapper = WrapperUtils.asWrapper(data.readStrongBinder());
+                Callback2 wrapper = ObjectWrapper.asWrapper(data.readStrongBinder());
                 ParcelUtil.checkEnd(data);
                 this.onAdLoaded(wrapper);
                 break;
             }
             case 2: {
                 // Sent values are read and ignored
-                WrapperUtils.asWrapper(data.readStrongBinder());
+                ObjectWrapper.asWrapper(data.readStrongBinder());
                 data.readInt();
                 ParcelUtil.checkEnd(data);
                 this.onInitialized();
                 break;
             }
             case 3: {
-                Callback2 wrapper = WrapperUtils.asWrapper(data.readStrongBinder());
+                Callback2 wrapper = ObjectWrapper.asWrapper(data.readStrongBinder());
                 ParcelUtil.checkEnd(data);
                 this.onAdOpened(wrapper);
                 break;
             }
             case 4: {
-                Callback2 wrapper = WrapperUtils.asWrapper(data.readStrongBinder());
+                Callback2 wrapper = ObjectWrapper.asWrapper(data.readStrongBinder());
                 ParcelUtil.checkEnd(data);
                 this.onVideoStarted(wrapper);
                 break;
             }
             case 5: {
-                Callback2 wrapper = WrapperUtils.asWrapper(data.readStrongBinder());
+                Callback2 wrapper = ObjectWrapper.asWrapper(data.readStrongBinder());
                 ParcelUtil.checkEnd(data);
                 this.onAdClosed(wrapper);
                 break;
             }
             case 6: {
-                Callback2 wrapper = WrapperUtils.asWrapper(data.readStrongBinder());
+                Callback2 wrapper = ObjectWrapper.asWrapper(data.readStrongBinder());
                 ParcelUtil.checkEnd(data);
                 this.onAdLeftApplication(wrapper);
                 break;
             }
             case 7: {
-                Callback2 wrapper = WrapperUtils.asWrapper(data.readStrongBinder());
+                Callback2 wrapper = ObjectWrapper.asWrapper(data.readStrongBinder());
                 NamedCount reward = (NamedCount) ParcelUtil.readTyped(data, NamedCount.CREATOR);
                 ParcelUtil.checkEnd(data);
                 this.onRewarded(wrapper, reward);
                 break;
             }
             case 8: {
-                Callback2 wrapper = WrapperUtils.asWrapper(data.readStrongBinder());
+                Callback2 wrapper = ObjectWrapper.asWrapper(data.readStrongBinder());
                 ParcelUtil.checkEnd(data);
                 this.onVideoCompleted(wrapper);
                 break;
             }
             case 9: {
-                Callback2 wrapper = WrapperUtils.asWrapper(data.readStrongBinder());
+                Callback2 wrapper = ObjectWrapper.asWrapper(data.readStrongBinder());
                 int errorCode = data.readInt();
                 ParcelUtil.checkEnd(data);
                 this.onAdFailedToLoad(wrapper, errorCode);
@@ -93,13 +93,13 @@ public abstract class ServiceStub4 extends BinderBase implements AdCallback {
             }
             case 10: {
                 // The binder is still read so the parcel is consumed before checkEnd.
-                WrapperUtils.asWrapper(data.readStrongBinder());
+                ObjectWrapper.asWrapper(data.readStrongBinder());
                 ParcelUtil.checkEnd(data);
                 this.onShutdown();
                 break;
             }
             case 11: {
-                Callback2 wrapper = WrapperUtils.asWrapper(data.readStrongBinder());
+                Callback2 wrapper = ObjectWrapper.asWrapper(data.readStrongBinder());
                 ParcelUtil.checkEnd(data);
                 this.onAdClicked(wrapper);
                 break;

@@ -66,7 +66,7 @@ public abstract class ServiceStub7 extends BinderBase implements IAdService {
                 break;
             case 5:
                 // The raw binder is wrapped before being passed on.
-                WrappedObject1 fromBinder = BinderObjectWrapper.fromBinder(parcel.readStrongBinder());
+                WrappedObject fromBinder = BinderObjectWrapper.fromBinder(parcel.readStrongBinder());
                 ParcelUtil.finishRead(parcel);
                 pauseAd(fromBinder);
                 parcel2.writeNoException();
@@ -105,7 +105,7 @@ public abstract class ServiceStub7 extends BinderBase implements IAdService {
                 ParcelUtil.writeParcelable(parcel2, extras);
                 break;
             case 10:
-                WrappedObject1 fromBinder2 = BinderObjectWrapper.fromBinder(parcel.readStrongBinder());
+                WrappedObject fromBinder2 = BinderObjectWrapper.fromBinder(parcel.readStrongBinder());
                 // Any non-zero int counts as true.
                 boolean z = parcel.readInt() != 0;
                 ParcelUtil.finishRead(parcel);

@@ -14,20 +14,20 @@ public final class ServiceStub9 extends BinderBase implements RewardedListener {
   public final boolean dispatchTransact(int transactionCode, Parcel in, Parcel out) {
     switch (transactionCode) {
       case 2: {
-          stop();
+          onLoaded();
           break;
       }
       case 3: {
           String rewardInfo = in.readString();
           // Fails the call if the parcel still holds data after the expected arguments.
           ParcelUtils.enforceNoDataAvail(in);
-          sendMessage(rewardInfo);
+          onLoadFailed(rewardInfo);
           break;
       }
       case 4: {
           ChainedErrorParcel cep = (ChainedErrorParcel) ParcelUtils.createParcelable(in, ChainedErrorParcel.CREATOR);
           ParcelUtils.enforceNoDataAvail(in);
-          sendEvent(cep);
+          onReward(cep);
           break;
       }
       default: {
@@ -39,17 +39,17 @@ public final class ServiceStub9 extends BinderBase implements RewardedListener {
   }
 
   @Override
-  public final void stop() {
+  public final void onLoaded() {
     ((ForwardingAdListener) this.owner.listener).onStopped();
   }
 
   @Override
-  public final void sendMessage(String message) {
+  public final void onLoadFailed(String message) {
     ((ForwardingAdListener) this.owner.listener).onAdFailedToLoad(0, message);
   }
 
   @Override
-  public final void sendEvent(ChainedErrorParcel err) {
+  public final void onReward(ChainedErrorParcel err) {
     ((ForwardingAdListener) this.owner.listener).onAdFailedWithError(err);
   }
 }

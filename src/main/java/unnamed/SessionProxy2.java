@@ -5,7 +5,7 @@ import android.os.IBinder;
 public final class SessionProxy2 extends BinderProxy2 {
     public final Callback2 fetchWrapper() {
         // Transaction code 20 with no added arguments; the reply is read as a wrapper.
-        return StringHelpers.readWrapper(this.transactAndRead(this.obtainData(), 20));
+        return StringHelpers.readBinderService(this.transactAndRead(this.obtainData(), 20));
     }
 
     public SessionProxy2(IBinder binder, String descriptor, int type) {

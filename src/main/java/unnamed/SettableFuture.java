@@ -22,7 +22,7 @@ public class SettableFuture implements ListenableFuture {
     }
 
     @Override
-    public final void execute(Runnable runnable, Executor executor) {
+    public final void addListener(Runnable runnable, Executor executor) {
         this.future.execute(runnable, executor);
     }
 
@@ -33,7 +33,7 @@ public class SettableFuture implements ListenableFuture {
     public final boolean set(Object result) {
         boolean result2 = this.future.set(result);
         if (!result2) {
-            AppGlobals.INSTANCE.errorReporter.logError(SharedHelpers.decode(-398667454347317L), new IllegalStateException(SharedHelpers.decode(-399019641665589L)));
+            AppGlobals.INSTANCE.errorReporter.logError(StringDecoder.decode(-398667454347317L), new IllegalStateException(StringDecoder.decode(-399019641665589L)));
         }
         return result2;
     }
@@ -41,7 +41,7 @@ public class SettableFuture implements ListenableFuture {
     public final boolean setException(Throwable exception) {
         boolean result = this.future.setException(exception);
         if (!result) {
-            AppGlobals.INSTANCE.errorReporter.logError(SharedHelpers.decode(-398667454347317L), new IllegalStateException(SharedHelpers.decode(-399019641665589L)));
+            AppGlobals.INSTANCE.errorReporter.logError(StringDecoder.decode(-398667454347317L), new IllegalStateException(StringDecoder.decode(-399019641665589L)));
         }
         return result;
     }

@@ -54,7 +54,7 @@ public final class ShakeDetector extends SensorEventHandler {
                     // Uses equality, so the listener fires once per sequence; later spikes do not
                     // fire again until the count resets.
                     if (listener != null && shakeCount == (Integer) SharedDefaults.INSTANCE.options.get(AppConfig.SHAKE_COUNT_TRIGGER)) {
-                        listener.attach(new ShakeSignal(0), Executor3.DEFAULT);
+                        listener.attach(new ShakeSignal(0), PendingMode.DEFAULT);
                     }
                 }
             }

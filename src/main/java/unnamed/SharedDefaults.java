@@ -6,21 +6,25 @@ package unnamed;
 public final class SharedDefaults {
 
     public static final SharedDefaults INSTANCE;
-    public final TaggedHolder options;
+    public final FlagValues options;
 
-    public final RequestHelper registry;
+    /** The same values as options, under the names some callers read them by. */
+    public final FlagValues config, flags, store, values;
 
-    public final FlagValues buffer;
+    public final TaggedHolder registry;
+
+    public final RequestHelper buffer;
 
     static {
         INSTANCE = new SharedDefaults();
     }
 
     public SharedDefaults() {
-        TaggedHolder options2 = new TaggedHolder();
-        RequestHelper registry2 = new RequestHelper(10);
-        FlagValues buffer2 = new FlagValues();
+        FlagValues options2 = new FlagValues();
+        TaggedHolder registry2 = new TaggedHolder();
+        RequestHelper buffer2 = new RequestHelper(10);
         this.options = options2;
+        this.config = this.flags = this.store = this.values = options2;
         this.registry = registry2;
         this.buffer = buffer2;
     }

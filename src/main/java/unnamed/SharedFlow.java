@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Declares no members beyond those of Listener4.
+ * A flow that also gives its current value.
  */
 public interface SharedFlow extends Listener4 {
-
+    Object getValue();
 }

@@ -56,7 +56,7 @@ public final class SignalManager {
       // Long.MAX_VALUE means no expiry, and save keeps the token for as long as the expiry is in
       // the future.
       this.expiry = Long.MAX_VALUE;
-      this.mode = SignalMode.f;
+      this.mode = SignalMode.DEFAULT;
       this.pendingMode = PendingMode.NONE;
       this.lastUpdate = 0L;
       this.stateJson = StringDecoder.decode(-626197641820213L);
@@ -192,7 +192,7 @@ public final class SignalManager {
                throw (RemoteException)null;
             }
 
-            listener.onResult(ErrorParcels.create(18, null, null));
+            listener.onResult(AtomicHelper.create(18, null, null));
             return;
          } catch (RemoteException e) {
             Logger2.logWarn(StringDecoder.decode(-624969281173557L));
@@ -207,7 +207,7 @@ public final class SignalManager {
                throw (RemoteException)null;
             }
 
-            listener.onResult(ErrorParcels.create(1, null, null));
+            listener.onResult(AtomicHelper.create(1, null, null));
             return;
          } catch (RemoteException e) {
             Logger2.logWarn(StringDecoder.decode(-625145374832693L));

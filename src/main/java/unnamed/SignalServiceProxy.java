@@ -11,8 +11,8 @@ public final class SignalServiceProxy extends BinderProxy2 {
   }
 
   public final IBinder transactForBinder(
-      final RemoteObjectHandle wrapper,
-      final AdSizeParcel adSize,
+      final WrappedObject wrapper,
+      final AdConfigParcel adSize,
       final String param,
       final ConfigService value,
       final int id) {

@@ -5,7 +5,7 @@ public final class SingleContinuation extends InterceptedContinuation {
     public Object result;
     public int label;
 
-    public SingleContinuation(final Resumable resumable) {
+    public SingleContinuation(final Continuation resumable) {
         super(resumable);
     }
 

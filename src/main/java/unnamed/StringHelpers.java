@@ -49,7 +49,7 @@ public abstract class StringHelpers {
     * The parcel is recycled after the binder is read, so the caller must not touch it afterwards.
     */
    public static WrappedObject readBinderService(Parcel parcel) {
-      WrappedObject wrapped = WrappedObjectStub.fromBinder(parcel.readStrongBinder());
+      WrappedObject wrapped = WrappedObject.fromBinder(parcel.readStrongBinder());
       parcel.recycle();
       return wrapped;
    }

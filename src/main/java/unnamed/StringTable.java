@@ -1,5 +1,7 @@
 package unnamed;
 
+// get is a stand-in for the app's hidden strings, which are not decoded: it hands back a fixed,
+// opaque placeholder made from its id alone ("t" and the id in hex), the same for the same id.
 public abstract class StringTable {
 
     static {
@@ -26,4 +28,8 @@ public abstract class StringTable {
      * Always null; nothing in this class assigns it.
      */
     public static final Object sentinel = null;
+
+    public static String get(long id) {
+        return "t" + Long.toHexString(id);
+    }
 }

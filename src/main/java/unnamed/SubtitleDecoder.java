@@ -109,8 +109,8 @@ public final class SubtitleDecoder implements SubtitleDecoderApi {
         // Long.MIN_VALUE + 1, the same pair used at the end.
         if (empty) {
             ListFactory emptyFactory = EmptyHolder.emptyFactory;
-            ExportScheduler noCues = ExportScheduler.EMPTY;
-            output.accept(new CueBundle(noCues, -9223372036854775807L, -9223372036854775807L));
+            EmptyHolder noCues = ExportScheduler.EMPTY;
+            output.accept(new TimedCues(noCues, -9223372036854775807L, -9223372036854775807L));
             return;
         }
 
@@ -201,9 +201,9 @@ public final class SubtitleDecoder implements SubtitleDecoderApi {
         // the int slots Integer.MIN_VALUE.
         Cue cue = new Cue(cueTextSpannableBuilder, null, null, null, fraction, 0, 0, -3.4028235E38f, Integer.MIN_VALUE, Integer.MIN_VALUE, -3.4028235E38f, -3.4028235E38f, -3.4028235E38f, Integer.MIN_VALUE, 0.0F);
 
-        ExportScheduler cues = EmptyHolder.wrap(cue);
+        EmptyHolder cues = EmptyHolder.wrap(cue);
 
-        output.accept(new CueBundle(cues, -9223372036854775807L, -9223372036854775807L));
+        output.accept(new TimedCues(cues, -9223372036854775807L, -9223372036854775807L));
         return;
     }
 

@@ -18,7 +18,7 @@ public final class SwitchCallback implements ValueCallback2 {
     switch (ordinal) {
       case 0:
         final var value2 = SessionListener.VALUE;
-        final var flagName = owner.flag;
+        final var flagName = owner.value;
 
         final var proxy =
             new AidlProxy(23);
@@ -28,7 +28,7 @@ public final class SwitchCallback implements ValueCallback2 {
 
       default:
         final var value1 = SessionListener.VALUE;
-        final var connection = owner.count;
+        final var connection = owner.value;
 
         final var proxy2 =
             new AidlProxy(28);

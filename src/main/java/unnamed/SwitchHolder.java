@@ -14,7 +14,7 @@ import android.os.SystemClock;
 
 import com.google.ads.mediation.unity.UnityMediationAdapter;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.RopeByteString;
+import com.google.protobuf.q;
 import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.UnityAds;
 
@@ -517,43 +517,43 @@ public final class SwitchHolder implements AdLoadListener2, IUnityAdsLoadListene
     public final void addBytes(final ByteString byteString) {
         if (byteString.isBalanced()) {
             final int size = byteString.size();
-            int index = Arrays.binarySearch(RopeByteString.minLengthByDepth, size);
+            int index = Arrays.binarySearch(q.minLengthByDepth, size);
             if (index < 0) {
                 // A miss in binarySearch returns -(insertion point) - 1, and this turns it into
                 // the index of the last entry not above size. Example: table [1,2,3,5,8] and size
                 // 4 give -4, so index is 2 (entry 3).
                 index = -(index + 1) - 1;
             }
-            final int c = RopeByteString.minLength(index + 1);
+            final int c = q.minLength(index + 1);
             final ArrayDeque<ByteString> arrayDeque = (ArrayDeque<ByteString>) this.payload;
             if (arrayDeque.isEmpty() || arrayDeque.peek().size() >= c) {
                 arrayDeque.push(byteString);
                 return;
             }
-            final int c2 = RopeByteString.minLength(index);
+            final int c2 = q.minLength(index);
             ByteString partial = arrayDeque.pop();
             while (!arrayDeque.isEmpty() && arrayDeque.peek().size() < c2) {
                 // The popped piece goes on the left because it holds earlier bytes than partial.
-                partial = new RopeByteString(arrayDeque.pop(), partial);
+                partial = new q(arrayDeque.pop(), partial);
             }
-            RopeByteString combined = new RopeByteString(partial, byteString);
+            q combined = new q(partial, byteString);
             while (!arrayDeque.isEmpty()) {
-                final int index2 = Arrays.binarySearch(RopeByteString.minLengthByDepth, combined.totalLength);
-                final int n = RopeByteString.minLength(((index2 < 0) ? (-(index2 + 1) - 1) : index2) + 1);
+                final int index2 = Arrays.binarySearch(q.minLengthByDepth, combined.f);
+                final int n = q.minLength(((index2 < 0) ? (-(index2 + 1) - 1) : index2) + 1);
                 if (arrayDeque.peek().size() >= n) {
                     break;
                 }
-                combined = new RopeByteString(arrayDeque.pop(), combined);
+                combined = new q(arrayDeque.pop(), combined);
             }
             arrayDeque.push(combined);
         }
         else {
-            if (!(byteString instanceof RopeByteString)) {
+            if (!(byteString instanceof q)) {
                 // Only a RopeByteString can be unbalanced here. Any other unbalanced type is
                 // rejected.
                 throw new IllegalArgumentException(StringDecoder.decode(-5258405769902133L) + byteString.getClass());
             }
-            final RopeByteString rope = (RopeByteString)byteString;
+            final q rope = (q)byteString;
             this.addBytes(rope.left);
             this.addBytes(rope.right);
         }

@@ -96,7 +96,7 @@ public final class SwitchTask implements SignalSource {
                }
             }
 
-            FlagReader flags = registry.flags;
+            FlagValues flags = registry.flags;
             // A fetch needs a non-empty fetch config value. Then it needs either reuse on, or no
             // earlier request plus a failed startup init. Without reuse, that allows at most one
             // fetch per cache state.

@@ -120,11 +120,33 @@ public final class TaggedHolder implements SegmentSource, Converter, Observer, T
         this.primary = message;
     }
 
+    /**
+     * Tag 5, the flag registry: primary lists every flag, secondary the placeholder flags.
+     */
     public TaggedHolder() {
         this.tag = 5;
-        this.primary = new ArrayList();
-        this.secondary = new ArrayList();
+        this.primary = this.flags = new ArrayList();
+        this.secondary = this.placeholders = new ArrayList();
         this.extra = new ArrayList();
+    }
+
+    public ArrayList flags;
+    public ArrayList placeholders;
+
+    public ArrayList getStringList() {
+        return collectFlags();
+    }
+
+    public ArrayList getNames() {
+        return collectFlags();
+    }
+
+    public ArrayList values() {
+        return collectFlags();
+    }
+
+    public ArrayList getAllEntries() {
+        return collectAllFlags();
     }
 
     public TaggedHolder(final Context context, final AdRequest2 request, final FileLogger logger, final RequestBuilder4 builder) {

@@ -26,7 +26,7 @@ public final class TaskFactory3 {
     }
 
     public final AdLoaderBuilder createTask(
-            PendingFuture taskFuture,
+            ListenableFuture taskFuture,
             Object sent) {
         // The same future is passed as the only list element and as two further arguments.
         List futuresToCall = Collections.singletonList(taskFuture);
@@ -35,13 +35,13 @@ public final class TaskFactory3 {
                 taskFuture);
     }
 
-    public final TaskChain createChain(
+    public final SignalsManager createChain(
             Request scenario,
-            PendingFuture... taskFutures) {
+            ListenableFuture... taskFutures) {
 
         // Arrays.asList gives a fixed-size view backed by the varargs array. Zero futures give an
         // empty list.
         List futures = Arrays.asList(taskFutures);
-        return new TaskChain(this, scenario, futures, false);
+        return new SignalsManager(this, scenario, futures, false);
     }
 }

@@ -78,7 +78,7 @@ public final class TaskRunnable2 implements Runnable {
      * completes when every setup's future has settled.
      */
     private final void processAdUnits() {
-        AppStartupTracker appStartupTracker = (AppStartupTracker) ((ResponseHolder) this.owner).tracker;
+        AppStartupTracker appStartupTracker = (AppStartupTracker) ((ResponseHolder) this.owner).payload;
         String jsonString = (String) this.payload;
         // This one signal covers the whole batch. Each key gets its own signal at 78.
         SignalHolder signalHolder = SharedHelpers.newSignal(5, appStartupTracker.signalContext);
@@ -151,9 +151,9 @@ public final class TaskRunnable2 implements Runnable {
                     // A failed lookup is reported through the callback instead of being thrown, so
                     // the remaining keys are still processed. Its future then settles through the
                     // callback or the timeout.
-                    RemoteFlag remoteFlag = appStartupTracker.adapterRegistry.lookup(key, new JSONObject());
+                    RemoteFlag remoteFlag = appStartupTracker.adapterRegistry.createAdapter(key, new JSONObject());
                     appStartupTracker.backgroundExecutor.execute(new BackgroundTask(appStartupTracker, key, callback, remoteFlag, bundles));
-                } catch (AdapterLookupException ex) {
+                } catch (WrappedException ex) {
                     try {
                         String reason = StringDecoder.decode(-632811891456053L);
                         ConfigFlag showReason = FlagKeys.INCLUDE_FAILURE_DETAILS;

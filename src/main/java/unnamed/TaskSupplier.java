@@ -59,7 +59,7 @@ implements TaskSource {
                 TaskExecutor taskExecutor = (TaskExecutor) this.second;
                 AsyncResult task = StringDecoder.transform(source, converter, taskExecutor);
                 ConfigValue timeoutFlag = AppConfig.TASK_TIMEOUT_MS;
-                ConfigStore options = SharedDefaults.INSTANCE.options;
+                FlagValues options = SharedDefaults.INSTANCE.options;
                 // A timeout is applied only when the setting is positive; zero or negative leaves
                 // the task unbounded.
                 if (((Integer) options.get(timeoutFlag)).intValue() > 0) {
@@ -79,13 +79,13 @@ implements TaskSource {
                 return ((Executor2) this.second).submit(computeTask);
             }
             default: {
-                ConfigStore options = SharedDefaults.INSTANCE.options;
+                FlagValues options = SharedDefaults.INSTANCE.options;
                 // Both options must be on; otherwise an immediate placeholder result is returned.
                 if ((Boolean) options.get(AppConfig.TASK_ENABLED)) {
                     if ((Boolean) options.get(AppConfig.TASK_SECONDARY_ENABLED)) {
                         CompletableTask completableTask = new CompletableTask();
                         completableTask.setResult(null);
-                        WrappedFuture wrapped = AdEventListener2.toFuture(completableTask);
+                        ListenableFuture wrapped = AdEventListener2.toFuture(completableTask);
                         Executor2 executor2 = (Executor2) this.second;
                         AsyncResult task = StringDecoder.transform(wrapped, new ResultConverter(21), executor2);
                         // The timeout applies only while the default policy is on.

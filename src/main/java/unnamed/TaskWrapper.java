@@ -108,11 +108,11 @@ public final class TaskWrapper implements JsonConverter3 {
                 // executor rather than on the caller's thread.
                 ChainedFuture first = StringDecoder.transform(future, function, executor);
                 TaskFactory3 taskFactory = (TaskFactory3) store.taskFactory;
-                TaskChain taskWrapped = taskFactory.wrap(first, TaskType.SIGNALS);
+                AdLoaderBuilder taskWrapped = taskFactory.createTask(first, Request.SIGNALS);
                 SignalsManager manager = (SignalsManager) store.signalsManager;
                 // The order is mapper 0, the SIGNALS task wrapper, kind 12 on the signals manager,
                 // then mapper 1 on the same executor.
-                return StringDecoder.transform(taskWrapped.thenAsync(new TaskWrapper(manager, 12)).start(), new ResultMapper2(info, 1), executor);
+                return StringDecoder.transform(taskWrapped.chain(new TaskWrapper(manager, 12)).build(), new ResultMapper2(info, 1), executor);
             }
             case 5: {
                 JSONObject json = (JSONObject) input;
@@ -126,7 +126,7 @@ public final class TaskWrapper implements JsonConverter3 {
                 ActionFunction2 function = factory.create(StringDecoder.decode(-614257632737333L), mapper, parser);
                 // The JSON is wrapped in a finished future so the parser function runs on the
                 // components' executor.
-                return StringDecoder.transformAsync(FluentTask.from(StringDecoder.immediate(json)), function, (Executor2) components.executor);
+                return StringDecoder.transformAsync(Wrapper3.wrap(StringDecoder.immediate(json)), function, (Executor2) components.executor);
             }
             case 6: {
                 return ((SignalPipeline) this.target).process((AdInfoParcel) input);
@@ -176,9 +176,9 @@ public final class TaskWrapper implements JsonConverter3 {
                 EventLogger2 logger = (EventLogger2) input;
                 SignalsManager manager2 = (SignalsManager) this.target;
                 String signalsUrl = logger.url;
-                CacheFuture cacheFuture = AppGlobals.INSTANCE.utils;
+                BrowserUtils cacheFuture = AppGlobals.INSTANCE.utils;
                 // With no URL, no background request is made; the task fails at once with code 1.
-                boolean isMissing = CacheFuture.isMissing(signalsUrl);
+                boolean isMissing = MiscUtils.isNullOrEmpty(signalsUrl);
                 Executor2 mainExecutor = (Executor2) manager2.callbackExecutor;
                 ListenableTask task;
                 if (isMissing) {
@@ -205,7 +205,7 @@ public final class TaskWrapper implements JsonConverter3 {
                 // Both branches feed this handler, so a missing URL takes the same recovery path
                 // as a ResponseException2 from the request.
                 ListenableTask converted = StringDecoder.catching(
-                        FluentTask.from(task),
+                        Wrapper3.wrap(task),
                         errorClass,
                         converter2,
                         mainExecutor
@@ -218,10 +218,10 @@ public final class TaskWrapper implements JsonConverter3 {
                 ParcelableRecord record = (ParcelableRecord) input;
                 AppComponents callback4 = (AppComponents) this.target;
                 String signalsUrl = record.url;
-                CacheFuture cf = AppGlobals.INSTANCE.utils;
+                BrowserUtils cf = AppGlobals.INSTANCE.utils;
                 // Same shape as kind 12: a missing URL fails with code 1 before anything is
                 // submitted.
-                boolean missingUrl = CacheFuture.isMissing(signalsUrl);
+                boolean missingUrl = MiscUtils.isNullOrEmpty(signalsUrl);
                 Executor2 execCallBack = (Executor2) callback4.second;
                 ListenableTask handler;
                 if (missingUrl) {

@@ -81,7 +81,7 @@ public final class TextLog {
             // be skipped by its own setting.
             if (weight > this.peakLength) {
                 this.peakLength = weight;
-                AppContext appContext = AppContext.INSTANCE;
+                AppGlobals appContext = AppGlobals.INSTANCE;
                 if (!appContext.settings.current().isWordHashDisabled()) {
                     this.textSummary = this.histogram.encodeWords(this.texts);
                     this.indexedSummary = this.histogram.encodeWords(this.indexedTexts);

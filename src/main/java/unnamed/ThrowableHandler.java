@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Passes the Throwable, which may be null, straight to callback.
  */
-public final class ThrowableHandler extends jc {
+public final class ThrowableHandler extends AbstractJob {
     public final Transform callback;
 
     public ThrowableHandler(Transform transform) {
@@ -12,12 +12,12 @@ public final class ThrowableHandler extends jc {
 
     @Override
     public final Object invoke(Object obj) {
-        j((Throwable) obj);
-        return Pm.a;
+        onCancelled((Throwable) obj);
+        return UnitValue.INSTANCE;
     }
 
     @Override
-    public final void j(Throwable e) {
+    public final void onCancelled(Throwable e) {
         Transform transform = this.callback;
         transform.invoke(e);
     }

@@ -26,7 +26,7 @@ public final class TrackingParams implements BundleWriter3 {
 	}
 
 	@Override
-	public final void writeTo(Object o) {
+	public final void apply(Object o) {
 		Bundle bundle = (Bundle) o;
 		StringDecoder.putString(StringDecoder.decode(-1008673069463605L), this.appId, bundle);
 		StringDecoder.putString(StringDecoder.decode(-1008720314103861L), this.appVersion, bundle);

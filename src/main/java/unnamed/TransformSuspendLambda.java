@@ -11,8 +11,8 @@ public final class TransformSuspendLambda extends SuspendLambda implements Suspe
     public int label;
 
     public TransformSuspendLambda(SuspendFunction3 suspendFlow, Continuation continuation) {
-        this.function0 = (SuspendLambda) suspendFlow;
         super(3, continuation);
+        this.function0 = (SuspendLambda) suspendFlow;
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class TransformSuspendLambda extends SuspendLambda implements Suspe
         final TransformSuspendLambda transformSuspendLambda = new TransformSuspendLambda((SuspendFunction3) this.function0, continuation);
         transformSuspendLambda.flowCollector = flowCollector;
         transformSuspendLambda.arguments$delegate = obj4;
-        return transformSuspendLambda.invokeSuspend(UnitValue.VALUE);
+        return transformSuspendLambda.invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -40,13 +40,13 @@ public final class TransformSuspendLambda extends SuspendLambda implements Suspe
                 if (label != 2) {
                     throw new IllegalStateException(StringDecoder.decode(-4372585944971317L));
                 }
-                ResultUtils.throwIfFailure(o);
-                return UnitValue.VALUE;
+                MiscUtils.throwIfFailure(o);
+                return UnitValue.INSTANCE;
             }
             flowCollector = this.flowCollector;
-            ResultUtils.throwIfFailure(o);
+            MiscUtils.throwIfFailure(o);
         } else {
-            ResultUtils.throwIfFailure(o);
+            MiscUtils.throwIfFailure(o);
             flowCollector = this.flowCollector;
             final Object[] arguments$delegate = this.arguments$delegate;
             // The argument array must hold at least two elements.
@@ -67,6 +67,6 @@ public final class TransformSuspendLambda extends SuspendLambda implements Suspe
         if (flowCollector.emit(o, this) == coroutine_SUSPENDED) {
             return coroutine_SUSPENDED;
         }
-        return UnitValue.VALUE;
+        return UnitValue.INSTANCE;
     }
 }

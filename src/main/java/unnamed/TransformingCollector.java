@@ -58,7 +58,7 @@ public final class TransformingCollector implements FlowCollector {
       emitContinuation.label = 2;
       CoroutineContext context = emitContinuation.getContext();
       AudioUtil.ensureContext(context);
-      Continuation intercepted = ApkSignatureVerifier.resolveContinuation(emitContinuation);
+      Continuation intercepted = (Continuation) ApkSignatureVerifier.resolveContinuation(emitContinuation);
       // Without a DispatchedContinuation nothing is re-dispatched, and the yield completes at
       // once.
       DispatchedContinuation dispatched = intercepted instanceof DispatchedContinuation ? (DispatchedContinuation) intercepted : null;
@@ -71,14 +71,14 @@ public final class TransformingCollector implements FlowCollector {
             dispatcher.dispatchChecked(context, dispatched);
             resumed = suspended;
          } else {
-            DispatchMarker marker = new DispatchMarker(DispatchMarker.MARKER);
+            DispatchMarker marker = new DispatchMarker(DispatchMarker.KEY);
             CoroutineContext newContext = context.plus(marker);
             dispatched.cachedResult = UnitValue.INSTANCE;
             dispatched.state = 1;
             dispatcher.dispatchChecked(newContext, dispatched);
             // If dispatchChecked left the marker set, the event loop below runs or queues the
             // continuation; otherwise this suspends.
-            if (marker.marked) {
+            if (marker.dispatched) {
                Token undefined = CoroutineConstants.UNDEFINED;
                EventLoop eventLoop = EventLoopHolder.getEventLoop();
                TaskQueue queue = eventLoop.queue;

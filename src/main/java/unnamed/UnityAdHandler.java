@@ -8,9 +8,6 @@ import com.google.ads.mediation.unity.UnityMediationAdapter;
 import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
-import com.unity3d.ads.UnityAds$UnityAdsLoadError;
-import com.unity3d.ads.UnityAds$UnityAdsShowCompletionState;
-import com.unity3d.ads.UnityAds$UnityAdsShowError;
 import com.unity3d.ads.UnityAdsShowOptions;
 
 import java.lang.ref.WeakReference;
@@ -114,7 +111,7 @@ public final class UnityAdHandler implements ResponseHolder2, IUnityAdsLoadListe
     }
 
     @Override // com.unity3d.ads.IUnityAdsLoadListener
-    public final void onUnityAdsFailedToLoad(String placementId, UnityAds$UnityAdsLoadError error, String message) {
+    public final void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message) {
         this.adUnitId = placementId;
         Container container = CoroutineUtils.createLoadError(error, message);
         String domain = UnityMediationAdapter.ADAPTER_ERROR_DOMAIN;
@@ -137,7 +134,7 @@ public final class UnityAdHandler implements ResponseHolder2, IUnityAdsLoadListe
     }
 
     @Override // com.unity3d.ads.IUnityAdsShowListener
-    public final void onUnityAdsShowComplete(String placementId, UnityAds$UnityAdsShowCompletionState completionState) {
+    public final void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState completionState) {
         String.format(StringDecoder.decode(-158746286225461L), placementId);
         String domain = UnityMediationAdapter.ADAPTER_ERROR_DOMAIN;
         AdEventsListener adEventsListener = this.listener;
@@ -149,7 +146,7 @@ public final class UnityAdHandler implements ResponseHolder2, IUnityAdsLoadListe
     }
 
     @Override // com.unity3d.ads.IUnityAdsShowListener
-    public final void onUnityAdsShowFailure(String placementId, UnityAds$UnityAdsShowError error, String message) {
+    public final void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
         Container container = CoroutineUtils.createShowError(error, message);
         String domain = UnityMediationAdapter.ADAPTER_ERROR_DOMAIN;
         container.toString();

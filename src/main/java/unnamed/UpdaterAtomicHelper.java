@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 /**
  * Atomic operations on waiter nodes and future fields, done through reflective field updaters.
  */
-public final class UpdaterAtomicHelper extends SharedHelpers {
+public final class UpdaterAtomicHelper extends FutureBase.AtomicOps {
     public final AtomicReferenceFieldUpdater nextUpdater;
     public final AtomicReferenceFieldUpdater threadUpdater;
     public final AtomicReferenceFieldUpdater listenersUpdater;

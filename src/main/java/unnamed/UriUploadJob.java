@@ -21,7 +21,7 @@ public final class UriUploadJob extends SuspendLambda implements CoroutineFuncti
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UriUploadJob) create((Scope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.VALUE);
+        return ((UriUploadJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     /**
@@ -32,7 +32,7 @@ public final class UriUploadJob extends SuspendLambda implements CoroutineFuncti
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.SUSPENDED;
         int i = this.label;
-        UnitValue unitValue = UnitValue.VALUE;
+        UnitValue unitValue = UnitValue.INSTANCE;
         if (i != 0) {
             if (i == 1) {
                 // A failed fetch result is rethrown here instead of being dropped.

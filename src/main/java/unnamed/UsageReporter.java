@@ -18,7 +18,7 @@ public final class UsageReporter implements ActivityListener {
    }
 
    @Override
-   public final void onStateChanged(ActivityEvent event) {
+   public final void onActivityEvent(ActivityEvent event) {
       this.setActive(event.active);
    }
 

@@ -3,19 +3,19 @@ package unnamed;
 public final class ValueHolder2 implements ContextualValue {
 
    public final Object value;
-   public ExecutionContext context;
+   public CoroutineContext context;
 
    /**
     * Takes the continuation's context at construction, so later changes to cont.context are not
     * seen.
     */
-   public ValueHolder2(Object value, ContinuationBase cont) {
+   public ValueHolder2(Object value, ResumableContinuation cont) {
       this.value = value;
       this.context = cont.context;
    }
 
    @Override
-   public final ExecutionContext getContext() {
+   public final CoroutineContext getContext() {
       return this.context;
    }
 

@@ -246,7 +246,7 @@ public final class VideoLoader extends AdRequester implements LoadCallback
                         // Fully buffered: completion is posted and the load succeeds, e.g.
                         // duration 30000 and buffered 30000.
                         if (buffered >= duration) {
-                            AdContext.mainHandler.post(new EventTask(this, currentUrl, cacheKey, duration));
+                            JsonUtils.mainHandler.post(new EventTask(this, currentUrl, cacheKey, duration));
                             return true;
                         }
                         // Early success once enough bytes are held and some position is buffered:

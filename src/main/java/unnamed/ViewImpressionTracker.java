@@ -26,7 +26,7 @@ public final class ViewImpressionTracker extends BinderBase implements ViewTreeO
    public final HashMap clickableViews = new HashMap();
    public final WeakReference rootView;
    public final HashMap nonClickableViews = new HashMap();
-   public final ViewHelper helper;
+   public final ContainerContext helper;
    public final HashMap allViews = new HashMap();
 
    public ViewImpressionTracker(View view, HashMap assetViews, HashMap extraViews) {
@@ -35,7 +35,7 @@ public final class ViewImpressionTracker extends BinderBase implements ViewTreeO
       view.setOnClickListener(this);
       ViewListenerRegistry registry = AppGlobals.instance.viewListenerRegistry;
       // Register for layout changes only while the view's observer is still alive.
-      LayoutListenerBinding layoutBinding = new LayoutListenerBinding(view, this);
+      GlobalLayoutTracker layoutBinding = new GlobalLayoutTracker(view, this);
       View layoutView = (View) ((WeakReference) layoutBinding.viewReference).get();
       ViewTreeObserver scrollObserver = null;
       ViewTreeObserver layoutObserver;
@@ -48,7 +48,7 @@ public final class ViewImpressionTracker extends BinderBase implements ViewTreeO
          layoutBinding.attach(layoutObserver);
       }
       // Same for scroll changes.
-      ScrollListenerBinding scrollBinding = new ScrollListenerBinding(view, this);
+      ScrollChangedObserver scrollBinding = new ScrollChangedObserver(view, this);
       View scrollView = (View) ((WeakReference) scrollBinding.viewReference).get();
       if (scrollView != null) {
          ViewTreeObserver candidate = scrollView.getViewTreeObserver();
@@ -92,7 +92,7 @@ public final class ViewImpressionTracker extends BinderBase implements ViewTreeO
 
       this.allViews.putAll(this.nonClickableViews);
       Context context = view.getContext();
-      this.helper = new ViewHelper(context, view);
+      this.helper = new ContainerContext(context, view);
    }
 
    @Override
@@ -111,7 +111,7 @@ public final class ViewImpressionTracker extends BinderBase implements ViewTreeO
    }
 
    @Override
-   public final ViewHelper getVideoController() {
+   public final ContainerContext getVideoController() {
       return this.helper;
    }
 

@@ -80,14 +80,14 @@ public final class VolumeSettingsCollector extends SuspendLambda implements Coro
             break done;
          }
 
-         outcome = MiscUtils.createFailure(error);
+         outcome = MiscUtils.toFailure(error);
       }
 
-      // Caught errors end up as FailureWrapper inside ValueWrapper; success yields ValueWrapper of
+      // Caught errors end up as FailureValue inside ValueWrapper; success yields ValueWrapper of
       // UnitValue.
-      if(outcome instanceof ResultFailure) {
+      if(outcome instanceof FailureValue) {
          Throwable error = ResultBox.getThrowable(outcome);
-         value = new FailureWrapper(error);
+         value = new FailureValue(error);
       }
 
       return new ValueWrapper(value);

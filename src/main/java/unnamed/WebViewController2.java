@@ -54,7 +54,7 @@ public final class WebViewController2 {
           // Each view is handed to runSafely as its own task with the current webView. The
           // dispatch below follows only after every view has been handed off.
           for (View view : (ArrayList<View>) adWebViewInterface.getViews()) {
-              AppContext.instance.mediationBridge.getClass();
+              AppGlobals.instance.mediationBridge.getClass();
               MediationAdapterBridge.runSafely(new TaskRunnable2(20, this.webView, view));
           }
           this.webHolder.dispatch(StringDecoder.decode(-634594302883893L), ArgsBundle.EMPTY);
@@ -75,7 +75,7 @@ public final class WebViewController2 {
       return false;
     }
     Context context = this.context;
-    AppContext appContext = AppContext.instance;
+    AppGlobals appContext = AppGlobals.instance;
     appContext.mediationBridge.getClass();
     if (!MediationAdapterBridge.isEnabled(context)) {
       Logger2.logWarn(StringDecoder.decode(-635436116473909L));

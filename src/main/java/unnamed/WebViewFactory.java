@@ -13,10 +13,10 @@ public final class WebViewFactory {
     public final EntryOffsets scheduler;
     public final FileLogger cookieStore;
     public final Receiver loader;
-    public final ReportingHelper dispatcher;
+    public final OfflineAdNotifier dispatcher;
     public final ClickSignalHandler session;
 
-    public WebViewFactory(Context context, AdListenerHolder adListenerHolder, GestureEvents gestureEvents, AdRequest2 adRequest2, EntryOffsets entryOffsets, FileLogger fileLogger, Receiver receiver, ReportingHelper reportingHelper, ClickSignalHandler clickSignalHandler) {
+    public WebViewFactory(Context context, AdListenerHolder adListenerHolder, GestureEvents gestureEvents, AdRequest2 adRequest2, EntryOffsets entryOffsets, FileLogger fileLogger, Receiver receiver, OfflineAdNotifier reportingHelper, ClickSignalHandler clickSignalHandler) {
         this.context = context;
         this.config = adListenerHolder;
         this.listener = gestureEvents;

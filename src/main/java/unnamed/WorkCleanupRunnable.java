@@ -22,7 +22,7 @@ import android.text.TextUtils;
 
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkDatabase_Impl;
-import androidx.work.impl.utils.ForceStopRunnable$BroadcastReceiver;
+import androidx.work.impl.utils.ForceStopRunnable;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -177,7 +177,7 @@ public final class WorkCleanupRunnable implements Runnable {
                 int flags = ParcelUtils.isAtLeastRelease30() ? 570425344 : 536870912;
 
                 Intent retryJobIntent = new Intent();
-                retryJobIntent.setComponent(new ComponentName(context, ForceStopRunnable$BroadcastReceiver.class));
+                retryJobIntent.setComponent(new ComponentName(context, ForceStopRunnable.BroadcastReceiver.class));
                 retryJobIntent.setAction(StringDecoder.decode(-3258673291851829L));
                 PendingIntent jobExecutorIntent = PendingIntent.getBroadcast(context, -1, retryJobIntent, flags);
 
@@ -334,7 +334,7 @@ public final class WorkCleanupRunnable implements Runnable {
         // 134217728 is FLAG_UPDATE_CURRENT; 167772160 adds FLAG_MUTABLE from API 30.
         int flags = ParcelUtils.isAtLeastRelease30() ? 167772160 : 134217728;
         Intent alarmIntent = new Intent();
-        alarmIntent.setComponent(new ComponentName(context, ForceStopRunnable$BroadcastReceiver.class));
+        alarmIntent.setComponent(new ComponentName(context, ForceStopRunnable.BroadcastReceiver.class));
         alarmIntent.setAction(StringDecoder.decode(-3258673291851829L));
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, -1, alarmIntent, flags);
         // 3650 days

@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * What an ad web view offers for showing the ad and talking to its script.
+ */
+public interface AdDisplayCallbacks {
+
+    void addMessageHandler(String str, Dispatchable dispatchable);
+
+    void clearBackgroundColor();
+
+    void clearState();
+
+    void executeJavascript(String str);
+
+    AdController getAdController();
+
+    int getAdMeasuredHeight();
+
+    int getAdMeasuredWidth();
+
+    VideoPlayerBridge getController();
+
+    ArrayList getOverlayViews();
+
+    ScreenState getScreenState();
+
+    void notifyEvent(String str, Map map);
+
+    void onStartAd();
+
+    void onStopAd();
+
+    void refreshAd();
+
+    void registerJsCallback(String str, JsCallback callback);
+
+    void resetAd();
+
+    void sendJsonEvent(String str, JSONObject jSONObject);
+
+    void sendJsonString(String str, JSONObject jSONObject);
+
+    void sendMessage(String messageType, String messageData);
+
+    void setAdActive(boolean z);
+
+    void setAdLayout(boolean z, int i, boolean z2);
+
+    void setAdRenderer(ScreenState screenState);
+
+    void setBackgroundRes(boolean isTransparent);
+
+    void setConfig(AdConfig adConfig);
+
+    void setController(VideoPlayerBridge controller);
+
+    void setControlsBackgroundColor(int color);
+
+    void setHandled();
+
+    void setScreenState(ScreenState screenState);
+
+    void showLabelOverlay();
+}

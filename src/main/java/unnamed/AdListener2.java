@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the user clicks an ad. */
+public interface AdListener2 {
+    void onAdClicked();
+}

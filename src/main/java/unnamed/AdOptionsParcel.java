@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Options a rewarded ad is given before it loads. */
+public final class AdOptionsParcel {
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * The SDK build and client a request comes from: build version numbers and their text form,
+ * plus the identity of the app and ad unit the client asks for.
+ */
+public final class AdRequest2 {
+    private static final AdRequest2 DEFAULT = create();
+
+    /** Build number, and its major and minor parts. */
+    public final int version;
+    public final int majorVersion;
+    public final int minorVersion;
+    /** Build number of the client library loaded in the app. */
+    public final int clientVersion;
+    /** Version text sent with requests and signals. */
+    public final String identifier;
+    public final String versionName;
+    /** True when the client library runs from the app's own resources. */
+    public final boolean useLocalResources;
+    public final int level;
+    public final int minVersion;
+
+    public String appId;
+    public String adUnitId;
+    public String adUnit;
+    public String key;
+    public String id;
+    public String host;
+    public String path;
+    public String requestSource;
+    public Object requestSpec;
+    public Object requestData;
+    public boolean testMode;
+
+    public AdRequest2(int version, int clientVersion, boolean useLocalResources) {
+        this.version = version;
+        this.majorVersion = version / 1000000;
+        this.minorVersion = version / 1000 % 1000;
+        this.clientVersion = clientVersion;
+        this.useLocalResources = useLocalResources;
+        this.level = version;
+        this.minVersion = clientVersion;
+        this.identifier = "a-v" + version + "." + clientVersion + "." + (useLocalResources ? "l" : "r");
+        this.versionName = this.identifier;
+    }
+
+    /** A new version record for this build with the client library bundled in the app. */
+    public static AdRequest2 create() {
+        return new AdRequest2(GmsUtils.VERSION_CODE, GmsUtils.VERSION_CODE, true);
+    }
+
+    public static AdRequest2 createDefault() {
+        return create();
+    }
+
+    /** The shared record for this build. */
+    public static AdRequest2 getDefault() {
+        return DEFAULT;
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Remote interface of one mediation adapter: loading and showing each ad format through the
+ * adapter, and reading its versions and native mappers. {@link AdapterStub} serves it.
+ */
+public interface AdapterInterface extends IInterface {
+    WrappedObject getBannerView2() throws RemoteException;
+
+    void destroyAdapter() throws RemoteException;
+
+    void registerCallback(WrappedObject contextWrapper, AdRequestParcel request, AdCallback callback, String str) throws RemoteException;
+
+    VersionTriple getVersionInfo2() throws RemoteException;
+
+    void loadBannerAd(WrappedObject contextWrapper, AdConfigParcel adSize, AdRequestParcel request, String str, String str2, RemoteController listener) throws RemoteException;
+
+    void loadInterstitialAd(WrappedObject contextWrapper, AdRequestParcel request, String str, String str2, RemoteController listener) throws RemoteException;
+
+    AppEventsPublisher getAppEventsPublisher();
+
+    ViewHolderCompat getNativeAdViewer();
+
+    AdBinderApi getNativeAdWrapper() throws RemoteException;
+
+    InterstitialAdHolder getAdInspector();
+
+    void loadNativeAd(WrappedObject contextWrapper, AdRequestParcel request, String str, String str2, RemoteController listener, ConfigParcel nativeOptions, ArrayList arrayList) throws RemoteException;
+
+    VersionTriple getSdkVersionInfo() throws RemoteException;
+
+    void initialize2(WrappedObject contextWrapper, ServiceInterface2 listener, ArrayList list) throws RemoteException;
+
+    void showAd(WrappedObject contextWrapper) throws RemoteException;
+
+    boolean isReady() throws RemoteException;
+
+    boolean isRenderedByAdapter();
+
+    void loadAdUnsupported(WrappedObject contextWrapper, AdCallback callback, List list) throws RemoteException;
+
+    void loadRewardedAdDirect(String str, AdRequestParcel request) throws RemoteException;
+
+    void resumeAdapter() throws RemoteException;
+
+    void pauseAdapter() throws RemoteException;
+
+    void showInterstitialAd() throws RemoteException;
+
+    void showInterstitial2() throws RemoteException;
+
+    AdIconData getVideoController3() throws RemoteException;
+
+    void loadRewardedAd(WrappedObject contextWrapper, AdRequestParcel request, String str, RemoteController listener) throws RemoteException;
+
+    void loadRewardedInterstitialAd(WrappedObject contextWrapper, AdRequestParcel request, String str, RemoteController listener) throws RemoteException;
+
+    void loadInterscrollerAd(WrappedObject contextWrapper, AdConfigParcel adSize, AdRequestParcel request, String str, String str2, RemoteController listener) throws RemoteException;
+
+    void loadAppOpenAd(WrappedObject contextWrapper, AdRequestParcel request, String str, RemoteController listener) throws RemoteException;
+
+    void showAppOpenAd(WrappedObject contextWrapper) throws RemoteException;
+
+    void setImmersiveMode(boolean z) throws RemoteException;
+
+    void onContextReady(WrappedObject contextWrapper) throws RemoteException;
+
+    void showUnsupportedAd(WrappedObject contextWrapper) throws RemoteException;
+
+    /** Resumes the adapter, as {@link #resumeAdapter}. */
+    default void resume() throws RemoteException {
+        resumeAdapter();
+    }
+
+    /** Hands the adapter a new context, as {@link #onContextReady}. */
+    default void setContext(WrappedObject context) throws RemoteException {
+        onContextReady(context);
+    }
+
+    default boolean isEnabled() throws RemoteException {
+        return isReady();
+    }
+
+    default void setEnabled(boolean enabled) throws RemoteException {
+        setImmersiveMode(enabled);
+    }
+
+    /** The adapter's native content ad mapper; adapters that render no such ad have none. */
+    default NativeContentAd getContentAd() throws RemoteException {
+        return null;
+    }
+
+    /** The adapter's native ad mapper; adapters that render no native ad have none. */
+    default NativeAdMapper getNativeAdMapper() throws RemoteException {
+        return null;
+    }
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.os.Build;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Looper;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Process-wide holder of the shared services, made once at class load. INSTANCE, instance, state and
+ * holder are the same object. Several field names stand for one service: every error and log sink is
+ * the one AdContext4, and every background looper comes from the one started HandlerThread. Services
+ * that need start-up arguments are empty slots until the code that builds them stores them here.
+ */
+public final class AppGlobals {
+
+    public static final AppGlobals INSTANCE = new AppGlobals();
+    public static final AppGlobals instance = INSTANCE;
+    public static final AppGlobals state = INSTANCE;
+    public static final AppGlobals holder = INSTANCE;
+
+    /** Platform behaviour for the running API level. */
+    public final AppConfig2 appConfig = Build.VERSION.SDK_INT >= 28 ? new CutoutLayoutHelper() : new AppConfig2();
+
+    public final AdContext3 clock = AdContext3.INSTANCE;
+    public final AdContext3 timer = clock;
+
+    public final BrowserUtils browserUtils = new BrowserUtils();
+    public final BrowserUtils browser = browserUtils;
+    public final BrowserUtils uriUtils = browserUtils;
+    public final BrowserUtils mainHandler = browserUtils;
+
+    public final AdContext4 errorReporter = new AdContext4();
+    public final AdContext4 reporter = errorReporter;
+    public final AdContext4 logger = errorReporter;
+    public final AdContext4 services = errorReporter;
+    public final AdContext4 runtimeState = errorReporter;
+    public final AdContext4 runtime = errorReporter;
+    public final AdContext4 appState = errorReporter;
+    public final AdContext4 adContext = errorReporter;
+    public final AdContext4 activityDelegate = errorReporter;
+    public final AdContext4 exceptionReporter = errorReporter;
+    public final AdContext4 diagnostics = errorReporter;
+    public final AdContext4 settings = errorReporter;
+    public final AdContext4 dataStore = errorReporter;
+    public final AdContext4 prefsHolder = errorReporter;
+    public final AdContext4 resourceProvider = errorReporter;
+    public final AdContext4 storeProvider = errorReporter;
+    public final AdContext4 logging = errorReporter;
+
+    public final CrashReporter crashReporter = new CrashReporter();
+    public final AnalyticsTracker analytics = new AnalyticsTracker();
+    public final AdIdProvider adIdProvider = new AdIdProvider();
+    public final AdState adState = new AdState();
+    public final ServiceBinder serviceBinder = new ServiceBinder();
+    public final Handler mainThread = new Handler(Looper.getMainLooper());
+    /** Count of registered listeners. */
+    public final AtomicInteger listenerCount = new AtomicInteger();
+
+    public final HandlerThread backgroundThread;
+    public final HandlerThread looperProvider;
+    public final HandlerThread threadManager;
+
+    public CodecListAdapter codecListAdapter;
+    public CodecListAdapter codecAdapter;
+    public CodecListAdapter overlayHelper;
+    public MediationAdapterBridge mediationBridge;
+    public WebViewFactory webViewFactory;
+    public WebViewHelper webViewHelper;
+    public RequestHelper requestHelper;
+    public ServiceSession serviceSession;
+    public AdController adController;
+    public AdEvent adEvents;
+    public BridgeRegistryFactory bridgeFactory;
+    public DeviceInfoProvider deviceInfo;
+    public DeviceStatus deviceStatus;
+    public DialogHelper dialogHelper;
+    public ClockSource errorLog;
+    public ExceptionLogger exceptionLogger;
+    public AdLoaderBuilder loaderBuilder;
+    public LoaderRegistry loaderRegistry;
+    public PreloaderRegistry preloaderRegistry;
+    public Scheduler scheduler;
+    public SystemUtils systemUtils;
+    public CacheFuture utils;
+    public ViewListenerRegistry viewListenerRegistry;
+
+    private AppGlobals() {
+        HandlerThread thread = new HandlerThread("AppGlobals");
+        thread.start();
+        this.backgroundThread = thread;
+        this.looperProvider = thread;
+        this.threadManager = thread;
+    }
+}

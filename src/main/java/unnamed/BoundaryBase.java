@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the interfaces shared across the compatibility boundary.
+ */
+public interface BoundaryBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A future derived from another by a chained step; adds nothing to ListenableFuture.
+ */
+public interface ChainedFuture extends ListenableFuture {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Target a message schema writes a message's fields to. */
+public interface CodedOutput {
+}

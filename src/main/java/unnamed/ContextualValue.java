@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A value together with the context it belongs to.
+ */
+public interface ContextualValue {
+    CoroutineContext getContext();
+
+    Object getValue();
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * The ad formats. Callers name some formats by their position (FIRST is the banner, SIXTH the
+ * app-open ad) or by the role they play.
+ */
+public enum FeatureFlags {
+    BANNER,
+    INTERSTITIAL,
+    REWARDED,
+    REWARDED_INTERSTITIAL,
+    NATIVE,
+    APP_OPEN;
+
+    public static final FeatureFlags FIRST = BANNER;
+    public static final FeatureFlags SECOND = INTERSTITIAL;
+    public static final FeatureFlags THIRD = REWARDED;
+    public static final FeatureFlags FOURTH = REWARDED_INTERSTITIAL;
+    public static final FeatureFlags FIFTH = NATIVE;
+    public static final FeatureFlags SIXTH = APP_OPEN;
+    public static final FeatureFlags FLAG_FIRST = BANNER;
+    public static final FeatureFlags FLAG_SECOND = INTERSTITIAL;
+    public static final FeatureFlags FLAG_THIRD = REWARDED;
+    public static final FeatureFlags DEFAULT = BANNER;
+    /** The format signals are collected for. */
+    public static final FeatureFlags AD_FORMAT = BANNER;
+    public static final FeatureFlags g = BANNER;
+
+    /** The format at the given position, or null for none. */
+    public static FeatureFlags fromValue(int value) {
+        FeatureFlags[] all = values();
+        return value >= 0 && value < all.length ? all[value] : null;
+    }
+
+    /** The format with the given name in any case, or null for none. */
+    public static FeatureFlags fromValue(String value) {
+        for (FeatureFlags format : values()) {
+            if (format.name().equalsIgnoreCase(value)) {
+                return format;
+            }
+        }
+        return null;
+    }
+}

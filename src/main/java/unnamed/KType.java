@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A type as reflection sees it.
+ */
+public interface KType {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the static collection helpers.
+ */
+public abstract class ListHelpers {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+
+/**
+ * A Future that runs listeners on completion. A listener added after completion runs at once on
+ * its executor.
+ */
+public interface ListenableFuture extends Future {
+    void addListener(Runnable listener, Executor executor);
+}

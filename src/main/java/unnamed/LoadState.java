@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Where a request signal stands: NONE is not sent at all; IDLE is ready to go with the batch.
+ */
+public enum LoadState {
+    NONE,
+    IDLE
+}

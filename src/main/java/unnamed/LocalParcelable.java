@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.Parcelable;
+
+/** A Parcelable of this app's own. */
+public interface LocalParcelable extends Parcelable {
+}

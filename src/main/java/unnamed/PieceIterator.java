@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.q;
+import java.util.ArrayDeque;
+import java.util.NoSuchElementException;
+
+/** Walks the pieces of a rope byte string from left to right. */
+public final class PieceIterator {
+    private final ArrayDeque<ByteString> pending = new ArrayDeque<>();
+
+    public PieceIterator(q rope) {
+        pending.add(rope.left);
+        pending.add(rope.right);
+    }
+
+    public boolean hasNext() {
+        return !pending.isEmpty();
+    }
+
+    public LiteralByteString nextPiece() {
+        if (pending.isEmpty()) {
+            throw new NoSuchElementException();
+        }
+        return (LiteralByteString) pending.poll();
+    }
+}

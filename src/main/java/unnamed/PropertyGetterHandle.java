@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The getter of a property, as a callable.
+ */
+public interface PropertyGetterHandle extends ReflectFunction {
+}

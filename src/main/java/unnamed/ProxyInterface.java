@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * The remote loader as the binder proxy presents it.
+ */
+public interface ProxyInterface extends IInterface {
+}

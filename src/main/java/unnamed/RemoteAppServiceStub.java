@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+/** Server side of {@link RemoteAppService}: codes 1 to 9 in the interface's order. */
+public abstract class RemoteAppServiceStub extends BinderBase implements RemoteAppService {
+    /** Version of the interface this stub serves. */
+    public static final int id = 1;
+
+    public RemoteAppServiceStub() {
+        super(StringDecoder.decode(-2066776917538869L));
+    }
+
+    @Override
+    public boolean onTransact(int code, Parcel data, Parcel reply) {
+        switch (code) {
+            case 1:
+            case 2:
+            case 3:
+            case 4: {
+                WrappedObject callback = ObjectWrapper.fromBinder(data.readStrongBinder());
+                ParcelUtil.enforceNoDataAvail(data);
+                if (code == 1) {
+                    addCallback(callback);
+                } else if (code == 2) {
+                    registerCallback(callback);
+                } else if (code == 3) {
+                    removeCallback(callback);
+                } else {
+                    unregisterCallback(callback);
+                }
+                break;
+            }
+            case 5: {
+                WrappedObject callback = ObjectWrapper.fromBinder(data.readStrongBinder());
+                String content = data.readString();
+                ParcelUtil.enforceNoDataAvail(data);
+                sendMessage(callback, content);
+                break;
+            }
+            case 6: {
+                String featureName = data.readString();
+                ParcelUtil.enforceNoDataAvail(data);
+                WrappedObject feature = getFeature(featureName);
+                reply.writeNoException();
+                ParcelUtil.writeStrongInterface(reply, feature);
+                return true;
+            }
+            case 9:
+                destroy();
+                break;
+            default:
+                return false;
+        }
+        reply.writeNoException();
+        return true;
+    }
+}

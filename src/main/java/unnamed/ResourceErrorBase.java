@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the web resource error wrappers.
+ */
+public abstract class ResourceErrorBase {
+}

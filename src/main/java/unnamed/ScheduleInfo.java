@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One of the objects the component factory hands out by type; its users only keep it.
+ */
+public final class ScheduleInfo {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A future completed from outside through set or setException.
+ */
+public final class SettableResult extends ListenableTask {
+}

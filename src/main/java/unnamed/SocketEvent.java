@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A web source or trigger registration; DataRepository does not support it. */
+public final class SocketEvent {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told when an ad stops.
+ */
+public interface StopListener {
+    void onStop();
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Holds the parts one ad load is built from. It serves in two roles: as the load's component, whose
+ * batchProvider makes a new RequestBatch on the parent's state source for every get, and as a
+ * continuation record pairing a task with the continuation run on its result.
+ */
+public final class TaskHolder {
+
+    public final AppComponents parent;
+    public final CallbackDispatcher dispatch;
+    public final SignalRegistry selector;
+    public final AdLoaderBuilder builder;
+    public final SignalHolder holder;
+    public final MultiCallback callback;
+    public final Object task;
+    public final Object continuation;
+    public final Provider2 batchProvider;
+    /** Supplies the load's ConfigLoader; set by the code that wires the loader. */
+    public Provider2 loaderProvider;
+
+    public TaskHolder(AppComponents parent, CallbackDispatcher dispatch, SignalRegistry selector,
+            AdLoaderBuilder builder, SignalHolder holder, MultiCallback callback, Object task,
+            Object continuation) {
+        this.parent = parent;
+        this.dispatch = dispatch;
+        this.selector = selector;
+        this.builder = builder;
+        this.holder = holder;
+        this.callback = callback;
+        this.task = task;
+        this.continuation = continuation;
+        final AppComponents components = parent;
+        this.batchProvider = new Provider2() {
+            @Override
+            public Object get() {
+                return new RequestBatch(components.getState());
+            }
+        };
+    }
+
+    public TaskHolder(Object task, Object continuation) {
+        this(null, null, null, null, null, null, task, continuation);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Reference to a class as a type.
+ */
+public interface TypeReference {
+}

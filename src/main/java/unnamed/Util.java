@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Same helpers as StringDecoder, under the name some files use. */
+public class Util extends StringDecoder {
+}

@@ -1,0 +1,21 @@
+// Stand-in for the Unity Ads SDK entry point, which no reachable registry serves. No ad server is
+// reachable from it, so a show always reports that the SDK is not initialized.
+package com.unity3d.ads;
+
+import android.app.Activity;
+
+public final class UnityAds {
+    public enum UnityAdsInitializationError { INTERNAL_ERROR, INVALID_ARGUMENT, AD_BLOCKER_DETECTED }
+
+    public enum UnityAdsLoadError { INITIALIZE_FAILED, INTERNAL_ERROR, INVALID_ARGUMENT, NO_FILL, TIMEOUT }
+
+    public enum UnityAdsShowError { NOT_INITIALIZED, NOT_READY, VIDEO_PLAYER_ERROR, INVALID_ARGUMENT, NO_CONNECTION, ALREADY_SHOWING, INTERNAL_ERROR }
+
+    public enum UnityAdsShowCompletionState { SKIPPED, COMPLETED }
+
+    public static void show(Activity activity, String placementId, UnityAdsShowOptions options, IUnityAdsShowListener listener) {
+        if (listener != null) {
+            listener.onUnityAdsShowFailure(placementId, UnityAdsShowError.NOT_INITIALIZED, "Unity Ads is not initialized: no ad service is reachable");
+        }
+    }
+}

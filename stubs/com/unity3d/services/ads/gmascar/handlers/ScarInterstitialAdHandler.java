@@ -1,0 +1,27 @@
+// Stand-in for the Unity Ads SDK class, which no reachable registry serves: it relays the events
+// of an interstitial ad loaded through the ad network to the SDK's web app. That web app does not run
+// here, so each event ends here.
+package com.unity3d.services.ads.gmascar.handlers;
+
+public class ScarInterstitialAdHandler {
+    public void onAdLoaded() {
+    }
+
+    public void onAdFailedToLoad(int code, String message) {
+    }
+
+    public void onAdFailedToShow(int code, String message) {
+    }
+
+    public void onAdOpened() {
+    }
+
+    public void onAdClicked() {
+    }
+
+    public void onAdImpression() {
+    }
+
+    public void onAdClosed() {
+    }
+}

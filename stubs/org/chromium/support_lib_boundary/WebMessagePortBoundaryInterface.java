@@ -1,0 +1,6 @@
+// Stand-in for the WebView support library boundary interface, which no reachable registry serves:
+// a web message port.
+package org.chromium.support_lib_boundary;
+
+public interface WebMessagePortBoundaryInterface {
+}
