@@ -127,9 +127,9 @@ public final class ActionDispatcher implements Dispatchable {
                                 // URL and its last segment.
                                 builder.setPositiveButton(resources != null ? resources.getString(R.string.s3)
                                         : StringDecoder.decode(-361683490961461L),
-                                        new DownloadConfirmListener(request, url, lastPathSegment));
+                                        new ClickHandler2(request, url, lastPathSegment));
                                 builder.setNegativeButton(resources != null ? resources.getString(R.string.s4)
-                                        : StringDecoder.decode(-361649131223093L), new CancelListener(request, 3));
+                                        : StringDecoder.decode(-361649131223093L), new ClickAction(request, 3));
                                 builder.create().show();
                                 return;
                             }

@@ -183,7 +183,7 @@ public final class ActivitySignalTracker implements ActivityListener, LifecycleC
     public ActivitySignalTracker(final LazyLoader vd, final SignalsJsonBuilder builder, final Executor executor, final RequestMatcher requestMatcher, final AdContext3 clock) {
         this.matcher = requestMatcher;
         StringDecoder.decode(-779343290693685L);
-        final Charset charset = Encodings.CHARSET;
+        final Charset charset = CharsetConstants.charset;
         vd.ensureInitialized();
         final AsyncResult cachedRequest = vd.cachedRequest;
         StringDecoder.decode(-355404248774709L);

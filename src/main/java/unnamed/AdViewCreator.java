@@ -128,7 +128,7 @@ public final class AdViewCreator extends ServiceLocator {
                IInterface local = binder.queryLocalInterface(StringDecoder.decode(-2068031047989301L));
                result = local instanceof RemoteAppService ? (RemoteAppService) local : new RemoteAppServiceProxy(binder);
             }
-         } catch (RemoteException | RemoteFailure e) {
+         } catch (RemoteException | RemoteObjectCreatorException e) {
             StringDecoder.decode(-2067794824788021L);
             Logger2.logWarnMarker();
          }

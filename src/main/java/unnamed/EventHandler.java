@@ -505,7 +505,7 @@ public class EventHandler implements IUnityAdsInitializationListener, AdEventSou
                     // Batch reporting is used only when its flag is on and a batch was supplied.
                     // Otherwise a single built value goes to the loader's queue. Both paths mark
                     // the value successful.
-                    if ((Boolean) ExperimentFlags.batchReporting.value() && (batch = (RequestBatch) this.first) != null) {
+                    if ((Boolean) ExperimentFlags.batchReporting.getValue() && (batch = (RequestBatch) this.first) != null) {
                         batch.setListener(loadedAd.request.url);
                         batch.setBaseUrl(loadedAd.response.message);
                         final AdSizeValue adSizeValue = (AdSizeValue) this.second;
@@ -623,7 +623,7 @@ public class EventHandler implements IUnityAdsInitializationListener, AdEventSou
                         timer.setSignal(width);
                     }
                     RequestBatch batch;
-                    if ((Boolean) ExperimentFlags.batchReporting.value() && (batch = (RequestBatch) this.first) != null) {
+                    if ((Boolean) ExperimentFlags.batchReporting.getValue() && (batch = (RequestBatch) this.first) != null) {
                         batch.setFailure(((AdLoader2) this.fourth).lastError);
                         final AdSizeValue adSizeValue = (AdSizeValue) this.second;
                         adSizeValue.setThrowable(t);

@@ -75,7 +75,7 @@ public final class IntentUrlHandler implements ClickHandler {
      * present, only clickSignals rewrites; otherwise adSize does. Any failure keeps the original
      * URL, and failures other than UrlException are reported.
      */
-    public static Uri processClickUrl(Context context, AdListenerHolder adSize, Uri originalClickUrl, View clickView, Activity parentActivity, ClickSignalHandler clickSignals) {
+    public static Uri processClickUrl(Context context, DeepLinkResolver adSize, Uri originalClickUrl, View clickView, Activity parentActivity, UriRewriter clickSignals) {
         if (adSize == null) {
             return originalClickUrl;
         } else {
@@ -87,7 +87,7 @@ public final class IntentUrlHandler implements ClickHandler {
                 } else if (adSize.isKnownPathUri(originalClickUrl)) {
                     return adSize.resolveDeepLink(originalClickUrl, context, clickView, parentActivity);
                 }
-            } catch (UrlException e) {
+            } catch (RedirectException e) {
                 // The original URL is kept when it cannot be rewritten.
             } catch (Exception e) {
                 AppGlobals.INSTANCE.appState.reportException(StringDecoder.decode(-318948566366261L), e);
@@ -192,9 +192,9 @@ public final class IntentUrlHandler implements ClickHandler {
         setOverlayVisible(true);
         AdWebViewInterface adView = (AdWebViewInterface) host;
         Context context = adView.getContext();
-        AdListenerHolder adSize = adView.getSize();
+        DeepLinkResolver adSize = adView.getSize();
         View clickView = adView.getView();
-        ClickSignalHandler clickSignals = adView.getAdInfo();
+        UriRewriter clickSignals = adView.getAdInfo();
         ActivityManager activityManager = (ActivityManager)context.getSystemService(StringDecoder.decode(-333504210532405L));
         Intent intent = null;
         String intentUrl = (String) params.get(StringDecoder.decode(-333542865238069L));

@@ -43,7 +43,7 @@ public final class InterstitialLoader2
 					globals.errorReporter.logWarning(StringDecoder.decode(-604177344493621L), e);
 					String text = StringDecoder.decode(-603747847764021L);
 					// Code 17 reports a failure to create the web view.
-					callback.onResult(AdErrorHelper.create(17, text, null));
+					callback.onResult(AtomicHelper.create(17, text, null));
 				} catch (RemoteException ignored) {
 					AppGlobals.instance.errorReporter.logWarning(StringDecoder.decode(-604628316059701L), ignored);
 				}
@@ -56,7 +56,7 @@ public final class InterstitialLoader2
 					AdContext4 error = globals.errorReporter;
 					Exception logger = new NullPointerException(StringDecoder.decode(-605624748472373L));
 					error.logWarning(StringDecoder.decode(-605285446055989L), logger);
-					callback.onResult(AdErrorHelper.create(17, StringDecoder.decode(-605405705140277L), null));
+					callback.onResult(AtomicHelper.create(17, StringDecoder.decode(-605405705140277L), null));
 				} catch (RemoteException ignored) {
 					AppGlobals.instance.errorReporter.logWarning(StringDecoder.decode(-604508056975413L), ignored);
 				}
@@ -104,7 +104,7 @@ public final class InterstitialLoader2
 				error.logWarning(StringDecoder.decode(-605057812789301L), logger);
 				ResponseListener callback = this.callback;
 				if (callback != null) {
-					callback.onResult(AdErrorHelper.create(17, null, null));
+					callback.onResult(AtomicHelper.create(17, null, null));
 				}
 			} catch (RemoteException ignored) {
 				AppGlobals.instance.errorReporter.logWarning(StringDecoder.decode(-605233906448437L), ignored);
@@ -120,7 +120,7 @@ public final class InterstitialLoader2
 		if (!status) {
 			Logger2.logWarn(StringDecoder.decode(-604198819330101L));
 			try {
-				callback.onResult(AdErrorHelper.create(16, null, null));
+				callback.onResult(AtomicHelper.create(16, null, null));
 			} catch (RemoteException ignored) {
 			}
 		} else if (pendingListener == null) {
@@ -129,7 +129,7 @@ public final class InterstitialLoader2
 				AdContext4 error = AppGlobals.instance.errorReporter;
 				Exception logger = new NullPointerException(StringDecoder.decode(-602858789533749L));
 				error.logWarning(StringDecoder.decode(-602953278814261L), logger);
-				callback.onResult(AdErrorHelper.create(16, null, null));
+				callback.onResult(AtomicHelper.create(16, null, null));
 			} catch (RemoteException ignored) {
 			}
 		} else {
@@ -144,7 +144,7 @@ public final class InterstitialLoader2
 			}
 			Logger2.logWarn(StringDecoder.decode(-603060652996661L));
 			try {
-				callback.onResult(AdErrorHelper.create(19, null, null));
+				callback.onResult(AtomicHelper.create(19, null, null));
 			} catch (RemoteException ignored) {
 			}
 		}

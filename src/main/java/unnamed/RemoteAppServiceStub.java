@@ -1,9 +1,11 @@
 package unnamed;
 
-import android.os.IBinder;
 import android.os.Parcel;
 
-/** Server side of {@link RemoteAppService}: codes 1 to 9 in the interface's order. */
+/**
+ * Server side of {@link RemoteAppService}: codes 1 to 9 in the interface's order. Code 7 carries
+ * a listener of an interface this side cannot name, so it is left to subclasses.
+ */
 public abstract class RemoteAppServiceStub extends BinderBase implements RemoteAppService {
     /** Version of the interface this stub serves. */
     public static final int id = 1;
@@ -46,6 +48,13 @@ public abstract class RemoteAppServiceStub extends BinderBase implements RemoteA
                 reply.writeNoException();
                 ParcelUtil.writeStrongInterface(reply, feature);
                 return true;
+            }
+            case 8: {
+                BinderWrapper context = new BinderWrapper(data.readStrongBinder());
+                int type = data.readInt();
+                ParcelUtil.enforceNoDataAvail(data);
+                loadUrl(context, type);
+                break;
             }
             case 9:
                 destroy();

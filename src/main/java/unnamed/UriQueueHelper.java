@@ -119,7 +119,7 @@ public final class UriQueueHelper extends VersionedDbHelper {
       ListenableFuture future = executor.submit(openTask);
       EnumMeta callback = new EnumMeta(task, 24);
       future.addListener(
-         new FutureCallbackRunnable(0, future, callback),
+         new DispatchTask(0, future, callback),
          executor
       );
    }

@@ -7,16 +7,16 @@ import android.content.Context;
  */
 public final class WebViewFactory {
     public final Context context;
-    public final AdListenerHolder config;
+    public final DeepLinkResolver config;
     public final GestureEvents listener;
     public final AdRequest2 executor;
     public final EntryOffsets scheduler;
     public final FileLogger cookieStore;
     public final Receiver loader;
     public final OfflineAdNotifier dispatcher;
-    public final ClickSignalHandler session;
+    public final UriRewriter session;
 
-    public WebViewFactory(Context context, AdListenerHolder adListenerHolder, GestureEvents gestureEvents, AdRequest2 adRequest2, EntryOffsets entryOffsets, FileLogger fileLogger, Receiver receiver, OfflineAdNotifier reportingHelper, ClickSignalHandler clickSignalHandler) {
+    public WebViewFactory(Context context, DeepLinkResolver adListenerHolder, GestureEvents gestureEvents, AdRequest2 adRequest2, EntryOffsets entryOffsets, FileLogger fileLogger, Receiver receiver, OfflineAdNotifier reportingHelper, UriRewriter clickSignalHandler) {
         this.context = context;
         this.config = adListenerHolder;
         this.listener = gestureEvents;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One HTTP call whose outcome a {@link Callback2} receives. */
+public interface Call {
+}
