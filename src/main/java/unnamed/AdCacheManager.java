@@ -278,13 +278,13 @@ public final class AdCacheManager {
             long jCurrentTimeMillis = System.currentTimeMillis();
             try {
                 byte[] bytes = OverflowMath.decodeBase64(metadata);
-                CodedInputStream byteString = ByteSequence.fromBytes(bytes, 0, bytes.length);
+                ByteSequence byteString = ByteSequence.fromBytes(bytes, 0, bytes.length);
                 SignatureVerifierService extensionRegistry;
                 // When enabled, the registry ends as EMPTY because the second assignment replaces
                 // GENERATED.
                 if (this.enabled) {
                     extensionRegistry = SignatureVerifierService.GENERATED;
-                    ProtoSchema reflection = ProtoSchema.INSTANCE;
+                    SchemaRegistry reflection = SchemaRegistry.INSTANCE;
                     extensionRegistry = SignatureVerifierService.EMPTY;
                 } else {
                     extensionRegistry = SignatureVerifierService.getEmptyRegistry();

@@ -27,7 +27,7 @@ public final class AdCacheSource implements ReadableSource {
     public InputStream cacheStream;
     public boolean hitCache;
     public volatile LinkParams cacheEntry;
-    public SourceSpec dataSpec;
+    public DataSpec dataSpec;
     public boolean ignoreCache;
     public final int cacheFlags;
     public final boolean cacheEnabled;
@@ -51,11 +51,11 @@ public final class AdCacheSource implements ReadableSource {
     }
 
     @Override
-    public final void addTransferListener( ByteTransferListener listener) {
+    public final void addTransferListener( TransferListener listener) {
     }
 
     @Override
-    public final long open( final SourceSpec dataSpec) {
+    public final long open( final DataSpec dataSpec) {
         try {
             if (this.opened) {
                 throw new IOException(StringDecoder.decode(-712049743099957L));
@@ -83,10 +83,10 @@ public final class AdCacheSource implements ReadableSource {
                     try {
                         try {
                             final CacheResult cacheResult = (CacheResult) future.delegate.get(longValue, TimeUnit.MILLISECONDS);
-                            this.hitCache = cacheResult.hitCache;
-                            this.ignoreCache = cacheResult.ignoreCache;
+                            this.hitCache = cacheResult.revalidate;
+                            this.ignoreCache = cacheResult.partial;
                             if (!shouldBypassCache()) {
-                                this.cacheStream = cacheResult.inputStream;
+                                this.cacheStream = cacheResult.stream;
                             }
                         } catch (ExecutionException | TimeoutException unused) {
                             // On timeout or a failed lookup the future is cancelled without
@@ -133,7 +133,7 @@ public final class AdCacheSource implements ReadableSource {
                 if (parse == null) {
                     throw new IllegalStateException(StringDecoder.decode(-1120956399482933L));
                 }
-                this.dataSpec = new SourceSpec(parse, map, j, j2, i);
+                this.dataSpec = new DataSpec(parse, map, j, j2, i);
             }
             return this.upstream.open(this.dataSpec);
         } catch (Throwable thrown) {
@@ -143,7 +143,7 @@ public final class AdCacheSource implements ReadableSource {
     }
 
     @Override
-    public final int read( byte[] bArr, int i, int i2) throws DataReadException {
+    public final int read( byte[] bArr, int i, int i2) throws IOException {
         try {
             if (this.opened) {
                 InputStream inputStream = this.cacheStream;

@@ -86,4 +86,8 @@ public final class AdLogger {
         instance = sharedInstance;
         return instance;
     }
+
+    public static AdLogger get() {
+        return getInstance();
+    }
 }

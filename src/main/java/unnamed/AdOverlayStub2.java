@@ -189,14 +189,14 @@ public final class AdOverlayStub2 extends BinderBase2 implements IPayloadService
                 return true;
             }
             case 9: {
-                Callback2 binder = getSession();
+                WrappedObject binder = getSession();
                 reply.writeNoException();
                 ParcelUtil.writeTypedValue(reply, binder);
 
                 return true;
             }
             case 10: {
-                Callback2 binder = BinderWrapper.fromBinder(data.readStrongBinder());
+                WrappedObject binder = BinderWrapper.fromBinder(data.readStrongBinder());
                 ParcelUtil.skipHeader(data);
                 // Code 10 attaches with true through checkAccess and replies 1 or 0.
                 boolean accessible = checkAccess(binder);
@@ -275,7 +275,7 @@ public final class AdOverlayStub2 extends BinderBase2 implements IPayloadService
                 return true;
             }
             case 14: {
-                Callback2 binder = BinderWrapper.fromBinder(data.readStrongBinder());
+                WrappedObject binder = BinderWrapper.fromBinder(data.readStrongBinder());
 
                 ParcelUtil.skipHeader(data);
 
@@ -348,7 +348,7 @@ public final class AdOverlayStub2 extends BinderBase2 implements IPayloadService
                 return true;
             }
             case 17: {
-                Callback2 binder = BinderWrapper.fromBinder(data.readStrongBinder());
+                WrappedObject binder = BinderWrapper.fromBinder(data.readStrongBinder());
 
                 ParcelUtil.skipHeader(data);
 
@@ -391,7 +391,7 @@ public final class AdOverlayStub2 extends BinderBase2 implements IPayloadService
      * On success, the media overlay receives size parameters.
      */
     @Override
-    public final boolean checkAccess(Callback2 binder) {
+    public final boolean checkAccess(WrappedObject binder) {
         Object obj = BinderWrapper.unwrap(binder);
 
         boolean test = obj instanceof ViewGroup;
@@ -420,8 +420,8 @@ public final class AdOverlayStub2 extends BinderBase2 implements IPayloadService
      * Returns a new wrapper on every call.
      */
     @Override
-    public final Callback2 getSession() {
-        return new BinderWrapper(this.context);
+    public final WrappedObject getSession() {
+        return new ObjectWrapper(this.context);
     }
 
     @Override

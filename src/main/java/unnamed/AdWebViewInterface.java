@@ -64,7 +64,7 @@ public interface AdWebViewInterface extends AdListener2, PlaybackCallbacks, AdSt
 
     void setContext(Context context);
 
-    WebViewMetadata getAdMetadata();
+    AdViewStub getAdMetadata();
 
     int getAdHeight();
 
@@ -159,7 +159,7 @@ public interface AdWebViewInterface extends AdListener2, PlaybackCallbacks, AdSt
 
     void loadData(String data, String mimeType, String encoding);
 
-    ListenableFuture2 getSettingsFuture();
+    SettingsFuture getSettingsFuture();
 
     ClientPair getOverlayState();
 

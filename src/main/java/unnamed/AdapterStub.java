@@ -86,8 +86,8 @@ public final class AdapterStub extends BinderBase implements AdapterInterface {
      */
     public static final boolean isTestRequest(AdRequestParcel request) {
         if (!request.testMode) {
-            DeviceUtil jsonUtils = AdsGlobals.instance.jsonUtils;
-            if (!DeviceUtil.isEmulator()) {
+            JsonUtils jsonUtils = AdsGlobals.instance.jsonUtils;
+            if (!JsonUtils.isEmulator()) {
                 return false;
             }
         }

@@ -47,7 +47,7 @@ public final class AppInfoCollector {
             String labelKey = StringDecoder.decode(-630110357026869L);
             String packageName = applicationInfo.packageName;
             SafeHandler handler = BrowserUtils.mainHandler;
-            Context appContext = ContextLookup.from(context).context;
+            Context appContext = PackageInfoProvider.get(context).context;
             jSONObject.put(labelKey, appContext.getPackageManager().getApplicationLabel(appContext.getPackageManager().getApplicationInfo(packageName, 0)));
         } catch (PackageManager.NameNotFoundException unused) {
         }
@@ -62,7 +62,7 @@ public final class AppInfoCollector {
         // Once an encoding succeeds, later calls reuse it and skip the package lookups.
         if (this.iconBase64.isEmpty()) {
             try {
-                ContextRef contextRef = ContextLookup.from(context);
+                PackageInfoProvider contextRef = PackageInfoProvider.get(context);
                 String packageName2 = applicationInfo.packageName;
                 Context appContext2 = contextRef.context;
                 ApplicationInfo applicationInfo2 = appContext2.getPackageManager().getApplicationInfo(packageName2, 0);

@@ -23,4 +23,16 @@ public final class BinderWrapper implements IInterface {
         return binder;
     }
 
+    /** The wrapped-object handle a binder stands for, as {@link WrappedObject#fromBinder}. */
+    public static WrappedObject fromBinder(IBinder binder) {
+        return WrappedObject.fromBinder(binder);
+    }
+
+    public static WrappedObject asInterface(IBinder binder) {
+        return WrappedObject.fromBinder(binder);
+    }
+
+    public static Object unwrap(Object handle) {
+        return WrappedObject.unwrap(handle);
+    }
 }

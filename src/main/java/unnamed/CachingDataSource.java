@@ -145,7 +145,7 @@ public final class CachingDataSource extends BaseDataSource {
                         }
                         this.finished = lookupSucceeded;
                         StringBuilder builder = new StringBuilder();
-                        LogText.appendDecoded(-772363968837685L, builder, loadDurationMs);
+                        StringHelpers.appendLong(-772363968837685L, builder, loadDurationMs);
                         Logger2.logVerbose(builder.append(SharedHelpers.decode(-771912997271605L)).toString());
                         throw t;
                     }
@@ -159,7 +159,7 @@ public final class CachingDataSource extends BaseDataSource {
                     // step unless the cache is served.
                     this.finished = lookupSucceeded;
                     StringBuilder builder = new StringBuilder();
-                    LogText.appendDecoded(prefixId, builder, loadDurationMs);
+                    StringHelpers.appendLong(prefixId, builder, loadDurationMs);
                     Logger2.logVerbose(builder.append(SharedHelpers.decode(suffixId)).toString());
                     if (servedFromCache) {
                         // When served from the cache, -1 is returned as the open length.
@@ -272,7 +272,7 @@ public final class CachingDataSource extends BaseDataSource {
             boolean shouldClose = !this.cacheEnabled || this.inputStream != null;
             InputStream stream = this.inputStream;
             if (stream != null) {
-                StreamHelpers.closeQuietly(stream);
+                SharedHelpers.closeQuietly(stream);
                 this.inputStream = null;
             } else {
                 this.upstream.close();

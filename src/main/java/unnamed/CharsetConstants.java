@@ -8,6 +8,6 @@ import java.nio.charset.Charset;
  */
 public abstract class CharsetConstants {
     public static final Charset charset = Charset.forName(StringDecoder.decode(-357216724973621L));
-    public static final Pool primaryPool = new Pool(17);
-    public static final Pool secondaryPool = new Pool(16);
+    public static final RequestHelper primaryPool = new RequestHelper(17);
+    public static final RequestHelper secondaryPool = new RequestHelper(16);
 }

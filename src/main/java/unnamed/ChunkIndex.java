@@ -47,14 +47,14 @@ public final class ChunkIndex implements ReadableSource {
         long[] times = this.timesUs;
         long indexTimeUs = times[index];
         long[] chunkOffsets = this.offsets;
-        TimeOffset timeOffset = new TimeOffset(indexTimeUs, chunkOffsets[index]);
+        SeekPosition timeOffset = new SeekPosition(indexTimeUs, chunkOffsets[index]);
         // If the chunk starts at or after timeUs, or is the last chunk, one seek point is returned
         // twice. Otherwise the following chunk is the second point.
         if (indexTimeUs >= timeUs || index == this.chunkCount - 1) {
             return new SeekPoint(timeOffset, timeOffset);
         }
         int i = index + 1;
-        return new SeekPoint(timeOffset, new TimeOffset(times[i], chunkOffsets[i]));
+        return new SeekPoint(timeOffset, new SeekPosition(times[i], chunkOffsets[i]));
     }
 
     @Override

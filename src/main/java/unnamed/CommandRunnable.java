@@ -35,7 +35,7 @@ public final class CommandRunnable implements Runnable {
           // Start id is 0 when the intent carries none.
           int startId = dispatcher.currentIntent.getIntExtra(StringDecoder.decode(-2846953431889973L), 0);
           // The logger takes no message; the formatted texts are not used.
-          DebugLogger logger = DebugLogger.get();
+          AdLogger logger = AdLogger.get();
           int tag = CommandQueue.TAG;
           String.format(StringDecoder.decode(-2847009266464821L), dispatcher.currentIntent, startId);
           logger.debug();
@@ -44,7 +44,7 @@ public final class CommandRunnable implements Runnable {
           PowerManager.WakeLock wakeLock = WakeLockFactory.newWakeLock(
               dispatcher.context, String.format(StringDecoder.decode(-2847120935614517L), action, startId));
           try {
-            DebugLogger acquireLogger = DebugLogger.get();
+            AdLogger acquireLogger = AdLogger.get();
             String.format(StringDecoder.decode(-2847155295352885L), action, wakeLock);
             acquireLogger.debug();
             wakeLock.acquire();
@@ -52,12 +52,12 @@ public final class CommandRunnable implements Runnable {
           } catch (Throwable t) {
             try {
               Throwable[] errors = {t};
-              DebugLogger errorLogger = DebugLogger.get();
+              AdLogger errorLogger = AdLogger.get();
               int errorTag = CommandQueue.TAG;
               StringDecoder.decode(-2847481712867381L);
               errorLogger.error(errors);
             } catch (Throwable loggingError) {
-              DebugLogger releaseLogger = DebugLogger.get();
+              AdLogger releaseLogger = AdLogger.get();
               int releaseTag = CommandQueue.TAG;
               String.format(StringDecoder.decode(-2847245489666101L), action, wakeLock);
               releaseLogger.debug();
@@ -65,14 +65,14 @@ public final class CommandRunnable implements Runnable {
               dispatcher.enqueue(new CommandRunnable(dispatcher, 1));
               throw loggingError;
             }
-            DebugLogger releaseLogger = DebugLogger.get();
+            AdLogger releaseLogger = AdLogger.get();
             String.format(StringDecoder.decode(-2847632036722741L), action, wakeLock);
             releaseLogger.debug();
             wakeLock.release();
             dispatcher.enqueue(new CommandRunnable(dispatcher, 1));
             return;
           }
-          DebugLogger releaseLogger = DebugLogger.get();
+          AdLogger releaseLogger = AdLogger.get();
           String.format(StringDecoder.decode(-2846768748296245L), action, wakeLock);
           releaseLogger.debug();
           wakeLock.release();
@@ -83,14 +83,14 @@ public final class CommandRunnable implements Runnable {
       }
       default: {
         CommandQueue dispatcher = this.dispatcher;
-        DebugLogger logger = DebugLogger.get();
+        AdLogger logger = AdLogger.get();
         int tag = CommandQueue.TAG;
         StringDecoder.decode(-2846124503201845L);
         logger.debug();
         dispatcher.processQueue();
         synchronized (dispatcher.commands) {
           if (dispatcher.currentIntent != null) {
-            DebugLogger removeLogger = DebugLogger.get();
+            AdLogger removeLogger = AdLogger.get();
             String.format(StringDecoder.decode(-2846274827057205L), dispatcher.currentIntent);
             removeLogger.debug();
             // The head must still be the intent that mode 0 made current; any other head throws
@@ -116,7 +116,7 @@ public final class CommandRunnable implements Runnable {
               innerIsEmpty = executor.tasks.isEmpty();
             }
             if (innerIsEmpty) {
-              DebugLogger doneLogger = DebugLogger.get();
+              AdLogger doneLogger = AdLogger.get();
               StringDecoder.decode(-2844866077784117L);
               doneLogger.debug();
               SystemAlarmService service = dispatcher.service;

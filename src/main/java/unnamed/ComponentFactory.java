@@ -40,7 +40,7 @@ public final class ComponentFactory implements Provider {
         AppGlobals appModule = AppGlobals.INSTANCE;
         RequestHelper helper = appModule.appComponents.create(context, AdRequest2.createDefault(), persistenceService);
         StringDecoder.decode(-797111570397237L);
-        SharedPool pool = CharsetConstants.primaryPool;
+        RequestHelper pool = CharsetConstants.primaryPool;
         // Throws NullPointerException if create returned null.
         helper.getClass();
         AdRequest2 request = AdRequest2.createDefault();

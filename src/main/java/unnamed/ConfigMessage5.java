@@ -24,7 +24,7 @@ public final class ConfigMessage5 extends GeneratedMessageLite2 {
     public final ByteSequence getPayload() {
         return this.zzf;
     }
-    public static void setPayload(ConfigMessage5 message, LiteralByteSequence value) {
+    public static void setPayload(ConfigMessage5 message, ByteArraySequence value) {
         message.zzf = value;
     }
     @Override

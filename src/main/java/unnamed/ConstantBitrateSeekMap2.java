@@ -49,7 +49,7 @@ public final class ConstantBitrateSeekMap2 implements ReadableSource {
         l = dataStart;
         long seekPointPosition = (blockSize * blockIndex) + l;
         long seekPointTimeUs = indexToTimeUs(blockIndex);
-        TimedPosition point = new TimedPosition(seekPointTimeUs, seekPointPosition);
+        SeekPosition point = new SeekPosition(seekPointTimeUs, seekPointPosition);
         // When the chosen block starts before timeUs and is not the last, the next block is also
         // returned so the caller can pick the closer one. Otherwise both points are the same.
         if (seekPointTimeUs < timeUs) {
@@ -58,7 +58,7 @@ public final class ConstantBitrateSeekMap2 implements ReadableSource {
                 blockIndex = blockIndex + 1;
                 seekPointTimeUs = indexToTimeUs(blockIndex);
                 seekPointPosition = blockIndex * format.blockSize + l;
-                TimedPosition outPoint = new TimedPosition(seekPointTimeUs, seekPointPosition);
+                SeekPosition outPoint = new SeekPosition(seekPointTimeUs, seekPointPosition);
                 return new SeekPoint(point, outPoint);
             }
         }

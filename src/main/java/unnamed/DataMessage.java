@@ -40,9 +40,9 @@ public final class DataMessage extends GeneratedMessageLite2 {
    }
 
    /**
-    * Only a LiteralByteSequence is accepted, and the reference is stored as is.
+    * Only a ByteArraySequence is accepted, and the reference is stored as is.
     */
-   public static void setData(DataMessage message, LiteralByteSequence data) {
+   public static void setData(DataMessage message, ByteArraySequence data) {
       message.data = data;
    }
 

@@ -136,10 +136,10 @@ public final class DependencyProvider implements Provider2 {
                     long timeout = ((Integer) defaults.options.get(timeoutFlag)).intValue();
                     TimeoutDecorator decorator = new TimeoutDecorator(factory, timeout, service);
                     int capacity = ObjectSet.DEFAULT_CAPACITY;
-                    result = new SingletonObjectSet(decorator);
+                    result = ObjectSet.construct(1, new Object[]{decorator});
                 } else {
                     int capacity = ObjectSet.DEFAULT_CAPACITY;
-                    result = EmptyObjectSet.INSTANCE;
+                    result = RegularImmutableSet.EMPTY;
                 }
 
                 ParcelUtils.checkNotNullDefault(result);

@@ -8,9 +8,9 @@ public final class DispatchTask7 implements Runnable {
     public final String secondValue;
     public final int firstCount;
     public final int secondCount;
-    public final MetricsSink sink;
+    public final AdRequester sink;
 
-    public DispatchTask7(MetricsSink sink, String firstValue, String secondValue, int firstCount, int secondCount) {
+    public DispatchTask7(AdRequester sink, String firstValue, String secondValue, int firstCount, int secondCount) {
         this.firstValue = firstValue;
         this.secondValue = secondValue;
         this.firstCount = firstCount;

@@ -23,7 +23,7 @@ public final class EmptyCallback extends CreatorDescriptor {
     }
 
     @Override
-    public final void onError(CallbackTarget callbackTarget, int i) {
+    public final void onError(ObjectWrapper callbackTarget, int i) {
     }
 
     @Override

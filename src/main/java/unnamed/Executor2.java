@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit;
  * Runs tasks on the wrapped executor and hands back listenable futures. Shutdown passes to a
  * wrapped ExecutorService; over a plain Executor it only stops new tasks.
  */
-public class Executor2 extends AbstractExecutorService implements ManagedExecutorService {
+public class Executor2 extends AbstractExecutorService implements ClickTimer {
     public final Executor delegate;
     private volatile boolean shutdown;
 
@@ -32,18 +32,18 @@ public class Executor2 extends AbstractExecutorService implements ManagedExecuto
     }
 
     @Override
-    public final ListenableFuture submit(Callable task) {
-        return (ListenableFuture) super.submit(task);
+    public final CompletedFuture submit(Callable task) {
+        return (CompletedFuture) super.submit(task);
     }
 
     @Override
-    public final ListenableFuture submit(Runnable task) {
-        return (ListenableFuture) super.submit(task);
+    public final CompletedFuture submit(Runnable task) {
+        return (CompletedFuture) super.submit(task);
     }
 
     @Override
-    public final ListenableFuture submit(Runnable task, Object result) {
-        return (ListenableFuture) super.submit(task, result);
+    public final CompletedFuture submit(Runnable task, Object result) {
+        return (CompletedFuture) super.submit(task, result);
     }
 
     /** Runs task and hands back a future that completes with null when it is done. */

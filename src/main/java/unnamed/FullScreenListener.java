@@ -2,18 +2,24 @@ package unnamed;
 
 /**
  * Told of the full-screen overlay's life: created, started, resumed, paused, closing, and closed
- * with the reason.
+ * with the reason. A listener overrides the events it cares about; the rest do nothing.
  */
 public interface FullScreenListener {
-    void onOverlayCreated();
+    default void onOverlayCreated() {
+    }
 
-    void onOverlayStarted();
+    default void onOverlayStarted() {
+    }
 
-    void onOverlayResumed();
+    default void onOverlayResumed() {
+    }
 
-    void onOverlayPaused();
+    default void onOverlayPaused() {
+    }
 
-    void onOverlayClosing();
+    default void onOverlayClosing() {
+    }
 
-    void onOverlayClosed(int reason);
+    default void onOverlayClosed(int reason) {
+    }
 }

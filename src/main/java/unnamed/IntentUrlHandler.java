@@ -136,7 +136,7 @@ public final class IntentUrlHandler implements ClickHandler {
         AdClickHost host = (AdClickHost)sender;
         String adUrl = (String)params.get(StringDecoder.decode(-317221989513269L));
         HashMap adParams = new HashMap<>();
-        AdConfigHolder adHolder = ((AdWebViewInterface)host).getAdListenerBinder();
+        AdConfig2 adHolder = ((AdWebViewInterface)host).getAdListenerBinder();
         if (adHolder != null) {
             adParams = adHolder.urlParams;
         }
@@ -309,7 +309,7 @@ public final class IntentUrlHandler implements ClickHandler {
             return false;
         }
         AdWebViewInterface hostWebView = (AdWebViewInterface) host;
-        AdConfigHolder adConfig = hostWebView.getAdListenerBinder();
+        AdConfig2 adConfig = hostWebView.getAdListenerBinder();
         // All four frequency-cap conditions must hold for the skip to apply.
         boolean hasFreqCap = adConfig != null && adConfig.frequencyCap != null
                 && adConfig.frequencyCap.enabled

@@ -18,7 +18,7 @@ import java.util.logging.Logger;
  * were added. Subclasses supply the pending text (describe, describePending, getText) and the
  * after-completion hook (cancel(), cancelSource, cancelTask, awaitSuccess).
  */
-public abstract class ListenableTask implements PendingFuture, AsyncResult, ObservableFuture, CompletedFuture, ListenableResult, ChainedFuture, kd {
+public abstract class ListenableTask implements CompletedFuture {
     public static final Logger logger = Logger.getLogger(ListenableTask.class.getName());
 
     // Stored in place of a null result.

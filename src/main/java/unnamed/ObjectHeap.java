@@ -114,7 +114,7 @@ public abstract class ObjectHeap {
 
     public final void add(ScheduledTask task) {
         ScheduledTask[] tasks;
-        task.setHeap((ScheduledTaskHeap) this);
+        task.setHeap((TaskQueue) this);
         ScheduledTask[] current = this.queue;
         AtomicIntegerFieldUpdater atomicIntegerFieldUpdater = SIZE_UPDATER;
         if (current != null) {

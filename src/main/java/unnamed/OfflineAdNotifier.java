@@ -220,7 +220,7 @@ public final class OfflineAdNotifier extends BinderBase implements OfflineAdList
         Context context = this.context;
         boolean check = false;
         try {
-            OfflineService service = BrowserUtils.getRemoteService(context);
+            EventListener4 service = BrowserUtils.getRemoteService(context);
             check = service.check(
                     new ObjectWrapper(context),
                     new AdRequestParcel3(

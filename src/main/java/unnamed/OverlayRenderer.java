@@ -13,6 +13,9 @@ public interface OverlayRenderer {
 
     void render(View view, View container, Map assets, Map clickableAssets, boolean clickEnabled, ImageView.ScaleType scaleType);
 
+    /** As render, for a click gesture mode other than the default 0. */
+    void render(View view, View container, Map assets, Map clickableAssets, boolean clickEnabled, ImageView.ScaleType scaleType, int gestureMode);
+
     /** Restores saved renderer state; false when the bundle holds none that fits. */
     boolean restore(Bundle bundle);
 

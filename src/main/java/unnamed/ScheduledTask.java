@@ -34,7 +34,7 @@ public abstract class ScheduledTask implements Runnable, Comparable, Disposable 
             }
             TaskQueue taskQueue2 = taskQueue;
             synchronized (taskQueue2) {
-                ScheduledTask[] items = taskQueue.items;
+                ScheduledTask[] items = taskQueue.queue;
                 ScheduledTask peek = items != null ? items[0] : null;
 
                 AtomicReferenceFieldUpdater queueUpdater = ThreadTaskBase.queueUpdater;
@@ -86,7 +86,7 @@ public abstract class ScheduledTask implements Runnable, Comparable, Disposable 
     }
 
     @Override
-    public final void removeFromHeap() {
+    public final void dispose() {
         synchronized (this) {
             Object obj = this._heap;
             if (!(obj == Presets.DEFAULT_PRESET)) {
@@ -94,7 +94,7 @@ public abstract class ScheduledTask implements Runnable, Comparable, Disposable 
                 if (taskQueue2 != null) {
                     TaskQueue taskQueue3 = taskQueue2;
                     synchronized (taskQueue2) {
-                        if ((this._heap instanceof TaskHeap ? (TaskHeap) this._heap : null) != null) {
+                        if ((this._heap instanceof TaskQueue ? (TaskQueue) this._heap : null) != null) {
                             taskQueue3.removeAt(this.heapIndex);
                         }
                     }

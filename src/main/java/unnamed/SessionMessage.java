@@ -13,7 +13,7 @@ public final class SessionMessage extends GeneratedMessageLite2 {
         GeneratedMessageLite2.registerDefault(SessionMessage.class, defaultInstance);
     }
 
-    public static SessionMessage parseFrom(final LiteralByteSequence data, final Instances instances) throws InvalidMessageException {
+    public static SessionMessage parseFrom(final ByteArraySequence data, final Instances instances) throws InvalidMessageException {
         return (SessionMessage) GeneratedMessageLite2.parseMessage(defaultInstance, data, instances);
     }
 

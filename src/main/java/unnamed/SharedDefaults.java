@@ -9,7 +9,7 @@ public final class SharedDefaults {
     public final FlagValues options;
 
     /** The same values as options, under the names some callers read them by. */
-    public final FlagValues config, flags, store, values;
+    public final FlagValues config, flags, store, values, flagValues;
 
     public final TaggedHolder registry;
 
@@ -24,7 +24,7 @@ public final class SharedDefaults {
         TaggedHolder registry2 = new TaggedHolder();
         RequestHelper buffer2 = new RequestHelper(10);
         this.options = options2;
-        this.config = this.flags = this.store = this.values = options2;
+        this.config = this.flags = this.store = this.values = this.flagValues = options2;
         this.registry = registry2;
         this.buffer = buffer2;
     }

@@ -512,7 +512,7 @@ public final class TaskWrapper implements JsonConverter3 {
                             ArrayList secondaryItems = holder.secondaryItems;
                             secondaryBuilder.copyOnWrite();
                             ConfigRoot.addAllSecondary((ConfigRoot) secondaryBuilder.instance, secondaryItems);
-                            if ((Boolean) DebugFlags.verbose.get()) {
+                            if ((Boolean) DebugFlags.VERBOSE.get()) {
                                 String identifier = ((ConfigRoot) holder.rootBuilder.instance).getIdentifier();
                                 String description = ((ConfigRoot) holder.rootBuilder.instance).getDescription();
                                 String assembledEntries = StringDecoder.decode(-414902430726197L) + identifier
@@ -534,7 +534,7 @@ public final class TaskWrapper implements JsonConverter3 {
                             Context ctx = holder.context;
                             new RequestSender(ctx);
                             SettableResult futureSettable = RequestSender.send(1, url, null, serialized);
-                            if ((Boolean) DebugFlags.verbose.get()) {
+                            if ((Boolean) DebugFlags.VERBOSE.get()) {
                                 futureSettable.addListener(new ResultLogger(3), ExecutorHolder.DEFAULT);
                             }
                             // The response check runs on the secondary executor.
@@ -544,7 +544,7 @@ public final class TaskWrapper implements JsonConverter3 {
                         future = CompletedFuture.DONE;
                     }
                 } catch (JSONException e) {
-                    if ((Boolean) DebugFlags.verbose.get()) {
+                    if ((Boolean) DebugFlags.VERBOSE.get()) {
                         StringDecoder.decode(-415486546278453L);
                         ErrorReporter.report();
                     }

@@ -45,7 +45,7 @@ public final class WorkDelayHandler implements Callback3, ExecutionCallback, Tim
 
    @Override
    public final void onExecuted(final String id, final boolean needsReschedule) {
-      final Trace2 value = Trace2.getInstance();
+      final AdLogger value = AdLogger.getInstance();
       String.format(StringDecoder.decode(-2849191109851189L), id, Boolean.valueOf(needsReschedule));
       value.debug();
       // Releases the wake lock, timer and constraint tracking before any follow-up command is
@@ -75,7 +75,7 @@ public final class WorkDelayHandler implements Callback3, ExecutionCallback, Tim
          // The isHeld check lets cleanUp run more than once without releasing an already released
          // lock.
          if(wakeLock != null && wakeLock.isHeld()) {
-            final Trace2 value = Trace2.getInstance();
+            final AdLogger value = AdLogger.getInstance();
             String.format(StringDecoder.decode(-2848198972405813L), this.wakeLock, this.workSpecId);
             value.debug();
             this.wakeLock.release();
@@ -95,7 +95,7 @@ public final class WorkDelayHandler implements Callback3, ExecutionCallback, Tim
     public final void startWork() {
         String tag = String.format(StringDecoder.decode(-2848894757107765L), this.workSpecId, this.startId);
         this.wakeLock = WakeLocks.newWakeLock(this.context, tag);
-        Trace2 value = Trace2.getInstance();
+        AdLogger value = AdLogger.getInstance();
         String.format(StringDecoder.decode(-2848929116846133L), this.wakeLock, this.workSpecId);
         value.debug();
         this.wakeLock.acquire();
@@ -108,7 +108,7 @@ public final class WorkDelayHandler implements Callback3, ExecutionCallback, Tim
         // The assignment in the condition records hasConstraints for onExecuted. Without
         // constraints, the spec counts as ready at once.
         if(!(this.hasConstraints = spec.hasConstraints())) {
-            value = Trace2.getInstance();
+            value = AdLogger.getInstance();
             String.format(StringDecoder.decode(-2849092325603381L), this.workSpecId);
             value.debug();
             this.onItemsReady(Collections.singletonList(this.workSpecId));
@@ -130,7 +130,7 @@ public final class WorkDelayHandler implements Callback3, ExecutionCallback, Tim
          // calls, or calls after a stop, only log.
          if(this.currentState == INITIAL_STATE) {
             this.currentState = 1;
-            Trace2 value = Trace2.getInstance();
+            AdLogger value = AdLogger.getInstance();
             String.format(StringDecoder.decode(-2833011968047157L), this.workSpecId);
             value.debug();
             // Start the work with a time limit, or release everything if it could not be started.
@@ -142,7 +142,7 @@ public final class WorkDelayHandler implements Callback3, ExecutionCallback, Tim
             }
          }
          else {
-            Trace2 value = Trace2.getInstance();
+            AdLogger value = AdLogger.getInstance();
             String.format(StringDecoder.decode(-2833127932164149L), this.workSpecId);
             value.debug();
          }
@@ -154,7 +154,7 @@ public final class WorkDelayHandler implements Callback3, ExecutionCallback, Tim
          // Runs the stop path once, from state 0 or 1. Later calls only log.
          if(currentState < 2) {
             this.currentState = 2;
-            Trace2 value = Trace2.getInstance();
+            AdLogger value = AdLogger.getInstance();
             String.format(StringDecoder.decode(-2849736570697781L), this.workSpecId);
             value.debug();
             Context context = this.context;
@@ -166,7 +166,7 @@ public final class WorkDelayHandler implements Callback3, ExecutionCallback, Tim
             dispatcher.post(new DispatchTask2(startId, dispatcher, intent));
             // If the processor still has the spec enqueued, a delay-met intent is posted as well.
             if(this.dispatcher.processor.isEnqueued(this.workSpecId)) {
-               value = Trace2.getInstance();
+               value = AdLogger.getInstance();
                String.format(StringDecoder.decode(-2849865419716661L), this.workSpecId);
                value.debug();
                Intent delayIntent = AlarmWorkReceiver.createDelayMetIntent(this.context, this.workSpecId);
@@ -174,13 +174,13 @@ public final class WorkDelayHandler implements Callback3, ExecutionCallback, Tim
                commandQueue.post(new DispatchTask2(startId, commandQueue, delayIntent));
             }
             else {
-               value = Trace2.getInstance();
+               value = AdLogger.getInstance();
                String.format(StringDecoder.decode(-2849470282725429L), this.workSpecId);
                value.debug();
             }
          }
          else {
-            Trace2 value = Trace2.getInstance();
+            AdLogger value = AdLogger.getInstance();
             String.format(StringDecoder.decode(-2848078713321525L), this.workSpecId);
             value.debug();
          }
@@ -190,6 +190,6 @@ public final class WorkDelayHandler implements Callback3, ExecutionCallback, Tim
    static {
       // Must match the 0 that the constructor assigns to currentState.
       INITIAL_STATE = 0;
-      Trace2.buildTag(StringDecoder.decode(-2847812425349173L));
+      AdLogger.buildTag(StringDecoder.decode(-2847812425349173L));
    }
 }

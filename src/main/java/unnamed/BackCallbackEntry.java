@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A back-press callback kept by BackPressedDispatcher, newest last. */
+public abstract class BackCallbackEntry {
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+/**
+ * The action a listener set runs on each of its listeners; kind picks the callback. Each kind
+ * repeats, on the listener, the call its notifier received, so listeners see the same event.
+ * Kind 21 is a future callback that drops the pending result.
+ */
+public final class CallbackDispatcher implements ValueCallback3, CodecInfoSource {
+    public final int kind;
+
+    public CallbackDispatcher(int kind) {
+        this.kind = kind;
+    }
+
+    /** A listener set holding the one listener, notified on executor. */
+    public static Set listenerSet(Object listener, Executor executor) {
+        return Collections.singleton(new ExecutorSupplier(listener, executor));
+    }
+
+    public static Set toListenerSet(Object listener, Executor executor) {
+        return listenerSet(listener, executor);
+    }
+
+    @Override
+    public final void accept(Object listener) {
+        switch (kind) {
+            case 11:
+                ((Refreshable) listener).refresh();
+                return;
+            case 12:
+                ((PlaybackCallbacks) listener).onPause2();
+                return;
+            case 13:
+                ((PlaybackCallbacks) listener).onPlay();
+                return;
+            case 14:
+                ((Sink) listener).flush();
+                return;
+            case 15:
+                ((ResultCallback2) listener).onStop();
+                return;
+            case 16:
+                ((ResultCallback2) listener).onStart();
+                return;
+            default:
+                // Kinds 7 and 8 only mark that a load began and was handed on; no listener acts
+                // on them.
+                return;
+        }
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+    }
+
+    @Override
+    public final void onFailure(Throwable error) {
+        Logger2.logWarn(error.toString());
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Overflow status values; EVENT is the status a limit event sets.
+ */
+public enum OverflowType {
+    NUMBER_0(0),
+    NUMBER_1(1);
+
+    public static final OverflowType DEFAULT_VALUE = NUMBER_0;
+
+    public static final OverflowType EVENT = NUMBER_1;
+
+    /** The value written to the wire. */
+    public final int number;
+
+    OverflowType(int number) {
+        this.number = number;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A view could not be taken out of its parent. */
+public final class ViewDetachException extends Exception {
+    public ViewDetachException(String message) {
+        super(message);
+    }
+}
