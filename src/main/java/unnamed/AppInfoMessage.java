@@ -46,8 +46,8 @@ public final class AppInfoMessage extends GeneratedMessageLite2 {
     }
 
     @Override
-    public final Object dynamicMethod(MessageMethod methodToInvoke, GeneratedMessageLite2 generatedMessageLite2) {
-        // Dispatch is by ordinal, so reordering the MessageMethod constants changes which branch
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, GeneratedMessageLite2 generatedMessageLite2) {
+        // Dispatch is by ordinal, so reordering the MethodToInvoke constants changes which branch
         // runs. Ordinals not listed throw UnsupportedOperationException.
         switch (methodToInvoke.ordinal()) {
             case 0:

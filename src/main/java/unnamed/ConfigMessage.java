@@ -15,6 +15,8 @@ public final class ConfigMessage extends GeneratedMessageLite2 {
      * write.
      */
     private MessageList zzd = MessageArrayList.EMPTY;
+    private int bitField;
+    private String value = StringDecoder.decode(-942457558661173L);
 
     static {
         ConfigMessage configMessage = new ConfigMessage();
@@ -22,8 +24,8 @@ public final class ConfigMessage extends GeneratedMessageLite2 {
         GeneratedMessageLite2.registerDefault(ConfigMessage.class, configMessage);
     }
 
-    public static ConfigMessageBuilder newBuilder() {
-        return (ConfigMessageBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static MessageBuilder newBuilder() {
+        return (MessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     /**
@@ -48,6 +50,15 @@ public final class ConfigMessage extends GeneratedMessageLite2 {
         message.zzd.add(entry);
     }
 
+    /**
+     * Static setter that changes the given instance in place and marks bit 0, so the field counts
+     * as present even when val equals the initial value.
+     */
+    public static void setValue(final ConfigMessage configMessage, final String val) {
+        configMessage.bitField |= 1;
+        configMessage.value = val;
+    }
+
     public static void setCount(ConfigMessage message, int count) {
         message.zzc = count;
     }
@@ -65,7 +76,7 @@ public final class ConfigMessage extends GeneratedMessageLite2 {
     }
 
     @Override // unnamed.GeneratedMessageLite2
-    public final Object invokeMethod(MessageMethod methodToInvoke, GeneratedMessageLite2 generatedMessageLite2) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, GeneratedMessageLite2 generatedMessageLite2) {
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 0) {
             return (byte) 1;
@@ -80,7 +91,7 @@ public final class ConfigMessage extends GeneratedMessageLite2 {
                 return new ConfigMessage();
             }
             if (ordinal == 4) {
-                return new ConfigMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             if (ordinal == 5) {
                 return DEFAULT_INSTANCE;

@@ -29,7 +29,7 @@ public final class ConfigMessage2 extends GeneratedMessageLite2 {
     }
 
     @Override
-    public final Object dispatchMethod(MethodToInvoke method, GeneratedMessageLite2 arg) {
+    public final Object dynamicMethod(MethodToInvoke method, GeneratedMessageLite2 arg) {
         Object result;
         result = null;
         // Ordinal 0 falls through to the break of ordinal 1, so it returns the Byte 1 while

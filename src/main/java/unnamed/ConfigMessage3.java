@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Lite protobuf message. dynamicMethod switches on the ordinal of ProtoMethod, so that enum's
+ * Lite protobuf message. dynamicMethod switches on the ordinal of MethodToInvoke, so that enum's
  * order must match these cases.
  */
-public final class ConfigMessage3 extends ProtoMessage {
+public final class ConfigMessage3 extends GeneratedMessageLite2 {
     private static final ConfigMessage3 DEFAULT_INSTANCE;
     private int bitField;
     private SettingsMessage3 settings_;
@@ -19,7 +19,7 @@ public final class ConfigMessage3 extends ProtoMessage {
     public static final int STATE_DONE = 3;
 
     @Override
-    public final Object dynamicMethod(final ProtoMethod methodToInvoke, final ProtoMessage message) {
+    public final Object dynamicMethod(final MethodToInvoke methodToInvoke, final GeneratedMessageLite2 message) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 // 1 reports the message as initialized without any further check.
@@ -63,6 +63,6 @@ public final class ConfigMessage3 extends ProtoMessage {
 
     static {
         // The default instance is registered when the class loads, so lookups by class find it.
-        ProtoMessage.registerDefaultInstance(ConfigMessage3.class, DEFAULT_INSTANCE = new ConfigMessage3());
+        GeneratedMessageLite2.registerDefaultInstance(ConfigMessage3.class, DEFAULT_INSTANCE = new ConfigMessage3());
     }
 }

@@ -53,8 +53,8 @@ public final class ConfigMessage4 extends GeneratedMessageLite2 {
       ((NumberArrayList)message.zzd).addValue(2);
    }
 
-   public static ConfigMessage4Builder newBuilder() {
-      return (ConfigMessage4Builder)zza.createBuilder();
+   public static MessageBuilder newBuilder() {
+      return (MessageBuilder)zza.createBuilder();
    }
 
    @Override
@@ -82,7 +82,7 @@ public final class ConfigMessage4 extends GeneratedMessageLite2 {
          case 3:
             return new ConfigMessage4();
          case 4:
-            return new ConfigMessage4Builder(zza);
+            return new MessageBuilder(zza);
          case 5:
             return zza;
          case 6:

@@ -2,8 +2,8 @@ package unnamed;
 
 public final class ConfigMessage5 extends GeneratedMessageLite2 {
     private static final ConfigMessage5 DEFAULT_INSTANCE;
-    public static ConfigMessage5Builder newBuilder() {
-        return (ConfigMessage5Builder) DEFAULT_INSTANCE.createBuilder();
+    public static MessageBuilder newBuilder() {
+        return (MessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
     public static ConfigMessage5 getDefaultInstance() {
         return DEFAULT_INSTANCE;
@@ -45,7 +45,7 @@ public final class ConfigMessage5 extends GeneratedMessageLite2 {
             case 3:
                 return new ConfigMessage5();
             case 4:
-                return new ConfigMessage5Builder(ConfigMessage5.DEFAULT_INSTANCE);
+                return new MessageBuilder(ConfigMessage5.DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {

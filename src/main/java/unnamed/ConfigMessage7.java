@@ -30,8 +30,8 @@ public final class ConfigMessage7 extends
     public static final int STATE_TWO = 2;
 
     @Override
-    public final Object dispatch(
-            MethodToInvoke2 methodToInvoke,
+    public final Object dynamicMethod(
+            MethodToInvoke methodToInvoke,
             GeneratedMessageLite2 arg1) {
         // Each ordinal selects one message operation, and any ordinal outside 0 to 6 throws.
         switch (methodToInvoke.ordinal()) {

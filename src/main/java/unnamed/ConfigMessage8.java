@@ -18,7 +18,7 @@ public final class ConfigMessage8 extends GeneratedMessageLite2 {
     }
 
     @Override // unnamed.GeneratedMessageLite2
-    public final Object dispatch(MethodToInvoke method, GeneratedMessageLite2 generatedMessageLite2) {
+    public final Object dynamicMethod(MethodToInvoke method, GeneratedMessageLite2 generatedMessageLite2) {
         MessageParser messageParser;
         int ordinal = method.ordinal();
         if (ordinal != 0) {

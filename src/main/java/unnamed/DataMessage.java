@@ -17,8 +17,8 @@ public final class DataMessage extends GeneratedMessageLite2 {
       this.data = bytes;
    }
 
-   public static DataMessageBuilder newBuilder() {
-      return (DataMessageBuilder) DEFAULT_INSTANCE.createBuilder();
+   public static MessageBuilder newBuilder() {
+      return (MessageBuilder) DEFAULT_INSTANCE.createBuilder();
    }
 
    /**
@@ -52,7 +52,7 @@ public final class DataMessage extends GeneratedMessageLite2 {
 
    @Override
    public final Object dynamicMethod(
-      MessageMethod method,
+      MethodToInvoke method,
       GeneratedMessageLite2 arg
    ) {
       MessageParser parser;
@@ -75,7 +75,7 @@ public final class DataMessage extends GeneratedMessageLite2 {
          case 3:
             return new DataMessage();
          case 4:
-            return new DataMessageBuilder(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:

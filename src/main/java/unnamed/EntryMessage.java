@@ -38,13 +38,13 @@ public final class EntryMessage extends GeneratedMessageLite2 {
       message.entries.add(entry);
    }
 
-   public static EntryMessageBuilder newBuilder() {
-      return (EntryMessageBuilder) DEFAULT_INSTANCE.createBuilder();
+   public static MessageBuilder newBuilder() {
+      return (MessageBuilder) DEFAULT_INSTANCE.createBuilder();
    }
 
    @Override
    public final Object dynamicMethod(
-      MessageMethod method,
+      MethodToInvoke method,
       GeneratedMessageLite2 arg
    ) {
       MessageParser parser;
@@ -73,7 +73,7 @@ public final class EntryMessage extends GeneratedMessageLite2 {
          case 3:
             return new EntryMessage();
          case 4:
-            return new EntryMessageBuilder(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:

@@ -33,6 +33,14 @@ public abstract class GeneratedMessageLite2 {
         return dynamicMethod(MethodToInvoke.NEW_BUILDER, null);
     }
 
+    public final Object newBuilderForType() {
+        return createBuilder();
+    }
+
+    public final Object newBuilderInstance() {
+        return createBuilder();
+    }
+
     public final MessageParser getParserForType() {
         return (MessageParser) dynamicMethod(MethodToInvoke.GET_PARSER, null);
     }

@@ -30,8 +30,8 @@ public final class ItemListMessage extends GeneratedMessageLite2 {
     }
 
     @Override
-    public final Object dynamicMethod(MessageMethod method, GeneratedMessageLite2 instance) {
-        // Branches on the ordinal, so reordering the MessageMethod constants changes which value
+    public final Object dynamicMethod(MethodToInvoke method, GeneratedMessageLite2 instance) {
+        // Branches on the ordinal, so reordering the MethodToInvoke constants changes which value
         // each case returns.
         switch (method.ordinal()) {
             case 0:

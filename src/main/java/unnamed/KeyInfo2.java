@@ -45,8 +45,8 @@ public final class KeyInfo2 extends GeneratedMessageLite2 {
         keyInfo.zzd = byteString;
     }
 
-    public static KeyInfoBuilder newBuilder() {
-        return (KeyInfoBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static MessageBuilder newBuilder() {
+        return (MessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public final KeyKind getKind() {
@@ -81,8 +81,8 @@ public final class KeyInfo2 extends GeneratedMessageLite2 {
     }
 
     @Override
-    public final Object dynamicMethod(D70 type, GeneratedMessageLite2 messageLite) {
-        // Cases are chosen by type.ordinal(), so they depend on the constant order of D70.
+    public final Object dynamicMethod(MethodToInvoke type, GeneratedMessageLite2 messageLite) {
+        // Cases are chosen by type.ordinal(), so they depend on the constant order of MethodToInvoke.
         switch (type.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -97,7 +97,7 @@ public final class KeyInfo2 extends GeneratedMessageLite2 {
                 // Returns a new empty instance on each call, never the shared default.
                 return new KeyInfo2();
             case 4:
-                KeyInfoBuilder builder = new KeyInfoBuilder(DEFAULT_INSTANCE);
+                MessageBuilder builder = new MessageBuilder(DEFAULT_INSTANCE);
                 return builder;
             case 5:
                 return DEFAULT_INSTANCE;

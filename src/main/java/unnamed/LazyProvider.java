@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LazyProvider implements Provider2 {
+public final class LazyProvider implements Provider2, ObjectSupplier {
     public final int variant;
     public final ProviderFactory3 factory;
 

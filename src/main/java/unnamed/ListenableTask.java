@@ -205,6 +205,11 @@ public abstract class ListenableTask implements CompletedFuture {
         return false;
     }
 
+    /** The same as setFuture, under the name some subclasses use. */
+    public final boolean complete(ListenableFuture future) {
+        return setFuture(future);
+    }
+
     @Override
     public boolean cancel(boolean mayInterruptIfRunning) {
         Object v = value;

@@ -21,7 +21,7 @@ public final class LiteConfigMessage extends GeneratedMessageLite2 {
             case 3:
                 return new LiteConfigMessage();
             case 4:
-                return new DefaultInstanceBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

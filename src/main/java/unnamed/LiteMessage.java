@@ -37,7 +37,7 @@ public final class LiteMessage extends GeneratedMessageLite2 {
     private static volatile MessageParser defaultParser;
 
     @Override
-    public Object dispatchMethod(MethodToInvoke method, GeneratedMessageLite2 other) {
+    public Object dynamicMethod(MethodToInvoke method, GeneratedMessageLite2 other) {
         // Cases are matched to raw ordinals, so they depend on the declaration order of
         // MethodToInvoke.
         switch (method.ordinal()) {

@@ -18,8 +18,8 @@ public final class MetricsMessage2 extends GeneratedMessageLite2 {
     private String zzd = StringDecoder.decode(-313781720709173L);
     private long zzg;
 
-    public static Builder3 newBuilder() {
-        return (Builder3) DEFAULT_INSTANCE.createBuilder();
+    public static MessageBuilder newBuilder() {
+        return (MessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     static {
@@ -101,7 +101,7 @@ public final class MetricsMessage2 extends GeneratedMessageLite2 {
     }
 
     @Override
-    public final Object dispatch(MethodToInvoke methodToInvoke, GeneratedMessageLite2 message) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, GeneratedMessageLite2 message) {
         // Cases follow the ordinal of MethodToInvoke, so that enum's order must match them.
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -116,7 +116,7 @@ public final class MetricsMessage2 extends GeneratedMessageLite2 {
             case 3:
                 return new MetricsMessage2();
             case 4:
-                return new Builder3(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

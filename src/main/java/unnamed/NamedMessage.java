@@ -11,8 +11,8 @@ public final class NamedMessage extends GeneratedMessageLite2 {
         this.zzd = defaultLabel;
     }
 
-    public static NamedMessageBuilder newBuilder() {
-        return (NamedMessageBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static MessageBuilder newBuilder() {
+        return (MessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public final ProtoParser getChild() {
@@ -56,7 +56,7 @@ public final class NamedMessage extends GeneratedMessageLite2 {
             case 3:
                 return new NamedMessage();
             case 4:
-                return new NamedMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {

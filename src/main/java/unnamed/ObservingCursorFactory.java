@@ -7,15 +7,15 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQuery;
 
 public final class ObservingCursorFactory implements SQLiteDatabase.CursorFactory {
-    public final CursorObserver observer;
+    public final SqlQuery observer;
     @Override
     public final Cursor newCursor(SQLiteDatabase db, SQLiteCursorDriver driverParam, String editTableParam, SQLiteQuery sqLiteQuery) {
         // The observer is notified before the cursor is built, once for every cursor the database
         // requests.
-        this.observer.onCursorCreated(new ObservedQuery(sqLiteQuery));
+        this.observer.bindTo(new ProgramBinder(sqLiteQuery));
         return new SQLiteCursor(driverParam, editTableParam, sqLiteQuery);
     }
-    public ObservingCursorFactory(CursorObserver observer) {
+    public ObservingCursorFactory(SqlQuery observer) {
         this.observer = observer;
     }
 }

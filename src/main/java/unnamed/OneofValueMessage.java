@@ -3,15 +3,15 @@ package unnamed;
 /**
  * Holds a case number in zzc and an int in zzd.
  */
-public final class OneofValueMessage extends MessageBase {
+public final class OneofValueMessage extends GeneratedMessageLite2 {
     private static volatile MessageParser PARSER;
     private static final OneofValueMessage DEFAULT_INSTANCE;
     // These field names are resolved by name through the message info.
     private int zzc;
     private int zzd;
 
-    public static OneofValueBuilder newBuilder() {
-        return (OneofValueBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static MessageBuilder newBuilder() {
+        return (MessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static OneofValueMessage getDefaultInstance() {
@@ -52,8 +52,8 @@ public final class OneofValueMessage extends MessageBase {
    }
 
    @Override
-   public final Object dynamicMethod(MessageMethod method, MessageBase other) {
-      // Cases follow the ordinal order of MessageMethod. Reordering its constants changes what
+   public final Object dynamicMethod(MethodToInvoke method, GeneratedMessageLite2 other) {
+      // Cases follow the ordinal order of MethodToInvoke. Reordering its constants changes what
       // each call returns.
       switch(method.ordinal()) {
       case 0:
@@ -67,7 +67,7 @@ public final class OneofValueMessage extends MessageBase {
       case 3:
          return new OneofValueMessage();
       case 4:
-         return new OneofValueBuilder(DEFAULT_INSTANCE);
+         return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
@@ -94,6 +94,6 @@ public final class OneofValueMessage extends MessageBase {
       // Created and registered during class initialization, so newBuilder and cases 4 and 5 never
       // see null.
       DEFAULT_INSTANCE = new OneofValueMessage();
-      MessageBase.registerDefault(OneofValueMessage.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite2.registerDefault(OneofValueMessage.class, DEFAULT_INSTANCE);
    }
 }

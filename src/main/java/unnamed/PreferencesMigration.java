@@ -5,9 +5,9 @@ import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
 
 /**
- * A {@link SchemaMigration} which moves stored preferences into the database.
+ * A {@link Migration} which moves stored preferences into the database.
  */
-public final class PreferencesMigration extends SchemaMigration {
+public final class PreferencesMigration extends Migration {
     // 0 for the version-dependent migration, 1 for copying preferences into the database.
     public final int mode;
     public final Context context;

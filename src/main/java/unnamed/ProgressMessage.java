@@ -18,9 +18,9 @@ public final class ProgressMessage extends GeneratedMessageLite2
 		GeneratedMessageLite2.registerDefaultInstance(ProgressMessage.class, DEFAULT_INSTANCE);
 	}
 	
-	public static ProgressBuilder newBuilder()
+	public static MessageBuilder newBuilder()
 	{
-		return (ProgressBuilder) DEFAULT_INSTANCE.newBuilderForType();
+		return (MessageBuilder) DEFAULT_INSTANCE.newBuilderForType();
 	}
 
 	public static ProgressMessage parseFrom(ByteSequence input, Instances registry) throws InvalidMessageException
@@ -42,7 +42,7 @@ public final class ProgressMessage extends GeneratedMessageLite2
 	}
 	
 	@Override
-	public final Object dispatchMethod(MethodToInvoke method, GeneratedMessageLite2 arg)
+	public final Object dynamicMethod(MethodToInvoke method, GeneratedMessageLite2 arg)
 	{
 		// Operations are chosen by ordinal. 0 returns byte 1, 1 returns null, 3 a new instance, 4
 		// a builder, 5 the shared default.
@@ -69,7 +69,7 @@ public final class ProgressMessage extends GeneratedMessageLite2
 				return new ProgressMessage();
 				
 			case 4:
-				return new ProgressBuilder(DEFAULT_INSTANCE);
+				return new MessageBuilder(DEFAULT_INSTANCE);
 				
 			case 5:
 				return DEFAULT_INSTANCE;

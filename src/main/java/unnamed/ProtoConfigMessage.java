@@ -18,8 +18,8 @@ public final class ProtoConfigMessage extends GeneratedMessageLite2 {
         GeneratedMessageLite2.registerDefaultInstance(ProtoConfigMessage.class, defaultInstance);
     }
 
-    public static ProtoConfigBuilder newBuilder() {
-        return (ProtoConfigBuilder) DEFAULT_INSTANCE.newBuilderInstance();
+    public static MessageBuilder newBuilder() {
+        return (MessageBuilder) DEFAULT_INSTANCE.newBuilderInstance();
     }
 
     public static ProtoConfigMessage parseFrom(ByteSequence byteSequence, Instances extensionRegistryLite) throws InvalidMessageException {
@@ -68,7 +68,7 @@ public final class ProtoConfigMessage extends GeneratedMessageLite2 {
             case 3:
                 return new ProtoConfigMessage();
             case 4:
-                return new ProtoConfigBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             // Builders start from the shared default instance.
             case 5:
                 return DEFAULT_INSTANCE;

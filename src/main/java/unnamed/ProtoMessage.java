@@ -15,8 +15,8 @@ public final class ProtoMessage extends GeneratedMessageLite2 {
         message.zzc |= 1;
     }
 
-    public static ProtoMessageBuilder newBuilder() {
-        return (ProtoMessageBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static MessageBuilder newBuilder() {
+        return (MessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class ProtoMessage extends GeneratedMessageLite2 {
                 return new ProtoMessage();
             }
             case 4: {
-                return new ProtoMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;

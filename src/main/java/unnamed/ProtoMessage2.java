@@ -21,7 +21,7 @@ public final class ProtoMessage2 extends GeneratedMessageLite2 {
     }
 
     @Override
-    public final Object invoke(final MethodToInvoke methodToInvoke, GeneratedMessageLite2 instance) {
+    public final Object dynamicMethod(final MethodToInvoke methodToInvoke, GeneratedMessageLite2 instance) {
         switch(methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;

@@ -21,7 +21,7 @@ public final class ProtoMessage4 extends GeneratedMessageLite2 {
     }
 
     @Override
-    public final Object dynamicMethod(ProtoMethod method, GeneratedMessageLite2 arg) {
+    public final Object dynamicMethod(MethodToInvoke method, GeneratedMessageLite2 arg) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;

@@ -15,7 +15,7 @@ public final class ProtoMessageLite extends GeneratedMessageLite2 {
     private long secondLong;
 
     @Override
-    public final Object dispatch(D70 method, GeneratedMessageLite2 arg) {
+    public final Object dynamicMethod(MethodToInvoke method, GeneratedMessageLite2 arg) {
         // Ordinal 2 returns field info built on the default instance, 3 a new message, 4 a
         // builder, 5 the default instance, 6 the shared parser.
         switch (method.ordinal()) {

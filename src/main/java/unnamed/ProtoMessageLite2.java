@@ -23,7 +23,7 @@ public final class ProtoMessageLite2 extends GeneratedMessageLite2 {
     }
 
     @Override // unnamed.GeneratedMessageLite2
-    public final Object dispatchMethod(MethodToInvoke methodToInvoke, GeneratedMessageLite2 generatedMessageLite2) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, GeneratedMessageLite2 generatedMessageLite2) {
         // Ordinal 0 returns 1 and ordinal 1 returns null. Ordinals 2 to 6 give the message info, a
         // new instance, a builder, the default instance and the parser. Any other ordinal throws.
         switch (methodToInvoke.ordinal()) {

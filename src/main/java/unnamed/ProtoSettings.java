@@ -19,7 +19,7 @@ public final class ProtoSettings extends GeneratedMessageLite2 {
     }
 
     @Override
-    public final Object dispatch(MessageMethod method, GeneratedMessageLite2 other) {
+    public final Object dynamicMethod(MethodToInvoke method, GeneratedMessageLite2 other) {
         // Ordinals map as follows: 0 gives byte 1, 1 gives null, 2 gives message info, 3 a new
         // instance, 4 a factory, 5 the default instance and 6 the parser. Any other ordinal
         // throws.

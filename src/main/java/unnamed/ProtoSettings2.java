@@ -40,7 +40,7 @@ public final class ProtoSettings2 extends GeneratedMessageLite2 {
     }
 
     @Override
-    public final Object dynamicMethod(ProtoMethod method, GeneratedMessageLite2 other) {
+    public final Object dynamicMethod(MethodToInvoke method, GeneratedMessageLite2 other) {
         // Ordinal 0 reads the memoized flag, 1 writes it, 2 builds message info, 3 returns a new
         // instance, 4 a builder, 5 the default instance and 6 the shared parser. Any other ordinal
         // throws.

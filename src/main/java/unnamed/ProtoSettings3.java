@@ -98,7 +98,7 @@ public final class ProtoSettings3 extends GeneratedMessageLite2 {
                 return new ProtoSettings3();
             }
             case 4: {
-                return new ProtoSettings3Builder(ProtoSettings3.DEFAULT_INSTANCE);
+                return new MessageBuilder(ProtoSettings3.DEFAULT_INSTANCE);
             }
             case 5: {
                 return ProtoSettings3.DEFAULT_INSTANCE;

@@ -32,13 +32,13 @@ public final class RecordList extends GeneratedMessageLite2 {
         list.zzd.add(item);
     }
 
-    public static RecordListBuilder newBuilder() {
-        return (RecordListBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static MessageBuilder newBuilder() {
+        return (MessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object dynamicMethod(InvokeMethod method, GeneratedMessageLite2 arg) {
-        // Cases follow InvokeMethod ordinals; reordering that enum changes which case runs.
+    public final Object dynamicMethod(MethodToInvoke method, GeneratedMessageLite2 arg) {
+        // Cases follow MethodToInvoke ordinals; reordering that enum changes which case runs.
         switch (method.ordinal()) {
             case 0:
                 // Case 0 always returns byte 1, and case 1 always returns null, for every
@@ -56,7 +56,7 @@ public final class RecordList extends GeneratedMessageLite2 {
             case 3:
                 return new RecordList();
             case 4:
-                return new RecordListBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {

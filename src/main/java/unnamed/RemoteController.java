@@ -1,82 +1,156 @@
 package unnamed;
 
 import android.os.IInterface;
+import android.os.Parcel;
 import android.os.RemoteException;
 
 /**
- * Listener a mediation adapter reports its ad's lifecycle to, across a binder. Callers know its
- * calls under several names; each name below is one callback.
+ * Listener a mediation adapter reports its ad's lifecycle to, across a binder; the transaction
+ * codes are those {@link BinderStub3} dispatches. Implementations provide the abstract events;
+ * the other names callers use forward to the event of the same code, or, for the codes no
+ * abstract event covers, send the call through this listener's binder.
  */
 public interface RemoteController extends IInterface {
-    void onAdClicked() throws RemoteException;
-
-    void onAdClosed() throws RemoteException;
-
-    void onAdOpened() throws RemoteException;
-
-    void onAdLeftApplication() throws RemoteException;
-
-    void notifyAdClicked() throws RemoteException;
-
-    void notifyAdClosed() throws RemoteException;
-
-    void notifyAdOpened() throws RemoteException;
-
-    void notifyAdImpression() throws RemoteException;
-
-    void notifyAdStarted() throws RemoteException;
-
-    void notifyAdReady() throws RemoteException;
-
-    void notifyReady() throws RemoteException;
-
-    void notifyStart() throws RemoteException;
-
-    void notifyComplete() throws RemoteException;
-
-    void notifyExecute() throws RemoteException;
-
-    void notifyFailure(ChainedErrorParcel error) throws RemoteException;
-
-    void notifyProgress(AdInfoHolder2 reward) throws RemoteException;
-
-    void sendOutput(ChainedErrorParcel error) throws RemoteException;
-
-    void sendRequest(ChainedErrorParcel error) throws RemoteException;
-
-    void sendText(String text) throws RemoteException;
-
-    void sendCode(int code) throws RemoteException;
-
-    void onEventPayload(NamedCount payload) throws RemoteException;
-
-    void onItem(AdInfoHolder2 item) throws RemoteException;
-
-    void logEvent(String name, String value) throws RemoteException;
-
-    void flushPending() throws RemoteException;
-
-    void onStop() throws RemoteException;
-
+    /** The ad's impression (code 8). */
     void onEvent2() throws RemoteException;
 
+    /** The user left the app from the ad (code 4). */
     void onEvent3() throws RemoteException;
 
+    /** The ad was closed (code 2). */
     void onEvent4() throws RemoteException;
 
+    /** The ad loaded (code 6). */
     void onEvent5() throws RemoteException;
 
+    /** Code 20. */
     void onEvent6() throws RemoteException;
 
+    /** The video ended (code 11). */
     void onEvent17() throws RemoteException;
 
+    /** The video started (code 18). */
     void onEvent18() throws RemoteException;
 
-    void a() throws RemoteException;
+    /** The video paused (code 13). */
+    void onStop() throws RemoteException;
 
-    void c() throws RemoteException;
+    /** The video played (code 15). */
+    void flushPending() throws RemoteException;
 
-    void k() throws RemoteException;
+    /** The load failed with a code (code 3). */
+    void sendCode(int code) throws RemoteException;
 
-    void p() throws RemoteException;
+    /** An app event, name and value (code 9). */
+    void logEvent(String name, String value) throws RemoteException;
+
+    /** A reward placement (code 14). */
+    void onEventPayload(NamedCount payload) throws RemoteException;
+
+    /** A reward item (code 16). */
+    void onItem(AdInfoHolder2 item) throws RemoteException;
+
+    /** A failure message (code 21). */
+    void sendText(String text) throws RemoteException;
+
+    /** The load failed with an error (code 23). */
+    void sendRequest(ChainedErrorParcel error) throws RemoteException;
+
+    /** Sends an argument-free event with the given code through this listener's binder. */
+    private void send(int code) throws RemoteException {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try {
+            data.writeInterfaceToken(asBinder().getInterfaceDescriptor());
+            asBinder().transact(code, data, reply, 0);
+            reply.readException();
+        } finally {
+            reply.recycle();
+            data.recycle();
+        }
+    }
+
+    default void onAdClicked() throws RemoteException {
+        send(1);
+    }
+
+    default void onAdOpened() throws RemoteException {
+        send(5);
+    }
+
+    default void onAdClosed() throws RemoteException {
+        onEvent4();
+    }
+
+    default void onAdLeftApplication() throws RemoteException {
+        onEvent3();
+    }
+
+    default void a() throws RemoteException {
+        onAdClicked();
+    }
+
+    default void notifyAdClicked() throws RemoteException {
+        onAdClicked();
+    }
+
+    default void c() throws RemoteException {
+        onAdClosed();
+    }
+
+    default void notifyAdClosed() throws RemoteException {
+        onAdClosed();
+    }
+
+    default void p() throws RemoteException {
+        onAdOpened();
+    }
+
+    default void notifyAdOpened() throws RemoteException {
+        onAdOpened();
+    }
+
+    default void k() throws RemoteException {
+        onEvent2();
+    }
+
+    default void notifyAdImpression() throws RemoteException {
+        onEvent2();
+    }
+
+    default void notifyReady() throws RemoteException {
+        onEvent5();
+    }
+
+    default void notifyAdReady() throws RemoteException {
+        onEvent5();
+    }
+
+    default void notifyStart() throws RemoteException {
+        onEvent18();
+    }
+
+    default void notifyComplete() throws RemoteException {
+        onEvent17();
+    }
+
+    default void notifyAdStarted() throws RemoteException {
+        flushPending();
+    }
+
+    default void notifyExecute() throws RemoteException {
+        onEvent6();
+    }
+
+    default void notifyFailure(ChainedErrorParcel error) throws RemoteException {
+        sendRequest(error);
+    }
+
+    default void sendOutput(ChainedErrorParcel error) throws RemoteException {
+        sendRequest(error);
+    }
+
+    default void notifyProgress(AdInfoHolder2 reward) throws RemoteException {
+        onItem(reward);
+    }
 }

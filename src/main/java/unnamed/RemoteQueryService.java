@@ -106,12 +106,12 @@ public final class RemoteQueryService extends BinderBase implements IAdSignalSer
         LazyProvider kindThreeProvider = LazyProvider.of(AudioUtil.KIND_THREE_FACTORY);
         LazyProvider kindFourProvider = LazyProvider.of(MiscUtils.SMALL_CACHE);
         // All four request kinds are registered, matching the builder's capacity of 4.
-        CompositeBuilder settingsBuilder = new CompositeBuilder(4);
-        settingsBuilder.put(Request.KIND_ONE, kindOneProvider);
-        settingsBuilder.put(Request.KIND_TWO, kindTwoProvider);
-        settingsBuilder.put(Request.KIND_THREE, kindThreeProvider);
-        settingsBuilder.put(Request.KIND_FOUR, kindFourProvider);
-        SettingsHolder settings = settingsBuilder.build();
+        SettingsHolder2 settingsBuilder = new SettingsHolder2(4);
+        settingsBuilder.put2(Request.KIND_ONE, kindOneProvider);
+        settingsBuilder.put2(Request.KIND_TWO, kindTwoProvider);
+        settingsBuilder.put2(Request.KIND_THREE, kindThreeProvider);
+        settingsBuilder.put2(Request.KIND_FOUR, kindFourProvider);
+        MapWrapper settings = settingsBuilder.snapshot();
         LazyProvider cacheProvider = LazyProvider.of(new CacheHolder(recordProvider, this.sessionManager.client.contextHolder, settings, 13));
         // The task factory sees the union of an empty list and the single cache provider.
         List list = Collections.emptyList();
@@ -130,9 +130,9 @@ public final class RemoteQueryService extends BinderBase implements IAdSignalSer
                 if (!TextUtils.isEmpty(str2)) {
                     String host = Uri.parse(record.title).getHost();
                     if (!TextUtils.isEmpty(host)) {
-                        CompositeBuilder splitter = CompositeBuilder.onSeparator(new UnicodeCharEscaper(';'));
+                        SettingsHolder2 splitter = SettingsHolder2.create(new UnicodeCharEscaper(';'));
                         str2.getClass();
-                        Iterator it = ((SplitStrategy) splitter.strategy).iterate(splitter, str2);
+                        Iterator it = ((SplitterStrategy) splitter.delegate).iterate(splitter, str2);
                         SplitIterator splitIterator = (SplitIterator) it;
                         while (splitIterator.hasNext()) {
                             // Plain suffix match on the host: a host "a.example.com" matches the

@@ -21,7 +21,7 @@ public final class RequestConfig extends GeneratedMessageLite2 {
     }
 
     @Override
-    public final Object dynamicMethod(final MessageOperation operation, final GeneratedMessageLite2 generatedMessageLite2) {
+    public final Object dynamicMethod(final MethodToInvoke operation, final GeneratedMessageLite2 generatedMessageLite2) {
         switch (operation.ordinal()) {
             default: {
                 throw new UnsupportedOperationException();

@@ -57,7 +57,7 @@ public final class RequestMessage extends GeneratedMessageLite2
 	}
 
 	@Override
-	public final Object dispatchMethod(MethodToInvoke method, GeneratedMessageLite2 arg)
+	public final Object dynamicMethod(MethodToInvoke method, GeneratedMessageLite2 arg)
 	{
 		switch (method.ordinal()) 
 		{

@@ -144,13 +144,13 @@ public final class SchedulingConfig extends GeneratedMessageLite2 {
       config.zzc |= 0x40;
    }
 
-   public static SchedulingConfigBuilder newBuilder() {
+   public static MessageBuilder newBuilder() {
       // Builders always start from the shared default instance.
-      return (SchedulingConfigBuilder) DEFAULT_INSTANCE.createBuilder();
+      return (MessageBuilder) DEFAULT_INSTANCE.createBuilder();
    }
 
    @Override
-   public final Object dispatch(MethodToInvoke method, GeneratedMessageLite2 message) {
+   public final Object dynamicMethod(MethodToInvoke method, GeneratedMessageLite2 message) {
       // Dispatch is by ordinal: 0 returns 1, 1 returns null, 2 builds the message info, 3 a fresh
       // instance, 4 a builder, 5 the default instance and 6 the parser. Any other ordinal throws.
       switch (method.ordinal()) {
@@ -194,7 +194,7 @@ public final class SchedulingConfig extends GeneratedMessageLite2 {
          case 3:
             return new SchedulingConfig();
          case 4:
-            return new SchedulingConfigBuilder(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6: {

@@ -656,8 +656,8 @@ public final class SecurityHelper
 
     /**
      * Rejects types that are not GeneratedMessageLite2 subclasses, then asks the type's default
-     * instance for its info with D70.h. Any failure is rethrown as a RuntimeException naming the
-     * type.
+     * instance for its info with BUILD_MESSAGE_INFO. Any failure is rethrown as a RuntimeException
+     * naming the type.
      */
     @Override
     public RawMessageInfo2 newMessageInstance(Class messageType) {
@@ -670,7 +670,7 @@ public final class SecurityHelper
         try {
             Class castType = messageType.asSubclass(GeneratedMessageLite2.class);
             GeneratedMessageLite2 template = GeneratedMessageLite2.defaultInstanceOf(castType);
-            D70 method = D70.h;
+            MethodToInvoke method = MethodToInvoke.BUILD_MESSAGE_INFO;
             return (RawMessageInfo2) template.dispatch(method, null);
         }
         catch (Exception e) {

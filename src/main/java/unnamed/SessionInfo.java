@@ -247,7 +247,7 @@ public final class SessionInfo extends GeneratedMessageLite2 {
     }
 
     @Override
-    public final Object dispatchMethod(final MethodToInvoke methodToInvoke, final GeneratedMessageLite2 generatedMessageLite2) {
+    public final Object dynamicMethod(final MethodToInvoke methodToInvoke, final GeneratedMessageLite2 generatedMessageLite2) {
         // Selects by the ordinal of methodToInvoke. Ordinals 0 to 6 are handled, and any other
         // ordinal throws UnsupportedOperationException.
         switch (methodToInvoke.ordinal()) {

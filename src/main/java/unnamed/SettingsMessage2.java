@@ -23,7 +23,7 @@ public final class SettingsMessage2 extends GeneratedMessageLite2 {
   }
 
   @Override
-  public final Object dispatch(MethodToInvoke method, GeneratedMessageLite2 arg0) {
+  public final Object dynamicMethod(MethodToInvoke method, GeneratedMessageLite2 arg0) {
     switch (method.ordinal()) {
       case 0:
         // Always reports the message as initialized.

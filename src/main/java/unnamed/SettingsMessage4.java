@@ -15,7 +15,7 @@ public final class SettingsMessage4 extends GeneratedMessageLite2 {
 	}
 
 	@Override
-	public final Object dispatch(MethodToInvoke method, GeneratedMessageLite2 arg) {
+	public final Object dynamicMethod(MethodToInvoke method, GeneratedMessageLite2 arg) {
 		// Dispatches on the ordinal, so these cases depend on the declaration order of
 		// MethodToInvoke.
 		switch (method.ordinal()) {

@@ -47,13 +47,13 @@ public final class SettingsMessage5 extends GeneratedMessageLite2
 	}
 
 		
-	public static SettingsBuilder newBuilder()
+	public static MessageBuilder newBuilder()
 	{
-		return (SettingsBuilder) DEFAULT_INSTANCE.newBuilderForType();
+		return (MessageBuilder) DEFAULT_INSTANCE.newBuilderForType();
 	}
 	
 	@Override
-	public final Object dispatchMethod(MethodToInvoke method, GeneratedMessageLite2 arg)
+	public final Object dynamicMethod(MethodToInvoke method, GeneratedMessageLite2 arg)
 	{
 		// Same ordinal table as the other messages; unknown ordinals throw
 		// UnsupportedOperationException.
@@ -82,7 +82,7 @@ public final class SettingsMessage5 extends GeneratedMessageLite2
 				return new SettingsMessage5();
 				
 			case 4:
-				return new SettingsBuilder(SettingsMessage5.DEFAULT_INSTANCE);
+				return new MessageBuilder(SettingsMessage5.DEFAULT_INSTANCE);
 				
 			case 5:
 				return SettingsMessage5.DEFAULT_INSTANCE;

@@ -48,7 +48,7 @@ public final class SettingsProto extends GeneratedMessageLite2 {
     }
 
     @Override
-    public final Object dispatchMethod(MethodToInvoke method, GeneratedMessageLite2 arg) {
+    public final Object dynamicMethod(MethodToInvoke method, GeneratedMessageLite2 arg) {
         Object result;
         result = null;
         // Ordinal 0 falls through to the break, keeping the Byte 1. Ordinal 1 returns null and

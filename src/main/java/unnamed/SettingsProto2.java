@@ -4,7 +4,7 @@ package unnamed;
  * Bits 1 and 2 of bitField0 record whether enabled and count were set, so a set default value is
  * still distinguishable from unset.
  */
-public final class SettingsProto2 extends GeneratedMessage {
+public final class SettingsProto2 extends GeneratedMessageLite2 {
     public static final int MODE_ONE = 1;
     public static final int MODE_TWO = 2;
     private static final SettingsProto2 DEFAULT_INSTANCE;
@@ -15,7 +15,7 @@ public final class SettingsProto2 extends GeneratedMessage {
 
     static {
         DEFAULT_INSTANCE = new SettingsProto2();
-        GeneratedMessage.registerDefaultInstance(SettingsProto2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite2.registerDefaultInstance(SettingsProto2.class, DEFAULT_INSTANCE);
     }
 
     public static SettingsProto2 getDefaultInstance(){
@@ -32,12 +32,12 @@ public final class SettingsProto2 extends GeneratedMessage {
         message.count = count;
     }
 
-    public static SettingsProto2Builder newBuilder(){
-        return (SettingsProto2Builder) DEFAULT_INSTANCE.createBuilder();
+    public static MessageBuilder newBuilder(){
+        return (MessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object dynamicMethod(MethodToInvoke method, GeneratedMessage other) {
+    public final Object dynamicMethod(MethodToInvoke method, GeneratedMessageLite2 other) {
         switch(method.ordinal()){
             case 0:
                 // Always reports the message as initialized.
@@ -49,7 +49,7 @@ public final class SettingsProto2 extends GeneratedMessage {
             case 3:
                 return new SettingsProto2();
             case 4:
-                return new SettingsProto2Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

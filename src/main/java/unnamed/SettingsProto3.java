@@ -10,7 +10,7 @@ public final class SettingsProto3 extends GeneratedMessageLite2 {
     private SettingsMessage3 zzg;
 
     @Override
-    public final Object newMessageByType(MessageMethod method, GeneratedMessageLite2 first) {
+    public final Object dynamicMethod(MethodToInvoke method, GeneratedMessageLite2 first) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;

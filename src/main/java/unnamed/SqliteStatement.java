@@ -8,7 +8,7 @@ import java.util.Map;
 import java.util.TreeMap;
 
 // Pool of released statements keyed by capacity
-public final class SqliteStatement implements BindableQuery, Closeable {
+public final class SqliteStatement implements SqlQuery, Closeable {
 
     /**
      * Shared across threads, and every access synchronizes on the map itself. Keys are capacities,

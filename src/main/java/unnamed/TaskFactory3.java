@@ -7,8 +7,8 @@ import java.util.concurrent.ScheduledExecutorService;
 
 public final class TaskFactory3 {
 
-    public static final CompletedFuture DEFAULT_OPTIONS =
-            CompletedFuture.NULL_RESULT;
+    public static final ImmediateFuture DEFAULT_OPTIONS =
+            ImmediateFuture.NULL_INSTANCE;
 
     public final Executor2 executor;
 

@@ -33,12 +33,12 @@ public final class TimedMessage extends GeneratedMessageLite2 {
         message.zzc = flags;
     }
 
-    public static TimedMessageBuilder newBuilder() {
-        return (TimedMessageBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static MessageBuilder newBuilder() {
+        return (MessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override // unnamed.GeneratedMessageLite2
-    public final Object invokeMethod(MessageMethod methodToInvoke, GeneratedMessageLite2 generatedMessageLite2) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, GeneratedMessageLite2 generatedMessageLite2) {
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 0) {
             return (byte) 1;
@@ -51,7 +51,7 @@ public final class TimedMessage extends GeneratedMessageLite2 {
                 return new TimedMessage();
             }
             if (ordinal == 4) {
-                return new TimedMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             if (ordinal == 5) {
                 return DEFAULT_INSTANCE;

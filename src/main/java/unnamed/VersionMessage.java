@@ -11,8 +11,8 @@ public final class VersionMessage extends GeneratedMessageLite2 {
 
    private static volatile MessageParser PARSER;
 
-   public static VersionMessageBuilder newBuilder() {
-      return (VersionMessageBuilder) DEFAULT_INSTANCE.createBuilder();
+   public static MessageBuilder newBuilder() {
+      return (MessageBuilder) DEFAULT_INSTANCE.createBuilder();
    }
 
    public static VersionMessage getDefaultInstance() {
@@ -29,7 +29,7 @@ public final class VersionMessage extends GeneratedMessageLite2 {
 
    @Override
    public final Object dynamicMethod(
-      MessageMethod method,
+      MethodToInvoke method,
       GeneratedMessageLite2 arg
    ) {
       MessageParser parser;
@@ -49,7 +49,7 @@ public final class VersionMessage extends GeneratedMessageLite2 {
          case 3:
             return new VersionMessage();
          case 4:
-            return new VersionMessageBuilder(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:

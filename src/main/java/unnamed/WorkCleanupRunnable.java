@@ -48,7 +48,7 @@ public final class WorkCleanupRunnable implements Runnable {
         WorkStore dao = config.workDatabase.k();
         StringDecoder.decode(-2869824132741173L);
         SqliteStatement statement = SqliteStatement.obtain(0, StringDecoder.decode(-2870575752017973L));
-        BaseDatabase queryDatabase = (WorkDatabase_Impl) dao.first;
+        RoomDatabase queryDatabase = (WorkDatabase_Impl) dao.first;
         queryDatabase.assertNotSuspendingTransaction();
         Cursor cursor = queryDatabase.query(statement);
         ArrayList<String> lostWork;
@@ -138,9 +138,9 @@ public final class WorkCleanupRunnable implements Runnable {
                     workSpecDao.setScheduleRequestedAt(workSpec.id, -1L);
                 }
             }
-            BaseDatabase progressDatabase = (WorkDatabase_Impl) preferenceDao.first;
+            RoomDatabase progressDatabase = (WorkDatabase_Impl) preferenceDao.first;
             progressDatabase.assertNotSuspendingTransaction();
-            StatementSource statementSource = (StatementPool) preferenceDao.fourth;
+            StatementHolder statementSource = (StatementPool) preferenceDao.fourth;
             StatementHandle handle = statementSource.acquire();
             progressDatabase.beginTransaction();
 

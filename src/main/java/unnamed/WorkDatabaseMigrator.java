@@ -156,7 +156,7 @@ public final class WorkDatabaseMigrator {
         db.execSql(EncodedStrings.decode(-3093725072848949L));
 
         int implValue = WorkDatabase_Impl.s;
-        DatabaseBase database = (WorkDatabase_Impl) callback.payload;
+        RoomDatabase database = (WorkDatabase_Impl) callback.payload;
         List callbacks = database.callbacks;
         if (callbacks != null) {
             int size = callbacks.size();

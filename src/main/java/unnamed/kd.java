@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The listenable future under its short name; adds nothing to ListenableFuture.
+ * The listenable future under its short name; adds nothing to AsyncResult.
  */
-public interface kd extends ListenableFuture {
+public interface kd extends AsyncResult {
 }

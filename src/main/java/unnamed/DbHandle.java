@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An open database connection. */
+public interface DbHandle {
+    void close();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A listener that the dependency graph registers on the default executor.
+ */
+public interface ExecutorSource {
+}
