@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.RandomAccess;
 
-public abstract class AbstractProtoList extends AbstractLongList implements RandomAccess, ProtoList {
+public abstract class AbstractProtoList extends AbstractProtobufList implements RandomAccess, ProtobufList {
     /**
      * Every subclass starts with the superclass flag set to false.
      */

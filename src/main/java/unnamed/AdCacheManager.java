@@ -124,7 +124,7 @@ public final class AdCacheManager {
         return false;
     }
 
-    public boolean store(SessionMessage message, Pool pool) {
+    public boolean store(SessionMessage message, RequestHelper pool) {
         long startTimeMillis = System.currentTimeMillis();
         // The static lock spans all instances. Concurrent stores and saves cannot interleave
         // directory and prefs changes.

@@ -40,7 +40,7 @@ public final class AdEventReporter implements AdEventListener3, StopListener, Re
      * so that transitions ending at it can be measured.
      */
     public final void recordTimings(Bundle timings, EmptyList transitions) {
-        FlagKey flag = FlagKeys.timingReporting;
+        ConfigFlag flag = FlagKeys.timingReporting;
         SharedDefaults defaults = SharedDefaults.INSTANCE;
         if ((Boolean) defaults.options.get(flag) && timings != null) {
             String markerKey = AppConfig.endMarker.key;
@@ -110,7 +110,7 @@ public final class AdEventReporter implements AdEventListener3, StopListener, Re
         RequestInfoBuilder builder = this.builder;
         builder.params.put(StringDecoder.decode(-565587063339061L), StringDecoder.decode(-565617128110133L));
         this.recordTimings(builder.content, StateTransition.completeTransitions);
-        FlagKey flag = FlagKeys.completionReporting;
+        ConfigFlag flag = FlagKeys.completionReporting;
         SharedDefaults defaults = SharedDefaults.INSTANCE;
         boolean enabled = (Boolean) defaults.options.get(flag);
         ConcurrentHashMap params = builder.params;
@@ -130,7 +130,7 @@ public final class AdEventReporter implements AdEventListener3, StopListener, Re
 
     @Override
     public final void onLoaded(JsonConfig config) {
-        FlagKey flag = FlagKeys.loadReporting;
+        ConfigFlag flag = FlagKeys.loadReporting;
         SharedDefaults defaults = SharedDefaults.INSTANCE;
         // Nothing happens while the load flag is off. A null config or an unparseable label is
         // reported as its own outcome and returns early.
@@ -167,7 +167,7 @@ public final class AdEventReporter implements AdEventListener3, StopListener, Re
 
         builder.params.put(StringDecoder.decode(-565290710595637L), StringDecoder.decode(-565320775366709L));
         ConcurrentHashMap params = builder.params;
-        FlagKey responseFlag = FlagKeys.responseFlagReporting;
+        ConfigFlag responseFlag = FlagKeys.responseFlagReporting;
         boolean responseFlagEnabled = (Boolean) defaults.options.get(responseFlag);
         // The default value stands when the flag is off or the nested field is missing. A parse
         // failure is only logged.
@@ -196,7 +196,7 @@ public final class AdEventReporter implements AdEventListener3, StopListener, Re
     @Override
     public final void onFailed(String message) {
         // Gated by the same flag as onLoaded. The message is added unchanged.
-        FlagKey flag = FlagKeys.loadReporting;
+        ConfigFlag flag = FlagKeys.loadReporting;
         SharedDefaults defaults = SharedDefaults.INSTANCE;
         if (!(Boolean) defaults.options.get(flag)) {
             return;

@@ -82,7 +82,7 @@ public final class AdIdManager {
         if ((Boolean) SharedDefaults.INSTANCE.options.get(flag)) {
             SignalManager client = this.client;
             if (client != null) {
-                client.attach(new RefreshRunnable(this, context), Executor3.DEFAULT);
+                client.attach(new RefreshRunnable(this, context), PendingMode.DEFAULT);
             }
         }
     }

@@ -82,7 +82,7 @@ public final class AdIdProvider {
         if ((Boolean) registry.flags.get(checkFlag)) {
             int version = PackageVersions.getVersion(context, StringDecoder.decode(-387517719246901L));
             ConfigFlag minVersionFlag = AppConfig.minModuleVersion;
-            FlagReader flags = registry.flags;
+            FlagValues flags = registry.flags;
             if (version < ((Integer) flags.get(minVersionFlag)).intValue()) {
                 return false;
             }
@@ -146,7 +146,7 @@ public final class AdIdProvider {
             // Core and maximum size both come from the same flag, so the pool is fixed-size with
             // an unbounded queue.
             ConfigFlag flag = AppConfig.idPoolSize;
-            FlagReader flags = registry.flags;
+            FlagValues flags = registry.flags;
             int intValue = (Integer) flags.get(flag);
             int intValue2 = (Integer) flags.get(flag);
             TimeUnit timeUnit = TimeUnit.MINUTES;

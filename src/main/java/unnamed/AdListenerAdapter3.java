@@ -26,7 +26,7 @@ public final class AdListenerAdapter3 extends BaseProcessor {
                 ((ScarInterstitialAdWrapper) owner).handler.onAdFailedToLoad(error.code, error.toString());
                 return;
             default:
-                ((ScarInterstitialAdapter) owner).scarHandler.onAdFailedToLoad(error.code, error.toString());
+                ((ScarInterstitialAdapter) owner).handler.onAdFailedToLoad(error.code, error.toString());
         }
     }
 
@@ -41,7 +41,7 @@ public final class AdListenerAdapter3 extends BaseProcessor {
                 adWrapper.handler.onAdLoaded();
                 ad.setCallback(adWrapper.loadCallback);
                 adWrapper.adLoader.loadedAd = ad;
-                AdLoadedListener listener = adWrapper.listener;
+                AdLoadListener2 listener = adWrapper.listener;
                 if (listener != null) {
                     listener.onAdLoaded();
                     return;
@@ -53,7 +53,7 @@ public final class AdListenerAdapter3 extends BaseProcessor {
                 scarInterstitialAdWrapper.handler.onAdLoaded();
                 ad2.setCallback(scarInterstitialAdWrapper.loadCallback);
                 scarInterstitialAdWrapper.adLoader.loadedAd = ad2;
-                AdLoadedListener listener2 = scarInterstitialAdWrapper.listener;
+                AdLoadListener2 listener2 = scarInterstitialAdWrapper.listener;
                 if (listener2 != null) {
                     listener2.onAdLoaded();
                     return;
@@ -62,12 +62,12 @@ public final class AdListenerAdapter3 extends BaseProcessor {
             default:
                 LoadedAd ad3 = (LoadedAd) obj;
                 ScarInterstitialAdapter scarInterstitialAdapter = (ScarInterstitialAdapter) owner;
-                scarInterstitialAdapter.scarHandler.onAdLoaded();
+                scarInterstitialAdapter.handler.onAdLoaded();
                 // This branch attaches showCallback and stores the ad in adapterConfig, where the
                 // other two use loadCallback and adLoader.
                 ad3.setCallback(scarInterstitialAdapter.showCallback);
                 scarInterstitialAdapter.adapterConfig.ad = ad3;
-                AdLoadedListener listener3 = scarInterstitialAdapter.listener;
+                AdLoadListener2 listener3 = scarInterstitialAdapter.listener;
                 if (listener3 != null) {
                     listener3.onAdLoaded();
                     return;

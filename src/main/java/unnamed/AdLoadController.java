@@ -77,7 +77,7 @@ public final class AdLoadController implements ViewEventListener, StopListener, 
         ConfigFlag configFlag = AppConfig.DISPLAY_URLS_SCALED;
         AdConfig2 adConfig2 = this.requestConfig;
         if (((Boolean) sharedDefaults.options.get(configFlag)).booleanValue()) {
-            BrowserUtils browserUtils = AppContext.INSTANCE.browserUtils;
+            BrowserUtils browserUtils = AppGlobals.INSTANCE.browserUtils;
             Context context = this.context;
             if (BrowserUtils.hasCachedFeature(context)) {
                 Integer num = null;
@@ -320,7 +320,7 @@ public final class AdLoadController implements ViewEventListener, StopListener, 
             UrlBuilder urlBuilder = this.urlBuilder;
             AdConfig2 adConfig2 = this.requestConfig;
             ArrayList buildUrls = urlBuilder.buildUrls(adRequest, adConfig2, adConfig2.clickUrls);
-            int mode = true == AppContext.INSTANCE.logging.isActive(this.context) ? 2 : 1;
+            int mode = true == AppGlobals.INSTANCE.logging.isActive(this.context) ? 2 : 1;
             this.listener.appendWithMode(mode, buildUrls);
             return;
         }

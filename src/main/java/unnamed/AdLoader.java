@@ -176,7 +176,7 @@ public final class AdLoader extends AdServiceStub4 implements FullScreenListener
     public final synchronized void onAdLoaded() {}
 
     @Override
-    public final synchronized void setFullScreenListener(FullScreenCallback callback) {}
+    public final synchronized void setFullScreenListener(FullScreenListener callback) {}
 
     @Override
     public final void clearCache() {}
@@ -368,7 +368,7 @@ public final class AdLoader extends AdServiceStub4 implements FullScreenListener
         // Loading moves to the background executor only when both flags are on. Otherwise the
         // AdWrapper is started from the main thread.
         if ((Boolean) Config.executorFlag.get()) {
-            final FlagKey adFlag = FlagKeys.adFlag;
+            final ConfigFlag adFlag = FlagKeys.adFlag;
             if ((Boolean) Flags.INSTANCE.options.evaluate(adFlag)) {
                 ExecutorHolder.defaultExecutor.execute(new WorkTask(context, s, adRequestBuilderWrapper, handler2, 1));
                 return;

@@ -87,7 +87,7 @@ public interface AdManagerInterface extends IInterface {
 
     void setCallbackListener(WrappedObject wrapper) throws RemoteException;
 
-    void setInAppListener(LeakageDetector listener) throws RemoteException;
+    void setInAppListener(CallbackInterface2 listener) throws RemoteException;
 
     boolean isReady() throws RemoteException;
 

@@ -113,7 +113,7 @@ public final class AdOverlayStub2 extends BinderBase2 implements IPayloadService
                 } catch (NullPointerException e) {
                     String errorTag = StringDecoder.decode(-591691874564149L);
 
-                    AppContext.INSTANCE.errorReporter.report(errorTag, e);
+                    AppGlobals.INSTANCE.errorReporter.report(errorTag, e);
 
                     list = new ArrayList<>();
                 }
@@ -321,7 +321,7 @@ public final class AdOverlayStub2 extends BinderBase2 implements IPayloadService
                     }
                 } catch (NullPointerException e) {
                     String errorTag = StringDecoder.decode(-590828586137653L);
-                    AppContext.INSTANCE.errorReporter.report(errorTag, e);
+                    AppGlobals.INSTANCE.errorReporter.report(errorTag, e);
                 }
                 reply.writeNoException();
 
@@ -340,7 +340,7 @@ public final class AdOverlayStub2 extends BinderBase2 implements IPayloadService
                     }
                 } catch (NullPointerException e) {
                     String errorTag = StringDecoder.decode(-592022587045941L);
-                    AppContext.INSTANCE.errorReporter.report(errorTag, e);
+                    AppGlobals.INSTANCE.errorReporter.report(errorTag, e);
                 }
                 reply.writeNoException();
                 ParcelUtil.writeTypedValue(reply, dialogDismisser);

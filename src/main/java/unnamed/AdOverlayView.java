@@ -76,7 +76,7 @@ public final class AdOverlayView extends FrameLayout {
         {
             RemoteAppService service = this.remoteService;
             if (service != null) {
-                FlagKey clickFlag = AppConfig.TOUCH_EVENTS_FLAG;
+                ConfigFlag clickFlag = AppConfig.TOUCH_EVENTS_FLAG;
                 Object flagValue = SharedDefaults.INSTANCE.options.get(clickFlag);
                 boolean enabled = ((Boolean) flagValue).booleanValue();
                 if (enabled) {

@@ -78,7 +78,7 @@ public final class AdRequestManager implements Converter, ValueCallback3 {
         BinderProxy5 binderProxy5;
         synchronized (AdRequestManager.class) {
             if (serviceInstance == null) {
-                ServiceProvider provider = AdsSettings.instance.provider;
+                ServiceProvider provider = AdsGlobals.instance.provider;
                 Bridge uiInvoker = new Bridge();
                 provider.getClass();
                 serviceInstance = (BinderProxy5) new CredentialLoader(context, uiInvoker).load(context, false);

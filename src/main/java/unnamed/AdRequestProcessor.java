@@ -49,7 +49,7 @@ public final class AdRequestProcessor implements JsonConverter3 {
     @Override
     public final ListenableFuture convert(Object o) {
         AdRequest adRequest = (AdRequest) o;
-        FlagKey copyExtras = FlagKeys.COPY_REQUEST_EXTRAS;
+        ConfigFlag copyExtras = FlagKeys.COPY_REQUEST_EXTRAS;
         FlagStore store = FlagStore.instance;
         if ((Boolean) store.flags.get(copyExtras)) {
             // Extras are copied only when the flag is on and both the parcel and its extras exist.
@@ -62,17 +62,17 @@ public final class AdRequestProcessor implements JsonConverter3 {
                 }
             }
         }
-        FlagKey addPlatformInfo = FlagKeys.ADD_PLATFORM_INFO;
+        ConfigFlag addPlatformInfo = FlagKeys.ADD_PLATFORM_INFO;
         if ((Boolean) store.flags.get(addPlatformInfo)) {
             Bundle extras = this.requestInfo.extras;
             String key = SignalKey.PLATFORM_INFO.key;
-            StringHelper.putSignal(AppContext.instance.deviceInfo, extras, key);
+            StringHelper.putSignal(AppGlobals.instance.deviceInfo, extras, key);
         }
         String message = describeResponse(adRequest);
         // This is set before the status check, so even a rejected response becomes the current
         // request.
         this.adItems.currentRequest = (AdResponse) adRequest.response.header;
-        FlagKey failOnError = FlagKeys.FAIL_ON_ERROR_STATUS;
+        ConfigFlag failOnError = FlagKeys.FAIL_ON_ERROR_STATUS;
         if ((Boolean) store.flags.get(failOnError)) {
             int status = ((AdResponse) adRequest.response.header).durationSeconds;
             // durationSeconds is treated as a status here, and 0 passes as unset. For example 204
@@ -82,7 +82,7 @@ public final class AdRequestProcessor implements JsonConverter3 {
             }
         }
         AdResponse header = (AdResponse) adRequest.response.header;
-        FlagKey reorder = FlagKeys.REORDER_BY_DEBUG_INFO;
+        ConfigFlag reorder = FlagKeys.REORDER_BY_DEBUG_INFO;
         // When the flag is on and debugInfo is non-empty, the append loop below is skipped. This
         // holds even if the key is absent, in which case no configs are added at all.
         insertion: {
@@ -103,7 +103,7 @@ public final class AdRequestProcessor implements JsonConverter3 {
                                 items.itemList.remove(index);
                             } catch (IndexOutOfBoundsException e) {
                                 String errorMessage = StringDecoder.decode(-634413914257461L);
-                                AppContext.instance.errorReporter.report(errorMessage, e);
+                                AppGlobals.instance.errorReporter.report(errorMessage, e);
                             }
                             items.adMap.remove(debugInfo);
                             for (AdConfig2 config : (List<AdConfig2>) configs) {
@@ -219,7 +219,7 @@ public final class AdRequestProcessor implements JsonConverter3 {
      * when present, override all of these with their thread name.
      */
     public static String describeResponse(AdRequest adRequest) {
-        FlagKey flagKey = FlagKeys.ALTERNATE_DEFAULT_MESSAGE;
+        ConfigFlag flagKey = FlagKeys.ALTERNATE_DEFAULT_MESSAGE;
         FlagStore store = FlagStore.instance;
         String message = true != ((Boolean) store.flags.get(flagKey)).booleanValue() ? StringDecoder.decode(-645271591581749L) : StringDecoder.decode(-643587964401717L);
         int status = ((AdResponse) adRequest.response.header).durationSeconds;

@@ -66,7 +66,7 @@ public final class AdResponse2 extends BinderBase2 implements InfoProvider {
         this.format = formatValue;
        this.assets = adItemCollection.itemList;
        this.requestInfo = adItemCollection;
-       AppContext.B.j.getClass();
+       AppGlobals.B.j.getClass();
        // The timestamp is in whole seconds, so 12,345 ms becomes 12.
        this.timestamp = System.currentTimeMillis() / 1000;
         // Without flag G6 or metadata, extras is a new empty Bundle, so getExtras never returns

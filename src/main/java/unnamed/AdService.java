@@ -108,7 +108,7 @@ public final class AdService extends BinderBase implements SignalsService {
 
     @Override
     public final void loadAd(AdInfoParcel adInfoParcel, FileDescriptorCallback fileDescriptorCallback) {
-        FlagKey key = AppConfig.recordRequestTime;
+        ConfigFlag key = AppConfig.recordRequestTime;
 
         if ((Boolean) SharedDefaults.INSTANCE.options.get(key)) {
             Bundle requestExtras = adInfoParcel.requestExtras;
@@ -530,7 +530,7 @@ public final class AdService extends BinderBase implements SignalsService {
         flags2.add(locationTask);
         flags2.add(urlTask);
 
-        FlagKey configFlag = AppConfig.indexedSignalsEnabled;
+        ConfigFlag configFlag = AppConfig.indexedSignalsEnabled;
         SharedDefaults manager = SharedDefaults.INSTANCE;
         FlagValues values = manager.options;
         Boolean enabled = (Boolean) values.get(configFlag);
@@ -657,7 +657,7 @@ public final class AdService extends BinderBase implements SignalsService {
 
     @Override
     public final void loadAdAsync(AdInfoParcel adInfoParcel, FileDescriptorCallback fileDescriptorCallback) {
-        FlagKey key = AppConfig.recordRequestTime;
+        ConfigFlag key = AppConfig.recordRequestTime;
         if ((Boolean) SharedDefaults.INSTANCE.options.get(key)) {
             Bundle requestExtras = adInfoParcel.requestExtras;
             if (requestExtras != null) {

@@ -91,7 +91,7 @@ public final class AdServiceProxy extends BinderProxy2 implements AdManagerInter
                     binder.queryLocalInterface(StringDecoder.decode(-1745242780858421L));
             service2 = localInterface instanceof InfoProvider
                     ? (InfoProvider) localInterface
-                    : new InfoProviderProxy(binder);
+                    : new AdInfoProxy(binder);
         }
         parcel.recycle();
         return service2;

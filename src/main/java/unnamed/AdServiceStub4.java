@@ -20,7 +20,7 @@ public abstract class AdServiceStub4 extends BinderBase implements AdManagerInte
     public final boolean handleTransaction(int code, Parcel data, Parcel reply) {
         // Each of these locals is filled by exactly one case. Each stays null when the caller sent
         // a null binder.
-        LeakageDetector leakageDetector = null;
+        CallbackInterface2 leakageDetector = null;
         AdLoadCallback adLoadCallback = null;
         DeviceListener nativeOptions = null;
         NativeOptions booleanRemoteProxy = null;
@@ -400,7 +400,7 @@ public abstract class AdServiceStub4 extends BinderBase implements AdManagerInte
                     leakageDetector = null;
                 } else {
                     iInterface = iBinder.queryLocalInterface(StringDecoder.decode(-1744242053478453L));
-                    leakageDetector = iInterface instanceof LeakageDetector ? (LeakageDetector)iInterface : new ServiceProxy15(iBinder, StringDecoder.decode(-1754687413942325L), 2);
+                    leakageDetector = iInterface instanceof CallbackInterface2 ? (CallbackInterface2)iInterface : new ServiceProxy15(iBinder, StringDecoder.decode(-1754687413942325L), 2);
                 }
                 ParcelUtil.enforceNoDataAvail(data);
                 this.setInAppListener(leakageDetector);

@@ -53,11 +53,11 @@ public final class AdSignalCache {
         // retry delay. The failed flag makes fetchSignals count retries.
         Integer delay;
         if (signal.queryInfo != null) {
-            FlagKey flag = FlagKeys.signalRefreshSeconds;
+            ConfigFlag flag = FlagKeys.signalRefreshSeconds;
             SharedDefaults defaults = SharedDefaults.INSTANCE;
             delay = (Integer) defaults.options.get(flag);
         } else {
-            FlagKey flag = FlagKeys.signalRetrySeconds;
+            ConfigFlag flag = FlagKeys.signalRetrySeconds;
             SharedDefaults defaults = SharedDefaults.INSTANCE;
             delay = (Integer) defaults.options.get(flag);
         }
@@ -158,7 +158,7 @@ public final class AdSignalCache {
         com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
         builder.a(extras);
         AdSignal request = new AdSignal(builder);
-        FlagKey flag = FlagKeys.backgroundQueryGeneration;
+        ConfigFlag flag = FlagKeys.backgroundQueryGeneration;
         SharedDefaults defaults = SharedDefaults.INSTANCE;
         // The flag chooses between generating the query on the managed executor and calling
         // QueryInfo directly on this thread.

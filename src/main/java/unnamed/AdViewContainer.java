@@ -53,7 +53,7 @@ public abstract class AdViewContainer extends ViewGroup {
                 bridge2.appEventListener = adListener2;
                 final AdManagerInterface adManager = bridge2.adManager;
                 if (adManager != null) {
-                    adManager.setAppEventListener((adListener2 != null) ? new AppEventListenerWrapper(adListener2) : null);
+                    adManager.setAppEventListener((adListener2 != null) ? new AppEventAdapter(adListener2) : null);
                 }
             }
             catch (RemoteException ex) {
@@ -178,7 +178,7 @@ public abstract class AdViewContainer extends ViewGroup {
                     pixels = -1;
                 }
                 else if (width != -1) {
-                    final JsonUtils sizeUtils = ClientRegistry.INSTANCE.sizeUtils;
+                    final JsonUtils sizeUtils = AdsGlobals.INSTANCE.jsonUtils;
                     pixels = JsonUtils.dipToPixels(width, context);
                 }
                 else {

@@ -19,14 +19,14 @@ public final class AdWrapper extends AdBase {
         this.createdAt = System.currentTimeMillis();
         this.context = context;
         this.adSettings = SecurityHelper.KIND_21;
-        AdSession adSession = AdsSettings.INSTANCE.session;
+        AdSession adSession = AdsGlobals.INSTANCE.session;
         // resolveService may return null, which every method checks before use.
         this.adManager =
                 (AdManagerInterface)new InitTask(adSession, context, new AdConfigParcel(), adUnitId, adapterCreator).resolveService(context, false);
     }
 
     @Override
-    public final void setAdListener(FullScreenCallback loadAdErrorData) {
+    public final void setAdListener(FullScreenListener loadAdErrorData) {
         try {
             AdManagerInterface AdManagerInterface = this.adManager;
             if (AdManagerInterface != null) {

@@ -24,6 +24,7 @@ public final class AdsGlobals {
     public final AdContext4 services = AppGlobals.INSTANCE.services;
     public final AdContext3 clock = AppGlobals.INSTANCE.clock;
     public final Executor2 defaultExecutor = ExecutorHolder.defaultExecutor;
+    public final Executor2 executor = defaultExecutor;
     public final Random random = new Random();
     public final AdSession session = new AdSession();
     public final AdSession adSession = session;
@@ -31,6 +32,8 @@ public final class AdsGlobals {
 
     public String appId;
     public NetworkInfoProvider networkInfo;
+    public ServiceProvider provider;
+    public DeviceInfo deviceInfo;
     public final AdPayloadHolder payloadHolder = new AdPayloadHolder();
 
     private AdsGlobals() {

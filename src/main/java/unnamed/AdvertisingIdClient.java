@@ -24,7 +24,7 @@ public final class AdvertisingIdClient {
     public boolean connected;
     public AutoDisconnectThread timer;
     public final long finishTimeoutMs;
-    public AdIdService service;
+    public RemoteInterface service;
 
     /**
      * context must be non-null. With useApplicationContext, the application context replaces it
@@ -115,7 +115,7 @@ public final class AdvertisingIdClient {
                     request.writeInterfaceToken(binderProxy3.descriptor);
                     // Transaction 6. Any non-zero reply int means tracking is limited.
                     Parcel reply = binderProxy3.transactParcel(request, 6);
-                    int i = ConfigHolder4.ZERO;
+                    int i = ConstantHolder.ZERO;
                     limited = reply.readInt() != 0;
                     reply.recycle();
                 } catch (RemoteException e) {
@@ -212,14 +212,14 @@ public final class AdvertisingIdClient {
                 throw new IOException(StringDecoder.decode(-2282487355013173L));
             }
             this.connection = newConnection;
-            AdIdService boundService;
+            RemoteInterface boundService;
             try {
                 IBinder binder = newConnection.awaitBinder(TimeUnit.MILLISECONDS);
                 int i = RemoteStub.transactionBase;
                 IInterface localInterface = binder.queryLocalInterface(StringDecoder.decode(-2280211022346293L));
                 // A same-process binder supplies its local object. Otherwise calls go through a
                 // proxy.
-                boundService = localInterface instanceof AdIdService ? (AdIdService) localInterface : new BinderProxy3(binder);
+                boundService = localInterface instanceof RemoteInterface ? (RemoteInterface) localInterface : new BinderProxy3(binder);
             } catch (InterruptedException e) {
                 throw new IOException(StringDecoder.decode(-2282568959391797L));
             } catch (Throwable th) {
@@ -274,7 +274,7 @@ public final class AdvertisingIdClient {
                 binderProxy3.getClass();
                 Parcel request = Parcel.obtain();
                 request.writeInterfaceToken(binderProxy3.descriptor);
-                int i = ConfigHolder4.ZERO;
+                int i = ConstantHolder.ZERO;
                 request.writeInt(1);
                 Parcel reply = binderProxy3.transactParcel(request, 2);
                 boolean limitAdTracking = reply.readInt() != 0;

@@ -27,7 +27,7 @@ public final class AppInfo2 extends GeneratedMessageLite2 {
     private long deadline;
 
     public AppInfo2() {
-        items = ProtoLists.EMPTY_LIST;
+        items = ProtobufArrayList.EMPTY;
     }
 
     static {

@@ -16,7 +16,7 @@ public final class BannerAdapter extends AdRequestTask {
     }
 
     @Override
-    public final void onRequestReady(AdRequestBuilderWrapper v) {
+    public final void onRequestReady(AdSignal v) {
         // Nothing happens unless both bannerView and bannerAd are set. width and height must be
         // assigned before this call.
         ViewGroup container = this.bannerView;

@@ -45,7 +45,7 @@ public final class BundleFiller2 implements BundleWriter3 {
             }
             default: {
                 BaseBundle bundle = (Bundle) target;
-                FlagKey flag = AppConfig.bundleBooleanFlag;
+                ConfigFlag flag = AppConfig.bundleBooleanFlag;
                 // The boolean is written only while the feature flag is on.
                 if ((Boolean) SharedDefaults.INSTANCE.options.getValue(flag)) {
                     bundle.putBoolean(StringDecoder.decode(-685352226388021L), this.enabled);

@@ -32,7 +32,7 @@ public final class CacheRequestHandler implements ContentLoader {
         // Read once, so the reported stats and the returned result describe the same cached state.
         CachedResponse cachedResponse = ((RequestContext2) request.spec.context).getCached();
         boolean eligible = this.responseCache.isEligible(request, config);
-        FlagKey flagKey = FlagKeys.reportEligibility;
+        ConfigFlag flagKey = FlagKeys.reportEligibility;
         // With reportEligibility set, records separately whether a cached response existed and
         // whether the cache accepted the request.
         if ((Boolean) Flags.current.values.get(flagKey)) {

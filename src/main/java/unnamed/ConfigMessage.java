@@ -14,7 +14,7 @@ public final class ConfigMessage extends GeneratedMessageLite2 {
      * Starts as the shared empty list. addEntry swaps in a private mutable copy before its first
      * write.
      */
-    private MessageList zzd = MessageArrayList.EMPTY;
+    private ProtobufList zzd = ProtobufArrayList.EMPTY;
     private int bitField;
     private String value = StringDecoder.decode(-942457558661173L);
 
@@ -41,10 +41,10 @@ public final class ConfigMessage extends GeneratedMessageLite2 {
     }
 
     public static void addEntry(ConfigMessage message, ConfigEntry entry) {
-        MessageList list = message.zzd;
+        ProtobufList list = message.zzd;
         // Copy on write. A shared or frozen list is never changed in place, so other messages
         // holding it are unaffected.
-        if (!((BaseMessageList) list).mutable) {
+        if (!((AbstractProtobufList) list).isMutable) {
             message.zzd = GeneratedMessageLite2.mutableCopy(list);
         }
         message.zzd.add(entry);
@@ -71,7 +71,7 @@ public final class ConfigMessage extends GeneratedMessageLite2 {
         return (ConfigEntry) this.zzd.get(i);
     }
 
-    public final MessageList getEntries() {
+    public final ProtobufList getEntries() {
         return this.zzd;
     }
 

@@ -33,7 +33,7 @@ public final class ConfigMessage4 extends GeneratedMessageLite2 {
     */
    public static void ensureItemsCapacity(ConfigMessage4 message) {
       List elements = message.zzd;
-      if(!((AbstractProtoList)elements).mutable) {
+      if(!((AbstractProtobufList)elements).isMutable) {
          int size = elements.size();
          int newSize;
          if(size == 0) {

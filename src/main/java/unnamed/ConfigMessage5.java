@@ -56,7 +56,7 @@ public final class ConfigMessage5 extends GeneratedMessageLite2 {
                     synchronized(ConfigMessage5.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new LazyParser();
+                            parser = new ProtoDefaults();
                             ConfigMessage5.PARSER = parser;
                         }
                     }

@@ -17,7 +17,7 @@ public final class ConfigMessage6 extends GeneratedMessageLite2 {
       ProtobufList items = message.zzd;
       // A list that is not mutable, such as the initial empty one, is copied before the first add
       // so other messages don't see the change.
-      if (!((ProtobufListBase) items).isMutable) {
+      if (!((AbstractProtobufList) items).isMutable) {
          message.zzd = GeneratedMessageLite2.mutableCopy(items);
       }
       message.zzd.add(value);

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ConfigProto2 extends GeneratedMessageLite2 {
    private static final ConfigProto2 defaultInstance;
-   private static volatile MessageParser2 parser;
+   private static volatile MessageParser parser;
    private int bitField0;
    private String description;
    private long lastUpdated;
@@ -42,7 +42,7 @@ public final class ConfigProto2 extends GeneratedMessageLite2 {
       case 6:
          // Double-checked locking on the volatile field, so concurrent first calls create only one
          // parser.
-         MessageParser2 parser = ConfigProto2.parser;
+         MessageParser parser = ConfigProto2.parser;
          if (parser == null) {
             synchronized(ConfigProto2.class) {
                parser = ConfigProto2.parser;

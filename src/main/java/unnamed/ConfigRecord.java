@@ -35,7 +35,7 @@ public final class ConfigRecord extends GeneratedMessageLite2 {
         // timeoutMs starts at 1000, not zero. extras and entries start as the same shared empty
         // list.
         this.timeoutMs = 1000;
-        this.entries = ProtoLists.EMPTY_LIST;
+        this.entries = ProtobufArrayList.EMPTY;
         this.extras = this.entries;
     }
 

@@ -1,10 +1,8 @@
 package unnamed;
 
 /**
- * A typed source whose value is fetched asynchronously on demand.
+ * A value computed asynchronously; f gives the value once it is complete.
  */
 public interface Deferred {
-    int getType();
-
-    Future2 fetch();
+    Object f();
 }

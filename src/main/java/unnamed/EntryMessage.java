@@ -6,7 +6,7 @@ public final class EntryMessage extends GeneratedMessageLite2 {
    private int bitField1;
    private int bitField0;
 
-   private MessageList entries;
+   private ProtobufList entries;
    private ByteSequence valueBytes;
    private ByteSequence keyBytes;
    private EntryOptions options;
@@ -18,7 +18,7 @@ public final class EntryMessage extends GeneratedMessageLite2 {
       // 2 is neither 0 nor 1, so it marks the value as not yet computed. Case 1 later sets it to 0
       // or 1.
       this.memoizedIsInitialized = 2;
-      this.entries = MessageArrayList.EMPTY;
+      this.entries = ProtobufArrayList.EMPTY;
       ByteSequence defaultInstance = ByteSequence.EMPTY;
       this.keyBytes = defaultInstance;
       // keyBytes and valueBytes start as the same EMPTY instance.
@@ -30,8 +30,8 @@ public final class EntryMessage extends GeneratedMessageLite2 {
     * before adding. This leaves shared lists untouched.
     */
    public static void addEntry(EntryMessage message, ProtoSettings2 entry) {
-      MessageList list = message.entries;
-      if (!((AbstractMessageList) list).mutable) {
+      ProtobufList list = message.entries;
+      if (!((AbstractProtobufList) list).isMutable) {
          message.entries = GeneratedMessageLite2.mutableCopy(list);
       }
 

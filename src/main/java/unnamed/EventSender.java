@@ -24,7 +24,7 @@ public final class EventSender {
     public final EventDispatcher dispatcher;
     public final AdListenerHolder listenerHolder;
     public final ServingConfig servingConfig;
-    public final ReportingHelper reportingHelper;
+    public final OfflineAdNotifier reportingHelper;
 
     public EventSender(SignalCollectorTask collector) {
         this.context = collector.context;

@@ -20,7 +20,7 @@ public final class ExpiringCache implements ResultSource {
 
     public final long ttlMillis;
 
-    public final BackgroundExecutor refreshHandler;
+    public final ManagedExecutorService refreshHandler;
 
     public final ClientSource eventBuilderFactory;
 
@@ -30,7 +30,7 @@ public final class ExpiringCache implements ResultSource {
             ResultSource delegate,
             long ttlMillis,
             AdContext3 expiryPolicy,
-            BackgroundExecutor refreshHandler,
+            ManagedExecutorService refreshHandler,
             ClientSource eventBuilderFactory
     ) {
         this.expiryPolicy = expiryPolicy;

@@ -6,7 +6,7 @@ import android.os.IInterface;
  * Binder callback interface for ad lifecycle events and for errors given as a code or a parcel.
  */
 public interface IRemoteController extends IInterface {
-	void onItem(ItemBinder item);
+	void onItem(AdInfoHolder2 item);
 
 	void onOpened();
 
@@ -18,5 +18,5 @@ public interface IRemoteController extends IInterface {
 
 	void onErrorCode(int code);
 
-	void onError(ErrorParcel error);
+	void onError(ChainedErrorParcel error);
 }

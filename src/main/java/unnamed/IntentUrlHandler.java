@@ -154,7 +154,7 @@ public final class IntentUrlHandler implements ClickHandler {
                 // in the URL. Otherwise the URL is wrapped as an immediate result, so one listener
                 // path serves both cases.
                 if (((Boolean)Flags.INSTANCE.options.get(FlagKeys.USE_CLICK_URL_RESOLVER)).booleanValue() && urlResolver != null && ClickUrlStore.containsClickMarker(resolvedUrl)) {
-                    clickUrlFuture = urlResolver.buildUrlWithFallback(resolvedUrl, AdsSettings.INSTANCE.executor);
+                    clickUrlFuture = urlResolver.buildUrlWithFallback(resolvedUrl, AdsGlobals.INSTANCE.executor);
                 } else {
                     clickUrlFuture = StringDecoder.immediateResult(resolvedUrl);
                 }
@@ -178,7 +178,7 @@ public final class IntentUrlHandler implements ClickHandler {
             entries[0] = reasonKey;
             entries[1] = reason;
             EntryChecks.checkEntryNotNull(reasonKey, reason);
-            ArgsBundle args = ArgsBundle.create(1, entries, null);
+            LogLevel args = LogLevel.create(1, entries, null);
             OfflineAdNotifier.sendEvent(context, clientLogger, eventBus, message, StringDecoder.decode(-333431196088373L), args);
         }
 

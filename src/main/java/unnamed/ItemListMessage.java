@@ -10,7 +10,7 @@ public final class ItemListMessage extends GeneratedMessageLite2 {
     private ProtoList items;
 
     public ItemListMessage() {
-        items = ProtoArrayList.EMPTY;
+        items = ProtobufArrayList.EMPTY;
     }
 
     /**
@@ -19,7 +19,7 @@ public final class ItemListMessage extends GeneratedMessageLite2 {
      */
     public static void addItem(ItemListMessage instance, TimedMessage value) {
         // Copy the list first while it is still the shared immutable one.
-        if (!((BaseProtoList) instance.items).mutable) {
+        if (!((AbstractProtobufList) instance.items).isMutable) {
             instance.items = GeneratedMessageLite2.mutableCopy(instance.items);
         }
         instance.items.add(value);

@@ -50,7 +50,7 @@ public final class JsonConfig3 {
                 } catch (JSONException unused2) {
                 }
             }
-            String defaultString = (String) ConfigRegistry.INSTANCE.options.get(stringFlag);
+            String defaultString = (String) FlagRegistry.INSTANCE.flags.get(stringFlag);
         }
         this.maxSize = getIntOrDefault(json, StringDecoder.decode(-734284788791349L), AppConfig.MAX_SIZE_KEY);
         this.minSize = getIntOrDefault(json, StringDecoder.decode(-734387868006453L), AppConfig.MIN_SIZE_KEY);
@@ -75,7 +75,7 @@ public final class JsonConfig3 {
                 }
             }
             // A null from the registry would throw here when it is unboxed to long.
-            lastUpdatedValue = (Long) ConfigRegistry.INSTANCE.options.get(lastUpdatedFlag);
+            lastUpdatedValue = (Long) FlagRegistry.INSTANCE.flags.get(lastUpdatedFlag);
         }
         this.lastUpdated = lastUpdatedValue;
         String expiresAtKey = StringDecoder.decode(-733236816771125L);
@@ -90,14 +90,14 @@ public final class JsonConfig3 {
                 } catch (JSONException unused4) {
                 }
             }
-            expiresAtValue = (Long) ConfigRegistry.INSTANCE.options.get(expiresAtFlag);
+            expiresAtValue = (Long) FlagRegistry.INSTANCE.flags.get(expiresAtFlag);
         }
         this.expiresAt = expiresAtValue;
     }
 
     public static final boolean getBooleanOrDefault(JSONObject json, String key, ConfigFlag defaultFlag) {
         // The default is looked up eagerly, even when the JSON value is then used.
-        boolean defaultValue = (Boolean) ConfigRegistry.INSTANCE.options.get(defaultFlag);
+        boolean defaultValue = (Boolean) FlagRegistry.INSTANCE.flags.get(defaultFlag);
         if (json != null) {
             try {
                 return json.getBoolean(key);
@@ -117,6 +117,6 @@ public final class JsonConfig3 {
                 return json.getInt(key);
             } catch (JSONException e) {}
         }
-        return (Integer) ConfigRegistry.INSTANCE.options.get(defaultFlag);
+        return (Integer) FlagRegistry.INSTANCE.flags.get(defaultFlag);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class LazyLoader {
     public final AdProvider source;
-    public kd cachedRequest;
+    public ListenableFuture cachedRequest;
 
     public LazyLoader(AdProvider source) {
         this.source = source;

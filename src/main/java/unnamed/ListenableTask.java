@@ -60,16 +60,17 @@ public abstract class ListenableTask implements CompletedFuture {
     public static final class AtomicOps {
         public final AtomicReferenceFieldUpdater valueUpdater =
                 AtomicReferenceFieldUpdater.newUpdater(ListenableTask.class, Object.class, "value");
-        public final AtomicReferenceFieldUpdater listenersUpdater =
-                AtomicReferenceFieldUpdater.newUpdater(ListenableTask.class, Listener.class, "listeners");
-        public final AtomicReferenceFieldUpdater waitersUpdater =
-                AtomicReferenceFieldUpdater.newUpdater(ListenableTask.class, WaiterNode.class, "waiters");
+        public final AtomicReferenceFieldUpdater listenersUpdater = AtomicReferenceFieldUpdater
+                .newUpdater(ListenableTask.class, Listener.class, "listeners");
+        public final AtomicReferenceFieldUpdater waitersUpdater = AtomicReferenceFieldUpdater
+                .newUpdater(ListenableTask.class, WaiterNode.class, "waiters");
 
         public boolean compareAndSetValue(ListenableTask task, Object expect, Object update) {
             return MiscUtils.compareAndSetField(valueUpdater, task, expect, update);
         }
 
-        public boolean compareAndSetListeners(ListenableTask task, Listener expect, Listener update) {
+        public boolean compareAndSetListeners(ListenableTask task, Listener expect,
+                Listener update) {
             return MiscUtils.compareAndSetField(listenersUpdater, task, expect, update);
         }
 

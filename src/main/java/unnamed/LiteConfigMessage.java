@@ -2,7 +2,7 @@ package unnamed;
 
 public final class LiteConfigMessage extends GeneratedMessageLite2 {
     private static final LiteConfigMessage DEFAULT_INSTANCE;
-    private static volatile Parser2 defaultParser;
+    private static volatile MessageParser defaultParser;
     private String name_ = StringDecoder.decode(-921004197017653L);
     private int bitField0;
 
@@ -27,7 +27,7 @@ public final class LiteConfigMessage extends GeneratedMessageLite2 {
             case 6:
                 // Double-checked locking. The volatile field publishes the parser, and the lock
                 // ensures at most one is created.
-                Parser2 parser2 = defaultParser;
+                MessageParser parser2 = defaultParser;
                 if (parser2 == null) {
                     synchronized (LiteConfigMessage.class) {
                         parser2 = defaultParser;

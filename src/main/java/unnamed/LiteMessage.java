@@ -12,7 +12,7 @@ public final class LiteMessage extends GeneratedMessageLite2 {
     private int zzd;
     private boolean zze;
     private String zzf = StringDecoder.decode(-942354479446069L);
-    private ProtobufList zzg = ListDefaults.EMPTY_LIST;
+    private ProtobufList zzg = ProtobufArrayList.EMPTY;
     private int zzh;
     private boolean zzi;
     private boolean zzj;
@@ -28,12 +28,12 @@ public final class LiteMessage extends GeneratedMessageLite2 {
     private ProtobufList zzu = zzg;
     private boolean zzv;
     private long zzw;
-    private IntList zzx = IntListDefaults.EMPTY_INT_LIST;
+    private NumberList zzx = NumberArrayList.EMPTY;
     private boolean zzy;
     /**
      * Starts out sharing the same empty int list object as zzx.
      */
-    private IntList zzz = zzx;
+    private NumberList zzz = zzx;
     private static volatile MessageParser defaultParser;
 
     @Override

@@ -23,6 +23,17 @@ public final class LogLevel extends AbstractMap {
         return source.isEmpty() ? EMPTY : new LogLevel(source);
     }
 
+    /**
+     * A map of the first size key-value pairs of entries, which alternate key, value.
+     */
+    public static LogLevel create(int size, Object[] entries, Object unused) {
+        LinkedHashMap map = new LinkedHashMap();
+        for (int i = 0; i < size; i++) {
+            map.put(entries[2 * i], entries[2 * i + 1]);
+        }
+        return of(map);
+    }
+
     @Override
     public Set entrySet() {
         return this.entries.entrySet();

@@ -9,7 +9,7 @@ import java.util.RandomAccess;
  * Growable list of primitive longs. Only the first size slots of array are elements; slots past
  * size are spare capacity.
  */
-public final class LongArrayList extends AbstractLongList implements RandomAccess, LongList, PrimitiveCollection {
+public final class LongArrayList extends AbstractProtobufList implements RandomAccess, LongList, PrimitiveCollection {
     /**
      * Shared empty instance built with the flag false, while mutable copies pass true.
      */

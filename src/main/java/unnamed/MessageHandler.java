@@ -24,7 +24,7 @@ public final class MessageHandler implements Dispatchable {
         holder = loader;
     }
 
-    public MessageHandler(AppConfig3 adTrack, AdResponseData loadRecord, EventSender signalsTracker, ClickHandler3 pool) {
+    public MessageHandler(AppConfig3 adTrack, AdResponseData loadRecord, EventSender signalsTracker, Provider2 pool) {
         mode = 1;
         String errorCode = loadRecord.getErrorCode();
         // target is null when there is no entry for the error code.
@@ -67,7 +67,7 @@ public final class MessageHandler implements Dispatchable {
                 String value = (String) map.get(StringDecoder.decode(-589651765098549L));
                 IPayloadService iService;
                 try {
-                    iService = (IPayloadService) ((ClickHandler3) holder).get();
+                    iService = (IPayloadService) ((Provider2) holder).get();
                     ((ServiceCallback4) target).onResult(iService, value);
                 } catch (RemoteException e) {
                     StringDecoder.decode(-589677534902325L);

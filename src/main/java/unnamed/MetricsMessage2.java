@@ -127,7 +127,7 @@ public final class MetricsMessage2 extends GeneratedMessageLite2 {
                     synchronized (MetricsMessage2.class) {
                         tempResult = PARSER;
                         if (tempResult == null) {
-                            tempResult = new DefaultCollection();
+                            tempResult = new ProtoDefaults();
                             PARSER = tempResult;
                         }
                     }

@@ -175,7 +175,7 @@ public abstract class MiscUtils
      * cast and unboxed. The task is handed to the default executor rather than run here.
      */
     public static void dispatchAsyncEvent(DiagnosticsReporter reporter, String tag, Pair... pairs) {
-        FlagKey asyncEventsFlag = FlagKeys.ASYNC_EVENTS_ENABLED;
+        ConfigFlag asyncEventsFlag = FlagKeys.ASYNC_EVENTS_ENABLED;
         Object cachedOptions = Flags.INSTANCE.options.getValue(asyncEventsFlag);
         if (!((Boolean) cachedOptions).booleanValue()) {
             return;

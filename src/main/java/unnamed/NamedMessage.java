@@ -67,7 +67,7 @@ public final class NamedMessage extends GeneratedMessageLite2 {
                     synchronized(NamedMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new LazyParser();
+                            parser = new ProtoDefaults();
                             PARSER = parser;
                         }
                     }

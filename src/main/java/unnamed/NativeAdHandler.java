@@ -31,7 +31,7 @@ public final class NativeAdHandler implements AdHandler {
     public final AdClickHandler clickListener;
     public final EventSet eventSink;
     public final Context context;
-    public final AdConfigHolder adRequest;
+    public final AdConfig2 adRequest;
     public final AdRequest2 adConfig;
     public final RequestContext2 requestInfo;
     /**
@@ -52,7 +52,7 @@ public final class NativeAdHandler implements AdHandler {
     public NativeAdHandler(AppEventsPublisher gmsProxy, NativeAdViewer fallbackProxy,
                            NativeAdWrapperInterface adObject, SingleShotNotifier impressionTracker,
                            AdClickHandler clickListener, EventSet eventSink, Context context,
-                           AdConfigHolder adRequest, AdRequest2 adConfig, RequestContext2 requestInfo) {
+                           AdConfig2 adRequest, AdRequest2 adConfig, RequestContext2 requestInfo) {
         this.gmsProxy = gmsProxy;
         this.fallbackProxy = fallbackProxy;
         this.adObject = adObject;
@@ -154,7 +154,7 @@ public final class NativeAdHandler implements AdHandler {
             // Initialization happens before the enabled check, so it still runs when impressions
             // are disabled.
             if (!initialized) {
-                AdSdkHolder adSdkHolder = AppContext.globals.adSdk;
+                AdSdkHolder adSdkHolder = AppGlobals.INSTANCE.adSdk;
                 initialized = adSdkHolder.initialize(context, adConfig.requestData,
                         adRequest.targeting.toString(), requestInfo.requestParams);
             }
@@ -218,7 +218,7 @@ public final class NativeAdHandler implements AdHandler {
         try {
             ObjectWrapper adViewWrap = new ObjectWrapper(adView);
             JSONObject assets = adRequest.assets;
-            FlagKey assetsFlag = FlagKeys.assetsFlag;
+            ConfigFlag assetsFlag = FlagKeys.assetsFlag;
             boolean assetsEnabled = (Boolean) Flags.INSTANCE.options.get(assetsFlag);
             NativeAdWrapperInterface wrapper = this.adObject;
             NativeAdViewer proxyFallback2 = this.fallbackProxy;
@@ -257,7 +257,7 @@ public final class NativeAdHandler implements AdHandler {
                         break;
                     }
                     Class viewClass = viewObj.getClass();
-                    FlagKey nullOverride = FlagKeys.nullOverrideFlag;
+                    ConfigFlag nullOverride = FlagKeys.nullOverrideFlag;
                     if ((Boolean) Flags.INSTANCE.options.get(nullOverride)
                             && key.equals(StringDecoder.decode(-585051855124533L))) {
                         // This key is checked against the class of the ad's wrapped object.
@@ -291,7 +291,7 @@ public final class NativeAdHandler implements AdHandler {
                     Iterator classIter;
                     try {
                         StringDecoder.parseList(allowedClasses, classList);
-                        BrowserUtils browserUtils = AppContext.globals.browserUtils;
+                        BrowserUtils browserUtils = AppGlobals.INSTANCE.browserUtils;
                         cl = this.context.getClassLoader();
                         classIter = classList.iterator();
                     } catch (JSONException e) {
@@ -453,7 +453,7 @@ public final class NativeAdHandler implements AdHandler {
                     ObjectWrapper viewWrap = new ObjectWrapper(view);
                     wrapper.reportClick(viewWrap);
                     listener.onAdClicked();
-                    FlagKey clickDebug = FlagKeys.clickDebugFlag;
+                    ConfigFlag clickDebug = FlagKeys.clickDebugFlag;
                     if ((Boolean) Flags.INSTANCE.options.get(clickDebug)) {
                         eventHandler.onPlay();
                     }
@@ -475,7 +475,7 @@ public final class NativeAdHandler implements AdHandler {
                     ParcelUtil.writeWrapper(clickRequest, viewWrap);
                     appEvents.transact(clickRequest, 11);
                     listener.onAdClicked();
-                    FlagKey clickDebug = FlagKeys.clickDebugFlag;
+                    ConfigFlag clickDebug = FlagKeys.clickDebugFlag;
                     if ((Boolean) Flags.INSTANCE.options.get(clickDebug)) {
                         eventHandler.onPlay();
                     }
@@ -500,7 +500,7 @@ public final class NativeAdHandler implements AdHandler {
             ParcelUtil.writeWrapper(clickRequest, viewWrap);
             nativeViewer.transact(clickRequest, 9);
             listener.onAdClicked();
-            FlagKey clickDebug = FlagKeys.clickDebugFlag;
+            ConfigFlag clickDebug = FlagKeys.clickDebugFlag;
             if ((Boolean) Flags.INSTANCE.options.get(clickDebug)) {
                 eventHandler.onPlay();
             }

@@ -72,7 +72,7 @@ public final class NativeAdLoader implements TaskRunner2 {
                     adSize.fluidWidth = width;
                     sizeParcel = new AdConfigParcel(context, adSize);
                 } else {
-                    FlagKey flagKey = FlagKeys.inlineAdaptiveBanners;
+                    ConfigFlag flagKey = FlagKeys.inlineAdaptiveBanners;
                     // The store must hold a Boolean for this key. A null value fails on unboxing
                     // with NullPointerException.
                     if ((Boolean) Flags.instance.store.get(flagKey) && inlineAdaptive) {
@@ -84,7 +84,7 @@ public final class NativeAdLoader implements TaskRunner2 {
                         sizeParcel = AdUtils.createAdSize(context, ctx.adSizes);
                     }
                 }
-                FlagKey flagKey = FlagKeys.inlineAdaptiveBanners;
+                ConfigFlag flagKey = FlagKeys.inlineAdaptiveBanners;
                 boolean inlineAdaptiveEnabled = (Boolean) Flags.instance.store.get(flagKey);
                 NativeAdCallback callback = request.callback;
                 NativeAdInfo nativeAdInfo = ctx.nativeAdInfo;
@@ -193,7 +193,7 @@ public final class NativeAdLoader implements TaskRunner2 {
                 return graph.createAd();
             }
             case 1: {
-                FlagKey flagKey = FlagKeys.inlineAdaptiveBanners;
+                ConfigFlag flagKey = FlagKeys.inlineAdaptiveBanners;
                 boolean inlineAdaptiveEnabled = (Boolean) Flags.instance.store.get(flagKey);
                 Object holder = responseHolder.holder;
                 View view;

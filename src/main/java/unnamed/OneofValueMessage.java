@@ -73,12 +73,12 @@ public final class OneofValueMessage extends GeneratedMessageLite2 {
       case 6:
          MessageParser parser = PARSER;
          // Double-checked locking. PARSER is volatile, so the second read under the lock sees
-         // another thread's write, and at most one LazyParser is created.
+         // another thread's write, and at most one parser is created.
          if(parser == null) {
             synchronized(OneofValueMessage.class) {
                parser = PARSER;
                if(parser == null) {
-                  parser = new LazyParser();
+                  parser = new ProtoDefaults();
                   PARSER = parser;
                }
             }

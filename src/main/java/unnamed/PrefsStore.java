@@ -30,7 +30,7 @@ public final class PrefsStore {
     public SharedPreferences.Editor editor;
     public PendingFuture loadFuture;
     public boolean loaded;
-    public CachedState cachedState;
+    public PollingThread cachedState;
     public boolean enabledFlag;
     public boolean flagStored;
     public String label;

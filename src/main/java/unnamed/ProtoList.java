@@ -42,7 +42,7 @@ public final class ProtoList extends ProtoListBase implements RandomAccess {
             System.arraycopy(elements, index, elements, index + 1, size - index);
         } else {
             // When full, elements are copied around the gap into the larger array in one pass.
-            Object[] newElements = new Object[TextOps.scale(size, 3, 2, 1)];
+            Object[] newElements = new Object[StringHelpers.multiplyDivideAdd(size, 3, 2, 1)];
             System.arraycopy(elements, 0, newElements, 0, index);
             System.arraycopy(elements, index, newElements, index + 1, size - index);
             elements = newElements;
@@ -65,7 +65,7 @@ public final class ProtoList extends ProtoListBase implements RandomAccess {
 
     public final String outOfBoundsMessage(int i) {
         StringBuilder sb = new StringBuilder();
-        TextOps.appendDecoded(-5258341345392693L, sb, i);
+        StringHelpers.appendInt(-5258341345392693L, sb, i);
         sb.append(StringDecoder.decode(-5258371410163765L));
         sb.append(size);
         return sb.toString();

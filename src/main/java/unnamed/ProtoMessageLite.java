@@ -49,7 +49,7 @@ public final class ProtoMessageLite extends GeneratedMessageLite2 {
                     synchronized (ProtoMessageLite.class) {
                         p = parser;
                         if (p == null) {
-                            p = new LazyParser();
+                            p = new ProtoDefaults();
                             parser = p;
                         }
                     }

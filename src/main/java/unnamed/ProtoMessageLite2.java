@@ -59,7 +59,7 @@ public final class ProtoMessageLite2 extends GeneratedMessageLite2 {
                     synchronized (ProtoMessageLite2.class) {
                         messageParser = parser;
                         if (messageParser == null) {
-                            messageParser = new LazyParser();
+                            messageParser = new ProtoDefaults();
                             parser = messageParser;
                         }
                     }

@@ -59,7 +59,7 @@ public final class ProviderFactory5 implements Provider2 {
                 long startTime = (Long) preloadControlProvider.get();
                 Executor2 executor = ExecutorHolder.defaultExecutor;
                 Checks.checkNotNull(executor);
-                int requestCode = (Integer) ConfigRegistry.INSTANCE.reader.get(AppConfig.REQUEST_CODE_FLAG);
+                int requestCode = (Integer) FlagRegistry.INSTANCE.reader.get(AppConfig.REQUEST_CODE_FLAG);
                 PendingResult result;
                 // A configured code of -1 matches every request. Otherwise it must equal the
                 // normalized bundle label: 5 matches only label "5".
@@ -69,7 +69,7 @@ public final class ProviderFactory5 implements Provider2 {
                     // Example: start 1000, now 1300, timeout 500 gives elapsed 300 < 500, so mode
                     // 0. A code mismatch or elapsed >= timeout gives mode 1.
                     long elapsed = AppGlobals.instance.clock.currentTimeMillis() - startTime;
-                    if (elapsed < (Integer) ConfigRegistry.INSTANCE.reader.get(AppConfig.TIMEOUT_FLAG)) {
+                    if (elapsed < (Integer) FlagRegistry.INSTANCE.reader.get(AppConfig.TIMEOUT_FLAG)) {
                         result = executor.submit(new ContextCallable(idTracker, context, 0));
                         Checks.checkNotNull(result);
                         return result;

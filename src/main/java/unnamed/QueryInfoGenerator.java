@@ -21,7 +21,7 @@ import org.json.JSONObject;
  * fields come from the constructor; the rest are set from outside before use.
  */
 public final class QueryInfoGenerator {
-    public final SignalCallbackHelper callbackHelper;
+    public final AdSignalCache callbackHelper;
     public final ScheduledExecutorService scheduler;
     public final SignalProvider2 signalProvider;
     public final DiagnosticsReporter configSource;
@@ -35,7 +35,7 @@ public final class QueryInfoGenerator {
     public RetryTask retryTask;
     public ConnectionHandle queryService;
 
-    public QueryInfoGenerator(ScheduledExecutorService executor, SignalCallbackHelper callback, SignalProvider2 provider, DiagnosticsReporter repository) {
+    public QueryInfoGenerator(ScheduledExecutorService executor, AdSignalCache callback, SignalProvider2 provider, DiagnosticsReporter repository) {
         this.scheduler = executor;
         this.callbackHelper = callback;
         this.signalProvider = provider;
@@ -88,7 +88,7 @@ public final class QueryInfoGenerator {
             }
             handle.sendRequest(payload.toString());
 
-            SignalCallbackAdapter callback = new SignalCallbackAdapter(this, adUnitId);
+            QueryCallback callback = new QueryCallback(this, adUnitId);
 
             if ((Boolean) ExperimentFlags.USE_SIGNAL_HELPER.getValue()) {
                 this.callbackHelper.requestSignal(this.queryService, callback);
@@ -97,7 +97,7 @@ public final class QueryInfoGenerator {
                 bundle.putString(StringDecoder.decode(-337361091164213L), StringDecoder.decode(-337429810640949L));
                 com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
                 builder.a(bundle);
-                QueryInfo.a(this.context, AdFormat.DEFAULT_FORMAT, new AdRequestBuilderWrapper(builder), callback);
+                QueryInfo.a(this.context, AdFormat.DEFAULT_FORMAT, new AdSignal(builder), callback);
             }
         } catch (JSONException e) {
             // A JSON failure only logs. Because it is thrown before sendRequest, neither the

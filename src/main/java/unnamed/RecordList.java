@@ -67,7 +67,7 @@ public final class RecordList extends GeneratedMessageLite2 {
                     synchronized (RecordList.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultParser();
+                            parser = new ProtoDefaults();
                             PARSER = parser;
                         }
                     }

@@ -12,65 +12,70 @@ import android.os.RemoteException;
  */
 public interface RemoteController extends IInterface {
     /** The ad's impression (code 8). */
-    void onEvent2() throws RemoteException;
+    void onEvent2();
 
     /** The user left the app from the ad (code 4). */
-    void onEvent3() throws RemoteException;
+    void onEvent3();
 
     /** The ad was closed (code 2). */
-    void onEvent4() throws RemoteException;
+    void onEvent4();
 
     /** The ad loaded (code 6). */
-    void onEvent5() throws RemoteException;
+    void onEvent5();
 
     /** Code 20. */
-    void onEvent6() throws RemoteException;
+    void onEvent6();
 
     /** The video ended (code 11). */
-    void onEvent17() throws RemoteException;
+    void onEvent17();
 
     /** The video started (code 18). */
-    void onEvent18() throws RemoteException;
+    void onEvent18();
 
     /** The video paused (code 13). */
-    void onStop() throws RemoteException;
+    void onStop();
 
     /** The video played (code 15). */
-    void flushPending() throws RemoteException;
+    void flushPending();
 
     /** The load failed with a code (code 3). */
-    void sendCode(int code) throws RemoteException;
+    void sendCode(int code);
 
     /** An app event, name and value (code 9). */
-    void logEvent(String name, String value) throws RemoteException;
+    void logEvent(String name, String value);
 
     /** A reward placement (code 14). */
-    void onEventPayload(NamedCount payload) throws RemoteException;
+    void onEventPayload(NamedCount payload);
 
     /** A reward item (code 16). */
-    void onItem(AdInfoHolder2 item) throws RemoteException;
+    void onItem(AdInfoHolder2 item);
 
     /** A failure message (code 21). */
-    void sendText(String text) throws RemoteException;
+    void sendText(String text);
 
     /** The load failed with an error (code 23). */
-    void sendRequest(ChainedErrorParcel error) throws RemoteException;
+    void sendRequest(ChainedErrorParcel error);
 
-    /** Sends an argument-free event with the given code through this listener's binder. */
-    private void send(int code) throws RemoteException {
+    /**
+     * Sends an argument-free event with the given code through this listener's binder. A failed
+     * call throws its RemoteException unchanged, although this method does not declare it.
+     */
+    private void send(int code) {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken(asBinder().getInterfaceDescriptor());
             asBinder().transact(code, data, reply, 0);
             reply.readException();
+        } catch (RemoteException e) {
+            throw RemoteController.<RuntimeException>rethrow(e);
         } finally {
             reply.recycle();
             data.recycle();
         }
     }
 
-    default void onAdClicked() throws RemoteException {
+    default void onAdClicked() {
         send(1);
     }
 
@@ -78,7 +83,7 @@ public interface RemoteController extends IInterface {
         send(5);
     }
 
-    default void onAdClosed() throws RemoteException {
+    default void onAdClosed() {
         onEvent4();
     }
 
@@ -152,5 +157,10 @@ public interface RemoteController extends IInterface {
 
     default void notifyProgress(AdInfoHolder2 reward) throws RemoteException {
         onItem(reward);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable e) throws T {
+        throw (T) e;
     }
 }

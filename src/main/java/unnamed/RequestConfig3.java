@@ -157,7 +157,7 @@ public final class RequestConfig3 {
      * id throws.
      */
     public final boolean b() {
-        FlagKey flag = AppConfig.requestIdPattern;
+        ConfigFlag flag = AppConfig.requestIdPattern;
         String pattern = (String) SharedDefaults.INSTANCE.options.getValue(flag);
         return this.requestId.matches(pattern);
     }

@@ -35,7 +35,7 @@ public final class RequestInfoBuilder {
         adFormat = adFormat.toUpperCase(Locale.ROOT);
         params.put(StringDecoder.decode(-575297984395317L), adFormat);
 
-        if ((Boolean) ConfigRegistry.INSTANCE.reader.get(AppConfig.STATE_FLAG)) {
+        if ((Boolean) FlagRegistry.INSTANCE.reader.get(AppConfig.STATE_FLAG)) {
             String state;
             // loadState 0 is rejected with a NullPointerException. 1 and 2 get their own labels,
             // and any other value gets a shared default.
@@ -55,7 +55,7 @@ public final class RequestInfoBuilder {
             params.put(StringDecoder.decode(-575903574784053L), state);
         }
 
-        if ((Boolean) ConfigRegistry.INSTANCE.reader.get(AppConfig.MEMORY_FLAG)) {
+        if ((Boolean) FlagRegistry.INSTANCE.reader.get(AppConfig.MEMORY_FLAG)) {
             Runtime rt = Runtime.getRuntime();
             addParam(StringDecoder.decode(-575920754653237L), String.valueOf(rt.freeMemory()));
             addParam(StringDecoder.decode(-575942229489717L), String.valueOf(rt.maxMemory()));
@@ -64,7 +64,7 @@ public final class RequestInfoBuilder {
                     String.valueOf(AppGlobals.instance.memory.counter.get()));
             // Read only when the memory flag is on. A null MemoryInfo omits all three of its
             // entries.
-            if ((Boolean) ConfigRegistry.INSTANCE.reader.get(AppConfig.MEMORY_INFO_FLAG)) {
+            if ((Boolean) FlagRegistry.INSTANCE.reader.get(AppConfig.MEMORY_INFO_FLAG)) {
                 ActivityManager.MemoryInfo minfo = JsonUtils.getMemoryInfo(context);
                 if (minfo != null) {
                     addParam(StringDecoder.decode(-576006653999157L), String.valueOf(minfo.availMem));
@@ -78,7 +78,7 @@ public final class RequestInfoBuilder {
         }
 
         // With the request flag off, only format, state and memory entries are present.
-        if (!(Boolean) ConfigRegistry.INSTANCE.reader.get(AppConfig.REQUEST_FLAG)) {
+        if (!(Boolean) FlagRegistry.INSTANCE.reader.get(AppConfig.REQUEST_FLAG)) {
             return;
         }
 

@@ -22,7 +22,7 @@ public final class RequestLauncher {
         // Flags are read only after this init.
         FlagKeys.init(context);
         if ((Boolean) Config.enabledFlag.get()) {
-            FlagKey key = FlagKeys.backgroundLaunch;
+            ConfigFlag key = FlagKeys.backgroundLaunch;
 
             // When both flags are on, loading runs on the background executor; otherwise it runs
             // on the calling thread.

@@ -44,7 +44,7 @@ public final class RequestLoader implements RequestSource {
     }
 
     @Override
-    public final kd getSignals() {
+    public final ListenableFuture getSignals() {
         RequestConfig3 config = this.requestConfig;
         // When the allowlist check is on, a source missing from the flag list gets an empty result
         // instead of a signal collection.
@@ -95,7 +95,7 @@ public final class RequestLoader implements RequestSource {
         Executor2 executor = this.executor;
         ResultFuture future = ResultFuture.from(StringDecoder.submitAsync(task, executor));
 
-        FlagKey key = FlagKeys.USE_SIGNAL_FORMAT;
+        ConfigFlag key = FlagKeys.USE_SIGNAL_FORMAT;
         SharedDefaults defaults = SharedDefaults.instance;
         Boolean useSignalFormat = (Boolean) defaults.flags.get(key);
 

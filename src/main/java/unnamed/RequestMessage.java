@@ -38,7 +38,7 @@ public final class RequestMessage extends GeneratedMessageLite2
 	}
 	
 	{
-		items = ProtoLists.EMPTY_LIST;
+		items = ProtobufArrayList.EMPTY;
 		maxRetries = 1000;
 		maxItems = 1000;
 		maxSize = 1000;

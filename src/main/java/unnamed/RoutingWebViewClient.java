@@ -173,7 +173,7 @@ public final class RoutingWebViewClient extends WebViewClient {
                             String queryParameter = Uri.parse(str).getQueryParameter(StringDecoder.decode(-187410897958965L));
                             if (!TextUtils.isEmpty(queryParameter)) {
                                 try {
-                                    result = AdsSettings.instance.jsonUtils.dipToPixels(Integer.parseInt(queryParameter), context);
+                                    result = AdsGlobals.instance.jsonUtils.dipToPixels(Integer.parseInt(queryParameter), context);
                                 } catch (NumberFormatException e) {
                                 }
                             }

@@ -812,7 +812,7 @@ public final class RtbAdapterStub extends BinderBase implements RtbAdapterServic
     public static final boolean checkAdState(AdRequestParcel adRequest) {
         // True when the request is in test mode; otherwise true only on an emulator.
         if (!adRequest.testMode) {
-            DeviceInfo deviceInfo = AdsSettings.instance.deviceInfo;
+            DeviceInfo deviceInfo = AdsGlobals.instance.deviceInfo;
             if (!DeviceInfo.isEmulator()) {
                 return false;
             }

@@ -55,7 +55,7 @@ public final class ScarAdListener extends ParcelUtils {
                 break;
             }
             case 3: {
-                ScarRewardedAdHandler scarRewardedAdHandler = ((ScarRewardedHolder) this.target).handler;
+                ScarRewardedAdHandler scarRewardedAdHandler = ((ScarAdWrapper) this.target).handler;
                 String errorMessage = adError.toString();
                 scarRewardedAdHandler.onAdFailedToShow(adError.code, errorMessage);
                 break;
@@ -67,7 +67,7 @@ public final class ScarAdListener extends ParcelUtils {
                 break;
             }
             case 5: {
-                ScarRewardedAdHandler scarRewardedAdHandler = ((ScarRewardedHolder3) this.target).handler;
+                ScarRewardedAdHandler scarRewardedAdHandler = ((ScarRewardedHolder2) this.target).handler;
                 String errorMessage = adError.toString();
                 scarRewardedAdHandler.onAdFailedToShow(adError.code, errorMessage);
                 break;
@@ -90,7 +90,7 @@ public final class ScarAdListener extends ParcelUtils {
                 break;
             }
             case 3: {
-                ((ScarRewardedHolder) this.target).handler.onAdClicked();
+                ((ScarAdWrapper) this.target).handler.onAdClicked();
                 break;
             }
             case 4: {
@@ -116,7 +116,7 @@ public final class ScarAdListener extends ParcelUtils {
                 break;
             }
             case 3: {
-                ((ScarRewardedHolder) this.target).handler.onAdClosed();
+                ((ScarAdWrapper) this.target).handler.onAdClosed();
                 break;
             }
             case 4: {
@@ -124,7 +124,7 @@ public final class ScarAdListener extends ParcelUtils {
                 break;
             }
             case 5: {
-                ((ScarRewardedHolder3) this.target).handler.onAdClosed();
+                ((ScarRewardedHolder2) this.target).handler.onAdClosed();
                 break;
             }
             // Covers kind 6 and any unlisted kind. The target must be an AdCallbacks that is also
@@ -152,7 +152,7 @@ public final class ScarAdListener extends ParcelUtils {
                 break;
             }
             case 3: {
-                ((ScarRewardedHolder) this.target).handler.onAdOpened();
+                ((ScarAdWrapper) this.target).handler.onAdOpened();
                 break;
             }
             case 4: {
@@ -160,7 +160,7 @@ public final class ScarAdListener extends ParcelUtils {
                 break;
             }
             case 5: {
-                ((ScarRewardedHolder3) this.target).handler.onAdOpened();
+                ((ScarRewardedHolder2) this.target).handler.onAdOpened();
                 break;
             }
             default: {
@@ -189,7 +189,7 @@ public final class ScarAdListener extends ParcelUtils {
                 break;
             }
             case 3: {
-                ((ScarRewardedHolder) this.target).handler.onAdImpression();
+                ((ScarAdWrapper) this.target).handler.onAdImpression();
                 break;
             }
             case 4: {
@@ -197,7 +197,7 @@ public final class ScarAdListener extends ParcelUtils {
                 break;
             }
             case 5: {
-                ((ScarRewardedHolder3) this.target).handler.onAdImpression();
+                ((ScarRewardedHolder2) this.target).handler.onAdImpression();
                 break;
             }
         }

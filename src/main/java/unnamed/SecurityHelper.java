@@ -225,7 +225,7 @@ public final class SecurityHelper
         Set testDeviceIds = params.testDeviceIds;
         List testList = testDeviceIds.isEmpty() ? null : Collections.unmodifiableList(new ArrayList(testDeviceIds));
         Batch eventRouter = MobileAdsInitializer.getInstance().statusTracker;
-        JsonUtils jsonUtils = AdsSettings.INSTANCE.jsonUtils;
+        JsonUtils jsonUtils = AdsGlobals.INSTANCE.jsonUtils;
         String hashedId = JsonUtils.getHashedAndroidId(context);
         Set markedTestDevices = params.markedTestDevices;
         boolean isTestDevice = false;

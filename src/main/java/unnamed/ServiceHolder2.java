@@ -270,7 +270,7 @@ public final class ServiceHolder2 implements ConnectionCallback, IUnityAdsInitia
 
     @Override
     public SignalResult requestSignals(AdInfoParcel adInfo) {
-        ClickHandler3 clickHandler3 = (ClickHandler3) ((AdSession) this.delegate).ivSize;
+        Provider2 clickHandler3 = (Provider2) ((AdSession) this.delegate).ivSize;
         AdService service = (AdService) clickHandler3.get();
         // Binder.getCallingUid gives the remote caller's uid only while an incoming binder call is
         // being handled. Outside such a call it returns this process's uid.

@@ -4,8 +4,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 /**
- * Each call sends a parcel with a fixed transaction code: pause 1, destroy 2, session 3, mode 4,
- * listener 5, stop 6 and start 7. These codes must match the receiving stub.
+ * Each call sends a parcel with a fixed transaction code: opened 1, closed 2, item 3, error code 4,
+ * error 5, impression 6 and clicked 7. These codes must match the receiving stub.
  */
 public final class ServiceProxy17 extends BinderProxy2 implements IRemoteController {
     public ServiceProxy17(IBinder iBinder, String str, int i) {
@@ -13,41 +13,41 @@ public final class ServiceProxy17 extends BinderProxy2 implements IRemoteControl
     }
 
     @Override // unnamed.IRemoteController
-    public final void onDestroy() {
+    public final void onClosed() {
         transact(obtainParcel(), 2);
     }
 
     @Override // unnamed.IRemoteController
-    public final void onPause() {
+    public final void onOpened() {
         transact(obtainParcel(), 1);
     }
 
     @Override // unnamed.IRemoteController
-    public final void onStart() {
+    public final void onClicked() {
         transact(obtainParcel(), 7);
     }
 
     @Override // unnamed.IRemoteController
-    public final void onStop() {
+    public final void onImpression() {
         transact(obtainParcel(), 6);
     }
 
     @Override // unnamed.IRemoteController
-    public final void setListener(ChainedErrorParcel chainedErrorParcel) {
+    public final void onError(ChainedErrorParcel chainedErrorParcel) {
         Parcel obtainParcel = obtainParcel();
         ParcelUtil.writeParcelable(obtainParcel, chainedErrorParcel);
         transact(obtainParcel, 5);
     }
 
     @Override // unnamed.IRemoteController
-    public final void setMode(int i) {
+    public final void onErrorCode(int i) {
         Parcel obtainParcel = obtainParcel();
         obtainParcel.writeInt(i);
         transact(obtainParcel, 4);
     }
 
     @Override // unnamed.IRemoteController
-    public final void setSession(AdInfoHolder2 adInfoHolder2) {
+    public final void onItem(AdInfoHolder2 adInfoHolder2) {
         Parcel obtainParcel = obtainParcel();
         ParcelUtil.writeSession(obtainParcel, adInfoHolder2);
         transact(obtainParcel, 3);

@@ -85,7 +85,7 @@ public abstract class ServiceStub3 extends BinderBase implements FragmentCallbac
                 parcel2.writeNoException();
                 return true;
             case 13:
-                WrappedObject wrappedObject = WrapperStub.asInterface(parcel.readStrongBinder());
+                WrappedObject wrappedObject = ObjectWrapper.asInterface(parcel.readStrongBinder());
                 ParcelUtil.checkDataEnd(parcel);
                 onConfigurationChanged(wrappedObject);
                 parcel2.writeNoException();

@@ -47,7 +47,7 @@ public abstract class ServiceStub7 extends BinderBase implements IAdService {
                 if (iBinder != null) {
                     IInterface queryLocalInterface2 = iBinder.queryLocalInterface(StringDecoder.decode(-2450635324651573L));
                     // The proxy gets its descriptor and mode 2 here; cases 6 and 8 do the same.
-                    controller = queryLocalInterface2 instanceof IRemoteController ? (IRemoteController) queryLocalInterface2 : new RemoteControllerProxy(iBinder, StringDecoder.decode(-2450394806482997L), 2);
+                    controller = queryLocalInterface2 instanceof IRemoteController ? (IRemoteController) queryLocalInterface2 : new ServiceProxy17(iBinder, StringDecoder.decode(-2450394806482997L), 2);
                 }
                 ParcelUtil.finishRead(parcel);
                 setInternalListener(controller);

@@ -41,7 +41,7 @@ public final class SessionCreatorImpl extends SessionCreator {
         b.currentAd = new TaggedWrapper(adRequest,
                 adConfig, tracker, 7);
 
-        FlagKey a = FlagKeys.USE_SETTINGS_SHARING;
+        ConfigFlag a = FlagKeys.USE_SETTINGS_SHARING;
 
         // When the flag is off, shownFlag keeps whatever value it already had.
         if ((boolean) Flags.INSTANCE.options.get(a)) {

@@ -105,7 +105,7 @@ public final class SessionInfo extends GeneratedMessageLite2 {
      */
     public static void addAllEntries(final SessionInfo sessionInfo, final AbstractCollection abstractCollection) {
         List entries = sessionInfo.entries;
-        if (!((AbstractProtoList) entries).isMutable) {
+        if (!((AbstractProtobufList) entries).isMutable) {
             // replace the immutable list with a mutable copy: twice the size, or 10 when empty
             int size = entries.size();
             // Worked numbers: 3 elements give a capacity of 6, and 0 elements give 10.

@@ -60,7 +60,7 @@ public final class SettingsProto2 extends GeneratedMessageLite2 {
                     synchronized(SettingsProto2.class){
                         result = parser;
                         if(result == null){
-                            result = new LazyParser();
+                            result = new ProtoDefaults();
                             parser = result;
                         }
                     }

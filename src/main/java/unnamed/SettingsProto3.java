@@ -36,7 +36,7 @@ public final class SettingsProto3 extends GeneratedMessageLite2 {
                     synchronized (SettingsProto3.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultMessageParser();
+                            parser = new ProtoDefaults();
                             PARSER = parser;
                         }
                     }

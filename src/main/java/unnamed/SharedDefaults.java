@@ -15,8 +15,11 @@ public final class SharedDefaults {
 
     public final RequestHelper buffer;
 
+    public static final SharedDefaults instance;
+
     static {
         INSTANCE = new SharedDefaults();
+        instance = INSTANCE;
     }
 
     public SharedDefaults() {

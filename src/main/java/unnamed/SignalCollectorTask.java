@@ -16,9 +16,9 @@ public final class SignalCollectorTask implements Callable {
     public final EventDispatcher dispatcher;
     public final AdListenerHolder listenerHolder;
     public final ServingConfig servingConfig;
-    public final ReportingHelper reportingHelper;
+    public final OfflineAdNotifier reportingHelper;
 
-    public SignalCollectorTask(Context context, Executor executor, SignalSource signalSource, ClientInfo clientInfo, RequestConfig requestConfig, AdRequest2 adRequest, EventDispatcher dispatcher, AdListenerHolder listenerHolder, ServingConfig servingConfig, ReportingHelper reportingHelper) {
+    public SignalCollectorTask(Context context, Executor executor, SignalSource signalSource, ClientInfo clientInfo, RequestConfig requestConfig, AdRequest2 adRequest, EventDispatcher dispatcher, AdListenerHolder listenerHolder, ServingConfig servingConfig, OfflineAdNotifier reportingHelper) {
         this.context = context;
         this.executor = executor;
         this.signalSource = signalSource;

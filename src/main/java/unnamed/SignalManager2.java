@@ -123,7 +123,7 @@ public final class SignalManager2 implements ViewEventHandler {
 
             RequestHelper helper = manager.tokenGenerator;
             int status = result.status;
-            FlagKey sessionFlag = AppConfig.SESSION_FLAG;
+            ConfigFlag sessionFlag = AppConfig.SESSION_FLAG;
             boolean saved;
             // With the session flag on, status 3 is saved without the helper, 4 is saved with it,
             // and any other status is rejected as 4009.
@@ -180,7 +180,7 @@ public final class SignalManager2 implements ViewEventHandler {
    public static synchronized SignalManager2 getInstance(Context context, ExecutorService service, TimingInfo timingInfo, boolean flag) {
       if(instance == null) {
          AudioTrackLauncher logger = AudioTrackLauncher.create(context, service, flag);
-         FlagKey valueHolderFlag = AppConfig.USE_VALUE_HOLDER;
+         ConfigFlag valueHolderFlag = AppConfig.USE_VALUE_HOLDER;
          SharedDefaults defaults = SharedDefaults.INSTANCE;
          ValueHolder3 valueHolder;
          // Each optional component exists only if its flag was on at creation. Otherwise it stays
@@ -229,7 +229,7 @@ public final class SignalManager2 implements ViewEventHandler {
          keyStore.listeners = directory;
          keyStore.version = level;
          ServiceHolder2 serviceHolder = new ServiceHolder2(logger, 12);
-         FlagKey cacheFlag = AppConfig.USE_CACHE_FLAG;
+         ConfigFlag cacheFlag = AppConfig.USE_CACHE_FLAG;
          SharedDefaults sharedDefaults = SharedDefaults.INSTANCE;
          boolean useCache = ((Boolean)sharedDefaults.store.get(cacheFlag)).booleanValue();
          AdCacheManager cacheManager = new AdCacheManager(context, level, serviceHolder, useCache);

@@ -40,7 +40,7 @@ public final class SignalTaskRunner implements ContentLoader {
         this.networkClient = networkClient;
         this.adProvider = adProvider;
         this.metricsSink = metricsSink;
-        FlagKey flag = FlagKeys.signalTaskEnabled;
+        ConfigFlag flag = FlagKeys.signalTaskEnabled;
         SharedDefaults defaults = SharedDefaults.INSTANCE;
         // The flag is read once here, so later changes to it do not affect this instance.
         this.featureEnabled = (Boolean) defaults.options.get(flag);
@@ -68,7 +68,7 @@ public final class SignalTaskRunner implements ContentLoader {
         this.networkClient = networkClient;
         this.adProvider = adProvider;
         this.metricsSink = metricsSink;
-        FlagKey flag = FlagKeys.signalTaskEnabled;
+        ConfigFlag flag = FlagKeys.signalTaskEnabled;
         SharedDefaults defaults = SharedDefaults.INSTANCE;
         this.featureEnabled = (Boolean) defaults.options.get(flag);
         this.sessionInfo = sessionInfo;

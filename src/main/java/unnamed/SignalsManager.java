@@ -235,10 +235,10 @@ public final class SignalsManager implements Consumer2, Converter {
                 }
                 SegmentVariant variant = ((SizedSegment2) this.secondaryValue).variant;
                 ByteArrayWrapper prefix;
-                if (variant == SegmentVariant.NO_PREFIX) {
+                if (variant == SegmentVariant.NONE) {
                     prefix = KeyFormats.EMPTY;
-                } else if (variant != SegmentVariant.PREFIX_LEGACY && variant != SegmentVariant.PREFIX_CUSTOM) {
-                    if (variant != SegmentVariant.PREFIX_RAW) {
+                } else if (variant != SegmentVariant.VARIANT_B && variant != SegmentVariant.VARIANT_C) {
+                    if (variant != SegmentVariant.VARIANT_D) {
                         String variantName = String.valueOf(((SizedSegment2) this.secondaryValue).variant);
                         throw new IllegalStateException(StringDecoder.decode(-887043890608181L).concat(variantName));
                     }

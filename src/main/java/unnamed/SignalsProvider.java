@@ -30,7 +30,7 @@ public final class SignalsProvider implements SignalSource {
                 return StringDecoder.completed(new BundleWriter4(4));
             case 1: {
                 ImmediateFuture empty = ImmediateFuture.EMPTY;
-                FlagKey flag = FlagKeys.SIGNALS_ENABLED;
+                ConfigFlag flag = FlagKeys.SIGNALS_ENABLED;
                 ((Boolean) Flags.INSTANCE.options.get(flag)).getClass();
                 FutureList futures = Constants2.listOf(new Future2[]{empty, empty});
                 TaskCallable callable = new TaskCallable(empty);

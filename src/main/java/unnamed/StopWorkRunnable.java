@@ -44,8 +44,8 @@ public final class StopWorkRunnable implements Runnable {
 
                 // Work that is not tracked but is still stored as ACTIVE is reset to PENDING
                 // before stopWork runs.
-                if (!isTracked && specStore.getState(this.workSpecId) == ServiceRecord.ACTIVE) {
-                    specStore.setState(ServiceRecord.PENDING, this.workSpecId);
+                if (!isTracked && specStore.getState(this.workSpecId) == ServiceRecord.RUNNING) {
+                    specStore.setState(ServiceRecord.ENQUEUED, this.workSpecId);
                 }
                 stopped = this.processor.workProcessor.stopWork(this.workSpecId);
             }

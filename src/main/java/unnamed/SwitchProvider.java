@@ -58,7 +58,7 @@ public final class SwitchProvider implements Provider2 {
                 IntTask task = new IntTask(params, 4);
                 ScheduledExecutorService service = (ScheduledExecutorService) ((LazyProvider2) secondDependency).get();
                 // The Integer setting is widened to long and passed on as-is.
-                long timeout = ((Integer) ConfigRegistry.INSTANCE.reader.get(AppConfig.INT_TASK_TIMEOUT)).intValue();
+                long timeout = ((Integer) FlagRegistry.INSTANCE.reader.get(AppConfig.INT_TASK_TIMEOUT)).intValue();
                 return new TimeoutDecorator(task, timeout, service);
             }
 
@@ -69,7 +69,7 @@ public final class SwitchProvider implements Provider2 {
                 Context context = factory.contextProvider.provide();
                 ContextTask task = new ContextTask(executor, context, 5);
                 ScheduledExecutorService service = (ScheduledExecutorService) ((LazyProvider2) secondDependency).get();
-                long timeout = ((Integer) ConfigRegistry.INSTANCE.reader.get(AppConfig.SERVICE_CONTEXT_TIMEOUT)).intValue();
+                long timeout = ((Integer) FlagRegistry.INSTANCE.reader.get(AppConfig.SERVICE_CONTEXT_TIMEOUT)).intValue();
                 return new TimeoutDecorator(task, timeout, service);
             }
 
@@ -81,7 +81,7 @@ public final class SwitchProvider implements Provider2 {
                 Context context = factory.contextProvider.provide();
                 TaskSupplier task = new TaskSupplier(component, executor, context, 2);
                 ScheduledExecutorService service = (ScheduledExecutorService) ((LazyProvider2) secondDependency).get();
-                long timeout = ((Integer) ConfigRegistry.INSTANCE.reader.get(AppConfig.COMPONENT_TASK_TIMEOUT)).intValue();
+                long timeout = ((Integer) FlagRegistry.INSTANCE.reader.get(AppConfig.COMPONENT_TASK_TIMEOUT)).intValue();
                 return new TimeoutDecorator(task, timeout, service);
             }
             case 14: {
@@ -89,7 +89,7 @@ public final class SwitchProvider implements Provider2 {
                 // the timeout.
                 SwitchTask task = ((ServiceFactory4) thirdDependency).createTask();
                 ScheduledExecutorService service = (ScheduledExecutorService) ((LazyProvider2) secondDependency).get();
-                long timeout = ((Integer) ConfigRegistry.INSTANCE.reader.get(AppConfig.SERVICE_TASK_TIMEOUT)).intValue();
+                long timeout = ((Integer) FlagRegistry.INSTANCE.reader.get(AppConfig.SERVICE_TASK_TIMEOUT)).intValue();
                 return new TimeoutDecorator(task, timeout, service);
             }
 
@@ -100,7 +100,7 @@ public final class SwitchProvider implements Provider2 {
                 ListenerTaskParams params = (ListenerTaskParams) provider.owner.get();
                 ListenerTask task = new ListenerTask(4, executor, params);
                 ScheduledExecutorService service = (ScheduledExecutorService) ((LazyProvider2) secondDependency).get();
-                long timeout = ((Integer) ConfigRegistry.INSTANCE.reader.get(AppConfig.LISTENER_TASK_TIMEOUT)).intValue();
+                long timeout = ((Integer) FlagRegistry.INSTANCE.reader.get(AppConfig.LISTENER_TASK_TIMEOUT)).intValue();
                 return new TimeoutDecorator(task, timeout, service);
             }
             case 10: {
@@ -110,7 +110,7 @@ public final class SwitchProvider implements Provider2 {
                 RequestConfig3 requestConfig = supplier.holder.provide();
                 ScheduledTaskSource task = new ScheduledTaskSource(executor, requestConfig, 1);
                 ScheduledExecutorService service = (ScheduledExecutorService) ((LazyProvider2) secondDependency).get();
-                long timeout = ((Integer) ConfigRegistry.INSTANCE.reader.get(AppConfig.VALUE_TASK_TIMEOUT)).intValue();
+                long timeout = ((Integer) FlagRegistry.INSTANCE.reader.get(AppConfig.VALUE_TASK_TIMEOUT)).intValue();
                 return new TimeoutDecorator(task, timeout, service);
             }
             case 8: {
@@ -120,19 +120,19 @@ public final class SwitchProvider implements Provider2 {
                 // Arguments are (context, executor), the reverse of kinds 5, 9 and 16.
                 ContextTask task = new ContextTask(context, executor, 3);
                 ScheduledExecutorService service = (ScheduledExecutorService) ((LazyProvider2) secondDependency).get();
-                long timeout = ((Integer) ConfigRegistry.INSTANCE.reader.get(AppConfig.REVERSED_CONTEXT_TASK_TIMEOUT)).intValue();
+                long timeout = ((Integer) FlagRegistry.INSTANCE.reader.get(AppConfig.REVERSED_CONTEXT_TASK_TIMEOUT)).intValue();
                 return new TimeoutDecorator(task, timeout, service);
             }
             case 3: {
                 SwitchTask task = ((ProviderFactory5) thirdDependency).createEntry();
                 ScheduledExecutorService service = (ScheduledExecutorService) ((LazyProvider2) secondDependency).get();
-                long timeout = ((Integer) ConfigRegistry.INSTANCE.reader.get(AppConfig.SWITCH_TASK_TIMEOUT)).intValue();
+                long timeout = ((Integer) FlagRegistry.INSTANCE.reader.get(AppConfig.SWITCH_TASK_TIMEOUT)).intValue();
                 return new TimeoutDecorator(task, timeout, service);
             }
             case 7: {
                 SwitchTask task = ((CacheHolder) thirdDependency).createTask();
                 ScheduledExecutorService service = (ScheduledExecutorService) ((LazyProvider2) secondDependency).get();
-                long timeout = ((Integer) ConfigRegistry.INSTANCE.reader.get(AppConfig.CACHE_TASK_TIMEOUT)).intValue();
+                long timeout = ((Integer) FlagRegistry.INSTANCE.reader.get(AppConfig.CACHE_TASK_TIMEOUT)).intValue();
                 return new TimeoutDecorator(task, timeout, service);
             }
             case 6: {
@@ -140,7 +140,7 @@ public final class SwitchProvider implements Provider2 {
                 IntTaskConfig config = (IntTaskConfig) ((ProviderFactory) thirdDependency).holder.instance;
                 IntTask task = new IntTask(config, 3);
                 ScheduledExecutorService service = (ScheduledExecutorService) ((LazyProvider2) secondDependency).get();
-                long timeout = ((Integer) ConfigRegistry.INSTANCE.reader.get(AppConfig.PROVIDER_TASK_TIMEOUT)).intValue();
+                long timeout = ((Integer) FlagRegistry.INSTANCE.reader.get(AppConfig.PROVIDER_TASK_TIMEOUT)).intValue();
                 return new TimeoutDecorator(task, timeout, service);
             }
 
@@ -181,14 +181,14 @@ public final class SwitchProvider implements Provider2 {
                 Set set = (Set) inner.second.get();
                 ListenerTask task = new ListenerTask(executor, context, set);
                 ScheduledExecutorService service = (ScheduledExecutorService) ((LazyProvider2) secondDependency).get();
-                long timeout = ((Integer) ConfigRegistry.INSTANCE.reader.get(AppConfig.CONTEXT_SET_TIMEOUT)).intValue();
+                long timeout = ((Integer) FlagRegistry.INSTANCE.reader.get(AppConfig.CONTEXT_SET_TIMEOUT)).intValue();
                 return new TimeoutDecorator(task, timeout, service);
             }
 
             case 4: {
                 SwitchTask task = ((SlotFactory) thirdDependency).createSlot();
                 ScheduledExecutorService service = (ScheduledExecutorService) ((LazyProvider2) secondDependency).get();
-                long timeout = ((Integer) ConfigRegistry.INSTANCE.reader.get(AppConfig.SLOT_TIMEOUT)).intValue();
+                long timeout = ((Integer) FlagRegistry.INSTANCE.reader.get(AppConfig.SLOT_TIMEOUT)).intValue();
                 return new TimeoutDecorator(task, timeout, service);
             }
 
@@ -201,7 +201,7 @@ public final class SwitchProvider implements Provider2 {
                 bundle.scheduleSupplier.get();
                 ScheduledTaskSource task = new ScheduledTaskSource(executor, requestConfig, 0);
                 ScheduledExecutorService service = (ScheduledExecutorService) ((LazyProvider2) secondDependency).get();
-                long timeout = ((Integer) ConfigRegistry.INSTANCE.reader.get(AppConfig.THREAD_BUNDLE_TIMEOUT)).intValue();
+                long timeout = ((Integer) FlagRegistry.INSTANCE.reader.get(AppConfig.THREAD_BUNDLE_TIMEOUT)).intValue();
                 return new TimeoutDecorator(task, timeout, service);
             }
 
@@ -212,7 +212,7 @@ public final class SwitchProvider implements Provider2 {
                 Context context = factory.contextProvider.provide();
                 ContextTask task = new ContextTask(executor, context, 0);
                 ScheduledExecutorService service = (ScheduledExecutorService) ((LazyProvider2) secondDependency).get();
-                long timeout = ((Integer) ConfigRegistry.INSTANCE.reader.get(AppConfig.CONTEXT_TASK_TIMEOUT)).intValue();
+                long timeout = ((Integer) FlagRegistry.INSTANCE.reader.get(AppConfig.CONTEXT_TASK_TIMEOUT)).intValue();
                 return new TimeoutDecorator(task, timeout, service);
             }
 
@@ -233,11 +233,11 @@ public final class SwitchProvider implements Provider2 {
                 ObjectSet constant;
                 // The task is wrapped only when the flag is on and the cached feature is present;
                 // otherwise the shared empty set is returned.
-                if ((Boolean) ConfigRegistry.INSTANCE.reader.get(AppConfig.CACHED_FEATURE_FLAG)
+                if ((Boolean) FlagRegistry.INSTANCE.reader.get(AppConfig.CACHED_FEATURE_FLAG)
                         && AppGlobals.instance.browser.hasCachedFeature(context)) {
                     constant = new PresentOptional(t);
                 } else {
-                    constant = EmptyObjectSet.EMPTY;
+                    constant = RegularImmutableSet.EMPTY;
                 }
                 Checks.checkNotNull(constant);
                 return constant;

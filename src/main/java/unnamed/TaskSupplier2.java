@@ -29,7 +29,7 @@ public final class TaskSupplier2 implements Provider3 {
             case 2:
                 return new ConfigState(this.adContext.context, this.adContext.bidder);
             case 3:
-                MainHandler mainHandler = AppContext.instance.mainHandler;
+                MainHandler mainHandler = AppGlobals.instance.mainHandler;
                 CachedAdContext cachedAdContext = this.adContext;
                 String userAgent = mainHandler.getUserAgent(cachedAdContext.context, cachedAdContext.bidder.name);
                 Preconditions.checkNotNullDefault(userAgent);

@@ -251,7 +251,7 @@ public final class TaskWrapper implements JsonConverter3 {
                 // way, so the error never spreads further.
                 if ((Boolean) Flags.INSTANCE.store.get(logErrors)) {
                     ClockSource errorLog = AppGlobals.INSTANCE.errorLog;
-                    int signalId = decorator.task.getSignalId();
+                    int signalId = decorator.delegate.getRequestCode();
                     errorLog.recordException(TextUtil.decodeAppend(-1010932222261301L, new StringBuilder(), signalId), error);
                 }
                 return CompletedFuture.DONE;

@@ -7,27 +7,27 @@ import java.util.concurrent.TimeUnit;
  * Applies a timeout to the delegate's future and routes any Throwable from it to a TaskWrapper
  * handler.
  */
-public final class TimeoutDecorator implements Deferred {
-    public final Deferred delegate;
+public final class TimeoutDecorator implements SignalSource {
+    public final SignalSource delegate;
     public final long timeout;
     public final ScheduledExecutorService scheduler;
 
-    public TimeoutDecorator(Deferred deferred, long j, ScheduledExecutorService scheduledExecutorService) {
+    public TimeoutDecorator(SignalSource deferred, long j, ScheduledExecutorService scheduledExecutorService) {
         this.delegate = deferred;
         this.timeout = j;
         this.scheduler = scheduledExecutorService;
     }
 
     @Override
-    public final int getType() {
-        return this.delegate.getType();
+    public final int getRequestCode() {
+        return this.delegate.getRequestCode();
     }
 
     @Override
-    public final Future2 fetch() {
-        Future2 typedTask = this.delegate.fetch();
+    public final Future2 getSignals() {
+        ListenableFuture typedTask = this.delegate.getSignals();
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        FlagKey flagKey = FlagKeys.useMicrosTimeout;
+        ConfigFlag flagKey = FlagKeys.useMicrosTimeout;
         // The same timeout number is read as milliseconds or microseconds; for example, 500 means
         // half a second or half a millisecond.
         TimeUnit timeUnit = ((Boolean) Flags.current.values.get(flagKey)).booleanValue() ? TimeUnit.MICROSECONDS : unit;

@@ -17,6 +17,6 @@ public final class TransferFilter extends ConstraintController {
 
    @Override
    public final boolean isRelevant(WorkSpec spec) {
-      return spec.constraints.requiredNetworkType == NetworkType.FILTERED;
+      return spec.constraints.mode == SessionMode.FILTERED;
    }
 }

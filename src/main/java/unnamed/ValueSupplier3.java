@@ -98,7 +98,7 @@ public final class ValueSupplier3 implements Provider3 {
         }
         // Masking with Integer.MAX_VALUE clears the sign bit. For example, -5 becomes 2147483643,
         // so the id never starts with '-'.
-        requestId = String.valueOf(AdsSettings.f.e.nextInt() & Integer.MAX_VALUE);
+        requestId = String.valueOf(AdsGlobals.INSTANCE.random.nextInt() & Integer.MAX_VALUE);
         Preconditions.i0(requestId);
         return requestId;
     }

@@ -42,7 +42,7 @@ public final class WebViewController2 {
     if (this.webView != null) {
       JsMessageSender attachEvent = this.webHolder;
       if (attachEvent != null) {
-        attachEvent.dispatch(StringDecoder.decode(-634525583407157L), ArgsBundle.EMPTY);
+        attachEvent.dispatch(StringDecoder.decode(-634525583407157L), LogLevel.EMPTY);
       }
     }
   }
@@ -57,7 +57,7 @@ public final class WebViewController2 {
               AppGlobals.instance.mediationBridge.getClass();
               MediationAdapterBridge.runSafely(new TaskRunnable2(20, this.webView, view));
           }
-          this.webHolder.dispatch(StringDecoder.decode(-634594302883893L), ArgsBundle.EMPTY);
+          this.webHolder.dispatch(StringDecoder.decode(-634594302883893L), LogLevel.EMPTY);
       }
     }
   }

@@ -136,7 +136,7 @@ public final class WorkStore implements ConnectionListener, ExtractorOutput, Flu
         SessionState constraints = workSpec.constraints;
         boolean hasConstraints;
         // Any trigger entry, or any of visible, active or paused, counts as a constraint.
-        if(constraints.store.entries.size() <= 0 && !constraints.visible && !constraints.active && !constraints.paused) {
+        if(constraints.data.entries.size() <= 0 && !constraints.visible && !constraints.active && !constraints.paused) {
             hasConstraints = false;
         } else {
             hasConstraints = true;
@@ -152,7 +152,7 @@ public final class WorkStore implements ConnectionListener, ExtractorOutput, Flu
             WorkSpec copy = new WorkSpec();
             // Defaults are set first and then overwritten from the source; the source's state
             // wins.
-            copy.state = ServiceRecord.INITIAL;
+            copy.state = ServiceRecord.ENQUEUED;
             copy.output = copy.input = DataBundle.EMPTY;
             copy.constraints = SessionState.DEFAULT;
             copy.backoffPolicy = BackoffPolicy.DEFAULT;
@@ -174,10 +174,10 @@ public final class WorkStore implements ConnectionListener, ExtractorOutput, Flu
             copy.flexDuration = source.flexDuration;
             SessionState sourceConstraints = source.constraints;
             SessionState sessionState = new SessionState(0);
-            sessionState.mode = NetworkType.DEFAULT;
+            sessionState.mode = SessionMode.DEFAULT;
             sessionState.startTime = -1L;
             sessionState.endTime = -1L;
-            sessionState.store = new TriggerSet();
+            sessionState.data = new SessionData();
             sessionState.active = sourceConstraints.active;
             sessionState.paused = sourceConstraints.paused;
             sessionState.mode = sourceConstraints.mode;
@@ -185,7 +185,7 @@ public final class WorkStore implements ConnectionListener, ExtractorOutput, Flu
             sessionState.enabled = sourceConstraints.enabled;
             // The trigger store is shared, not copied. startTime and endTime stay -1 rather than
             // taking the source's values.
-            sessionState.store = sourceConstraints.store;
+            sessionState.data = sourceConstraints.data;
             copy.constraints = sessionState;
             copy.runAttemptCount = source.runAttemptCount;
             copy.backoffPolicy = source.backoffPolicy;

@@ -76,7 +76,7 @@ public final class WorkTask implements Runnable {
 
                   // Only enqueued work gets the tag. Any other state logs a warning, and the
                   // result still completes with null.
-                  if (workSpec.state == WorkState.ENQUEUED) {
+                  if (workSpec.state == ServiceRecord.ENQUEUED) {
                      WorkTag tag = new WorkTag(workSpecId, spec);
                      WorkTagDao tagDao = workDatabase.m();
                      RoomDatabase tagDatabase = (WorkDatabase_Impl) tagDao.database;

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/** Remote holder of an ad manager's callback. */
+public interface ActionHolder extends IInterface {
+}

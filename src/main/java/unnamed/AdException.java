@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An ad could not be rendered.
+ */
+public final class AdException extends Exception {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A repeated long field.
+ */
+public interface LongList extends ProtobufList {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Hands out an instance of one binding each time get is called.
+ */
+public interface Provider2 extends ObjectSupplier {
+    @Override
+    Object get();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the task interfaces. */
+public interface TaskBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/** Remote listener for an ad manager's video events. */
+public interface VideoListener extends IInterface {
+}
