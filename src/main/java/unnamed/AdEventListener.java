@@ -196,6 +196,6 @@ public class AdEventListener extends BinderStub3 {
 
   @Override
   public final void logEvent(String key, String json) {
-    debugSink.record(key, json);
+    debugSink.onAppEvent(key, json);
   }
 }

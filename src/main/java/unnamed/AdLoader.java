@@ -256,7 +256,7 @@ public final class AdLoader extends AdServiceStub4 implements FullScreenListener
     public final void setCallbackListener(WrappedObject listener) {}
 
     @Override
-    public final void loadAdWithCallback(AdRequestParcel request, AdLoadCallback callback) {}
+    public final void loadAdWithCallback(AdRequestParcel request, CallbackInterface3 callback) {}
 
     @Override
     public final synchronized AdIconData getAdInfo() {

@@ -83,7 +83,7 @@ public interface AdManagerInterface extends IInterface {
 
     void setAdErrorListener(NativeOptions listener) throws RemoteException;
 
-    void loadAd(AdRequestParcel request, AdLoadCallback callback) throws RemoteException;
+    void loadAd(AdRequestParcel request, CallbackInterface3 callback) throws RemoteException;
 
     void setCallbackListener(WrappedObject wrapper) throws RemoteException;
 

@@ -28,7 +28,7 @@ public final class AdOverlayView extends FrameLayout {
         if (!this.isInEditMode()) {
             AdSession adSession = AdsGlobals.INSTANCE.adSession;
             Context context2 = this.container.getContext();
-            remoteService = (RemoteAppService) new AdViewCreator(adSession, this, this.container, context2).create(context2, false);
+            remoteService = (RemoteAppService) new AdViewCreator(adSession, this, this.container, context2).resolveService(context2, false);
         }
         this.remoteService = remoteService;
     }

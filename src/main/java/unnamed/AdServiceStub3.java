@@ -251,14 +251,14 @@ public final class AdServiceStub3 extends BinderBase {
             }
             case 14: {
                 IBinder binder = data.readStrongBinder();
-                AdLoadCallback callback;
+                CallbackInterface3 callback;
 
                 if (binder == null) {
                     callback = null;
                 } else {
                     IInterface local = binder.queryLocalInterface(StringDecoder.decode(-1742515476625461L));
-                    if (local instanceof AdLoadCallback) {
-                        callback = (AdLoadCallback) local;
+                    if (local instanceof CallbackInterface3) {
+                        callback = (CallbackInterface3) local;
                     } else {
                         callback = new StopCallbackProxy(binder, StringDecoder.decode(-1741695137871925L), 2);
                     }

@@ -21,7 +21,7 @@ public abstract class AdServiceStub4 extends BinderBase implements AdManagerInte
         // Each of these locals is filled by exactly one case. Each stays null when the caller sent
         // a null binder.
         CallbackInterface2 leakageDetector = null;
-        AdLoadCallback adLoadCallback = null;
+        CallbackInterface3 adLoadCallback = null;
         DeviceListener nativeOptions = null;
         NativeOptions booleanRemoteProxy = null;
         ServiceProxy12 serviceProxy12 = null;
@@ -83,7 +83,7 @@ public abstract class AdServiceStub4 extends BinderBase implements AdManagerInte
                     iInterface = iBinder.queryLocalInterface(StringDecoder.decode(-1743395944921141L));
                     // A same-process binder returns its local object, which is used directly. A
                     // remote binder gets a proxy so calls go through the parcel.
-                    iAdCallback = iInterface instanceof IAdCallback ? (IAdCallback)iInterface : new CallbackProxy(iBinder);
+                    iAdCallback = iInterface instanceof IAdCallback ? (IAdCallback)iInterface : new AdCallbackProxy(iBinder);
                 }
                 ParcelUtil.enforceNoDataAvail(data);
                 this.setListener(iAdCallback);
@@ -377,7 +377,7 @@ public abstract class AdServiceStub4 extends BinderBase implements AdManagerInte
                     adLoadCallback = null;
                 } else {
                     iInterface = iBinder.queryLocalInterface(StringDecoder.decode(-1743992945375285L));
-                    adLoadCallback = iInterface instanceof AdLoadCallback ? (AdLoadCallback)iInterface : new StopCallbackProxy(iBinder, StringDecoder.decode(-1748279322736693L), 2);
+                    adLoadCallback = iInterface instanceof CallbackInterface3 ? (CallbackInterface3)iInterface : new StopCallbackProxy(iBinder, StringDecoder.decode(-1748279322736693L), 2);
                 }
                 ParcelUtil.enforceNoDataAvail(data);
                 this.loadAd(adRequestParcel, adLoadCallback);

@@ -763,11 +763,11 @@ public abstract class AppConfig {
         // 60000 is 1 × 60,000. INT_FLAG_97 and INT_FLAG_98 use the same int default, and
         // LONG_FLAG_37, LONG_FLAG_39 and LONG_FLAG_40 use it as a long.
         INT_FLAG_2 = ConfigFlag.createIntFlag(StringDecoder.d(-1796717963900981L), 60000, 60000);
-        // Reading KeyDefaults.DEFAULT_KEY here makes KeyDefaults initialize at this point in the
+        // Reading FallbackParams.DEFAULT_SPEC here makes FallbackParams initialize at this point in the
         // static block if it has not already. A Key2 value is not a compile-time constant, so the
         // read cannot be inlined away. Deleting the line moves that initialization to wherever
-        // KeyDefaults is first touched instead.
-        Key2 defaultKey = KeyDefaults.DEFAULT_KEY;
+        // FallbackParams is first touched instead.
+        Key2 defaultKey = FallbackParams.DEFAULT_SPEC;
         ConfigFlag.createIntFlag(StringDecoder.d(-1796876877690933L), 10000, 10000);
         STRING_FLAG_2 = new ConfigFlag(StringDecoder.d(-1797632791935029L), StringDecoder.d(-1797211885140021L), StringDecoder.d(-1797220475074613L));
         INT_FLAG_3 = ConfigFlag.createIntFlag(StringDecoder.d(-1797229065009205L), 8000, 8000);

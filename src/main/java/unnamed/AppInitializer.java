@@ -97,8 +97,8 @@ public final class AppInitializer implements RequestMapper, DiskTask, ValueCallb
                                  // Otherwise it is used only when ENABLE_DEBUG is on and the
                                  // stored JSON has the boolean key set to true. A false value, a
                                  // missing key or unparsable JSON keeps the context chosen above.
-                                 if (!(Boolean) PreferenceFlags.ENABLE_PREFETCH.getValue()) {
-                                    if ((Boolean) PreferenceFlags.ENABLE_DEBUG.getValue()) {
+                                 if (!(Boolean) FlagDefaults2.ENABLE_PREFETCH.getValue()) {
+                                    if ((Boolean) FlagDefaults2.ENABLE_DEBUG.getValue()) {
                                        SharedPreferences sharedPreferences = optionsContext.getSharedPreferences(StringDecoder.decode(-1798813907941429L), 0);
                                        if (sharedPreferences != null) {
                                           StrictMode.ThreadPolicy threadPolicy = StrictMode.getThreadPolicy();
@@ -135,7 +135,7 @@ public final class AppInitializer implements RequestMapper, DiskTask, ValueCallb
                                  options.preferences = RequestHelper.getPreferences(prefsContext);
                                  // The change listener is registered only when ENABLE_LOGGING is
                                  // off.
-                                 if (!(Boolean) PreferenceFlags.ENABLE_LOGGING.getValue()) {
+                                 if (!(Boolean) FlagDefaults2.ENABLE_LOGGING.getValue()) {
                                     SharedPreferences optionsPreferences = options.preferences;
                                     if (optionsPreferences != null) {
                                        optionsPreferences.registerOnSharedPreferenceChangeListener(options);

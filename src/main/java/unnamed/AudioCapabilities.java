@@ -83,12 +83,12 @@ public final class AudioCapabilities
 
     static {
         AudioCapabilities audioCapabilities;
-        // On SDK 33 and above the capabilities are built from encodingAt(1) to encodingAt(10).
+        // On SDK 33 and above the capabilities are built from toChannelMask(1) to toChannelMask(10).
         // Below 33 they are a fixed maximum of 10 with no encodings set.
-        if (ArraySearch.sdkInt >= 33) {
+        if (ArraySearch.SDK_INT >= 33) {
             HashSetBuilder hashSetBuilder = new HashSetBuilder(4);
             for (int i = 1; i <= 10; ++i) {
-                hashSetBuilder.addUnique(ArraySearch.encodingAt(i));
+                hashSetBuilder.addUnique(ArraySearch.toChannelMask(i));
             }
             audioCapabilities = new AudioCapabilities(2, hashSetBuilder.build());
         } else {

@@ -14,7 +14,7 @@ import java.util.Iterator;
 public abstract class AudioPassthroughUtil {
     public static int findPassthroughChannels(int encoding, int sampleRate, AudioCapsProvider audioAttrs) {
         for (int channelCount = 10; channelCount > 0; channelCount--) {
-            int channelMask = ArraySearch.channelMask(channelCount);
+            int channelMask = ArraySearch.toChannelMask(channelCount);
             // A zero mask means this count has no channel mapping, so it is skipped without asking
             // the platform.
             if (channelMask != 0 && AudioTrack.isDirectPlaybackSupported(new AudioFormat.Builder().setEncoding(encoding)
@@ -46,7 +46,7 @@ public abstract class AudioPassthroughUtil {
             // The result is compared with sdkVersion, so an encoding is skipped when the platform
             // level is below it.
             int requiredVersion = ArraySearch.getEncodingChannels(encodingValue);
-            if (ArraySearch.sdkVersion >= requiredVersion && AudioTrack.isDirectPlaybackSupported(new AudioFormat.Builder().setChannelMask(12)
+            if (ArraySearch.SDK_INT >= requiredVersion && AudioTrack.isDirectPlaybackSupported(new AudioFormat.Builder().setChannelMask(12)
                     .setEncoding(encodingValue).setSampleRate(48000).build(), (AudioAttributes) audioAttrs.getAttributes().platformObject)) {
                 arrayBuilder.add(encoding);
             }

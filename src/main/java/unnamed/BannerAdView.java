@@ -18,16 +18,16 @@ public final class BannerAdView extends AdRequestTask {
             // runs with size, unit id and listener already in place.
             this.bannerView.addView(this.bannerContainer);
             this.bannerContainer.setAdSizes(new BannerSize(width, height));
-            this.bannerContainer.setAdUnitId(placement.adUnitId);
+            this.bannerContainer.setAdUnitId(adConfig.adUnitId);
             // The cast requires callbackHolder to be a ScarBannerListener, otherwise a
             // ClassCastException is thrown.
-            this.bannerContainer.setAdListener(((ScarBannerListener) (AdListenerHolder) this.callbackHolder).adListener);
+            this.bannerContainer.setAdListener(((ScarBannerListener) (ListenerHolder2) this.callbackHolder).handler);
             this.bannerContainer.loadAd(signal);
 
         }
     }
 
-    public BannerAdView(Context context, AdRequestInfo requestInfo, Object callbackHolder, ErrorHandler errorHandler, int timeout) {
+    public BannerAdView(Context context, AdPlacement requestInfo, Object callbackHolder, AdCallback errorHandler, int timeout) {
         super(context, requestInfo, callbackHolder, errorHandler, timeout);
     }
 }

@@ -9,9 +9,9 @@ public final class BannerAdapter extends AdRequestTask {
     public BannerView bannerView;
     public int width;
     public int height;
-    public BannerTarget bannerAd;
+    public BannerAdContainer bannerAd;
 
-    public BannerAdapter(Context context, PlacementInfo placement, Object obj, ErrorHandler ua, int i) {
+    public BannerAdapter(Context context, AdPlacement placement, Object obj, AdCallback ua, int i) {
         super(context, placement, obj, ua, i);
     }
 
@@ -21,14 +21,14 @@ public final class BannerAdapter extends AdRequestTask {
         // assigned before this call.
         ViewGroup container = this.bannerView;
         if (container != null) {
-            AdViewBase view = this.bannerAd;
+            BannerAdContainer view = this.bannerAd;
             if (view != null) {
                 // The ad view is attached to the container before it is sized, configured and
                 // loaded.
                 container.addView(view);
-                view.setAdSizes(new h0(this.width, this.height));
+                view.setAdSizes(new BannerSize(this.width, this.height));
                 view.setAdUnitId(this.adConfig.adUnitId);
-                view.setAdListener(((LoadCallbacks) (CallbackSource) this.callbackHolder).loadCallback);
+                view.setAdListener(((ScarBannerAdHolder) (ListenerHolder2) this.callbackHolder).loadCallback);
                 view.loadAd(v);
             }
         }

@@ -4,9 +4,9 @@ package unnamed;
  * Flag keys with defaults: two booleans off, one long at 232400000.
  */
 public abstract class CacheFlags {
-    public static final Key2 FLAG_1 = Key2.booleanKey(StringDecoder.decode(-2006741864675381L), false);
-    public static final Key2 FLAG_2 = Key2.longKey(
+    public static final Key2 FLAG_1 = Key2.createBooleanKey(StringDecoder.decode(-2006741864675381L), false);
+    public static final Key2 FLAG_2 = Key2.createLongKey(
             StringDecoder.decode(-2007459124213813L), 232400000L);
-    public static final Key2 FLAG_3 = Key2.booleanKey(
+    public static final Key2 FLAG_3 = Key2.createBooleanKey(
             StringDecoder.decode(-2007635217872949L), false);
 }

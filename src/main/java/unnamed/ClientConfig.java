@@ -53,9 +53,9 @@ public final class ClientConfig {
         this.priority = 1;
         this.flag = true;
         this.mode = ModeType.DEFAULT;
-        // Backoff bounds of 20 and 500 are converted with toMillis, unlike the raw millisecond
+        // Backoff bounds of 20 and 500 are converted with msToUs, unlike the raw millisecond
         // values below.
-        this.backoff = new BackoffPolicy(ArraySearch.toMillis(20L), ArraySearch.toMillis(500L));
+        this.backoff = new BackoffPolicy(ArraySearch.msToUs(20L), ArraySearch.msToUs(500L));
         this.store = HandlerFactory.INSTANCE;
         // Plain milliseconds: 500 for the timeout and 2000 for the maximum delay.
         this.timeoutMillis = 500L;

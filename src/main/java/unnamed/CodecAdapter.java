@@ -43,7 +43,7 @@ TrackRendererFactory
         kind = 6;
         callback = codec;
         handler = controller;
-        int androidVersion = ArraySearch.sdkInt;
+        int androidVersion = ArraySearch.SDK_INT;
         if (androidVersion >= 35)
         {
             if (controller != null)
@@ -366,7 +366,7 @@ TrackRendererFactory
 
         try
         {
-            int androidVersion = ArraySearch.sdkInt;
+            int androidVersion = ArraySearch.SDK_INT;
             if (androidVersion >= 30 && androidVersion < 33)
             {
                 loudnessCodec.stop();
@@ -374,7 +374,7 @@ TrackRendererFactory
         }
         finally
         {
-            if (ArraySearch.sdkInt >= 35)
+            if (ArraySearch.SDK_INT >= 35)
             {
                 if (controller != null)
                     controller.removeCodec(loudnessCodec);

@@ -269,7 +269,7 @@ public final class CommandDispatcher implements Dispatchable {
 	}
 	
 	@Override
-	public final void dispatch(Object target, Map params) {
+	public final void handle(Object target, Map params) {
 		switch(kind) {
 		case 0:
 			{

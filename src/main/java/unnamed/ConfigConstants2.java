@@ -5,7 +5,7 @@ public abstract class ConfigConstants2 {
     /**
      * Boolean key that defaults to true.
      */
-    public static final Key2 booleanKey = Key2.ofBoolean(StringDecoder.decode(-2019261694343221L), true);
+    public static final Key2 booleanKey = Key2.createBooleanKey(StringDecoder.decode(-2019261694343221L), true);
 
     public static final Key2 longKey;
 
@@ -14,7 +14,7 @@ public abstract class ConfigConstants2 {
         StringDecoder.decode(-2017956024285237L);
         StringDecoder.decode(-2018097758206005L);
         // Long key that defaults to 2000.
-        longKey = Key2.ofLong(StringDecoder.decode(-2017655376574517L), 2000L);
+        longKey = Key2.createLongKey(StringDecoder.decode(-2017655376574517L), 2000L);
         StringDecoder.decode(-2017827175266357L);
         StringDecoder.decode(-2018518665001013L);
     }

@@ -13,7 +13,7 @@ public final class ConfigMessage6 extends GeneratedMessageLite2 {
    private int zzf = 1;
    private int zzg = 1;
 
-   public static void addItem(ConfigMessage6 message, LiteralBytes value) {
+   public static void addItem(ConfigMessage6 message, ByteArraySequence value) {
       ProtobufList items = message.zzd;
       // A list that is not mutable, such as the initial empty one, is copied before the first add
       // so other messages don't see the change.
@@ -23,7 +23,7 @@ public final class ConfigMessage6 extends GeneratedMessageLite2 {
       message.zzd.add(value);
    }
 
-   public static void setConfig(ConfigMessage6 message, LiteralBytes value) {
+   public static void setConfig(ConfigMessage6 message, ByteArraySequence value) {
       message.zzc |= 1;
       message.zze = value;
    }

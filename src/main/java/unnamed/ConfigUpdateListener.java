@@ -27,7 +27,7 @@ public final class ConfigUpdateListener implements Dispatchable {
    }
 
    @Override
-   public final void onEvent(Object id, Map params) {
+   public final void handle(Object id, Map params) {
       switch (this.kind) {
          case 0:
             if (params != null && params.containsKey(StringDecoder.decode(-322844101703733L)) && !TextUtils.isEmpty((CharSequence)params.get(StringDecoder.decode(-322908526213173L)))) {

@@ -1,4 +1,7 @@
 package unnamed;
 
-public class ConsensusState {
+/** States of a OnceConsensus. */
+public final class ConsensusState {
+    /** No decision yet. */
+    public static final Marker UNDECIDED = new Marker("UNDECIDED");
 }

@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class ControllerStub implements Releasable {
     public final AdServiceStub3 owner;
-    public final AdLoadCallback callback;
+    public final CallbackInterface3 callback;
     public final int kind;
 
-    public ControllerStub(AdServiceStub3 owner, AdLoadCallback callback, int kind) {
+    public ControllerStub(AdServiceStub3 owner, CallbackInterface3 callback, int kind) {
         this.owner = owner;
         this.callback = callback;
         this.kind = kind;
@@ -17,6 +17,6 @@ public final class ControllerStub implements Releasable {
 
     @Override
     public void release() {
-        callback.onClose();
+        callback.stop();
     }
 }

@@ -46,8 +46,8 @@ public abstract class CreatorDescriptor extends RemoteAppServiceStub {
     }
 
     @Override
-    public void loadUrl(BinderWrapper context, int type) {
-        onOverlayEvent(new ObjectWrapper(context), type);
+    public void loadUrl(WrappedObject context, int type) {
+        onOverlayEvent(asObjectWrapper(context), type);
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class CryptoInfoHolder {
     {
         this.cryptoInfo = new MediaCodec.CryptoInfo();
         // The helper wraps CryptoInfo only from API 24; below that it stays null.
-        this.bindingHelper = ArraySearch.sdkInt >= 24 ? new RequestBuilder(cryptoInfo) : null;
+        this.bindingHelper = ArraySearch.SDK_INT >= 24 ? new RequestBuilder(cryptoInfo) : null;
     }
 
     public final void incrementClearBytes(int i) {

@@ -106,7 +106,7 @@ public final class DomCommandHandler implements Dispatchable {
     }
 
     @Override
-    public final void handleCommand(Object obj, Map params) {
+    public final void handle(Object obj, Map params) {
         // Key under which the command name arrives.
         String commandType = StringDecoder.decode(-710984591210549L);
         AdWebViewInterface adWebViewInterface = (AdWebViewInterface) obj;

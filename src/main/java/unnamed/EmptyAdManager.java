@@ -76,7 +76,7 @@ public final class EmptyAdManager extends AdServiceStub4 {
     }
 
     @Override
-    public final void setCallbackListener(Callback2 callbackListenerParcel) {
+    public final void setCallbackListener(WrappedObject callbackListenerParcel) {
     }
 
     @Override
@@ -146,7 +146,7 @@ public final class EmptyAdManager extends AdServiceStub4 {
     }
 
     @Override
-    public final Callback2 getCallback() {
+    public final WrappedObject getCallback() {
         return null;
     }
 

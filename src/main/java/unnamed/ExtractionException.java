@@ -1,4 +1,8 @@
 package unnamed;
 
-public class ExtractionException {
+/** A response from which the expected value could not be taken. */
+public final class ExtractionException extends RequestException {
+    public ExtractionException(String message) {
+        super(message);
+    }
 }

@@ -17,15 +17,15 @@ public abstract class FeatureFlags2 {
     public static final Key2 flagJ;
 
     static {
-        flagA = Key2.ofBoolean(StringDecoder.d(-2037386456332341L), false);
-        flagB = Key2.ofBoolean(StringDecoder.d(-2037034269014069L), false);
-        flagC = Key2.ofBoolean(StringDecoder.d(-2035543915362357L), false);
-        flagD = Key2.ofLong(StringDecoder.d(-2035732893923381L), -1L);
-        flagE = Key2.ofBoolean(StringDecoder.d(-2035342051899445L), false);
-        flagF = Key2.ofLong(StringDecoder.d(-2036076491307061L), -1L);
-        flagG = Key2.ofBoolean(StringDecoder.d(-2036231110129717L), false);
-        flagH = Key2.ofBoolean(StringDecoder.d(-2035818793269301L), false);
-        flagI = Key2.ofBoolean(StringDecoder.d(-2036012066797621L), false);
-        flagJ = Key2.ofBoolean(StringDecoder.d(-2034556072884277L), false);
+        flagA = Key2.createBooleanKey(StringDecoder.d(-2037386456332341L), false);
+        flagB = Key2.createBooleanKey(StringDecoder.d(-2037034269014069L), false);
+        flagC = Key2.createBooleanKey(StringDecoder.d(-2035543915362357L), false);
+        flagD = Key2.createLongKey(StringDecoder.d(-2035732893923381L), -1L);
+        flagE = Key2.createBooleanKey(StringDecoder.d(-2035342051899445L), false);
+        flagF = Key2.createLongKey(StringDecoder.d(-2036076491307061L), -1L);
+        flagG = Key2.createBooleanKey(StringDecoder.d(-2036231110129717L), false);
+        flagH = Key2.createBooleanKey(StringDecoder.d(-2035818793269301L), false);
+        flagI = Key2.createBooleanKey(StringDecoder.d(-2036012066797621L), false);
+        flagJ = Key2.createBooleanKey(StringDecoder.d(-2034556072884277L), false);
     }
 }

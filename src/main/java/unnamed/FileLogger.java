@@ -134,7 +134,7 @@ public final class FileLogger {
         byte[] payload = ((ConfigMessage9)this.logBuilder.build()).toByteArray();
         Key2 task = new Key2(this.executors, payload);
         // The task and the verbose log both use level - 1.
-        int sequence = task.sequence = level - 1;
+        int sequence = task.eventCode = level - 1;
         synchronized(task) {
             ((ExecutorService)this.executors.queue).execute(new TaskRunner3(task, 23));
         }

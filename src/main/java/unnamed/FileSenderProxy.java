@@ -27,7 +27,7 @@ public final class FileSenderProxy extends BinderProxy2 implements FileDescripto
    }
 
    @Override
-   public final void onFileDescriptorWithResult(ParcelFileDescriptor descriptor, AdRequestInfoParcel info) {
+   public final void onFileDescriptorWithResult(ParcelFileDescriptor descriptor, AdInfoParcel info) {
       Parcel data = this.obtainParcel();
       // The descriptor goes before info, and the receiver must read them in that order.
       ParcelUtil.writeParcelable(data, descriptor);

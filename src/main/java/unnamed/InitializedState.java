@@ -6,7 +6,7 @@ package unnamed;
 public final class InitializedState extends BaseConfig {
 
     public InitializedState(
-            final StateSource stateSource) {
+            final GeneratedMessageLite2 stateSource) {
         super(stateSource);
     }
 }

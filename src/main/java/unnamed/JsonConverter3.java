@@ -8,5 +8,5 @@ public interface JsonConverter3 {
     /**
      * Callers must handle or declare all six checked exceptions.
      */
-    Future2 convert(Object message) throws IOException, JSONException, WrappedException, ProcessingException, ErrorCodeException, RequestException;
+    ListenableFuture convert(Object message) throws IOException, JSONException, WrappedException, ProcessingException, ErrorCodeException, RequestException;
 }

@@ -56,7 +56,7 @@ public final class MediaCodecAsyncAdapter implements CodecWrapper {
 
         // On SDK 35 and above the codec is registered with surfaceListener, and flush2 unregisters
         // it before release.
-        if (ArraySearch.sdkInt >= 35) {
+        if (ArraySearch.SDK_INT >= 35) {
             LoudnessController surfaceListener = adapter.surfaceListener;
 
             if (surfaceListener != null) {
@@ -261,7 +261,7 @@ public final class MediaCodecAsyncAdapter implements CodecWrapper {
             // configureAndStart has run.
             callback.pendingFlushCount++;
             Handler handler = callback.handler;
-            int sdkInt = ArraySearch.sdkInt;
+            int sdkInt = ArraySearch.SDK_INT;
             handler.post(new DispatchTask5(callback, 14));
         }
         // In asynchronous mode MediaCodec stays idle after flush until start is called again.
@@ -299,7 +299,7 @@ public final class MediaCodecAsyncAdapter implements CodecWrapper {
             // flag makes the release happen only once.
             if (!released) {
                 try {
-                    int sdkInt = ArraySearch.sdkInt;
+                    int sdkInt = ArraySearch.SDK_INT;
                     // stop is called only on SDK 30 to 32.
                     if (sdkInt >= 30 && sdkInt < 33) {
                         codec.stop();
@@ -308,7 +308,7 @@ public final class MediaCodecAsyncAdapter implements CodecWrapper {
                 finally {
                     // The inner finally block unregisters from surfaceListener and releases the
                     // codec even if stop throws.
-                    if (ArraySearch.sdkInt >= 35) {
+                    if (ArraySearch.SDK_INT >= 35) {
                         LoudnessController surfaceListener = this.surfaceListener;
                         if (surfaceListener != null) {
                             surfaceListener.removeCodec(codec);

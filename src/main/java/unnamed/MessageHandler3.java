@@ -63,7 +63,7 @@ public final class MessageHandler3 implements Dispatchable {
     }
 
     @Override
-    public final void onMessage(Object o, Map map) {
+    public final void handle(Object o, Map map) {
 
         // o is cast to AdWebViewInterface in kinds 2, 6, 7 and the default, so those kinds need a
         // web view there.

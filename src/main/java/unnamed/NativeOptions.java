@@ -8,9 +8,9 @@ import android.os.RemoteException;
  * listener tells whether it is enabled (code 2). Callers know the calls under several names.
  */
 public interface NativeOptions extends IInterface {
-    void sendRequest(ParcelableData data);
+    void sendRequest(ParcelableData data) throws RemoteException;
 
-    boolean isEnabled();
+    boolean isEnabled() throws RemoteException;
 
     default void onDataReceived(ParcelableData data) throws RemoteException {
         sendRequest(data);

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 /** Server side of {@link NativeOptions}; {@link BooleanRemoteProxy} is its client. */
 public abstract class NativeOptionsStub extends BinderBase implements NativeOptions {
@@ -20,7 +21,7 @@ public abstract class NativeOptionsStub extends BinderBase implements NativeOpti
     }
 
     @Override
-    public boolean onTransact(int code, Parcel data, Parcel reply) {
+    public boolean onTransact(int code, Parcel data, Parcel reply) throws RemoteException {
         switch (code) {
             case 1:
                 ParcelableData event = (ParcelableData) ParcelUtil.readParcelable(data, ParcelableData.CREATOR);

@@ -6,15 +6,15 @@ public abstract class PatternConstants
 	 * Created in declaration order at class initialization. A failing create aborts initialization
 	 * of the whole class.
 	 */
-	public static final Key2 PATTERN_A = Key2.create(StringDecoder.decode( -2013132776011829L), true);
-	public static final Key2 PATTERN_B = Key2.create(StringDecoder.decode( -2012703279282229L), false);
-	public static final Key2 PATTERN_C  = Key2.create(StringDecoder.decode( -2012853603137589L), true);
-	public static final Key2 PATTERN_D = Key2.create(StringDecoder.decode( -2011328889747509L), true);
-	public static final Key2 PATTERN_E = Key2.create(StringDecoder.decode( -2011462033733685L), false);
-	public static final Key2 PATTERN_F = Key2.create(StringDecoder.decode( -2011041126938677L), true);
-	public static final Key2 PATTERN_G = Key2.create(StringDecoder.decode( -2011157091055669L), false);
-	public static final Key2 PATTERN_H = Key2.create(StringDecoder.decode( -2011277350139957L), false);
-	public static final Key2 PATTERN_I= Key2.create(StringDecoder.decode( -2011951660005429L), true);
+	public static final Key2 PATTERN_A = Key2.createBooleanKey(StringDecoder.decode( -2013132776011829L), true);
+	public static final Key2 PATTERN_B = Key2.createBooleanKey(StringDecoder.decode( -2012703279282229L), false);
+	public static final Key2 PATTERN_C  = Key2.createBooleanKey(StringDecoder.decode( -2012853603137589L), true);
+	public static final Key2 PATTERN_D = Key2.createBooleanKey(StringDecoder.decode( -2011328889747509L), true);
+	public static final Key2 PATTERN_E = Key2.createBooleanKey(StringDecoder.decode( -2011462033733685L), false);
+	public static final Key2 PATTERN_F = Key2.createBooleanKey(StringDecoder.decode( -2011041126938677L), true);
+	public static final Key2 PATTERN_G = Key2.createBooleanKey(StringDecoder.decode( -2011157091055669L), false);
+	public static final Key2 PATTERN_H = Key2.createBooleanKey(StringDecoder.decode( -2011277350139957L), false);
+	public static final Key2 PATTERN_I= Key2.createBooleanKey(StringDecoder.decode( -2011951660005429L), true);
 	public static final Key2 PATTERN_J;
 	
 	public static final Key2 PATTERN_K;
@@ -25,8 +25,8 @@ public abstract class PatternConstants
 	static 
 	{
 		StringDecoder.decode( -2012106278828085L);
-		PATTERN_J= Key2.create(StringDecoder.decode( -2011693961967669L), true);
-		PATTERN_K = Key2.create(StringDecoder.decode( -2011805631117365L), true);
+		PATTERN_J= Key2.createBooleanKey(StringDecoder.decode( -2011693961967669L), true);
+		PATTERN_K = Key2.createBooleanKey(StringDecoder.decode( -2011805631117365L), true);
 	}
 		
 }

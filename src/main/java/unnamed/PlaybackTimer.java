@@ -28,7 +28,7 @@ public final class PlaybackTimer implements TimedValueSource {
             AspectRatio rate = this.playbackRate;
             // At speed 1.0 the elapsed time goes through adjustDuration; at other speeds it is
             // multiplied by rate.scale.
-            l += rate.speed == 1.0F ? ArraySearch.adjustDuration(elapsed) : elapsed * rate.scale;
+            l += rate.speed == 1.0F ? ArraySearch.msToUs(elapsed) : elapsed * rate.scale;
         }
         return l;
     }

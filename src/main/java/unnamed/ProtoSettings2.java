@@ -25,12 +25,12 @@ public final class ProtoSettings2 extends GeneratedMessageLite2 {
      * Each setter also sets its presence bit in zzc: 1 for zzd, 2 for zze. Bits are only ever
      * added, never cleared.
      */
-    public static void setPrimary(ProtoSettings2 protoSettings2, LiteralBytes value) {
+    public static void setPrimary(ProtoSettings2 protoSettings2, ByteArraySequence value) {
         protoSettings2.zzc |= 1;
         protoSettings2.zzd = value;
     }
 
-    public static void setSecondary(ProtoSettings2 protoSettings2, LiteralBytes value) {
+    public static void setSecondary(ProtoSettings2 protoSettings2, ByteArraySequence value) {
         protoSettings2.zzc |= 2;
         protoSettings2.zze = value;
     }

@@ -118,7 +118,7 @@ public final class ReceiverBridge extends BroadcastReceiver {
                                     break;
                                 }
                                 case 20: {
-                                    if (ArraySearch.sdkInt >= 29) {
+                                    if (ArraySearch.SDK_INT >= 29) {
                                         n4 = 9;
                                     }
                                     break;
@@ -134,7 +134,7 @@ public final class ReceiverBridge extends BroadcastReceiver {
                         }
                     }
                 }
-                final int sdkInt = ArraySearch.sdkInt;
+                final int sdkInt = ArraySearch.SDK_INT;
                 final VersionedKeyStore versionedKeyStore = (VersionedKeyStore)this.target;
                 if (sdkInt >= 31 && n4 == 5) {
                     try {

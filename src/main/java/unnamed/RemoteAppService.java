@@ -1,18 +1,19 @@
 package unnamed;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 /**
  * As an IInterface, this can be implemented by a local object or by a proxy across processes.
  */
 public interface RemoteAppService extends IInterface {
-    void addCallback(WrappedObject callback);
-    void registerCallback(WrappedObject callback);
-    void removeCallback(WrappedObject callback);
-    void unregisterCallback(WrappedObject callback);
-    void sendMessage(WrappedObject callback, String content);
-    WrappedObject getFeature(String featureName);
-    void setListener(ObjectWrapperProvider listener);
-    void loadUrl(BinderWrapper context, int type);
-    void destroy();
+    void addCallback(WrappedObject callback) throws RemoteException;
+    void registerCallback(WrappedObject callback) throws RemoteException;
+    void removeCallback(WrappedObject callback) throws RemoteException;
+    void unregisterCallback(WrappedObject callback) throws RemoteException;
+    void sendMessage(WrappedObject callback, String content) throws RemoteException;
+    WrappedObject getFeature(String featureName) throws RemoteException;
+    void setListener(ObjectWrapperProvider listener) throws RemoteException;
+    void loadUrl(WrappedObject context, int type) throws RemoteException;
+    void destroy() throws RemoteException;
 }

@@ -59,7 +59,7 @@ public final class RemoteAppServiceProxy extends BinderProxy2 implements RemoteA
     }
 
     @Override
-    public void loadUrl(BinderWrapper context, int type) {
+    public void loadUrl(WrappedObject context, int type) {
         Parcel data = obtainParcel();
         ParcelUtil.writeStrongInterface(data, context);
         data.writeInt(type);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Parcel;
+import android.os.RemoteException;
 
 /**
  * Server side of {@link RemoteAppService}: codes 1 to 9 in the interface's order. Code 7 carries
@@ -15,7 +16,7 @@ public abstract class RemoteAppServiceStub extends BinderBase implements RemoteA
     }
 
     @Override
-    public boolean onTransact(int code, Parcel data, Parcel reply) {
+    public boolean onTransact(int code, Parcel data, Parcel reply) throws RemoteException {
         switch (code) {
             case 1:
             case 2:
@@ -50,7 +51,7 @@ public abstract class RemoteAppServiceStub extends BinderBase implements RemoteA
                 return true;
             }
             case 8: {
-                BinderWrapper context = new BinderWrapper(data.readStrongBinder());
+                WrappedObject context = ObjectWrapper.fromBinder(data.readStrongBinder());
                 int type = data.readInt();
                 ParcelUtil.enforceNoDataAvail(data);
                 loadUrl(context, type);

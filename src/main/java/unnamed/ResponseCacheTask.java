@@ -40,7 +40,7 @@ public final class ResponseCacheTask implements Callable {
             // addLast.
             synchronized (adService) {
                 // drop the oldest entries until there is room for the new one
-                int iIntValue = ((Long) SvConfigs.TIMEOUT_CONFIG.value()).intValue();
+                int iIntValue = ((Long) SvConfigs.TIMEOUT_CONFIG.getValue()).intValue();
                 // With a limit of 3 and 3 queued, one entry is removed, so the queue never exceeds
                 // the limit once the new one is added.
                 while (adService.pendingRequests.size() >= iIntValue) {

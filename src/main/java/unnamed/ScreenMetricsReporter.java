@@ -52,7 +52,7 @@ public final class ScreenMetricsReporter extends MultiDispatcher implements Disp
     }
 
     @Override // unnamed.Dispatchable
-    public final void handleRequest(Object obj, Map map) {
+    public final void handle(Object obj, Map map) {
         AdWebViewInterface adWebViewInterface = (AdWebViewInterface) obj;
         this.metrics = new DisplayMetrics();
         Display defaultDisplay = this.windowManager.getDefaultDisplay();

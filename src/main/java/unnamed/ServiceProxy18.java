@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-public final class ServiceProxy18 extends BinderProxy implements VideoController {
+public final class ServiceProxy18 extends BinderProxy2 implements VideoController, AdIconData {
     public ServiceProxy18(IBinder binder) {
         super(binder, StringDecoder.decode(-1727603350173749L), 2);
     }
@@ -48,7 +48,59 @@ public final class ServiceProxy18 extends BinderProxy implements VideoController
     @Override
     public final void setSession(ServiceProxy10 session) {
         Parcel data = obtainParcel();
-        ParcelUtils.writeInterface(data, session);
-        transactAndRecycle(data, 8);
+        ParcelUtil.writeInterface(data, session);
+        transactNoReply(data, 8);
+    }
+
+    @Override
+    public final void play() {
+        transactNoReply(obtainParcel(), 1);
+    }
+
+    @Override
+    public final void pause() {
+        transactNoReply(obtainParcel(), 2);
+    }
+
+    @Override
+    public final void setMuted(boolean muted) {
+        Parcel data = obtainParcel();
+        data.writeInt(muted ? 1 : 0);
+        transactNoReply(data, 3);
+    }
+
+    @Override
+    public final boolean isMuted() {
+        return readBoolean(4);
+    }
+
+    @Override
+    public final int getState() {
+        Parcel reply = transact(obtainParcel(), 5);
+        int state = reply.readInt();
+        reply.recycle();
+        return state;
+    }
+
+    @Override
+    public final boolean isPlaying() {
+        return readBoolean(10);
+    }
+
+    @Override
+    public final boolean isLooping() {
+        return readBoolean(12);
+    }
+
+    @Override
+    public final void stop() {
+        transactNoReply(obtainParcel(), 13);
+    }
+
+    private boolean readBoolean(int code) {
+        Parcel reply = transact(obtainParcel(), code);
+        boolean value = reply.readInt() != 0;
+        reply.recycle();
+        return value;
     }
 }

@@ -21,7 +21,7 @@ public final class SessionInfo extends GeneratedMessageLite2 {
     private String path;
     private String manifest;
     private String checksum;
-    private L70 entries;
+    private ProtobufList entries;
     private String format;
     private String host;
     private String protocol;

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.IBinder;
 
 public final class SessionProxy2 extends BinderProxy2 {
-    public final Callback2 fetchWrapper() {
+    public final WrappedObject fetchWrapper() {
         // Transaction code 20 with no added arguments; the reply is read as a wrapper.
         return StringHelpers.readBinderService(this.transactAndRead(this.obtainData(), 20));
     }

@@ -96,7 +96,7 @@ public final class SessionTracker {
           gctsStore.state = 3;
           // State 3 is set on every accepted event; listeners hear only of the change into 3, and
           // only when lastPair is set.
-          gctsStore.lastUpdate = ArraySearch.convertTime(SystemClock.elapsedRealtime());
+          gctsStore.lastUpdate = ArraySearch.msToUs(SystemClock.elapsedRealtime());
           if (previousPlayingStatus != 3) {
             if (owner.lastPair != null) {
 

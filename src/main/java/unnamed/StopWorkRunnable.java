@@ -42,7 +42,7 @@ public final class StopWorkRunnable implements Runnable {
             }
             else {
 
-                // Work that is not tracked but is still stored as ACTIVE is reset to PENDING
+                // Work that is not tracked but is still stored as RUNNING is reset to ENQUEUED
                 // before stopWork runs.
                 if (!isTracked && specStore.getState(this.workSpecId) == ServiceRecord.RUNNING) {
                     specStore.setState(ServiceRecord.ENQUEUED, this.workSpecId);

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class SuccessorNode {
+/** The node an insertion is linked in front of. */
+public class SuccessorNode extends LockFreeNode {
 }

@@ -16,7 +16,7 @@ public abstract class TaskServiceStub extends BinderBase implements ServiceCallb
             case 1: {
                 // Arguments are read in the order the caller wrote them, and fully read before the
                 // method runs.
-                AdRequestData adRequestParcel = (AdRequestData) ParcelUtil.readParcelable(parcel, AdRequestData.CREATOR);
+                AdRequestParcel adRequestParcel = (AdRequestParcel) ParcelUtil.readParcelable(parcel, AdRequestParcel.CREATOR);
                 ParcelUtil.finishRead(parcel);
                 onResult(adRequestParcel);
                 // The no-exception marker must come before any result, since the caller reads it
@@ -43,7 +43,7 @@ public abstract class TaskServiceStub extends BinderBase implements ServiceCallb
                 break;
             }
             case 5: {
-                AdRequestData adRequestParcel = (AdRequestData) ParcelUtil.readParcelable(parcel, AdRequestData.CREATOR);
+                AdRequestParcel adRequestParcel = (AdRequestParcel) ParcelUtil.readParcelable(parcel, AdRequestParcel.CREATOR);
                 int code = parcel.readInt();
                 ParcelUtil.finishRead(parcel);
                 onResultWithCode(adRequestParcel, code);

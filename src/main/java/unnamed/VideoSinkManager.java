@@ -98,7 +98,7 @@ public final class VideoSinkManager {
 
          // Chroma value 7 is kept only on SDK 34 or later; older versions fall back to the
          // default.
-         if (codecConfig.chroma == 7 && ArraySearch.sdkInt < 34) {
+         if (codecConfig.chroma == 7 && ArraySearch.SDK_INT < 34) {
             codecConfig = CodecConfig.DEFAULT;
          }
 

@@ -22,47 +22,47 @@ public final class WebViewEventTask implements Runnable {
         // sends 1012. Kinds 3 to 6 carry a CodecListAdapter, the rest a StateEvent.
         switch (i) {
             case 0:
-                int i2 = ArraySearch.apiLevel;
+                int i2 = ArraySearch.SDK_INT;
                 EventSink eventSink = webViewOwner.host.engine.eventSink;
                 eventSink.dispatch(eventSink.nextId(), 1007, new StateEvent(12));
                 break;
             case 1:
-                int i3 = ArraySearch.apiLevel;
+                int i3 = ArraySearch.SDK_INT;
                 EventSink eventSink2 = webViewOwner.host.engine.eventSink;
                 eventSink2.dispatch(eventSink2.nextId(), 1010, new StateEvent(24));
                 break;
             case 2:
-                int i4 = ArraySearch.apiLevel;
+                int i4 = ArraySearch.SDK_INT;
                 EventSink eventSink3 = webViewOwner.host.engine.eventSink;
                 eventSink3.dispatch(eventSink3.nextId(), 1011, new StateEvent(22));
                 break;
             case 3:
-                int i5 = ArraySearch.apiLevel;
+                int i5 = ArraySearch.SDK_INT;
                 EventSink eventSink4 = webViewOwner.host.engine.eventSink;
                 eventSink4.dispatch(eventSink4.nextId(), 1031, new CodecListAdapter(9));
                 break;
             case 4:
-                int i6 = ArraySearch.apiLevel;
+                int i6 = ArraySearch.SDK_INT;
                 EventSink eventSink5 = webViewOwner.host.engine.eventSink;
                 eventSink5.dispatch(eventSink5.nextId(), 1032, new CodecListAdapter(14));
                 break;
             case 5:
-                int i7 = ArraySearch.apiLevel;
+                int i7 = ArraySearch.SDK_INT;
                 EventSink eventSink6 = webViewOwner.host.engine.eventSink;
                 eventSink6.dispatch(eventSink6.nextId(), 1029, new CodecListAdapter(12));
                 break;
             case 6:
-                int i8 = ArraySearch.apiLevel;
+                int i8 = ArraySearch.SDK_INT;
                 EventSink eventSink7 = webViewOwner.host.engine.eventSink;
                 eventSink7.dispatch(eventSink7.nextId(), 1014, new CodecListAdapter(15));
                 break;
             case 7:
-                int i9 = ArraySearch.apiLevel;
+                int i9 = ArraySearch.SDK_INT;
                 EventSink eventSink8 = webViewOwner.host.engine.eventSink;
                 eventSink8.dispatch(eventSink8.nextId(), 1008, new StateEvent(27));
                 break;
             default:
-                int i10 = ArraySearch.apiLevel;
+                int i10 = ArraySearch.SDK_INT;
                 EventSink eventSink9 = webViewOwner.host.engine.eventSink;
                 eventSink9.dispatch(eventSink9.nextId(), 1012, new StateEvent(14));
                 break;

@@ -32,7 +32,7 @@ public final class WebViewSession extends WebViewController {
         webView.getSettings().setAllowContentAccess(false);
         webView.getSettings().setAllowFileAccess(false);
         webView.setWebViewClient(new RoutingWebViewClient(this, 1));
-        webViewRef = new WebViewReference(webView);
+        webViewRef = new WeakViewRef(webView);
         WebUtil.evaluateScript(webView, null);
         Iterator iterator = extras.keySet().iterator();
         // startTimeNanos is only set when extras is empty; any entry throws first.

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum AdFormatKind {
+    APP_OPEN, INTERSTITIAL, REWARDED
+}

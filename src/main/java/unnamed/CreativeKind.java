@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum CreativeKind {
+    DEFAULT, PRIMARY, ALTERNATE
+}

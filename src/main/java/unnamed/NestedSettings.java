@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Nested settings sub-message of ProtoSettings3. The app's code reads none of its fields; it
+ * travels as a whole.
+ */
+public final class NestedSettings extends GeneratedMessageLite2 {
+    private static final NestedSettings DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER;
+
+    static {
+        DEFAULT_INSTANCE = new NestedSettings();
+        GeneratedMessageLite2.registerDefaultInstance(NestedSettings.class, DEFAULT_INSTANCE);
+    }
+
+    public static NestedSettings getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object dynamicMethod(MethodToInvoke method, GeneratedMessageLite2 arg) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return new RawMessageInfo2(DEFAULT_INSTANCE, "\u0000\u0000", new Object[0]);
+            case 3:
+                return new NestedSettings();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (NestedSettings.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ProtoDefaults();
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

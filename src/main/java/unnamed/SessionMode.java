@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum SessionMode {
+    DEFAULT, NONE, HYBRID, HYBRID_ALT, FILTERED
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum SessionType {
+    WEBVIEW, WEBVIEW_SCRIPT
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Settings sub-message of SettingsProto. The app's code reads none of its fields; it travels as a
+ * whole.
+ */
+public final class SettingsPayload extends GeneratedMessageLite2 {
+    private static final SettingsPayload DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER;
+
+    static {
+        DEFAULT_INSTANCE = new SettingsPayload();
+        GeneratedMessageLite2.registerDefaultInstance(SettingsPayload.class, DEFAULT_INSTANCE);
+    }
+
+    public static SettingsPayload getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object dynamicMethod(MethodToInvoke method, GeneratedMessageLite2 arg) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return new RawMessageInfo2(DEFAULT_INSTANCE, "\u0000\u0000", new Object[0]);
+            case 3:
+                return new SettingsPayload();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (SettingsPayload.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ProtoDefaults();
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}
