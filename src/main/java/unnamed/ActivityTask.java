@@ -32,7 +32,7 @@ public final class ActivityTask extends BaseTask {
                Parcel request = ((ServiceProxy) service).obtainRequestParcel();
                // The request holds the wrapped activity followed by g as a long. All five cases
                // keep this order, and only the code differs.
-               ParcelWriter.b(request, new ObjectWrapper(activity));
+               ParcelUtil.writeInterface(request, new ObjectWrapper(activity));
                request.writeLong(time);
                ((ServiceProxy) service).transactAndRead(request, 25);
                return;
@@ -42,7 +42,7 @@ public final class ActivityTask extends BaseTask {
                Checks.i(service);
                long time = g;
                Parcel request = ((ServiceProxy) service).obtainRequestParcel();
-               ParcelWriter.b(request, new ObjectWrapper(activity));
+               ParcelUtil.writeInterface(request, new ObjectWrapper(activity));
                request.writeLong(time);
                ((ServiceProxy) service).transactAndRead(request, 30);
                return;
@@ -52,7 +52,7 @@ public final class ActivityTask extends BaseTask {
                Checks.i(service);
                long time = g;
                Parcel request = ((ServiceProxy) service).obtainRequestParcel();
-               ParcelWriter.b(request, new ObjectWrapper(activity));
+               ParcelUtil.writeInterface(request, new ObjectWrapper(activity));
                request.writeLong(time);
                ((ServiceProxy) service).transactAndRead(request, 29);
                return;
@@ -62,7 +62,7 @@ public final class ActivityTask extends BaseTask {
                Checks.i(service);
                long time = g;
                Parcel request = ((ServiceProxy) service).obtainRequestParcel();
-               ParcelWriter.b(request, new ObjectWrapper(activity));
+               ParcelUtil.writeInterface(request, new ObjectWrapper(activity));
                request.writeLong(time);
                ((ServiceProxy) service).transactAndRead(request, 26);
                return;
@@ -72,7 +72,7 @@ public final class ActivityTask extends BaseTask {
                Checks.i(service);
                long time = g;
                Parcel request = ((ServiceProxy) service).obtainRequestParcel();
-               ParcelWriter.b(request, new ObjectWrapper(activity));
+               ParcelUtil.writeInterface(request, new ObjectWrapper(activity));
                request.writeLong(time);
                ((ServiceProxy) service).transactAndRead(request, 28);
            }

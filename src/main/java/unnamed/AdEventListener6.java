@@ -25,7 +25,7 @@ public final class AdEventListener6 implements PauseResumeListener, CallbackList
             return;
         }
 
-        holder.setFailed(true);
+        holder.setFlagged(false);
         SignalHolder signals = holder;
         batch.enqueue(signals);
     }
@@ -39,7 +39,7 @@ public final class AdEventListener6 implements PauseResumeListener, CallbackList
         // Text from the error parcel is recorded and the failed flag is cleared before the holder
         // is queued.
         holder.setError(error.toErrorInfo().toString());
-        holder.setFailed(false);
+        holder.setFlagged(true);
         SignalHolder signals = holder;
         batch.enqueue(signals);
     }

@@ -187,8 +187,8 @@ public final class AdRequestProcessor implements JsonConverter3 {
                     }
                     TaskBuilder next = this.setExecutor.newTask(result, TaskStage.ADAPTER);
                     StringBuilder nameBuilder = new StringBuilder();
-                    StringHelper.appendWithInt(-645198577137717L, nameBuilder, index);
-                    String name = StringHelper.buildWithString(-645263001647157L, nameBuilder, url);
+                    StringHelpers.appendInt(-645198577137717L, nameBuilder, index);
+                    String name = StringHelpers.appendStringAndBuild(-645263001647157L, nameBuilder, url);
                     SetExecutor owner = (SetExecutor) next.owner;
                     Object nextStage = next.stage;
                     ListenableFuture input = (ListenableFuture) next.input;
@@ -229,7 +229,7 @@ public final class AdRequestProcessor implements JsonConverter3 {
                     message = StringDecoder.decode(-645331721123893L);
                 }
             } else if (status < 300 || status >= 400) {
-                message = StringHelper.buildWithInt(-645082613020725L, new StringBuilder(), status);
+                message = StringHelpers.appendIntAndBuild(-645082613020725L, new StringBuilder(), status);
             } else {
                 message = StringDecoder.decode(-645370375829557L);
             }

@@ -197,8 +197,8 @@ public final class AdState implements CodecInfoSource {
 
     @Override
     public void onSuccess(Object obj) {
-        ((SignalHolder) this.queue).setCompleted(true);
-        SignalQueue signalQueue = (SignalQueue) this.lock;
+        ((SignalHolder) this.queue).setFlagged(true);
+        RequestBatch signalQueue = (RequestBatch) this.lock;
         signalQueue.enqueue((SignalHolder) this.queue);
         // The holder is always queued, but flushed only while flag is set.
         if (this.flag) {
@@ -210,10 +210,10 @@ public final class AdState implements CodecInfoSource {
     public void onFailure(Throwable th) {
         SignalHolder holder = (SignalHolder) this.queue;
         // Failures for an inactive holder are dropped.
-        if (holder.isActive()) {
+        if (holder.isReady()) {
             holder.setError(th);
-            holder.setCompleted(false);
-            SignalQueue signalQueue = (SignalQueue) this.lock;
+            holder.setFlagged(false);
+            RequestBatch signalQueue = (RequestBatch) this.lock;
             signalQueue.enqueue(holder);
             if (this.flag) {
                 signalQueue.flush();

@@ -3,16 +3,16 @@ package unnamed;
 import android.os.IInterface;
 
 /**
- * Binder callback interface for load, open, close, click and error notifications.
+ * Binder callback interface for load, close, refresh, finish and error notifications.
  */
 public interface CallbackInterface2 extends IInterface {
     void onEvent(ChainedErrorParcel chainedErrorParcel);
 
     void onLoad();
 
-    void onOpened();
+    void onClose();
 
-    void onClosed();
+    void onRefresh();
 
-    void onClicked();
+    void onFinish();
 }

@@ -9,7 +9,7 @@ import android.os.Parcel;
  */
 public final class CallbackProxy extends BinderProxy2 implements EventListener4 {
    @Override
-   public final void notifyEvent(Callback2 callback) {
+   public final void notifyEvent(WrappedObject callback) {
       Parcel data = this.obtainParcel();
       ParcelUtil.writeBinder(data, callback);
       // Transaction code 2; no reply value is read.
@@ -17,7 +17,7 @@ public final class CallbackProxy extends BinderProxy2 implements EventListener4 
    }
 
    @Override
-   public final boolean validate(Callback2 callback, String first, String second) {
+   public final boolean validate(WrappedObject callback, String first, String second) {
       Parcel parcel = this.obtainParcel();
       ParcelUtil.writeBinder(parcel, callback);
       parcel.writeString(first);
@@ -34,7 +34,7 @@ public final class CallbackProxy extends BinderProxy2 implements EventListener4 
    }
 
    @Override
-   public final boolean check(Callback2 callback, AdRequestParcel3 request) {
+   public final boolean check(WrappedObject callback, AdRequestParcel3 request) {
       Parcel parcel = this.obtainParcel();
       ParcelUtil.writeBinder(parcel, callback);
       ParcelUtil.writeParcelable(parcel, request);

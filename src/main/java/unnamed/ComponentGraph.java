@@ -16,8 +16,8 @@ public final class ComponentGraph {
       this.config = config;
       this.context = context;
       this.settings = settings;
-      InstanceFactory graphInstance = InstanceFactory.of(this);
-      InstanceFactory settingsInstance = InstanceFactory.of(settings);
+      SetRegistry graphInstance = SetRegistry.of(this);
+      SetRegistry settingsInstance = SetRegistry.of(settings);
       ProviderFactory settingsFactory = new ProviderFactory(settingsInstance, 1);
       // Memoized, so the bundle is created once and then reused.
       this.provider = LazyProvider2.memoize(new ServiceBundle(graphInstance, settingsFactory, 21));

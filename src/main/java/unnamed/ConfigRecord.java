@@ -95,7 +95,7 @@ public final class ConfigRecord extends GeneratedMessageLite2 {
                 objects[2] = IntValidator.VALIDATOR_9;
                 objects[3] = StringDecoder.decode(-282750581995573L);
                 final MessageDefaults defaults = MessageDefaults.DEFAULT;
-                objects[4] = IntValidator.DEFAULTS_VALIDATOR;
+                objects[4] = IntValidator.VALIDATOR_17;
                 objects[5] = StringDecoder.decode(-282767761864757L);
                 objects[6] = StringDecoder.decode(-282784941733941L);
                 objects[7] = StringDecoder.decode(-282802121603125L);

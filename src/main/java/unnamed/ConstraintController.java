@@ -91,7 +91,7 @@ public abstract class ConstraintController{
 
                ConstraintsListener cb=callback.callback;
                if(cb!=null){
-                  cb.onAllConstraintsMet(accepted);
+                  cb.onItemsReady(accepted);
                }
             }
          } else{
@@ -99,7 +99,7 @@ public abstract class ConstraintController{
             synchronized(callback.lock){
                ConstraintsListener cb=callback.callback;
                if(cb!=null){
-                  cb.onAllConstraintsNotMet(accepted);
+                  cb.onConstraintsUnmet(accepted);
                }
             }
          }

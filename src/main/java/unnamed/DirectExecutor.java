@@ -1,4 +1,13 @@
 package unnamed;
 
-public class DirectExecutor {
+import java.util.concurrent.Executor;
+
+/** Runs each task at once on the calling thread. */
+public enum DirectExecutor implements Executor {
+    INSTANCE, INLINE;
+
+    @Override
+    public void execute(Runnable command) {
+        command.run();
+    }
 }

@@ -65,7 +65,7 @@ public final class ImageStub extends BinderBase implements AdImage {
                 ParcelUtil.writeParcelable(reply, this.uri);
             }
         } else {
-            WrappedObject drawableWrapper = getDrawableWrapper();
+            WrappedObject drawableWrapper = getDrawable();
             reply.writeNoException();
             ParcelUtil.writeBinder(reply, drawableWrapper);
         }
@@ -78,9 +78,9 @@ public final class ImageStub extends BinderBase implements AdImage {
     }
 
     @Override
-    public final WrappedObject getDrawableWrapper() {
+    public final WrappedObject getDrawable() {
         // Builds a new holder around the same drawable on every call.
-        return new ObjectHolder(this.drawable);
+        return new ObjectWrapper(this.drawable);
     }
 
     @Override

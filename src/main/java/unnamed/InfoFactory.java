@@ -10,17 +10,17 @@ import java.util.ArrayList;
  * eleven lazy providers; kind 0 builds an InfoBundle from a mix of provider types.
  */
 public final class InfoFactory implements Provider2 {
-    public final InstanceFactory appInfoSupplier;
-    public final InstanceFactory clockSupplier;
+    public final Provider2 appInfoSupplier;
+    public final Provider2 clockSupplier;
     public final LazyProvider2 configSupplier;
     public final LazyProvider2 contextSupplier;
-    public final InstanceFactory flagSupplier;
+    public final Provider2 flagSupplier;
     public final int kind;
-    public final InstanceFactory managerSupplier;
+    public final Provider2 managerSupplier;
     public final LazyProvider2 packageInfoSupplier;
-    public final InstanceFactory packageSupplier;
+    public final Provider2 packageSupplier;
     public final LazyProvider2 resultSupplier;
-    public final InstanceFactory settingsSupplier;
+    public final Provider2 settingsSupplier;
     public final LazyProvider2 stringSupplier;
 
     /**

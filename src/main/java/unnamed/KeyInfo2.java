@@ -45,8 +45,8 @@ public final class KeyInfo2 extends GeneratedMessageLite2 {
         keyInfo.zzd = byteString;
     }
 
-    public static MessageBuilder newBuilder() {
-        return (MessageBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static PayloadBuilder newBuilder() {
+        return (PayloadBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public final KeyKind getKind() {
@@ -97,7 +97,7 @@ public final class KeyInfo2 extends GeneratedMessageLite2 {
                 // Returns a new empty instance on each call, never the shared default.
                 return new KeyInfo2();
             case 4:
-                MessageBuilder builder = new MessageBuilder(DEFAULT_INSTANCE);
+                PayloadBuilder builder = new PayloadBuilder(DEFAULT_INSTANCE);
                 return builder;
             case 5:
                 return DEFAULT_INSTANCE;

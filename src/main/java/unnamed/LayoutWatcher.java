@@ -10,13 +10,13 @@ import java.lang.ref.WeakReference;
 
 public final class LayoutWatcher {
     public Activity activity;
-    public final OnGlobalLayoutListener listener;
+    public final View listener;
     public final OnGlobalLayoutListener layoutListener;
     public boolean attached;
     public boolean registered;
     public boolean laidOut;
 
-    public LayoutWatcher(Activity activity, OnGlobalLayoutListener listener, OnGlobalLayoutListener layoutListener) {
+    public LayoutWatcher(Activity activity, View listener, OnGlobalLayoutListener layoutListener) {
         this.activity = activity;
         this.listener = listener;
         this.layoutListener = layoutListener;
@@ -50,7 +50,7 @@ public final class LayoutWatcher {
 
         AdEvent adEvent = AppGlobals.INSTANCE.adEvents;
         OnGlobalLayoutListener holder = this.layoutListener;
-        OnGlobalLayoutListener watched = this.listener;
+        View watched = this.listener;
         // The tracker's view is held weakly and may already be gone.
         GlobalLayoutTracker tracker = new GlobalLayoutTracker(watched, holder);
         View view = (View) ((WeakReference) tracker.viewRef).get();

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * One listener serves two targets, chosen by kind. Kind 0 releases a Releasable on ON_DESTROY. Any
- * other kind sets a StateRegistry's registrable flag.
+ * other kind sets a SavedStateRegistry's registrable flag.
  */
 public final class LifecycleObserverAdapter implements StateChangeListener {
     public final int kind;
@@ -14,7 +14,7 @@ public final class LifecycleObserverAdapter implements StateChangeListener {
     }
 
     @Override
-    public final void onStateChanged(LifecycleSource lifecycleSource, LifecycleEvent lifecycleEvent) {
+    public final void onStateChanged(LifecycleOwner lifecycleSource, LifecycleEvent lifecycleEvent) {
         switch (this.kind) {
             case 0:
                 Releasable releasable = (Releasable) this.target;
@@ -26,7 +26,7 @@ public final class LifecycleObserverAdapter implements StateChangeListener {
                 break;
             default:
                 String decoded = StringDecoder.decode(-3293226303748149L);
-                StateRegistry stateRegistry = (StateRegistry) this.target;
+                SavedStateRegistry stateRegistry = (SavedStateRegistry) this.target;
                 NullChecks.checkParameter(stateRegistry, decoded);
                 StringDecoder.decode(-3293256368519221L);
                 StringDecoder.decode(-3293909203548213L);

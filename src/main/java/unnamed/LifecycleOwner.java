@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Exposes the AppLifecycle this object belongs to, so callers can observe it.
+ * Exposes the lifecycle registry this object belongs to, so callers can observe it.
  */
 public interface LifecycleOwner {
 
-    AppLifecycle getLifecycle();
+    androidx.lifecycle.a getLifecycle();
 }

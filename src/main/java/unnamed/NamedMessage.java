@@ -15,13 +15,13 @@ public final class NamedMessage extends GeneratedMessageLite2 {
         return (MessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public final ProtoParser getChild() {
-        ProtoParser child = this.zze;
+    public final KeyInfo2 getChild() {
+        KeyInfo2 child = this.zze;
         // An unset child reads as the default instance, never null.
-        return child == null ? ProtoParser.getDefaultInstance() : child;
+        return child == null ? KeyInfo2.getDefaultInstance() : child;
     }
 
-    public static void setChild(NamedMessage message, ProtoParser value) {
+    public static void setChild(NamedMessage message, KeyInfo2 value) {
         // getClass() acts as a null check: a null value throws NullPointerException before any
         // field changes.
         value.getClass();
@@ -97,7 +97,7 @@ public final class NamedMessage extends GeneratedMessageLite2 {
 
     // Field names are resolved by name through the message info.
     private int zzc;
-    private ProtoParser zze;
+    private KeyInfo2 zze;
     private String zzd;
     private static volatile MessageParser PARSER;
 }

@@ -5,19 +5,19 @@ package unnamed;
  * same order.
  */
 public final class PayloadBuilder extends BaseConfig {
-    public final void setValue(ValueMessage config) {
+    public final void setValue(KeyKind config) {
         ensureMutable();
-        ProtoParser.setValue((ProtoParser) this.instance, config);
+        KeyInfo2.setKind((KeyInfo2) this.instance, config);
     }
 
     public final void setData(String value) {
         ensureMutable();
-        ProtoParser.setData((ProtoParser) this.instance, value);
+        KeyInfo2.setName((KeyInfo2) this.instance, value);
     }
 
     public final void setOptions(ByteSequence bytes) {
         ensureMutable();
-        ProtoParser.setOptions((ProtoParser) this.instance, bytes);
+        KeyInfo2.setValue((KeyInfo2) this.instance, bytes);
     }
 
     public PayloadBuilder(GeneratedMessageLite2 builder) {

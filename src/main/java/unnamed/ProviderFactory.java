@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The kind chooses what is built from holder.value. Each case casts value to a different type, so
+ * The kind chooses what is built from holder.instance. Each case casts value to a different type, so
  * kind must match the holder's contents.
  */
 public final class ProviderFactory implements Provider3 {
@@ -17,17 +17,17 @@ public final class ProviderFactory implements Provider3 {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                AppComponents appComponents = (AppComponents) this.holder.value;
+                AppComponents appComponents = (AppComponents) this.holder.instance;
                 ParcelUtils.checkNotNullDefault(appComponents);
                 return appComponents;
             case 1:
-                return new MultiCallback((ServiceProxy4) this.holder.value, 21);
+                return new MultiCallback((ServiceProxy4) this.holder.instance, 21);
             case 2:
-                return new SwitchHolder((ServiceHolder) this.holder.value, 25);
+                return new SwitchHolder((ServiceHolder) this.holder.instance, 25);
             case 3:
-                return new IntTask((Label3) this.holder.value, 3);
+                return new IntTask((Label3) this.holder.instance, 3);
             default:
-                return new OptionalSignalProvider((DataSource) this.holder.value);
+                return new OptionalSignalProvider((DataSource) this.holder.instance);
         }
     }
 }

@@ -102,8 +102,8 @@ public final class RemoteSetupTask extends BaseTask {
                 Parcel parcel = proxy.obtainRequestParcel();
                 // The binder, the params and then the timestamp are written in the order the
                 // service reads them.
-                ParcelWriter.writeBinder(parcel, wrapper);
-                ParcelWriter.writeParcelable(parcel, setupParams);
+                ParcelUtil.writeBinder(parcel, wrapper);
+                ParcelUtil.writeParcelable(parcel, setupParams);
                 parcel.writeLong(timestamp);
                 proxy.transactAndRead(parcel, 1);
             }

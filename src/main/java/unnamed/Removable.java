@@ -1,4 +1,5 @@
 package unnamed;
 
-public class Removable {
+/** A job that a parent job can attach as its child. */
+public interface Removable {
 }

@@ -33,7 +33,7 @@ public final class RequestHandler implements TaskRunner2 {
                String serverParams = config.serverParams.toString();
                RequestParcel requestParcel = ((RequestContext2)request.info.requestContext).requestParcel;
                Context context = this.context;
-               ObjectHolder contextHolder = new ObjectHolder(context);
+               ObjectWrapper contextHolder = new ObjectWrapper(context);
                ServiceStub2 stub = new ServiceStub2(holder);
                service.loadRtbAppOpenAd(bidResponse, serverParams, requestParcel, contextHolder, stub, (RemoteCallback2)holder.callback);
             } catch (RemoteException e) {
@@ -53,7 +53,7 @@ public final class RequestHandler implements TaskRunner2 {
                String serverParams = config.serverParams.toString();
                RequestParcel requestParcel = ((RequestContext2)request.info.requestContext).requestParcel;
                Context context = this.context;
-               ObjectHolder contextHolder = new ObjectHolder(context);
+               ObjectWrapper contextHolder = new ObjectWrapper(context);
                SecondaryRtbCallback stub = new SecondaryRtbCallback(holder);
                service.loadRtbInterstitialAd(bidResponse, serverParams, requestParcel, contextHolder, stub, (RemoteCallback2)holder.callback);
             } catch (RemoteException e) {
@@ -76,9 +76,9 @@ public final class RequestHandler implements TaskRunner2 {
                // Format type 3 goes to the rewarded-interstitial load; every other type uses the
                // plain rewarded load.
                if(formatType == 3) {
-                  ((RtbAdapterService)adapter).loadRtbRewardedInterstitialAd(config.bidResponse, serverParams.toString(), requestParcel, new ObjectHolder(context), new ServiceStub9(holder), (RemoteCallback2)callback);
+                  ((RtbAdapterService)adapter).loadRtbRewardedInterstitialAd(config.bidResponse, serverParams.toString(), requestParcel, new ObjectWrapper(context), new ServiceStub9(holder), (RemoteCallback2)callback);
                } else {
-                  ((RtbAdapterService)adapter).loadRtbRewardedAd(config.bidResponse, serverParams.toString(), requestParcel, new ObjectHolder(context), new ServiceStub9(holder), (RemoteCallback2)callback);
+                  ((RtbAdapterService)adapter).loadRtbRewardedAd(config.bidResponse, serverParams.toString(), requestParcel, new ObjectWrapper(context), new ServiceStub9(holder), (RemoteCallback2)callback);
                }
             } catch (RemoteException e) {
                StringDecoder.decode(-643755468126261L);

@@ -93,7 +93,7 @@ public final class RequestHandler2 implements JsonMapper {
                 raw = sioMarkup;
             }
 
-            diagnostics.setSuccess(true);
+            diagnostics.setFlagged(true);
             this.listener.enqueue(diagnostics);
             byte[] data = raw.getBytes(StandardCharsets.UTF_8);
             return new AdResponse(adRequestParams.url, timeout, parameters, data, StringDecoder.decode(-659290364835893L), adRequestParams.includeSignals);
@@ -120,7 +120,7 @@ public final class RequestHandler2 implements JsonMapper {
             // The failure is recorded and enqueued before the throw, so the listener gets it even
             // if the caller swallows the exception.
             diagnostics.setError(error);
-            diagnostics.setSuccess(false);
+            diagnostics.setFlagged(false);
             this.listener.enqueue(diagnostics);
             throw error;
         }

@@ -26,7 +26,7 @@ public final class RequestInfoBuilder2 implements SignalHolder {
     public String requestId = StringDecoder.decode(-1051223310465077L);
     public String clientId = StringDecoder.decode(-1051227605432373L);
     public String formatName = StringDecoder.decode(-1051231900399669L);
-    public AdType adType;
+    public ContentType adType;
     public String stackTrace = StringDecoder.decode(-1051236195366965L);
     public String errorMessage = StringDecoder.decode(-1051240490334261L);
     public String mediationId = StringDecoder.decode(-1051244785301557L);
@@ -34,7 +34,7 @@ public final class RequestInfoBuilder2 implements SignalHolder {
     public boolean ready = false;
 
     public RequestInfoBuilder2(int slotId, Context context) {
-        this.adType = AdType.DEFAULT;
+        this.adType = ContentType.DEFAULT;
         this.context = context;
         this.slotId = slotId;
     }
@@ -63,7 +63,7 @@ public final class RequestInfoBuilder2 implements SignalHolder {
     }
 
     @Override
-    public final SignalHolder setAdType(AdType adType) {
+    public final SignalHolder setAdType(ContentType adType) {
         synchronized (this) {
             this.adType = adType;
         }
@@ -126,6 +126,24 @@ public final class RequestInfoBuilder2 implements SignalHolder {
         }
 
         return this;
+    }
+
+    @Override
+    public final SignalHolder setError(String message) {
+        synchronized (this) {
+            if ((Boolean) SharedDefaults.INSTANCE.flags.get(AppConfig.errorDetailsFlag)) {
+                this.errorMessage = message;
+            }
+        }
+        return this;
+    }
+
+    @Override
+    public final synchronized void clear() {
+        this.finished = false;
+        this.ready = false;
+        this.flagged = false;
+        this.endTimeMillis = -1L;
     }
 
     @Override

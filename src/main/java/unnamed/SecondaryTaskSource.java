@@ -1,4 +1,5 @@
 package unnamed;
 
-public class SecondaryTaskSource {
+/** The task source of the second kind of SignalTaskRunner. */
+public interface SecondaryTaskSource extends TaskSource {
 }

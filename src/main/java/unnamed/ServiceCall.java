@@ -66,18 +66,18 @@ public final class ServiceCall extends ActionTask {
             SharedHelpers.checkNotNull(binder);
             String message = (String)this.payload;
             Exception error = (Exception)this.callback;
-            ObjectHolder errorHolder = new ObjectHolder(error);
+            ObjectWrapper errorHolder = new ObjectWrapper(error);
             // These two null holders still take their own interface slots after the error, so the
             // positions of the later fields stay the same.
-            ObjectHolder firstEmpty = new ObjectHolder(null);
-            ObjectHolder secondEmpty = new ObjectHolder(null);
+            ObjectWrapper firstEmpty = new ObjectWrapper(null);
+            ObjectWrapper secondEmpty = new ObjectWrapper(null);
             RemoteProxy proxy = (RemoteProxy)binder;
             Parcel parcel = proxy.obtainRequestParcel();
             parcel.writeInt(5);
             parcel.writeString(message);
-            ParcelWriter.writeInterface(parcel, errorHolder);
-            ParcelWriter.writeInterface(parcel, firstEmpty);
-            ParcelWriter.writeInterface(parcel, secondEmpty);
+            ParcelUtil.writeInterface(parcel, errorHolder);
+            ParcelUtil.writeInterface(parcel, firstEmpty);
+            ParcelUtil.writeInterface(parcel, secondEmpty);
             proxy.transactAndRead(parcel, 33);
             return;
          }
@@ -89,8 +89,8 @@ public final class ServiceCall extends ActionTask {
             long timestamp = super.timestamp;
             RemoteProxy proxy = (RemoteProxy)binder;
             Parcel parcel = proxy.obtainRequestParcel();
-            ParcelWriter.writeParcelable(parcel, bundle);
-            ParcelWriter.writeInterface(parcel, result);
+            ParcelUtil.writeParcelable(parcel, bundle);
+            ParcelUtil.writeInterface(parcel, result);
             parcel.writeLong(timestamp);
             proxy.transactAndRead(parcel, 32);
             return;
@@ -103,7 +103,7 @@ public final class ServiceCall extends ActionTask {
             RemoteProxy proxy = (RemoteProxy)binder;
             Parcel parcel = proxy.obtainRequestParcel();
             parcel.writeString(name);
-            ParcelWriter.writeInterface(parcel, result);
+            ParcelUtil.writeInterface(parcel, result);
             proxy.transactAndRead(parcel, 6);
             return;
          }
@@ -127,12 +127,12 @@ public final class ServiceCall extends ActionTask {
             Interface binder = ((ServiceHolder)this.source).client.binder;
             SharedHelpers.checkNotNull(binder);
             Activity activity = (Activity)this.callback;
-            ObjectHolder activityHolder = new ObjectHolder(activity);
+            ObjectWrapper activityHolder = new ObjectWrapper(activity);
             long elapsedTimestamp = super.elapsedTimestamp;
             RemoteProxy proxy = (RemoteProxy)binder;
             Parcel parcel = proxy.obtainRequestParcel();
-            ParcelWriter.writeInterface(parcel, activityHolder);
-            ParcelWriter.writeParcelable(parcel, extras);
+            ParcelUtil.writeInterface(parcel, activityHolder);
+            ParcelUtil.writeParcelable(parcel, extras);
             parcel.writeLong(elapsedTimestamp);
             proxy.transactAndRead(parcel, 27);
             return;
@@ -142,13 +142,13 @@ public final class ServiceCall extends ActionTask {
             Interface binder = ((ServiceHolder)this.source).client.binder;
             SharedHelpers.checkNotNull(binder);
             Activity activity = (Activity)this.payload;
-            ObjectHolder activityHolder = new ObjectHolder(activity);
+            ObjectWrapper activityHolder = new ObjectWrapper(activity);
             BlockingBundleResult result = (BlockingBundleResult)this.callback;
             long elapsedTimestamp = super.elapsedTimestamp;
             RemoteProxy proxy = (RemoteProxy)binder;
             Parcel parcel = proxy.obtainRequestParcel();
-            ParcelWriter.writeInterface(parcel, activityHolder);
-            ParcelWriter.writeInterface(parcel, result);
+            ParcelUtil.writeInterface(parcel, activityHolder);
+            ParcelUtil.writeInterface(parcel, result);
             parcel.writeLong(elapsedTimestamp);
             proxy.transactAndRead(parcel, 31);
             return;

@@ -2,7 +2,7 @@ package unnamed;
 
 public interface StateChangeListener {
     /**
-     * Called with the lifecycle owner and the StateEvent it emitted.
+     * Called with the lifecycle owner and the LifecycleEvent it emitted.
      */
-    void onStateChanged(LifecycleOwner lifecycleOwner, StateEvent stateEvent);
+    void onStateChanged(LifecycleOwner lifecycleOwner, LifecycleEvent stateEvent);
 }

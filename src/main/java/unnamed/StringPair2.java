@@ -47,7 +47,7 @@ public final class StringPair2 {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append(StringDecoder.decode(-1063609996146741L));
-        StringHelper.appendThenDecoded(sb, this.first, -1063244923926581L);
+        StringHelpers.appendTextThenText(sb, this.first, -1063244923926581L);
         return sb.append(this.second).append(StringDecoder.decode(-1063283578632245L)).toString();
     }
 }

@@ -86,7 +86,7 @@ public final class SwitchHolder implements AdLoadListener2, IUnityAdsLoadListene
         this.kind = 15;
         this.payload = ad;
         try {
-            final Callback2 callback2 = ((AdImage) this.payload).getDrawable();
+            final IObjectWrapper callback2 = ((AdImage) this.payload).getDrawable();
             final Drawable drawable = (callback2 == null) ? null : ((Drawable) ObjectWrapper.unwrap(callback2));
         }
         catch (RemoteException ex) {

@@ -243,12 +243,12 @@ public final class SwitchProvider implements Provider2 {
                 return constant;
             }
 
-            // Any kind not listed above lands here and needs a SetProviderBundle in second.
+            // Any kind not listed above lands here and needs a SetProvider in second.
             default: {
                 Executor2 executor = ExecutorHolder.defaultExecutor;
                 Checks.checkNotNull(executor);
                 ScheduledExecutorService service = (ScheduledExecutorService) ((LazyProvider2) secondDependency).get();
-                Set set = (Set) ((SetProviderBundle) thirdDependency).setProvider.get();
+                Set set = (Set) ((SetProvider) thirdDependency).setProvider.get();
                 TaskSet taskSet = new TaskSet(set);
                 return new TaskSetRunner(executor, service, taskSet);
             }

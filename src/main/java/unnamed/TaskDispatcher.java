@@ -134,14 +134,14 @@ public final class TaskDispatcher implements JsonConverter3 {
                 ConfigFlag configFlag = AppConfig.recordRenderTimings;
                 SharedDefaults sharedDefaults = SharedDefaults.INSTANCE;
                 if (((Boolean) sharedDefaults.options.get(configFlag)).booleanValue()) {
-                    TimingUtils.recordTimestamp(AppGlobals.instance.clock, asyncRequestHandler.store.extras, TimingEvent.RENDER_START.key);
+                    StringHelpers.putCurrentTime(AppGlobals.instance.clock, asyncRequestHandler.store.extras, TimingEvent.RENDER_START.key);
                 }
                 RequestConfig3 requestConfig3 = asyncRequestHandler.requestConfig;
                 AdWebView webView = asyncRequestHandler.requestStore.create(requestConfig3.adSize, adConfig2, (AdResponseConfig) adRequest.responseHolder.target);
                 // Transparency follows the rewarded flag of the config.
                 webView.setTransparent(adConfig2.rewarded);
                 if (((Boolean) sharedDefaults.options.get(configFlag)).booleanValue()) {
-                    TimingUtils.recordTimestamp(AppGlobals.instance.clock, asyncRequestHandler.store.extras, TimingEvent.WEBVIEW_CREATED.key);
+                    StringHelpers.putCurrentTime(AppGlobals.instance.clock, asyncRequestHandler.store.extras, TimingEvent.WEBVIEW_CREATED.key);
                 }
                 // The launcher receives this future before the component exists. The future is
                 // only set once the component is built and its service hub is attached.
@@ -153,7 +153,7 @@ public final class TaskDispatcher implements JsonConverter3 {
                 OverlayComponentFactory overlayFactory = asyncRequestHandler.componentFactory;
                 OverlayComponent overlayComponent = new OverlayComponent(overlayFactory.rootComponent, overlayFactory.factory, taggedHolder, multiDispatcher, versionQuery);
                 if (((Boolean) sharedDefaults.options.get(configFlag)).booleanValue()) {
-                    TimingUtils.recordTimestamp(AppGlobals.instance.clock, asyncRequestHandler.store.extras, TimingEvent.COMPONENT_BUILT.key);
+                    StringHelpers.putCurrentTime(AppGlobals.instance.clock, asyncRequestHandler.store.extras, TimingEvent.COMPONENT_BUILT.key);
                 }
                 // A metrics sink is passed only when the feature is enabled; otherwise the hub
                 // gets null.
@@ -177,7 +177,7 @@ public final class TaskDispatcher implements JsonConverter3 {
                 ConfigFlag configFlag2 = AppConfig.recordRenderTimings;
                 SharedDefaults sharedDefaults2 = SharedDefaults.INSTANCE;
                 if (((Boolean) sharedDefaults2.options.get(configFlag2)).booleanValue()) {
-                    TimingUtils.recordTimestamp(AppGlobals.instance.clock, bannerRenderer.store.extras, TimingEvent.RENDER_START.key);
+                    StringHelpers.putCurrentTime(AppGlobals.instance.clock, bannerRenderer.store.extras, TimingEvent.RENDER_START.key);
                 }
                 // This kind reads the config from tertiary and the request from secondary, the
                 // reverse of cases 3 and 7.
@@ -195,7 +195,7 @@ public final class TaskDispatcher implements JsonConverter3 {
                 // config.
                 FrameLayout layout = ((Boolean) flagValues.get(configFlag3)).booleanValue() && adConfig22.viewable ? ViewableContainers.create(context2, webView2.getView(), adConfig22) : new ContainerView(context2, webView2.getView(), (CancelableTask) bannerRenderer.cancelableTaskFactory.apply(adConfig22));
                 if (((Boolean) flagValues.get(configFlag2)).booleanValue()) {
-                    TimingUtils.recordTimestamp(AppGlobals.instance.clock, bannerRenderer.store.extras, TimingEvent.WEBVIEW_CREATED.key);
+                    StringHelpers.putCurrentTime(AppGlobals.instance.clock, bannerRenderer.store.extras, TimingEvent.WEBVIEW_CREATED.key);
                 }
                 TaggedHolder taggedHolder2 = new TaggedHolder(adRequest2, adConfig22, null);
                 SwitchHolder switchHolder = new SwitchHolder(webView2, 23);
@@ -211,7 +211,7 @@ public final class TaskDispatcher implements JsonConverter3 {
                 BannerComponentFactory bannerFactory = bannerRenderer.componentFactory;
                 BannerComponent bannerComponent = new BannerComponent(bannerFactory.rootComponent, bannerFactory.factory, taggedHolder2, eventHandler);
                 if (((Boolean) flagValues.get(configFlag2)).booleanValue()) {
-                    TimingUtils.recordTimestamp(AppGlobals.instance.clock, bannerRenderer.store.extras, TimingEvent.COMPONENT_BUILT.key);
+                    StringHelpers.putCurrentTime(AppGlobals.instance.clock, bannerRenderer.store.extras, TimingEvent.COMPONENT_BUILT.key);
                 }
                 // Unlike the other render kinds, the hub is attached here with no metrics sink.
                 LazyProvider2 lazyProvider22 = bannerComponent.serviceHubProvider;
@@ -249,13 +249,13 @@ public final class TaskDispatcher implements JsonConverter3 {
                 ConfigFlag configFlag4 = AppConfig.recordRenderTimings;
                 SharedDefaults sharedDefaults3 = SharedDefaults.INSTANCE;
                 if (((Boolean) sharedDefaults3.options.get(configFlag4)).booleanValue()) {
-                    TimingUtils.recordTimestamp(AppGlobals.instance.clock, signalTaskRunner.store.extras, TimingEvent.RENDER_START.key);
+                    StringHelpers.putCurrentTime(AppGlobals.instance.clock, signalTaskRunner.store.extras, TimingEvent.RENDER_START.key);
                 }
                 RequestConfig3 requestConfig32 = signalTaskRunner.requestFactory;
                 AdWebView webView3 = signalTaskRunner.adProvider.create(requestConfig32.adSize, adConfig23, (AdResponseConfig) adRequest3.responseHolder.target);
                 webView3.setTransparent(adConfig23.rewarded);
                 if (((Boolean) sharedDefaults3.options.get(configFlag4)).booleanValue()) {
-                    TimingUtils.recordTimestamp(AppGlobals.instance.clock, signalTaskRunner.store.extras, TimingEvent.WEBVIEW_CREATED.key);
+                    StringHelpers.putCurrentTime(AppGlobals.instance.clock, signalTaskRunner.store.extras, TimingEvent.WEBVIEW_CREATED.key);
                 }
                 // The launcher receives this future before the component exists. It is set right
                 // after the builder returns.
@@ -263,7 +263,7 @@ public final class TaskDispatcher implements JsonConverter3 {
                 SignalComponent signalComponent = ((SignalComponentBuilder) signalTaskRunner.requestKey).build(new TaggedHolder(adRequest3, adConfig23, null), new MultiDispatcher(new SignalOverlayLauncher(signalTaskRunner.context, signalTaskRunner.networkClient, future5, adConfig23, webView3, requestConfig32, signalTaskRunner.featureEnabled, signalTaskRunner.metricsSink, signalTaskRunner.sessionInfo), webView3, 19, false));
                 future5.set(signalComponent);
                 if (((Boolean) sharedDefaults3.options.get(configFlag4)).booleanValue()) {
-                    TimingUtils.recordTimestamp(AppGlobals.instance.clock, signalTaskRunner.store.extras, TimingEvent.COMPONENT_BUILT.key);
+                    StringHelpers.putCurrentTime(AppGlobals.instance.clock, signalTaskRunner.store.extras, TimingEvent.COMPONENT_BUILT.key);
                 }
                 ((SingleShotNotifier) signalComponent.notifierProvider.get()).subscribe(new WebViewCloseNotifier(webView3, 2), ExecutorHolder.inlineExecutor);
                 JsonConfig5 jsonConfig53 = adConfig23.nativeAdInfo;
@@ -324,13 +324,13 @@ public final class TaskDispatcher implements JsonConverter3 {
                 ConfigFlag configFlag6 = AppConfig.recordRenderTimings;
                 SharedDefaults sharedDefaults4 = SharedDefaults.INSTANCE;
                 if (((Boolean) sharedDefaults4.options.get(configFlag6)).booleanValue()) {
-                    TimingUtils.recordTimestamp(AppGlobals.instance.clock, runner.store.extras, TimingEvent.RENDER_START.key);
+                    StringHelpers.putCurrentTime(AppGlobals.instance.clock, runner.store.extras, TimingEvent.RENDER_START.key);
                 }
                 RequestConfig3 requestConfig35 = runner.requestFactory;
                 AdWebView webView4 = runner.adProvider.create(requestConfig35.adSize, adConfig25, (AdResponseConfig) adRequest5.responseHolder.target);
                 webView4.setTransparent(adConfig25.rewarded);
                 if (((Boolean) sharedDefaults4.options.get(configFlag6)).booleanValue()) {
-                    TimingUtils.recordTimestamp(AppGlobals.instance.clock, runner.store.extras, TimingEvent.WEBVIEW_CREATED.key);
+                    StringHelpers.putCurrentTime(AppGlobals.instance.clock, runner.store.extras, TimingEvent.WEBVIEW_CREATED.key);
                 }
                 SettableFuture future6 = new SettableFuture();
                 TaggedHolder taggedHolder4 = new TaggedHolder(adRequest5, adConfig25, null);
@@ -341,7 +341,7 @@ public final class TaskDispatcher implements JsonConverter3 {
                 // and load start.
                 future6.set(signalOverlayComponent);
                 if (((Boolean) sharedDefaults4.options.get(configFlag6)).booleanValue()) {
-                    TimingUtils.recordTimestamp(AppGlobals.instance.clock, runner.store.extras, TimingEvent.COMPONENT_BUILT.key);
+                    StringHelpers.putCurrentTime(AppGlobals.instance.clock, runner.store.extras, TimingEvent.COMPONENT_BUILT.key);
                 }
                 // The handler forwards messages to the component's listener forwarder. It is
                 // registered before the page is loaded, so early messages are not missed.

@@ -1,4 +1,6 @@
 package unnamed;
 
-public class TaskStage {
+/** The stages an ad load goes through, in order. */
+public enum TaskStage {
+    INITIAL, ADAPTER, MEDIATION_SETUP, MEDIATION_LOAD, MEDIATION_RESULT, CUSTOM_SETUP, CUSTOM_LOAD
 }

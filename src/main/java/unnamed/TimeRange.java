@@ -62,8 +62,8 @@ public final class TimeRange implements ParcelableCallback {
    public final String toString() {
       StringBuilder buffer = new StringBuilder();
       buffer.append(StringDecoder.decode(-1016601579092021L));
-      StringHelper.appendField(buffer, this.start, -1016726133143605L);
-      StringHelper.appendField(buffer, this.end, -1015167060015157L);
+      StringHelpers.appendLongThenText(buffer, this.start, -1016726133143605L);
+      StringHelpers.appendLongThenText(buffer, this.end, -1015167060015157L);
       return buffer.append(this.step).toString();
    }
 

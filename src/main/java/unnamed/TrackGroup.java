@@ -29,7 +29,7 @@ public final class TrackGroup {
         this.id = str;
         this.formats = config2Arr;
         this.length = length;
-        int trackType = ContentType.getTrackType(config2Arr[0].sampleMimeType);
+        int trackType = ContentType.getTrackType(config2Arr[0].mimeType);
         // The sample MIME type decides the type. The container MIME type is used only when the
         // first gives -1.
         this.type = trackType == -1 ? ContentType.getTrackType(config2Arr[0].containerMimeType) : trackType;

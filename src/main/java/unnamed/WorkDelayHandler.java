@@ -15,8 +15,9 @@ import java.util.List;
  * Drives one work spec for one startId. It holds a wake lock while the work runs and moves through
  * states 0, 1 and 2 under lock.
  */
-public final class WorkDelayHandler implements Callback3, ExecutionCallback, TimeLimitListener {
+public final class WorkDelayHandler implements ConstraintsListener, ExecutionListener, TimeLimitListener {
    public static final int INITIAL_STATE;
+   public static final int flags = 0;
    public final Context context;
    public final int startId;
    public final CommandQueue dispatcher;
