@@ -113,7 +113,7 @@ public final class ActionFunction2 implements JsonConverter3 {
                      processed = StringDecoder.failedFuture(e);
                   }
 
-                  result = StringDecoder.transformAsync(Wrapper3.from(processed), new TaskWrapper(uriBuilder, 2), clickBuilder.urlBuilder);
+                  result = StringDecoder.transformAsync(Wrapper3.wrap(processed), new TaskWrapper(uriBuilder, 2), clickBuilder.urlBuilder);
                } else {
                   // Any status other than 1 adds only the status parameter and completes right
                   // away.
@@ -168,7 +168,7 @@ public final class ActionFunction2 implements JsonConverter3 {
                      // startTime must come from the elapsedRealtime clock for this difference to
                      // mean anything.
                      long elapsed = SystemClock.elapsedRealtime() - startTime;
-                     LatencyLogger.logTimestamp(client, StringDecoder.decode(-189197604354101L), elapsed);
+                     StreamInputAdapter.reportTiming(client, StringDecoder.decode(-189197604354101L), elapsed);
                   }
                }
 
@@ -181,7 +181,7 @@ public final class ActionFunction2 implements JsonConverter3 {
             {
                AdRequestResult requestResult = (AdRequestResult)input;
                Executor2 executor = (Executor2)((AdSession0)this.first).executor;
-               return StringDecoder.transformAsync(((AdRequester)this.second).request((AdRequestInfoParcel)this.third), (JsonConverter3)this.fourth, executor);
+               return StringDecoder.transformAsync(((AdRequester)this.second).request((AdInfoParcel)this.third), (JsonConverter3)this.fourth, executor);
             }
          case 4:
             {
@@ -204,7 +204,7 @@ public final class ActionFunction2 implements JsonConverter3 {
                Intent intent = bundle.intent;
                try {
                   intent.setData(uri);
-                  ResultParcel launcherInfo = new ResultParcel(intent, null);
+                  ResultParcel launcherInfo = new NavigationRequest(intent, null);
                   SettableFuture future = new SettableFuture();
                   AdTask task = ((AdTaskFactory)loader.signals).create(new TaggedHolder(request, config, null), new MultiDispatcher(new FutureSettingCallback(future), null, 19, false));
                   // The overlay future is completed before the task result is returned.
@@ -221,7 +221,7 @@ public final class ActionFunction2 implements JsonConverter3 {
             {
                Throwable failure = (Throwable)input;
                AdRequestProcessor processor = (AdRequestProcessor)this.first;
-               SignalHolder tracker = TrackerFactory.create(12, processor.trackerContext);
+               SignalHolder tracker = SignalHolders.create(12, processor.trackerContext);
                AdConfig2 config = (AdConfig2)this.second;
                tracker.setTrackingInfo(config.trackingInfo);
                tracker.start();

@@ -123,11 +123,11 @@ public final class ActionWrapper implements ResultCallback6, ValueCallback3, Fra
             return;
         }
         AdResult params = scheduler.params;
-        int statusCode = params.statusCode;
+        int statusCode = params.format;
         StringBuilder builder = new StringBuilder();
         LogFormat.appendDecoded(-1026106341718069L, builder, statusCode);
         Logger2.logInfo(builder.append(StringDecoder.decode(-1026707637139509L)).
-                append(params.statusMessage).append(StringDecoder.decode(-1026776356616245L)).toString());
+                append(params.adUnitId).append(StringDecoder.decode(-1026776356616245L)).toString());
         scheduler.ready.set(false);
 
     }

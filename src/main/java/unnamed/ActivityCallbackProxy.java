@@ -13,7 +13,7 @@ public final class ActivityCallbackProxy extends BinderProxy2 implements ResultL
      * handle in the same way.
      */
     @Override // unnamed.ResultListener3
-    public final void onCallback(ServiceCallback5 serviceCallback5) {
+    public final void setCallback(ServiceCallback5 serviceCallback5) {
         Parcel obtainData = obtainData();
         ParcelUtil.writeCallback(obtainData, serviceCallback5);
         transact(obtainData, 1);

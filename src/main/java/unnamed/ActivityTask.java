@@ -26,55 +26,55 @@ public final class ActivityTask extends BaseTask {
    public final void execute() throws RemoteException {
        switch (mode) {
            case 0: {
-                Interface service = owner.f.h;
+                Interface service = owner.f.remoteConfig;
                Checks.i(service);
-               long time = g;
-               Parcel request = ((ServiceProxy) service).obtainRequestParcel();
+               long time = this.timestamp;
+               Parcel request = ((BinderProxy) service).obtainRequestParcel();
                // The request holds the wrapped activity followed by g as a long. All five cases
                // keep this order, and only the code differs.
                ParcelUtil.writeInterface(request, new ObjectWrapper(activity));
                request.writeLong(time);
-               ((ServiceProxy) service).transactAndRead(request, 25);
+               ((BinderProxy) service).transactAndRead(request, 25);
                return;
            }
            case 1: {
-                Interface service = owner.f.h;
+                Interface service = owner.f.remoteConfig;
                Checks.i(service);
-               long time = g;
-               Parcel request = ((ServiceProxy) service).obtainRequestParcel();
+               long time = this.timestamp;
+               Parcel request = ((BinderProxy) service).obtainRequestParcel();
                ParcelUtil.writeInterface(request, new ObjectWrapper(activity));
                request.writeLong(time);
-               ((ServiceProxy) service).transactAndRead(request, 30);
+               ((BinderProxy) service).transactAndRead(request, 30);
                return;
            }
            case 2: {
-                Interface service = owner.f.h;
+                Interface service = owner.f.remoteConfig;
                Checks.i(service);
-               long time = g;
-               Parcel request = ((ServiceProxy) service).obtainRequestParcel();
+               long time = this.timestamp;
+               Parcel request = ((BinderProxy) service).obtainRequestParcel();
                ParcelUtil.writeInterface(request, new ObjectWrapper(activity));
                request.writeLong(time);
-               ((ServiceProxy) service).transactAndRead(request, 29);
+               ((BinderProxy) service).transactAndRead(request, 29);
                return;
            }
            case 3: {
-                Interface service = owner.f.h;
+                Interface service = owner.f.remoteConfig;
                Checks.i(service);
-               long time = g;
-               Parcel request = ((ServiceProxy) service).obtainRequestParcel();
+               long time = this.timestamp;
+               Parcel request = ((BinderProxy) service).obtainRequestParcel();
                ParcelUtil.writeInterface(request, new ObjectWrapper(activity));
                request.writeLong(time);
-               ((ServiceProxy) service).transactAndRead(request, 26);
+               ((BinderProxy) service).transactAndRead(request, 26);
                return;
            }
            default: {
-                Interface service = owner.f.h;
+                Interface service = owner.f.remoteConfig;
                Checks.i(service);
-               long time = g;
-               Parcel request = ((ServiceProxy) service).obtainRequestParcel();
+               long time = this.timestamp;
+               Parcel request = ((BinderProxy) service).obtainRequestParcel();
                ParcelUtil.writeInterface(request, new ObjectWrapper(activity));
                request.writeLong(time);
-               ((ServiceProxy) service).transactAndRead(request, 28);
+               ((BinderProxy) service).transactAndRead(request, 28);
            }
        }
    }

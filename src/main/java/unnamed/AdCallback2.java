@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 /**
  * Callback with one method for an error code and one for success.
  */
 public interface AdCallback2 extends IInterface {
-    void onErrorCode(int errorCode);
+    void onErrorCode(int errorCode) throws RemoteException;
 
-    void onSuccess();
+    void onSuccess() throws RemoteException;
 }

@@ -1,4 +1,47 @@
 package unnamed;
 
-public class AdConfig {
+import org.json.JSONObject;
+
+/**
+ * Settings of one ad as the loaders, web views and measurement sessions read them. A builder
+ * fills the listener and entry fields; the rest come with the ad's response.
+ */
+public final class AdConfig {
+    /** Listeners and entries set through a loader builder. */
+    public Object listener;
+    public Object errorListener;
+    public Object sink;
+    public Object observer;
+    public Object binder;
+    public final Object services = new KeyedMap();
+    public final Object clients = new KeyedMap();
+
+    /** What the service callbacks are built from. */
+    public Object sessionStore;
+    public Object trackingStore;
+    public Object networkConfig;
+    public Object primaryCache;
+    public Object secondaryCache;
+    public Object deviceInfo;
+    public Object clientInfo;
+
+    /** The ad's format, creative and privacy details. */
+    public Object format;
+    public int adFormat;
+    public int creativeType;
+    public boolean mraid;
+    public boolean secure;
+    public ResponseHolder privacyInfo;
+    public String cookieDomain;
+    public JSONObject assets = new JSONObject();
+
+    /** What a measurement session needs: its type, web view, scripts and page details. */
+    public Object sessionType;
+    public Object webView;
+    public Object resources;
+    public Object params;
+    public Object action;
+    public Object storeInfo;
+    public Object sessionInfo;
+    public Object entries;
 }

@@ -123,8 +123,8 @@ public final class AdConfig2 {
         JSONObject privacyJson = new JSONObject();
         JSONObject experiments = new JSONObject();
         JSONObject assets = new JSONObject();
-        ListFactory emptyFactory = EmptyHolder.DEFAULT;
-        EmptyList emptySignals = EmptyList.INSTANCE;
+        ListFactory emptyFactory = EmptyHolder.FACTORY;
+        EmptyList emptySignals = EmptyList.EMPTY;
         // Non-null even when the per-format key is missing or its flag is off. The field is then
         // an empty map.
         HashMap perFormatParams = new HashMap<Object, Object>();

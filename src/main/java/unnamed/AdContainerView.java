@@ -31,7 +31,7 @@ public final class AdContainerView extends FrameLayout implements AdWebViewInter
         super(adWebView.getContext());
         this.webView = adWebView;
         // The controller receives this view in two roles, along with the web view's context.
-        this.adController = new AdController(adWebView.contextHolder.context, this, this);
+        this.adController = new AdController(adWebView.contextHolder.appContext, this, this);
         // The web view becomes a child. getOverlayViews skips it by identity, not by position.
         addView(adWebView);
     }
@@ -340,7 +340,7 @@ public final class AdContainerView extends FrameLayout implements AdWebViewInter
     }
 
     @Override
-    public final AdRenderer getAdRenderer() {
+    public final AdHolder2 getAdRenderer() {
         return this.webView.adHolder;
     }
 
@@ -351,7 +351,7 @@ public final class AdContainerView extends FrameLayout implements AdWebViewInter
 
     @Override
     public final Context getAppContext() {
-        return this.webView.contextHolder.context;
+        return this.webView.contextHolder.appContext;
     }
 
     @Override

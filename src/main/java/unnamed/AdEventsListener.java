@@ -1,4 +1,10 @@
 package unnamed;
 
-public class AdEventsListener {
+/** Hears what happens to a full-screen ad while it is shown. */
+public interface AdEventsListener {
+    void onAdClick();
+
+    void onAdOpened();
+
+    void onAdClosed();
 }

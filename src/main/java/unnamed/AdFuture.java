@@ -1,4 +1,5 @@
 package unnamed;
 
-public class AdFuture {
+/** The future a transform or other chained step hands back; Wrapper3 is one. */
+public interface AdFuture extends Future2 {
 }

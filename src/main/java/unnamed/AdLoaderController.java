@@ -252,7 +252,7 @@ public final class AdLoaderController extends AdServiceStub4 {
 	}
 
 	@Override
-	public final void setAdRequestOptions(RequestOptions options) {
+	public final void setAdRequestOptions(AdRequestOptions options) {
 	}
 
 	@Override

@@ -7,13 +7,22 @@ import android.os.RemoteException;
 /**
  * Remote interface of one ad slot (banner, interstitial or app-open ad): its size, listeners,
  * loading and showing. {@link AdServiceStub4} dispatches each transaction code to one method.
+ * Where slots name a call in two ways, the two defaults forward to each other and a slot
+ * overrides one of them.
  */
 public interface AdManagerInterface extends IInterface {
     WrappedObject getCallback() throws RemoteException;
 
     void destroy() throws RemoteException;
 
-    boolean isEnabled() throws RemoteException;
+    /** Whether the slot is enabled; forwards to {@link #isPreloaded} unless overridden. */
+    default boolean isEnabled() throws RemoteException {
+        return isPreloaded();
+    }
+
+    default boolean isPreloaded() throws RemoteException {
+        return isEnabled();
+    }
 
     boolean canHandle(AdRequestParcel request) throws RemoteException;
 
@@ -27,7 +36,13 @@ public interface AdManagerInterface extends IInterface {
 
     void showAd() throws RemoteException;
 
-    void onAdLoaded() throws RemoteException;
+    default void onAdLoaded() throws RemoteException {
+        showInterstitial();
+    }
+
+    default void showInterstitial() throws RemoteException {
+        onAdLoaded();
+    }
 
     AdConfigParcel getAdSize() throws RemoteException;
 
@@ -57,7 +72,14 @@ public interface AdManagerInterface extends IInterface {
 
     void setAdRequestOptions(AdRequestOptions options) throws RemoteException;
 
-    void setConfig() throws RemoteException;
+    /** Applies the slot's config again; forwards to {@link #refresh} unless overridden. */
+    default void setConfig() throws RemoteException {
+        refresh();
+    }
+
+    default void refresh() throws RemoteException {
+        setConfig();
+    }
 
     String getAdUnitId() throws RemoteException;
 
@@ -75,7 +97,13 @@ public interface AdManagerInterface extends IInterface {
 
     void startPreload() throws RemoteException;
 
-    void setVideoOptions(IntParcelable2 options) throws RemoteException;
+    default void setVideoOptions(IntParcelable2 options) throws RemoteException {
+        setVideoController(options);
+    }
+
+    default void setVideoController(IntParcelable2 options) throws RemoteException {
+        setVideoOptions(options);
+    }
 
     void setDeviceListener(DeviceListener listener) throws RemoteException;
 
@@ -83,7 +111,13 @@ public interface AdManagerInterface extends IInterface {
 
     void setAdErrorListener(NativeOptions listener) throws RemoteException;
 
-    void loadAd(AdRequestParcel request, CallbackInterface3 callback) throws RemoteException;
+    default void loadAd(AdRequestParcel request, CallbackInterface3 callback) throws RemoteException {
+        loadAdWithCallback(request, callback);
+    }
+
+    default void loadAdWithCallback(AdRequestParcel request, CallbackInterface3 callback) throws RemoteException {
+        loadAd(request, callback);
+    }
 
     void setCallbackListener(WrappedObject wrapper) throws RemoteException;
 
@@ -105,16 +139,37 @@ public interface AdManagerInterface extends IInterface {
         setAppEventCallback(listener);
     }
 
-    default void setKeyValueListener(Notifiable listener) throws RemoteException {
-        setAppEventCallback(listener);
+    /** The app-event listener, as {@link #setCallback}. */
+    default void setKeyValueListener(StringCallback listener) throws RemoteException {
+        setCallback(listener);
+    }
+
+    default void setAdListener(StringCallback listener) throws RemoteException {
+        setCallback(listener);
+    }
+
+    /** The ad listener, as {@link #setListener}. */
+    default void setAdListener(IAdCallback listener) throws RemoteException {
+        setListener(listener);
     }
 
     default void setFlag(boolean manual) throws RemoteException {
         setManualMode(manual);
     }
 
-    default void setContentCallback(FullScreenListener callback) throws RemoteException {
-        setFullScreenListener(callback);
+    /** The full-screen content callback, as {@link #setInAppListener}. */
+    default void setContentCallback(CallbackInterface2 callback) throws RemoteException {
+        setInAppListener(callback);
+    }
+
+    /** Loads the request, as {@link #canHandle}; false when the slot does not take it. */
+    default boolean loadRequest(AdRequestParcel request) throws RemoteException {
+        return canHandle(request);
+    }
+
+    /** Code 30 takes a parcel the slot only consumes, then applies its config. */
+    default void setLabel(LabelParcel label) throws RemoteException {
+        setConfig();
     }
 
     /** Shows the ad over the wrapped activity. */

@@ -8,16 +8,15 @@ import android.widget.FrameLayout;
  * differently; each pair of names below stands for one operation, and a renderer overrides one
  * name of each pair while the other forwards to it.
  */
-public abstract class AdRendererBase {
+public abstract class AdRendererBase extends BaseComponent {
     public final AdContext2 adContext;
+    /** The ad's config, as {@link #resourceLoader}. */
     public final AdConfig2 adConfig;
-    /** Listeners told when this renderer is replaced. */
-    public final ByteAccessor networkClient;
 
     public AdRendererBase(AdContext2 adContext) {
+        super(adContext);
         this.adContext = adContext;
-        this.adConfig = adContext.adConfig;
-        this.networkClient = adContext.networkClient;
+        this.adConfig = this.resourceLoader;
     }
 
     /** The size the ad is shown at. */

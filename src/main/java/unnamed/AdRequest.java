@@ -1,4 +1,20 @@
 package unnamed;
 
-public class AdRequest {
+/**
+ * A parsed ad response together with the request it answers: the request side as a MultiCallback
+ * (target is the request context) and the response as an AdController.
+ */
+public final class AdRequest {
+    public final MultiCallback multiCallback;
+    /** The request side under the name some callers read it by. */
+    public final MultiCallback responseHolder;
+    public final AdController controller;
+    /** The response under the names some callers read it by. */
+    public final AdController response;
+    public final AdController result;
+
+    public AdRequest(MultiCallback multiCallback, AdController controller) {
+        this.multiCallback = this.responseHolder = multiCallback;
+        this.controller = this.response = this.result = controller;
+    }
 }

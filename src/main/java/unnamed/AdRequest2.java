@@ -1,10 +1,14 @@
 package unnamed;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 /**
  * The SDK build and client a request comes from: build version numbers and their text form,
  * plus the identity of the app and ad unit the client asks for.
  */
-public final class AdRequest2 {
+public final class AdRequest2 extends AbstractParcelable {
+    public static final Parcelable.Creator CREATOR = new CreatorHolder(30);
     private static final AdRequest2 DEFAULT = create();
 
     /** Build number, and its major and minor parts. */
@@ -57,5 +61,19 @@ public final class AdRequest2 {
     /** The shared record for this build. */
     public static AdRequest2 getDefault() {
         return DEFAULT;
+    }
+
+    /** Writes the version text, build number, client build and the local-resources flag. */
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int start = StringDecoder.beginObjectHeader(parcel, 20293);
+        StringDecoder.writeString(parcel, 2, this.identifier);
+        StringDecoder.writeHeader(parcel, 3, 4);
+        parcel.writeInt(this.version);
+        StringDecoder.writeHeader(parcel, 4, 4);
+        parcel.writeInt(this.clientVersion);
+        StringDecoder.writeHeader(parcel, 5, 4);
+        parcel.writeInt(this.useLocalResources ? 1 : 0);
+        StringDecoder.finishObjectHeader(parcel, start);
     }
 }

@@ -71,17 +71,17 @@ public final class AdRequestProcessor implements JsonConverter3 {
         String message = describeResponse(adRequest);
         // This is set before the status check, so even a rejected response becomes the current
         // request.
-        this.adItems.currentRequest = (AdResponse) adRequest.response.header;
+        this.adItems.currentRequest = (AdResponseConfig) adRequest.response.header;
         ConfigFlag failOnError = FlagKeys.FAIL_ON_ERROR_STATUS;
         if ((Boolean) store.flags.get(failOnError)) {
-            int status = ((AdResponse) adRequest.response.header).durationSeconds;
+            int status = ((AdResponseConfig) adRequest.response.header).durationSeconds;
             // durationSeconds is treated as a status here, and 0 passes as unset. For example 204
             // passes, while 302 or 500 fails.
             if (status != 0 && (status < 200 || status >= 300)) {
                 return StringDecoder.immediateFailedFuture(new AdLoadException(3, message));
             }
         }
-        AdResponse header = (AdResponse) adRequest.response.header;
+        AdResponseConfig header = (AdResponseConfig) adRequest.response.header;
         ConfigFlag reorder = FlagKeys.REORDER_BY_DEBUG_INFO;
         // When the flag is on and debugInfo is non-empty, the append loop below is skipped. This
         // holds even if the key is absent, in which case no configs are added at all.
@@ -126,7 +126,7 @@ public final class AdRequestProcessor implements JsonConverter3 {
                         continue configLoop;
                     }
                 }
-                this.adItems.updateItem(config, 0L, AdErrors.create(1, null, null), false);
+                this.adItems.updateItem(config, 0L, AtomicHelper.create(1, null, null), false);
             }
         }
         ByteAccessor listeners = this.pendingSet;
@@ -137,7 +137,7 @@ public final class AdRequestProcessor implements JsonConverter3 {
         ListenableFuture result;
         // cacheTtl above 1 takes the shared-context path. A cacheTtl of 0 or 1 takes the
         // adapter-chain path.
-        if (((AdResponse) adRequest.response.header).cacheTtl > 1) {
+        if (((AdResponseConfig) adRequest.response.header).cacheTtl > 1) {
             AdContext2 context = this.adContext;
             synchronized (context) {
                 // getAndSet lets only the first request start loading. Later requests just get the
@@ -167,7 +167,7 @@ public final class AdRequestProcessor implements JsonConverter3 {
             TaskStage stage = TaskStage.INITIAL;
             // The chain starts from an already failed task. Each eligible adapter becomes a
             // fallback tried after the previous stage fails.
-            FailedTask failed = StringDecoder.immediateFailedFuture(new AdLoadException(3, failureMessage));
+            ListenableFuture failed = StringDecoder.immediateFailedFuture(new AdLoadException(3, failureMessage));
             ChainedTask task = new TaskBuilder(executor, stage, null, SetExecutor.NO_INPUT, Collections.emptyList(), failed).build();
             result = task;
             OfflineAdTracker tracker = this.offlineTracker;
@@ -222,7 +222,7 @@ public final class AdRequestProcessor implements JsonConverter3 {
         ConfigFlag flagKey = FlagKeys.ALTERNATE_DEFAULT_MESSAGE;
         FlagStore store = FlagStore.instance;
         String message = true != ((Boolean) store.flags.get(flagKey)).booleanValue() ? StringDecoder.decode(-645271591581749L) : StringDecoder.decode(-643587964401717L);
-        int status = ((AdResponse) adRequest.response.header).durationSeconds;
+        int status = ((AdResponseConfig) adRequest.response.header).durationSeconds;
         if (status != 0) {
             if (status >= 200 && status < 300) {
                 if (!((Boolean) store.flags.get(FlagKeys.DEFAULT_MESSAGE_FOR_SUCCESS_STATUS)).booleanValue()) {
@@ -234,7 +234,7 @@ public final class AdRequestProcessor implements JsonConverter3 {
                 message = StringDecoder.decode(-645370375829557L);
             }
         }
-        HandlerFactory2 features = ((AdResponse) adRequest.response.header).mediationFeatures;
+        HandlerFactory2 features = ((AdResponseConfig) adRequest.response.header).mediationFeatures;
         if (features != null) {
             return features.threadName;
         }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class AdRequestResult {
+/** The outcome of building an ad request, handed to the step that sends it. */
+public interface AdRequestResult {
 }

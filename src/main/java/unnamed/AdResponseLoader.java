@@ -249,7 +249,7 @@ public final class AdResponseLoader implements ContentLoader {
                     // With an empty script and the flag-and-key check false there is nothing to
                     // load: a warning is logged and the result is null.
                     if (TextUtils.isEmpty(script) && !hasScript) {
-                        AdLog.warn(Util.decode(-597099238389813L));
+                        Logger2.warn(Util.decode(-597099238389813L));
                         htmlSignalFuture = ImmediateFuture.NULL_INSTANCE;
                     } else {
                         final TransformFuture rawFuture;

@@ -1,4 +1,6 @@
 package unnamed;
 
-public class AdResultFuture {
+/** The result future of a scheduled ad task; setResult completes it with the finished holder. */
+public interface AdResultFuture extends ResultFuture {
+    void setResult(Object result);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -16,14 +17,14 @@ public final class AdServiceProxy extends BinderProxy2 implements AdManagerInter
     }
 
     @Override
-    public void pause() {
+    public void destroy() {
         // Calls sent with transactOneway read no reply parcel.
         Parcel args = obtainParcel();
         transactOneway(args, 2);
     }
 
     @Override
-    public void setOptions(IntParcelable2 options) {
+    public void setVideoOptions(IntParcelable2 options) {
         Parcel args = obtainParcel();
         // The parcelable is written through ParcelUtil, which decides how it is encoded.
         ParcelUtil.writeParcelable(args, options);
@@ -44,40 +45,39 @@ public final class AdServiceProxy extends BinderProxy2 implements AdManagerInter
     }
 
     @Override
-    public void setNotifiable(Notifiable appEventListener) {
+    public void setAppEventCallback(Notifiable appEventListener) {
         Parcel args = obtainParcel();
         ParcelUtil.writeStrongInterface(args, appEventListener);
         transactOneway(args, 20);
     }
 	
-    @Override
     public void setResponseHandler(ResponseHandler videoOptions) {
         throw null;
     }
 
     @Override
-    public void setNativeOptions(NativeOptions nativeOptions) {
+    public void setAdErrorListener(NativeOptions nativeOptions) {
         Parcel args = obtainParcel();
         ParcelUtil.writeStrongInterface(args, nativeOptions);
         transactOneway(args, 42);
     }
 
     @Override
-    public void setCallbackInterface(CallbackInterface2 inAppPurchase) {
+    public void setInAppListener(CallbackInterface2 inAppPurchase) {
         Parcel args = obtainParcel();
         ParcelUtil.writeStrongInterface(args, inAppPurchase);
         transactOneway(args, 45);
     }
 
     @Override
-    public void setWrapped(WrappedObject contentListener) {
+    public void setCallbackListener(WrappedObject contentListener) {
         Parcel args = obtainParcel();
         ParcelUtil.writeStrongInterface(args, contentListener);
         transactOneway(args, 44);
     }
 
     @Override
-    public InfoProvider getInfo() {
+    public InfoProvider getAdResponse() {
         // A null binder gives null. A local interface in the same process is used directly;
         // otherwise the binder is wrapped in a proxy. The reply is recycled only after the binder
         // has been read.
@@ -108,14 +108,14 @@ public final class AdServiceProxy extends BinderProxy2 implements AdManagerInter
     }
 
     @Override
-    public void setAdCallback(IAdCallback adListener) {
+    public void setListener(IAdCallback adListener) {
         Parcel args = obtainParcel();
         ParcelUtil.writeStrongInterface(args, adListener);
         transactOneway(args, 7);
     }
 
     @Override
-    public void setImmersive(boolean manualImpressionsEnabled) {
+    public void setManualMode(boolean manualImpressionsEnabled) {
         Parcel args = obtainParcel();
         ClassLoader classLoader = ParcelUtil.classLoader;
         // The boolean is sent as int 1 or 0.
@@ -124,20 +124,20 @@ public final class AdServiceProxy extends BinderProxy2 implements AdManagerInter
     }
 
     @Override
-    public void setStringCallback(StringCallback appIdInfo) {
+    public void setCallback(StringCallback appIdInfo) {
         Parcel args = obtainParcel();
         ParcelUtil.writeStrongInterface(args, appIdInfo);
         transactOneway(args, 8);
     }
 
     @Override
-    public WrappedObject getWrapped() {
+    public WrappedObject getCallback() {
         // Reading the reply and recycling it are left to StringHelpers.
         return StringHelpers.readBinderService(transact(obtainParcel(), 1));
     }
 
     @Override
-    public void setRequest(AdRequestParcel request, CallbackInterface3 rewardInfo) {
+    public void loadAd(AdRequestParcel request, CallbackInterface3 rewardInfo) {
         Parcel args = obtainParcel();
         // The request is written before the interface, and the receiver must read them in that
         // order.
@@ -146,7 +146,6 @@ public final class AdServiceProxy extends BinderProxy2 implements AdManagerInter
         transactOneway(args, 43);
     }
 
-    @Override
     public RemoteVideoController getVideoController() {
         // Follows the same null, local and proxy rule as getInfo.
         Parcel parcel = transact(obtainParcel(), 26);
@@ -166,12 +165,11 @@ public final class AdServiceProxy extends BinderProxy2 implements AdManagerInter
     }
 
     @Override
-    public void release() {
+    public void pause() {
         Parcel args = obtainParcel();
         transactOneway(args, 5);
     }
 
-    @Override
     public void setListener(Callback4 adClickListener) {
         Parcel args = obtainParcel();
         ParcelUtil.writeStrongInterface(args, adClickListener);
@@ -179,7 +177,7 @@ public final class AdServiceProxy extends BinderProxy2 implements AdManagerInter
     }
 
     @Override
-    public boolean isReady(AdRequestParcel request) {
+    public boolean canHandle(AdRequestParcel request) {
         Parcel args = obtainParcel();
         ParcelUtil.writeParcelable(args, request);
         Parcel parcel = transact(args, 4);
@@ -190,11 +188,179 @@ public final class AdServiceProxy extends BinderProxy2 implements AdManagerInter
     }
 
     @Override
-    public void setManualMode(boolean manualImpressionsEnabled) {
+    public void setImmersiveMode(boolean manualImpressionsEnabled) {
         Parcel args = obtainParcel();
         ClassLoader classLoader = ParcelUtil.classLoader;
         // Always sends false, whatever the argument.
         args.writeInt(0);
         transactOneway(args, 22);
+    }
+
+    private Parcel call(Parcel args, int code) {
+        return transact(args, code);
+    }
+
+    private boolean readBoolean(int code) {
+        Parcel reply = call(obtainParcel(), code);
+        boolean value = reply.readInt() != 0;
+        reply.recycle();
+        return value;
+    }
+
+    private String readString(int code) {
+        Parcel reply = call(obtainParcel(), code);
+        String value = reply.readString();
+        reply.recycle();
+        return value;
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return readBoolean(3);
+    }
+
+    @Override
+    public void showAd() {
+        send(obtainParcel(), 9);
+    }
+
+    @Override
+    public void onAdLoaded() {
+        send(obtainParcel(), 11);
+    }
+
+    @Override
+    public void stopLoading() {
+        Parcel args = obtainParcel();
+        args.writeStrongBinder(null);
+        send(args, 14);
+    }
+
+    @Override
+    public void clearCache() {
+        Parcel args = obtainParcel();
+        args.writeStrongBinder(null);
+        args.writeString(null);
+        send(args, 15);
+    }
+
+    @Override
+    public String getVersion() {
+        return readString(18);
+    }
+
+    @Override
+    public void setAdListener(ServiceProxy2 listener) {
+        Parcel args = obtainParcel();
+        ParcelUtil.writeStrongInterface(args, listener);
+        send(args, 19);
+    }
+
+    @Override
+    public void setFullScreenListener(FullScreenListener listener) {
+        Parcel args = obtainParcel();
+        ParcelUtil.writeStrongInterface(args, listener);
+        send(args, 21);
+    }
+
+    @Override
+    public boolean isLoading() {
+        return readBoolean(23);
+    }
+
+    @Override
+    public void setRewardListener(ServiceProxy12 listener) {
+        Parcel args = obtainParcel();
+        ParcelUtil.writeStrongInterface(args, listener);
+        send(args, 24);
+    }
+
+    @Override
+    public void initialize() {
+        Parcel args = obtainParcel();
+        args.writeString(null);
+        send(args, 25);
+    }
+
+    @Override
+    public AdIconData getAdInfo() {
+        Parcel reply = call(obtainParcel(), 26);
+        IBinder binder = reply.readStrongBinder();
+        reply.recycle();
+        return RemoteStub2.asInterface(binder);
+    }
+
+    @Override
+    public void setAdRequestOptions(AdRequestOptions options) {
+        Parcel args = obtainParcel();
+        ParcelUtil.writeParcelable(args, options);
+        send(args, 29);
+    }
+
+    @Override
+    public void setConfig() {
+        Parcel args = obtainParcel();
+        args.writeInt(0);
+        send(args, 30);
+    }
+
+    @Override
+    public String getAdUnitId() {
+        return readString(31);
+    }
+
+    @Override
+    public StringCallback getPaidListener() {
+        Parcel reply = call(obtainParcel(), 32);
+        IBinder binder = reply.readStrongBinder();
+        reply.recycle();
+        return binder == null ? null : new ListenerProxy(binder);
+    }
+
+    @Override
+    public IAdCallback getAppEventListener() {
+        Parcel reply = call(obtainParcel(), 33);
+        IBinder binder = reply.readStrongBinder();
+        reply.recycle();
+        return binder == null ? null : new AdCallbackProxy(binder);
+    }
+
+    @Override
+    public String getContent() {
+        return readString(35);
+    }
+
+    @Override
+    public void release() {
+        Parcel args = obtainParcel();
+        args.writeStrongBinder(null);
+        send(args, 36);
+    }
+
+    @Override
+    public Bundle getExtras() {
+        Parcel reply = call(obtainParcel(), 37);
+        Bundle extras = ParcelUtil.readParcelable(reply, Bundle.CREATOR);
+        reply.recycle();
+        return extras;
+    }
+
+    @Override
+    public void startPreload() {
+        Parcel args = obtainParcel();
+        args.writeString(null);
+        send(args, 38);
+    }
+
+    @Override
+    public void setDeviceListener(DeviceListener listener) {
+        Parcel args = obtainParcel();
+        ParcelUtil.writeStrongInterface(args, listener);
+        send(args, 40);
+    }
+
+    @Override
+    public boolean isReady() {
+        return readBoolean(46);
     }
 }

@@ -67,11 +67,11 @@ public final class AdSession2 extends SessionBase {
         WebViewMessenger webViewMessenger = this.webBridge;
         WebView bridgeWebView = webViewMessenger.getWebView();
         JSONObject json = new JSONObject();
-        JsonUtils.put(json, StringDecoder.decode(-1847162354792501L), loadOptions.owner);
-        JsonUtils.put(json, StringDecoder.decode(-1846681318455349L), loadOptions.eventsOwner);
-        JsonUtils.put(json, StringDecoder.decode(-1846754332899381L), loadOptions.contentType);
-        JsonUtils.put(json, StringDecoder.decode(-1846810167474229L), loadOptions.eventType);
-        Boolean isolated = loadOptions.isolated;
+        JsonUtils.put(json, StringDecoder.decode(-1847162354792501L), loadOptions.primary);
+        JsonUtils.put(json, StringDecoder.decode(-1846681318455349L), loadOptions.fallback);
+        JsonUtils.put(json, StringDecoder.decode(-1846754332899381L), loadOptions.source);
+        JsonUtils.put(json, StringDecoder.decode(-1846810167474229L), loadOptions.target);
+        Boolean isolated = loadOptions.enabled;
         JsonUtils.put(json, StringDecoder.decode(-1846874591983669L), isolated);
         SecurityHelper.INSTANCE.loadScript(bridgeWebView, StringDecoder.decode(-1885864305096757L), new Object[]{json, webViewMessenger.name});
     }

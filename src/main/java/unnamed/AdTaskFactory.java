@@ -1,4 +1,6 @@
 package unnamed;
 
-public class AdTaskFactory {
+/** Makes the task that shows a clicked ad for a request and its config. */
+public interface AdTaskFactory {
+    AdTask create(TaggedHolder request, MultiDispatcher callback);
 }

@@ -185,7 +185,7 @@ public abstract class AdViewContainer extends ViewGroup {
                     pixels = context.getResources().getDisplayMetrics().widthPixels;
                 }
                 measuredWidth = pixels;
-                measuredHeight = size.getHeight(context);
+                measuredHeight = size.getHeightInPixels(context);
             }
             else {
                 measuredHeight = 0;

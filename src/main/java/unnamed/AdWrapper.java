@@ -26,7 +26,7 @@ public final class AdWrapper extends AdBase {
     }
 
     @Override
-    public final void setAdListener(FullScreenListener loadAdErrorData) {
+    public final void setAdListener(FullScreenCallback loadAdErrorData) {
         try {
             AdManagerInterface AdManagerInterface = this.adManager;
             if (AdManagerInterface != null) {

@@ -43,7 +43,7 @@ public final class AdapterLoader {
 					// Without versions the adapter is returned unregistered
 					return info;
 				}
-				AdapterEntry refreshConfig = new AdapterEntry(adapter, remoteVersion, sdk, true);
+				ServiceEntry refreshConfig = new ServiceEntry(adapter, remoteVersion, sdk, true);
 				registry.entries.put(adapter, refreshConfig);
 			}
 		}

@@ -246,7 +246,7 @@ public final class AlarmWorkReceiver implements ExecutionListener {
                 commandQueue.config.stopWork(d3);
                 int i6 = AlarmScheduler.ID;
                 WorkStore k = commandQueue.config.database.k();
-                AlarmIdInfo systemIdInfo = k.getSystemIdInfo(d3);
+                SystemIdInfo systemIdInfo = k.getSystemIdInfo(d3);
                 if (systemIdInfo != null) {
                     AlarmScheduler.cancelAlarm(systemIdInfo.alarmId, this.context, d3);
                     Object[] objArr13 = {d3};

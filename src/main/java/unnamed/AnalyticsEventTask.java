@@ -58,6 +58,6 @@ public final class AnalyticsEventTask implements Runnable {
                 Integer.toString(screenHeight));
         Utils.decode(-716967480653877L);
         // The event is sent on whatever thread runs this task.
-        LoaderEvents.send(sink, data);
+        AdRequester.send(sink, data);
     }
 }

@@ -21,7 +21,7 @@ public final class AppIdTask extends BaseTask {
 
     @Override
     public final void execute() throws IllegalAccessException, InvocationTargetException {
-        final BaseConfig config = this.config;
+        final BaseConfig config = this.builder;
         final String decode = StringDecoder.decode(-536583149189173L);
         config.ensureMutable();
         final ProtoFieldWriter protoFieldWriter = (ProtoFieldWriter)config.message;
@@ -41,8 +41,8 @@ public final class AppIdTask extends BaseTask {
         }
         final String value = (String)orCreateRef.get();
         // Locking the config orders this write with other writers that lock the same config.
-        synchronized (this.config) {
-            final BaseConfig config2 = this.config;
+        synchronized (this.builder) {
+            final BaseConfig config2 = this.builder;
             // Flags 11 = URL_SAFE (8) | NO_WRAP (2) | NO_PADDING (1). The output uses - and _ and
             // has no trailing = and no line breaks.
             final String encodeToString = Base64.encodeToString(value.getBytes(), 11);

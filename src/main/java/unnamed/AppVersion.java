@@ -27,7 +27,7 @@ public final class AppVersion extends GeneratedMessageLite2 {
             case 3:
                 return new AppVersion();
             case 4:
-                return new TextAlignmentType(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -15,14 +15,14 @@ public final class ArrayBuilder extends BaseArrayBuilder {
 
     @Override
     public final BaseArrayBuilder add(Object obj) {
-        addElement(obj);
+        append(obj);
         return this;
     }
 
     public final EmptyList build() {
         // Marks the builder as built before the current size and backing array are handed over.
-        this.built = true;
-        Object[] objArr = this.elements;
-        return EmptyHolder.create(this.size, objArr);
+        this.shared = true;
+        Object[] objArr = this.contents;
+        return EmptyHolder.fromArray(this.count, objArr);
     }
 }

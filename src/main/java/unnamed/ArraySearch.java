@@ -27,6 +27,11 @@ public final class ArraySearch {
         return timeUs == -9223372036854775807L || timeUs == Long.MIN_VALUE ? timeUs : timeUs / 1000;
     }
 
+    /** The media time that plays out in playoutDurationUs at speed. */
+    public static long getMediaDurationForPlaybackDuration(long playoutDurationUs, float speed) {
+        return speed == 1.0f ? playoutDurationUs : Math.round(playoutDurationUs * (double) speed);
+    }
+
     /** value * multiplier / divisor without overflow, rounded as mode says. */
     public static long scaleLargeValue(long value, long multiplier, long divisor, RoundingMode mode) {
         return BigDecimal.valueOf(value).multiply(BigDecimal.valueOf(multiplier))

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class AsyncFuture {
+/** The future a transform or other chained step hands back; Wrapper3 is one. */
+public interface AsyncFuture extends Future2 {
 }

@@ -39,7 +39,7 @@ public final class AsyncRequestHandler implements ContentLoader {
     @Override
     public final FutureResult load(AdRequest request, AdConfig2 config) {
         final CallbackDispatcher results = new CallbackDispatcher(22);
-        final ResolvedFuture input = ResolvedFuture.NULL_INSTANCE;
+        final ImmediateFuture input = ImmediateFuture.NULL_INSTANCE;
         final TaskDispatcher task = new TaskDispatcher(this, config, request, results, 3);
         Executor exec = this.executor;
         ListenableTask chain = StringDecoder.transformAsync(input, task, exec);

@@ -16,7 +16,9 @@ public final class BannerLoadCallback {
     }
 
     private ScarBannerAdHandler handler() {
-        return kind == 0 ? ((ScarBannerListener) owner).adHandler : ((ScarBannerAdHolder) owner).bannerHandler;
+        return kind == 0
+                ? ((ScarBannerListener) owner).adHandler
+                : ((ScarBannerAdHolder) owner).bannerHandler;
     }
 
     public void onAdLoaded() {

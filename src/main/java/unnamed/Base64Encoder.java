@@ -48,7 +48,7 @@ public final class Base64Encoder extends BaseEncoding2 {
         final int length = trimPadding.length();
         final EncodingAlphabet alphabet = this.alphabet;
         // The length is checked after padding is trimmed, before any byte is written.
-        if (!alphabet.validChars[length % alphabet.charMask]) {
+        if (!alphabet.validPadding[length % alphabet.charsPerByteGroup]) {
             final int length2 = trimPadding.length();
             final String s = TextBuilders.closeWithNumber(-1066320120510517L, new StringBuilder(), length2);
             throw new FieldFormatException(s);

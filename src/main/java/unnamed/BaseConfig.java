@@ -7,12 +7,14 @@ package unnamed;
 public abstract class BaseConfig {
     public final GeneratedMessageLite2 defaultInstance;
     public GeneratedMessageLite2 instance;
+    /** The same message as instance, under the name other callers read it by; kept equal to it. */
+    public GeneratedMessageLite2 message;
     /** Set once build has handed instance out; the next write then copies it first. */
     public boolean isBuilt;
 
     public BaseConfig(GeneratedMessageLite2 defaultInstance) {
         this.defaultInstance = defaultInstance;
-        this.instance = defaultInstance.newMutableInstance();
+        this.instance = this.message = defaultInstance.newMutableInstance();
     }
 
     /** Makes instance safe to write: a built message is copied into a fresh mutable one. */
@@ -20,7 +22,7 @@ public abstract class BaseConfig {
         if (isBuilt) {
             GeneratedMessageLite2 copy = defaultInstance.newMutableInstance();
             GeneratedMessageLite2.schemaFor(copy.getClass()).mergeFrom(copy, instance);
-            instance = copy;
+            instance = message = copy;
             isBuilt = false;
         }
     }
@@ -37,11 +39,9 @@ public abstract class BaseConfig {
         copyOnWrite();
     }
 
-    /** Drops every field set so far. */
-    public final BaseConfig clear() {
-        instance = defaultInstance.newMutableInstance();
-        isBuilt = false;
-        return this;
+    /** The same as copyOnWrite; callers make it before each write. */
+    public final void clear() {
+        copyOnWrite();
     }
 
     /** The message as built so far, frozen; no check that required fields are set. */

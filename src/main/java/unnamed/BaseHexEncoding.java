@@ -20,7 +20,7 @@ public final class BaseHexEncoding extends BaseEncoding2 {
     }
 
     @Override
-    public final int decode(byte[] bArr, CharSequence charSequence) throws FieldFormatException {
+    public final int decodeTo(byte[] bArr, CharSequence charSequence) throws FieldFormatException {
         // Odd lengths are rejected first, so reading at i + 1 below stays in range.
         if (charSequence.length() % 2 == 1) {
             int length = charSequence.length();
@@ -32,7 +32,7 @@ public final class BaseHexEncoding extends BaseEncoding2 {
         while (i < charSequence.length()) {
             // bArr must hold at least half as many bytes as there are characters. The return value
             // is the count written.
-            bArr[i2] = (byte) (this.encodingAlphabet.decode(charSequence.charAt(i)) << 4 | this.encodingAlphabet.decode(charSequence.charAt(i + 1)));
+            bArr[i2] = (byte) (this.alphabet.decode(charSequence.charAt(i)) << 4 | this.alphabet.decode(charSequence.charAt(i + 1)));
             i += 2;
             i2++;
         }
@@ -45,7 +45,7 @@ public final class BaseHexEncoding extends BaseEncoding2 {
     }
 
     @Override
-    public final void encode(StringBuilder stringBuilder, byte[] bArr, int i) throws IOException {
+    public final void encodeTo(StringBuilder stringBuilder, byte[] bArr, int i) throws IOException {
         // i must lie between 0 and bArr.length.
         Checks.checkRangeIndices(0, i, bArr.length);
         for (int i2 = 0; i2 < i; i2++) {

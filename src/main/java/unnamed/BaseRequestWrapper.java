@@ -4,7 +4,7 @@ package unnamed;
  * Adds nothing to BaseConfig; it only passes the generated message up.
  */
 public final class BaseRequestWrapper extends BaseConfig {
-    public BaseRequestWrapper(GeneratedMessage generatedMessage) {
+    public BaseRequestWrapper(GeneratedMessageLite2 generatedMessage) {
         super(generatedMessage);
     }
 }

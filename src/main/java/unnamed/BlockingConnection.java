@@ -30,7 +30,7 @@ public final class BlockingConnection implements ServiceConnection {
     /** Waits up to ten seconds (in the given unit) for the bound service. */
     public IBinder awaitBinder(TimeUnit unit) throws InterruptedException, TimeoutException {
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            throw new IllegalStateException("BlockingConnection.awaitBinder() called on main thread");
+            throw new IllegalStateException("awaitBinder() called on the main thread");
         }
         if (used) {
             throw new IllegalStateException("Cannot call awaitBinder() more than once.");

@@ -583,7 +583,7 @@ public final class BoundaryListenerAdapter implements WebMessageListenerBoundary
       Object sharedState = AdHolder2.SHARED_STATE;
       InvocationHandler portHandler = ports[i3];
       AdHolder2 portHolder = new AdHolder2(11, false);
-      portHolder.port = (WebMessagePortBoundaryInterface) NumberUtils.castTo(WebMessagePortBoundaryInterface.class, portHandler);
+      portHolder.boundaryPort = (WebMessagePortBoundaryInterface) NumberUtils.castTo(WebMessagePortBoundaryInterface.class, portHandler);
       msgPorts[i3] = portHolder;
     }
     CompatWebMessage object;

@@ -76,10 +76,10 @@ public final class BufferBudgetLoadControl implements ScheduleHandler {
       if (this.states.remove(mediaSourceId) != null) {
          if (this.states.isEmpty()) {
             synchronized(this.allocator) {
-               this.allocator.setTargetBytes(0);
+               this.allocator.setTargetSize(0);
             }
          } else {
-            this.allocator.setTargetBytes(this.totalCount());
+            this.allocator.setTargetSize(this.totalCount());
          }
       }
 
@@ -93,10 +93,10 @@ public final class BufferBudgetLoadControl implements ScheduleHandler {
       if (this.states.remove(mediaSourceId) != null) {
          if (this.states.isEmpty()) {
             synchronized(this.allocator) {
-               this.allocator.setTargetBytes(0);
+               this.allocator.setTargetSize(0);
             }
          } else {
-            this.allocator.setTargetBytes(this.totalCount());
+            this.allocator.setTargetSize(this.totalCount());
          }
       }
 
@@ -126,10 +126,10 @@ public final class BufferBudgetLoadControl implements ScheduleHandler {
 
       if (this.states.isEmpty()) {
          synchronized(this.allocator) {
-            this.allocator.setTargetBytes(0);
+            this.allocator.setTargetSize(0);
          }
       } else {
-         this.allocator.setTargetBytes(this.totalCount());
+         this.allocator.setTargetSize(this.totalCount());
       }
    }
 

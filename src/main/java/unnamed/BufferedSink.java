@@ -5,7 +5,7 @@ package unnamed;
  * before and after the payload.
  */
 public final class BufferedSink implements WritableSink {
-    public final ForwardingBuffer buffer;
+    public final ForwardingTimeout buffer;
     public boolean closed;
 
     public final Http1Codec owner;
@@ -13,7 +13,7 @@ public final class BufferedSink implements WritableSink {
     public BufferedSink(Http1Codec owner) {
         this.owner = owner;
         // Wraps the underlying timeout so close can detach it from this body.
-        this.buffer = new ForwardingBuffer(owner.sink.delegate.timeout());
+        this.buffer = new ForwardingTimeout(owner.sink.delegate.timeout());
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class BufferedSink implements WritableSink {
         this.owner.sink.writeUtf8(StringDecoder.decode(-4488210759546933L));
 
         Http1Codec owner = this.owner;
-        ForwardingBuffer buffer = this.buffer;
+        ForwardingTimeout buffer = this.buffer;
         owner.getClass();
         // The delegate is swapped to NONE before the original's deadline and timeout are cleared,
         // so they no longer apply to later use of the connection.
@@ -51,12 +51,12 @@ public final class BufferedSink implements WritableSink {
     }
 
     @Override
-    public void writeFrom(long byteCount, ByteSource payload) {
+    public void write(long byteCount, SegmentBuffer payload) {
         if (this.closed) {
             throw new IllegalStateException(StringDecoder.decode(-4488704680785973L));
         } else if (byteCount != 0L) {
             Http1Codec owner = this.owner;
-            RealSink sink = owner.sink;
+            RequestSink sink = owner.sink;
             if (sink.closed) {
                 throw new IllegalStateException(StringDecoder.decode(-5238644625373237L));
             } else {

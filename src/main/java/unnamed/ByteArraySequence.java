@@ -8,6 +8,10 @@ public final class ByteArraySequence extends ByteSequence {
     private final int offset;
     private final int length;
 
+    public ByteArraySequence(byte[] bytes) {
+        this(bytes, 0, bytes.length);
+    }
+
     public ByteArraySequence(byte[] bytes, int offset, int length) {
         this.bytes = bytes;
         this.offset = offset;

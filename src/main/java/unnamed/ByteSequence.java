@@ -15,7 +15,8 @@ public abstract class ByteSequence {
     /** Copies length bytes of source from offset. */
     public static ByteArraySequence copyFrom(byte[] source, int offset, int length) {
         checkRange(offset, offset + length, source.length);
-        return new ByteArraySequence(Arrays.copyOfRange(source, offset, offset + length), 0, length);
+        byte[] copy = Arrays.copyOfRange(source, offset, offset + length);
+        return new ByteArraySequence(copy, 0, length);
     }
 
     public static ByteSequence fromBytes(byte[] source, int offset, int length) {
@@ -30,7 +31,8 @@ public abstract class ByteSequence {
 
     static void checkRange(int start, int end, int size) {
         if (start < 0 || end < start || end > size) {
-            throw new IndexOutOfBoundsException("Range [" + start + ", " + end + ") out of bounds for size " + size);
+            throw new IndexOutOfBoundsException(
+                    "Range [" + start + ", " + end + ") out of bounds for size " + size);
         }
     }
 
@@ -94,6 +96,7 @@ public abstract class ByteSequence {
 
     @Override
     public String toString() {
-        return String.format("<ByteSequence@%s size=%d>", Integer.toHexString(System.identityHashCode(this)), size());
+        return String.format("<ByteSequence@%s size=%d>",
+                Integer.toHexString(System.identityHashCode(this)), size());
     }
 }

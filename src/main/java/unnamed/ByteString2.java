@@ -233,7 +233,7 @@ public class ByteString2 implements Serializable, Comparable {
         return result;
     }
 
-    public void write(SinkBuffer buffer) {
+    public void write(SegmentBuffer buffer) {
         byte[] bytes = this.data;
         buffer.write(bytes.length, bytes);
     }

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 
 public final class ChannelStub extends BinderBase implements CallbackInterface2 {
-    public final ParcelUtils callback;
+    public final FullScreenCallback callback;
 
     @Override
     public final boolean onTransact(int code, Parcel parcel, Parcel parcel2) {
@@ -38,7 +38,7 @@ public final class ChannelStub extends BinderBase implements CallbackInterface2 
     @Override
     public final void onEvent(ChainedErrorParcel errorParcel) {
         // With a null callback, every event is ignored.
-        ParcelUtils callback = this.callback;
+        FullScreenCallback callback = this.callback;
         if (callback != null) {
             callback.onEventReceived(errorParcel.toErrorInfo());
         }
@@ -46,7 +46,7 @@ public final class ChannelStub extends BinderBase implements CallbackInterface2 
 
     @Override
     public final void onLoad() {
-        ParcelUtils callback = this.callback;
+        FullScreenCallback callback = this.callback;
         if (callback != null) {
             callback.onLoaded();
         }
@@ -54,7 +54,7 @@ public final class ChannelStub extends BinderBase implements CallbackInterface2 
 
     @Override
     public final void onClose() {
-        ParcelUtils callback = this.callback;
+        FullScreenCallback callback = this.callback;
         if (callback != null) {
             callback.onClosed();
         }
@@ -62,7 +62,7 @@ public final class ChannelStub extends BinderBase implements CallbackInterface2 
 
     @Override
     public final void onRefresh() {
-        ParcelUtils callback = this.callback;
+        FullScreenCallback callback = this.callback;
         if (callback != null) {
             callback.onRefreshed();
         }
@@ -70,13 +70,13 @@ public final class ChannelStub extends BinderBase implements CallbackInterface2 
 
     @Override
     public final void onFinish() {
-        ParcelUtils callback = this.callback;
+        FullScreenCallback callback = this.callback;
         if (callback != null) {
             callback.onFinished();
         }
     }
 
-    public ChannelStub(ParcelUtils callback) {
+    public ChannelStub(FullScreenCallback callback) {
         super(StringDecoder.decode(-1754438305839157L));
         this.callback = callback;
     }

@@ -7,8 +7,8 @@ import java.io.IOException;
  * consumed bytes are acknowledged back as window updates.
  */
 public final class ChunkedSource implements ByteSource {
-   public final DataBuffer buffer;
-   public final DataBuffer pending;
+   public final SegmentBuffer buffer;
+   public final SegmentBuffer pending;
    public final long byteCount;
    public boolean sourceExhausted;
    public boolean finished;
@@ -16,18 +16,18 @@ public final class ChunkedSource implements ByteSource {
 
    public ChunkedSource(DataStream owner, long byteCount) {
       this.owner = owner;
-      this.pending = new DataBuffer();
-      this.buffer = new DataBuffer();
+      this.pending = new SegmentBuffer();
+      this.buffer = new SegmentBuffer();
       this.byteCount = byteCount;
    }
 
    @Override
-   public final TimeoutBase timeout() {
+   public final Timeout timeout() {
       return this.owner.readTimeout;
    }
 
    @Override
-   public final long read(long byteCount, DataBuffer sink) {
+   public final long read(long byteCount, SegmentBuffer sink) {
       try {
          while(true) {
             DataStream stream = this.owner;
@@ -54,7 +54,7 @@ public final class ChunkedSource implements ByteSource {
                         this.owner.getClass();
                      }
 
-                     DataBuffer readBuffer = this.buffer;
+                     SegmentBuffer readBuffer = this.buffer;
                      long available = readBuffer.size;
                      // Buffered data is returned even when an error code is set; the error
                      // surfaces only once the buffer is empty.
@@ -114,7 +114,7 @@ public final class ChunkedSource implements ByteSource {
          // After close, reads throw. Discarded buffered bytes are still reported to the connection
          // as read.
          this.finished = true;
-         DataBuffer readBuffer = this.buffer;
+         SegmentBuffer readBuffer = this.buffer;
          remaining = readBuffer.size;
          readBuffer.clear();
          if(!this.owner.pendingHeaders.isEmpty()) {

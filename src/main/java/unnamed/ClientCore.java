@@ -114,7 +114,7 @@ public final class ClientCore {
         }
 
         // Passes the constructor's adUnitId argument, not the resolved this.adUnitId field.
-        this.submit(new ConfigLoadTask(this, adUnitId, configKey, context, initialConfig));
+        this.submit(new RemoteSetupTask(this, adUnitId, configKey, context, initialConfig));
 
         // A context whose application context is not an Application throws ClassCastException. A
         // null result skips activity tracking only.
@@ -124,7 +124,7 @@ public final class ClientCore {
             return;
         }
 
-        application.registerActivityLifecycleCallbacks(new ActivityTracker(this));
+        application.registerActivityLifecycleCallbacks(new LifecycleRelay(this));
     }
 
     /**

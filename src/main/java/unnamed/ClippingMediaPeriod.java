@@ -30,10 +30,10 @@ public final class ClippingMediaPeriod implements MediaPeriod, MediaPeriodCallba
    }
 
    @Override
-   public final long selectTracks(TrackSelection[] selections, boolean[] mayRetainStreamFlags, SampleStream[] qualityMonitor, boolean[] streamResetFlags, long positionUs) {
+   public final long selectTracks(SampleStream[] selections, boolean[] mayRetainStreamFlags, SampleReader[] qualityMonitor, boolean[] streamResetFlags, long positionUs) {
       // Outer wrappers are unwrapped into links for the inner period, then rewrapped afterwards.
       this.sampleStreams = new ClippingSampleStream[qualityMonitor.length];
-      SampleStream[] links = new SampleStream[qualityMonitor.length];
+      SampleReader[] links = new SampleReader[qualityMonitor.length];
 
       for (int index = 0; index < qualityMonitor.length; ++index) {
          ClippingSampleStream stream = (ClippingSampleStream) qualityMonitor[index];
@@ -71,7 +71,7 @@ public final class ClippingMediaPeriod implements MediaPeriod, MediaPeriodCallba
 
 
       for (int index = 0; index < qualityMonitor.length; ++index) {
-         SampleStream clippingStream = links[index];
+         SampleReader clippingStream = links[index];
          if (clippingStream == null) {
             this.sampleStreams[index] = null;
          } else {

@@ -277,7 +277,7 @@ TrackRendererFactory
                     int length = items.length;
                     int newCount = count + 1;
                     // Grow the backing array when it is full
-                    int capacity = ArrayGrowth.expandedCapacity(length, newCount);
+                    int capacity = BaseArrayBuilder.growCapacity(length, newCount);
                     if (capacity > length)
                     {
                         items = Arrays.copyOf(items, capacity);
@@ -286,7 +286,7 @@ TrackRendererFactory
                     count = newCount;
                 }
                 // count is passed because items may have unused slots at the end.
-                return ListFactory.fromArray(count, items);
+                return EmptyHolder.fromArray(count, items);
             }
             default:
             {
@@ -302,7 +302,7 @@ TrackRendererFactory
                     int length = items.length;
                     int newCount = count + 1;
                     // Grow the backing array when it is full
-                    int capacity = ArrayGrowth.expandedCapacity(length, newCount);
+                    int capacity = BaseArrayBuilder.growCapacity(length, newCount);
                     if (capacity > length)
                     {
                         items = Arrays.copyOf(items, capacity);
@@ -310,7 +310,7 @@ TrackRendererFactory
                     items[count] = info;
                     count = newCount;
                 }
-                return ListFactory.fromArray(count, items);
+                return EmptyHolder.fromArray(count, items);
             }
         }
     }

@@ -280,8 +280,8 @@ public final class CodecListWrapper implements CodecInfoSource, SampleSink, Json
         } else {
             int count2 = this.count;
             StringBuilder arg1 = new StringBuilder();
-            MessageFormatting.appendDecoded(-615962734753845L, arg1, index);
-            String message = MessageFormatting.appendDecodedAndBuild(-616576915077173L, arg1, count2);
+            StringHelpers.appendInt(-615962734753845L, arg1, index);
+            String message = StringHelpers.appendIntAndBuild(-616576915077173L, arg1, count2);
             throw new IndexOutOfBoundsException(message);
         }
     }

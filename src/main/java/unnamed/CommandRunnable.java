@@ -41,7 +41,7 @@ public final class CommandRunnable implements Runnable {
           logger.debug();
 
           // The wake lock is held only while the intent is handled.
-          PowerManager.WakeLock wakeLock = WakeLockFactory.newWakeLock(
+          PowerManager.WakeLock wakeLock = WakeLocks.newWakeLock(
               dispatcher.context, String.format(StringDecoder.decode(-2847120935614517L), action, startId));
           try {
             AdLogger acquireLogger = AdLogger.get();
@@ -101,8 +101,8 @@ public final class CommandRunnable implements Runnable {
             // Cleared so a later step cannot remove a second head for the same intent.
             dispatcher.currentIntent = null;
           }
-          SerialTaskExecutor executor = (SerialTaskExecutor) dispatcher.wrapper.serialExecutor;
-          AlarmCommandProcessor processor = dispatcher.alarmWorkReceiver;
+          SerialTaskExecutor executor = dispatcher.serialExecutor;
+          AlarmWorkReceiver processor = dispatcher.alarmWorkReceiver;
           boolean isEmpty;
           // Taken while the commands lock is held; keep this nesting order.
           synchronized (processor.lock) {

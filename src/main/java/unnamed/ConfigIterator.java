@@ -1,4 +1,26 @@
 package unnamed;
 
-public class ConfigIterator {
+import java.util.Iterator;
+import java.util.List;
+
+/** Hands out the configs of a response one by one; null once all are out or the load is done. */
+public final class ConfigIterator {
+    public final AdRequest request;
+    public final OfflineAdTracker tracker;
+    public final SettableTask result;
+    public final Iterator configs;
+
+    public ConfigIterator(AdRequest request, OfflineAdTracker tracker, SettableTask result) {
+        this.request = request;
+        this.tracker = tracker;
+        this.result = result;
+        this.configs = ((List) request.response.configs).iterator();
+    }
+
+    public final synchronized AdConfig2 next() {
+        if (this.result.isDone() || !this.configs.hasNext()) {
+            return null;
+        }
+        return (AdConfig2) this.configs.next();
+    }
 }

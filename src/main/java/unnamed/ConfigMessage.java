@@ -3,7 +3,8 @@ package unnamed;
 import java.io.ByteArrayInputStream;
 
 /**
- * Message holding an int count and a repeated list of ConfigEntry.
+ * Message holding an int count, a repeated list of ConfigEntry and a string value; bit 0 of
+ * bitField records that value was set through setValue.
  */
 public final class ConfigMessage extends GeneratedMessageLite2 {
     private static final ConfigMessage DEFAULT_INSTANCE;
@@ -34,8 +35,7 @@ public final class ConfigMessage extends GeneratedMessageLite2 {
      */
     public static ConfigMessage parseFrom(ByteArrayInputStream byteArrayInputStream, Instances instances) throws InvalidMessageException {
         ConfigMessage configMessage = DEFAULT_INSTANCE;
-        StreamInput input = new StreamInput(byteArrayInputStream);
-        GeneratedMessageLite2 r = GeneratedMessageLite2.parsePartial(configMessage, input, instances);
+        GeneratedMessageLite2 r = GeneratedMessageLite2.parsePartial(configMessage, byteArrayInputStream, instances);
         GeneratedMessageLite2.checkInitialized(r);
         return (ConfigMessage) r;
     }

@@ -30,7 +30,7 @@ public final class ConfigMessage3 extends GeneratedMessageLite2 {
                 final MessageDefaults defaults = MessageDefaults.DEFAULT;
                 // The entries of the object array are matched to the fields by position, so they
                 // must follow the order the info string describes.
-                return new RawMessageInfo2(ConfigMessage3.DEFAULT_INSTANCE, StringDecoder.decode(-297473729886261L), new Object[] {StringDecoder.decode(-297954766223413L), StringDecoder.decode(-297422190278709L), FieldVerifiers.STATE, StringDecoder.decode(-297439370147893L), StringDecoder.decode(-297456550017077L)});
+                return new RawMessageInfo2(ConfigMessage3.DEFAULT_INSTANCE, StringDecoder.decode(-297473729886261L), new Object[] {StringDecoder.decode(-297954766223413L), StringDecoder.decode(-297422190278709L), EnumVerifiers.VERIFIER, StringDecoder.decode(-297439370147893L), StringDecoder.decode(-297456550017077L)});
             }
             case 3: {
                 return new ConfigMessage3();

@@ -54,7 +54,7 @@ public final class ConfigMessage7 extends
                 field_array[0] = StringDecoder.decode(-295626893948981L);
                 field_array[1] = StringDecoder.decode(-295644073818165L);
                 MessageDefaults defaults = MessageDefaults.INSTANCE;
-                field_array[2] = IntValidator.validator;
+                field_array[2] = IntValidator.VALIDATOR_17;
                 field_array[3] = StringDecoder.decode(-295661253687349L);
                 field_array[4] = StringDecoder.decode(-295678433556533L);
 

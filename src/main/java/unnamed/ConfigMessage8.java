@@ -54,7 +54,7 @@ public final class ConfigMessage8 extends GeneratedMessageLite2 {
                 throw new UnsupportedOperationException();
             }
             // Ordinal 2 returns the schema that describes the fields to the runtime.
-            return new RawMessageInfo2(DEFAULT_INSTANCE, StringDecoder.decode(-921545362896949L), new Object[]{StringDecoder.decode(-921493823289397L), StringDecoder.decode(-921511003158581L), FieldTypes.MESSAGE, StringDecoder.decode(-921528183027765L)});
+            return new RawMessageInfo2(DEFAULT_INSTANCE, StringDecoder.decode(-921545362896949L), new Object[]{StringDecoder.decode(-921493823289397L), StringDecoder.decode(-921511003158581L), EnumVerifiers.VERIFIER, StringDecoder.decode(-921528183027765L)});
         }
         // Ordinal 0 answers 1, reporting the message as always initialized.
         return (byte) 1;

@@ -10,4 +10,11 @@ public abstract class Constants2 {
     public static final InlineExecutor secondConstant =
             new InlineExecutor(0);
 
+    /** A one-element list that cannot be changed. */
+    public static EmptyValues of(Object element) {
+        if (element == null) {
+            throw new NullPointerException();
+        }
+        return new EmptyValues(new Object[] {element});
+    }
 }

@@ -7,8 +7,8 @@ public abstract class ConstantsHolder2
 	static
 	{
 		NONE = 0;
-		// Reading SchemaFactory.INSTANCE forces that class to initialize when this one does.
-		SchemaFactory schemaFactory = SchemaFactory.INSTANCE;
+		// Reading SchemaFactory.instance forces that class to initialize when this one does.
+		SchemaFactory schemaFactory = SchemaFactory.instance;
 	}
 	
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class ContentExtractor {
+/** Takes content out of a loaded ad; known by its class name. */
+public interface ContentExtractor {
 }

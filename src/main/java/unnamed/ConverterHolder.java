@@ -1,4 +1,10 @@
 package unnamed;
 
-public class ConverterHolder {
+/** Holds the converter that turns support-library web objects into platform ones. */
+public final class ConverterHolder {
+    public final Object converter;
+
+    public ConverterHolder(Object converter) {
+        this.converter = converter;
+    }
 }

@@ -119,6 +119,9 @@ public final class CreatorHolder implements Parcelable.Creator {
             case 29:
                 f = read(in, "-sij");
                 return new NamedSequence(intOf(f[2]), longOf(f[3]), (String) f[1]);
+            case 30:
+                f = read(in, "--siiz");
+                return new AdRequest2(intOf(f[3]), intOf(f[4]), boolOf(f[5]));
             default:
                 throw new IllegalStateException("No parcel reader for kind " + this.kind);
         }
@@ -145,6 +148,7 @@ public final class CreatorHolder implements Parcelable.Creator {
             case 27: return new ResultRecord[size];
             case 28: return new AdRequestParcel2[size];
             case 29: return new NamedSequence[size];
+            case 30: return new AdRequest2[size];
             default: return new Object[size];
         }
     }

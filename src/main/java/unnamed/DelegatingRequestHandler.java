@@ -2,9 +2,9 @@ package unnamed;
 
 public final class DelegatingRequestHandler implements ContentLoader {
     public final ContentLoader delegate;
-    public final FutureMapper config;
+    public final Mapper config;
     
-    public DelegatingRequestHandler(final ContentLoader delegate, final FutureMapper config) {
+    public DelegatingRequestHandler(final ContentLoader delegate, final Mapper config) {
         this.delegate = delegate;
         this.config = config;
     }

@@ -114,11 +114,11 @@ public final class EncodingAlphabet {
     }
 
     /**
-     * Returns the char's bit value. Any char without a table entry throws DecodingException.
+     * Returns the char's bit value. Any char without a table entry throws FieldFormatException.
      * Control chars, space, DEL and non-ASCII appear in the message as hex, and other ASCII
      * appears literally.
      */
-    public final int decode(char c) throws DecodingException {
+    public final int decode(char c) throws FieldFormatException {
         if (c <= 127) {
             byte b = this.decodeTable[c];
             if (b != -1) {
@@ -126,12 +126,12 @@ public final class EncodingAlphabet {
             }
             if (c <= ' ' || c == 127) {
                 String hexString = String.valueOf(Integer.toHexString(c));
-                throw new DecodingException(StringDecoder.decode(-1066629358155829L).concat(hexString));
+                throw new FieldFormatException(StringDecoder.decode(-1066629358155829L).concat(hexString));
             }
-            throw new DecodingException(new StringBuilder(25).append(StringDecoder.decode(-1066745322272821L)).append(c).toString());
+            throw new FieldFormatException(new StringBuilder(25).append(StringDecoder.decode(-1066745322272821L)).append(c).toString());
         }
         String hexString2 = String.valueOf(Integer.toHexString(c));
-        throw new DecodingException(StringDecoder.decode(-1067063149852725L).concat(hexString2));
+        throw new FieldFormatException(StringDecoder.decode(-1067063149852725L).concat(hexString2));
     }
 
     /**

@@ -28,7 +28,7 @@ public final class ErrorReporter2 extends CallbackBinder {
         AdResult config = this.config;
         StringBuilder builder = new StringBuilder();
         StringHelpers.appendDecoded(-1028683322095669L, builder, errorMessage);
-        Logger2.logWarn(builder.append(StringDecoder.decode(-1027235918116917L)).append(config.identifier).toString());
+        Logger2.logWarn(builder.append(StringDecoder.decode(-1027235918116917L)).append(config.adUnitId).toString());
         ResultSink callback = this.sink;
         StreamScheduler owner = this.owner;
         new ActionWrapper(owner, callback).handleResponse(errorParcel);

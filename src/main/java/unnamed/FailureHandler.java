@@ -30,7 +30,7 @@ public final class FailureHandler extends ResultStub {
         StringBuilder sb = new StringBuilder();
         StringHelpers.appendString(-1025101319370805L, sb, responseInfoStr);
         sb.append(StringDecoder.decode(-1025273118062645L));
-        sb.append(streamScheduler.params.transport);
+        sb.append(streamScheduler.params.adUnitId);
         Logger2.logWarn(sb.toString());
         ActionWrapper action = new ActionWrapper(streamScheduler, this.signal);
         action.handleResponse(cr);

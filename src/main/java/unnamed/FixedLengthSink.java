@@ -16,12 +16,12 @@ public final class FixedLengthSink implements WritableSink {
         this.connection = connection;
         // Has its own forwarding timeout so it can be detached from the connection's timeout on
         // close.
-        this.timeout = new ForwardingTimeout(connection.sink.timeout.getTimeout());
+        this.timeout = new ForwardingTimeout(connection.sink.delegate.timeout());
         this.bytesRemaining = contentLength;
     }
 
     @Override
-    public final Timeout getTimeout() {
+    public final Timeout timeout() {
         return this.timeout;
     }
 
@@ -62,7 +62,7 @@ public final class FixedLengthSink implements WritableSink {
     }
 
     @Override
-    public final void write(long j, Buffer2 source) {
+    public final void write(long j, SegmentBuffer source) {
         try {
             if (this.closed) {
                 throw new IllegalStateException(Utils.decode(-4288606449432629L));

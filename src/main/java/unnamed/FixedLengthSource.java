@@ -15,7 +15,7 @@ public final class FixedLengthSource extends SourceWrapper {
     }
 
     @Override
-    public final long read(long byteCount, SinkBuffer sink) {
+    public final long read(long byteCount, SegmentBuffer sink) {
         try {
             if (this.closed) {
                 String msg = StringDecoder.decode(-4488760515360821L);

@@ -15,7 +15,7 @@ public final class FrameWriter implements Closeable {
    public static final Logger logger = Logger.getLogger(Http2Frames.class.getName());
    public final FrameSink sink;
    public final boolean client;
-   public final SinkBuffer buffer;
+   public final SegmentBuffer buffer;
    public final HpackEncoder hpackWriter;
    public int maxFrameSize;
    public boolean closed;
@@ -23,7 +23,7 @@ public final class FrameWriter implements Closeable {
    public FrameWriter(FrameSink sink, boolean client) {
       this.sink = sink;
       this.client = client;
-      this.buffer = new SinkBuffer();
+      this.buffer = new SegmentBuffer();
       this.hpackWriter = new HpackEncoder(this.buffer);
       // 16384 is the HTTP/2 default maximum frame size, used until the peer's settings change it.
       this.maxFrameSize = 16384;
@@ -81,7 +81,7 @@ public final class FrameWriter implements Closeable {
       this.sink.close();
    }
 
-   public final synchronized void data(boolean outFinished, int streamId, SinkBuffer source, int byteCount) throws IOException {
+   public final synchronized void data(boolean outFinished, int streamId, SegmentBuffer source, int byteCount) throws IOException {
       if(this.closed) {
          throw new IOException(StringDecoder.decode(-4499485048698933L));
       } else {
@@ -259,7 +259,7 @@ public final class FrameWriter implements Closeable {
          }
       }
 
-      SinkBuffer buffer = this.buffer;
+      SegmentBuffer buffer = this.buffer;
       long byteCount = buffer.size;
       // The first fragment goes in HEADERS and the rest in CONTINUATION frames. END_HEADERS is set
       // only on the last frame. A 40000-byte block with a 16384 limit becomes 16384, 16384 and

@@ -8,7 +8,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Base of the lite messages. Each message answers dynamicMethod by the MethodToInvoke ordinal;
- * everything else here is built on those answers and on the schema registered for the class.
+ * everything else here is built on those answers and on the schema of the class.
  */
 public abstract class GeneratedMessageLite2 {
     private static final ConcurrentHashMap DEFAULT_INSTANCES = new ConcurrentHashMap();
@@ -62,7 +62,7 @@ public abstract class GeneratedMessageLite2 {
      * checked by its schema and the result is memoized (ordinal 1).
      */
     public final boolean isInitialized() {
-        byte memoized = ((Byte) dynamicMethod(MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED, null)).byteValue();
+        byte memoized = (Byte) dynamicMethod(MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED, null);
         if (memoized == 1) {
             return true;
         }
@@ -79,10 +79,6 @@ public abstract class GeneratedMessageLite2 {
             memoizedSerializedSize = schemaFor(getClass()).getSerializedSize(this);
         }
         return memoizedSerializedSize;
-    }
-
-    public final void writeTo(FieldWriter writer) {
-        schemaFor(getClass()).writeTo(this, writer);
     }
 
     @Override
@@ -104,28 +100,21 @@ public abstract class GeneratedMessageLite2 {
         return memoizedHashCode;
     }
 
-    @Override
-    public String toString() {
-        StringBuilder builder = new StringBuilder();
-        builder.append(super.toString());
-        TextFormat.appendFields(this, builder, 0);
-        return builder.toString();
-    }
-
-    /** Registers the schema that parses, writes and compares messages of the class. */
-    public static void registerSchema(Class messageClass, SchemaAccessor schema) {
-        SCHEMAS.put(messageClass, schema);
-    }
-
+    /** The schema of the class; SchemaFactory builds it on first use. */
     public static SchemaAccessor schemaFor(Class messageClass) {
         SchemaAccessor schema = (SchemaAccessor) SCHEMAS.get(messageClass);
         if (schema == null) {
-            throw new IllegalStateException("No schema registered for " + messageClass.getName());
+            schema = SchemaFactory.instance.schemaFor(messageClass);
+            SchemaAccessor raced = (SchemaAccessor) SCHEMAS.putIfAbsent(messageClass, schema);
+            if (raced != null) {
+                schema = raced;
+            }
         }
         return schema;
     }
 
-    public static void registerDefaultInstance(Class messageClass, GeneratedMessageLite2 defaultInstance) {
+    public static void registerDefaultInstance(Class messageClass,
+            GeneratedMessageLite2 defaultInstance) {
         DEFAULT_INSTANCES.put(messageClass, defaultInstance);
     }
 
@@ -138,7 +127,8 @@ public abstract class GeneratedMessageLite2 {
      * itself yet.
      */
     public static GeneratedMessageLite2 defaultInstanceOf(Class messageClass) {
-        GeneratedMessageLite2 instance = (GeneratedMessageLite2) DEFAULT_INSTANCES.get(messageClass);
+        GeneratedMessageLite2 instance =
+                (GeneratedMessageLite2) DEFAULT_INSTANCES.get(messageClass);
         if (instance == null) {
             try {
                 Class.forName(messageClass.getName(), true, messageClass.getClassLoader());
@@ -157,7 +147,8 @@ public abstract class GeneratedMessageLite2 {
         try {
             return getter.invoke(target, args);
         } catch (IllegalAccessException e) {
-            throw new RuntimeException("Couldn't use Java reflection to implement protocol message reflection.", e);
+            throw new RuntimeException(
+                    "Couldn't use Java reflection to implement protocol message reflection.", e);
         } catch (InvocationTargetException e) {
             Throwable cause = e.getCause();
             if (cause instanceof RuntimeException) {
@@ -166,7 +157,8 @@ public abstract class GeneratedMessageLite2 {
             if (cause instanceof Error) {
                 throw (Error) cause;
             }
-            throw new RuntimeException("Unexpected exception thrown by generated accessor method.", cause);
+            throw new RuntimeException(
+                    "Unexpected exception thrown by generated accessor method.", cause);
         }
     }
 
@@ -181,14 +173,16 @@ public abstract class GeneratedMessageLite2 {
     }
 
     /** Throws when the message lacks a required field. */
-    public static GeneratedMessageLite2 checkInitialized(GeneratedMessageLite2 message) throws InvalidMessageException {
+    public static GeneratedMessageLite2 checkInitialized(GeneratedMessageLite2 message)
+            throws InvalidMessageException {
         if (message != null && !message.isInitialized()) {
             throw new InvalidMessageException("Message was missing required fields.", 0);
         }
         return message;
     }
 
-    public static GeneratedMessageLite2 checkMessageInitialized(GeneratedMessageLite2 message) throws InvalidMessageException {
+    public static GeneratedMessageLite2 checkMessageInitialized(GeneratedMessageLite2 message)
+            throws InvalidMessageException {
         return checkInitialized(message);
     }
 
@@ -196,7 +190,8 @@ public abstract class GeneratedMessageLite2 {
      * Parses into a new mutable instance of the default's type, without the required-field check.
      * The input is a ByteSequence, a byte array or an InputStream.
      */
-    public static GeneratedMessageLite2 parsePartialFrom(GeneratedMessageLite2 defaultInstance, Object input, Instances extensionRegistry) throws InvalidMessageException {
+    public static GeneratedMessageLite2 parsePartialFrom(GeneratedMessageLite2 defaultInstance,
+            Object input, Instances extensionRegistry) throws InvalidMessageException {
         byte[] bytes;
         if (input instanceof ByteSequence) {
             bytes = ((ByteSequence) input).toByteArray();
@@ -214,21 +209,25 @@ public abstract class GeneratedMessageLite2 {
         try {
             schema.parseBytes(message, bytes, 0, bytes.length, new ParseState(extensionRegistry));
         } catch (IndexOutOfBoundsException e) {
-            throw new InvalidMessageException("While parsing a protocol message, the input ended unexpectedly in the middle of a field.", 0);
+            throw new InvalidMessageException("While parsing a protocol message, the input ended"
+                    + " unexpectedly in the middle of a field.", 0);
         }
         schema.makeImmutable(message);
         return message;
     }
 
-    public static GeneratedMessageLite2 parsePartial(GeneratedMessageLite2 defaultInstance, Object input, Instances extensionRegistry) throws InvalidMessageException {
+    public static GeneratedMessageLite2 parsePartial(GeneratedMessageLite2 defaultInstance,
+            Object input, Instances extensionRegistry) throws InvalidMessageException {
         return parsePartialFrom(defaultInstance, input, extensionRegistry);
     }
 
-    public static GeneratedMessageLite2 parseMessage(GeneratedMessageLite2 defaultInstance, Object input, Instances extensionRegistry) throws InvalidMessageException {
+    public static GeneratedMessageLite2 parseMessage(GeneratedMessageLite2 defaultInstance,
+            Object input, Instances extensionRegistry) throws InvalidMessageException {
         return checkInitialized(parsePartialFrom(defaultInstance, input, extensionRegistry));
     }
 
-    public static GeneratedMessageLite2 parseFrom(GeneratedMessageLite2 defaultInstance, Object input, Instances extensionRegistry) throws InvalidMessageException {
+    public static GeneratedMessageLite2 parseFrom(GeneratedMessageLite2 defaultInstance,
+            Object input, Instances extensionRegistry) throws InvalidMessageException {
         return checkInitialized(parsePartialFrom(defaultInstance, input, extensionRegistry));
     }
 }

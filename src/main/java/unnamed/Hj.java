@@ -1,4 +1,20 @@
 package unnamed;
 
-public final class Hj {
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Runs each task on the given executor service.
+ */
+public final class Hj implements Executor {
+    public final ExecutorService service;
+
+    public Hj(ExecutorService service) {
+        this.service = service;
+    }
+
+    @Override
+    public void execute(Runnable task) {
+        service.execute(task);
+    }
 }

@@ -270,17 +270,17 @@ public final class Http1Codec implements HttpStream {
     public final void writeRequestHeaders(Headers headers, String str) {
         if (this.state == 0) {
             RequestSink requestSink = this.sink;
-            requestSink.write(str);
-            requestSink.write(StringDecoder.d(-4495074117285941L));
+            requestSink.writeUtf8(str);
+            requestSink.writeUtf8(StringDecoder.d(-4495074117285941L));
             int h = headers.size();
 
             for (int i = 0; i < h; ++i) {
-                requestSink.write(headers.name(i));
-                requestSink.write(StringDecoder.d(-4495636758001717L));
-                requestSink.write(headers.value(i));
-                requestSink.write(StringDecoder.d(-4495649642903605L));
+                requestSink.writeUtf8(headers.name(i));
+                requestSink.writeUtf8(StringDecoder.d(-4495636758001717L));
+                requestSink.writeUtf8(headers.value(i));
+                requestSink.writeUtf8(StringDecoder.d(-4495649642903605L));
             }
-            requestSink.write(StringDecoder.d(-4495662527805493L));
+            requestSink.writeUtf8(StringDecoder.d(-4495662527805493L));
             this.state = 1;
         }
         else {

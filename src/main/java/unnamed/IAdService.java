@@ -2,39 +2,45 @@ package unnamed;
 
 import android.os.Bundle;
 import android.os.IInterface;
+import android.os.RemoteException;
 
 /**
- * Binder interface of the ad service. loadAd and requestAd take the same request and callback
- * types; show and showImmersive both take a wrapped object.
+ * Binder interface of the ad service. loadAd and loadAdWithConfig take the same request and
+ * callback types; pauseAd and loadAdWithFlag both take a wrapped object.
  */
 public interface IAdService extends IInterface {
-    void setAdOptions(AdOptionsParcel options);
+    void setNativeOptions(NativeOptions options) throws RemoteException;
 
-    void setEventListener(AdEventListener listener);
+    void loadAd(AdRequestParcel request, ResponseListener2 callback) throws RemoteException;
 
-    void setImmersiveMode(boolean enabled);
+    void setUserConsent(ConsentHolder consent) throws RemoteException;
 
-    void loadAd(AdRequestParcel request, LoadCallback callback);
+    void setImmersive(boolean immersive) throws RemoteException;
 
-    void setInfoListener(AdInfoListener listener);
+    void loadAdWithConfig(AdRequestParcel request, ResponseListener2 callback) throws RemoteException;
 
-    void setAdCallback(AdCallback callback);
+    void setCorrelator(ServiceInterfaceProxy correlator) throws RemoteException;
 
-    String getAdapterClassName();
+    void setVideoListener(RemoteBinderProxy listener) throws RemoteException;
 
-    void showImmersive(WrappedObject wrapper, boolean immersive);
+    String getIdentifier() throws RemoteException;
 
-    Bundle getAdMetadata();
+    void loadAdWithFlag(WrappedObject wrapper, boolean immersive) throws RemoteException;
 
-    ResponseInfoHolder getResponseInfo();
+    Bundle getExtras() throws RemoteException;
 
-    RewardInfo getRewardInfo();
+    InfoProvider getMediaView() throws RemoteException;
 
-    void show(WrappedObject wrapper);
+    AdInfoHolder2 getAdInfo() throws RemoteException;
 
-    boolean isLoaded();
+    void pauseAd(WrappedObject wrapper) throws RemoteException;
 
-    void requestAd(AdRequestParcel request, LoadCallback callback);
+    boolean isReady() throws RemoteException;
 
-    void setRewardCallback(RewardCallback callback);
+    void setInternalListener(IRemoteController listener) throws RemoteException;
+
+    /** The ad unit, as {@link #getIdentifier}. */
+    default String getAdUnitId() throws RemoteException {
+        return getIdentifier();
+    }
 }

@@ -11,7 +11,7 @@ import android.os.RemoteException;
  * controller and icon presence.
  */
 public final class ImageAspectStub extends BinderBase implements ObjectWrapperProvider {
-    public Callback2 imageWrapper;
+    public WrappedObject imageWrapper;
     public final AdResponseData response;
 
     public ImageAspectStub(AdResponseData response) {
@@ -23,7 +23,7 @@ public final class ImageAspectStub extends BinderBase implements ObjectWrapperPr
      * Returns intrinsic width over height, e.g. 1280 by 720 gives about 1.78. Gives 0 for a null
      * wrapper or drawable, or when either size is -1.
      */
-    public static float computeAspectRatio(Callback2 wrapper) {
+    public static float computeAspectRatio(WrappedObject wrapper) {
         if (wrapper != null) {
             Drawable drawable = (Drawable) ObjectWrapper.unwrap(wrapper);
             if (drawable != null && drawable.getIntrinsicWidth() != -1 && drawable.getIntrinsicHeight() != -1) {
@@ -58,7 +58,7 @@ public final class ImageAspectStub extends BinderBase implements ObjectWrapperPr
                         Logger2.error();
                     }
                 } else {
-                    Callback2 imageWrapper = this.imageWrapper;
+                    WrappedObject imageWrapper = this.imageWrapper;
                     if (imageWrapper != null) {
                         ratio = computeAspectRatio(imageWrapper);
                     } else {
@@ -83,7 +83,7 @@ public final class ImageAspectStub extends BinderBase implements ObjectWrapperPr
                 break;
             }
             case 3: {
-                Callback2 wrapper = ObjectWrapper.asWrapper(data.readStrongBinder());
+                WrappedObject wrapper = ObjectWrapper.asWrapper(data.readStrongBinder());
                 ParcelUtil.checkEnd(data);
                 // A stored wrapper takes priority over the first image here and in
                 // getObjectWrapper.
@@ -92,7 +92,7 @@ public final class ImageAspectStub extends BinderBase implements ObjectWrapperPr
                 break;
             }
             case 4: {
-                Callback2 wrapper = this.getObjectWrapper();
+                WrappedObject wrapper = this.getObjectWrapper();
                 reply.writeNoException();
                 ParcelUtil.writeInterface(reply, wrapper);
                 break;
@@ -168,8 +168,8 @@ public final class ImageAspectStub extends BinderBase implements ObjectWrapperPr
     }
 
     @Override
-    public final Callback2 getObjectWrapper() {
-        Callback2 imageWrapper = this.imageWrapper;
+    public final WrappedObject getObjectWrapper() {
+        WrappedObject imageWrapper = this.imageWrapper;
         if (imageWrapper != null) {
             return imageWrapper;
         }

@@ -9,7 +9,7 @@ import java.util.zip.Inflater;
  * Inflates bytes from an upstream buffered source. bufferedBytes counts head-segment bytes given
  * to the inflater but not yet skipped upstream.
  */
-public final class InflaterSource implements StreamSource {
+public final class InflaterSource implements ByteSource {
     public final RealBufferedSource source;
     public final Inflater inflater;
     public int bufferedBytes;
@@ -21,8 +21,8 @@ public final class InflaterSource implements StreamSource {
     }
 
     @Override
-    public final TimeoutBase timeout() {
-        return this.source.upstream.timeout();
+    public final Timeout timeout() {
+        return this.source.source.timeout();
     }
 
     @Override

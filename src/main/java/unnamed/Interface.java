@@ -1,4 +1,7 @@
 package unnamed;
 
-public interface Interface {
+import android.os.IInterface;
+
+/** The remote measurement service a ClientCore talks to once its module is loaded. */
+public interface Interface extends IInterface {
 }

@@ -1,4 +1,10 @@
 package unnamed;
 
-public class ItemGroup {
+/** A group of items known by its label. */
+public final class ItemGroup {
+    public final String label;
+
+    public ItemGroup(String label) {
+        this.label = label;
+    }
 }

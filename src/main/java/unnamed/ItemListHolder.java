@@ -1,4 +1,6 @@
 package unnamed;
 
-public class ItemListHolder {
+/** Holds the track groups it offers. */
+public interface ItemListHolder {
+    UniqueItemList getItems();
 }

@@ -7,7 +7,7 @@ package unnamed;
 public final class ItemListMessage extends GeneratedMessageLite2 {
     private static final ItemListMessage DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
-    private ProtoList items;
+    private ProtobufList items;
 
     public ItemListMessage() {
         items = ProtobufArrayList.EMPTY;

@@ -1,4 +1,6 @@
 package unnamed;
 
-public class ItemLists {
+/** Shared builders of item list messages. */
+public final class ItemLists {
+    public static final ItemListBuilder DEFAULT_BUILDER = ItemListMessage.newBuilder();
 }

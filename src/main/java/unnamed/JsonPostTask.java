@@ -41,8 +41,8 @@ public final class JsonPostTask extends StringCallbackTask {
                             WebViewMessenger web = session.webBridge;
                             // Only bridges created at or before the deadline receive the message.
                             if (this.deadline >= web.creationNanos) {
-                                BridgeState state = web.loadState;
-                                BridgeState completed = BridgeState.COMPLETED;
+                                LoadState state = web.loadState;
+                                LoadState completed = LoadState.COMPLETED;
                                 // A completed bridge is skipped, so in mode 0 each bridge receives
                                 // the message at most once.
                                 if (state != completed) {
@@ -69,7 +69,7 @@ public final class JsonPostTask extends StringCallbackTask {
                             if (this.allowedIds.contains(session.sessionId)) {
                                 WebViewMessenger web = session.webBridge;
                                 if (this.deadline >= web.creationNanos) {
-                                    web.loadState = BridgeState.UPDATED;
+                                    web.loadState = LoadState.UPDATED;
                                     SecurityHelper helper = SecurityHelper.KIND_13;
                                     WebView view = web.getWebView();
                                     Object[] args = new Object[]{message, web.name};

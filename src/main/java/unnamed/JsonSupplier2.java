@@ -27,13 +27,13 @@ public final class JsonSupplier2 implements Provider3 {
 
     private final JSONObject readJson() {
         JSONObject jSONObject = (JSONObject) source.g;
-        Preconditions.i0(jSONObject);
+        Preconditions.checkNotNull(jSONObject);
         return jSONObject;
     }
 
     private final EventSender readSender() {
         EventSender eventSender = (EventSender) source.h;
-        Preconditions.i0(eventSender);
+        Preconditions.checkNotNull(eventSender);
         return eventSender;
     }
 }

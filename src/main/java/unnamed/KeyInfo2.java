@@ -45,6 +45,10 @@ public final class KeyInfo2 extends GeneratedMessageLite2 {
         keyInfo.zzd = byteString;
     }
 
+    public static KeyInfo2 parseFrom(byte[] data, Instances extensionRegistry) throws InvalidMessageException {
+        return (KeyInfo2) GeneratedMessageLite2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
     public static PayloadBuilder newBuilder() {
         return (PayloadBuilder) DEFAULT_INSTANCE.createBuilder();
     }

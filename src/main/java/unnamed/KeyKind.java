@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * What kind of key material a key holds, by wire number 0 to 4. UNRECOGNIZED stands for a number read from the wire that has no constant.
+ * What kind of key material a key holds, by wire number 0 to 4.
+ * UNRECOGNIZED stands for a number read from the wire that has no constant.
  */
 public enum KeyKind {
     KIND_0(0),

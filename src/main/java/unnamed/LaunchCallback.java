@@ -1,4 +1,5 @@
 package unnamed;
 
-public class LaunchCallback {
+/** Told how a launched browser tab is doing. */
+public interface LaunchCallback {
 }

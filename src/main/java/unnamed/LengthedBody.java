@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class LengthedBody extends HttpBody {
     public final long length;
-    public final MemoryBuffer source;
+    public final SegmentBuffer source;
     
-    public LengthedBody(final long length, final MemoryBuffer source) {
+    public LengthedBody(final long length, final SegmentBuffer source) {
         this.length = length;
         this.source = source;  
     }

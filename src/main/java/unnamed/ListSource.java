@@ -1,4 +1,8 @@
 package unnamed;
 
-public class ListSource {
+import java.util.List;
+
+/** Something that can give its items as a list. */
+public interface ListSource {
+    List toList();
 }

@@ -182,7 +182,7 @@ public final class ListenerDispatcher implements ResultCallback7, Dismissible, V
     }
 
     @Override
-    public final void onPaidEvent(final PaidInfo paidInfo) {
+    public final void onPaidEvent(final ParcelableData paidInfo) {
         if (this.delegate != null) {
             this.delegate.onPaidEvent(paidInfo);
             return;

@@ -1,4 +1,153 @@
 package unnamed;
 
+import android.content.Context;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.BitSet;
+import java.util.HashMap;
+import java.util.concurrent.ExecutorService;
+
+/**
+ * One holder class for several callers; which fields are set depends on the constructor:
+ * a listener entry of a ListenerSet (listener, released, pending, flags);
+ * a downloaded module (message and metadata, moduleFile, payload as the optimized-code directory,
+ * configFile whose bytes getBytes reads);
+ * the settings of a metrics snapshot (reportSettings, baseSettings), from create;
+ * a set of primitives of one class keyed by their key id (primitiveClass, primitives, primary);
+ * the renderer mapping of a track selection (rendererTypes, rendererGroups, mixedSupport,
+ * formatSupport, unmappedGroups);
+ * a load or connect listener with its loader and arguments (loader, context, args, kind), which
+ * hears of the loaded component through onComponent and onSuccess or of a failure through
+ * onFailure.
+ * Fields that other callers read untyped (ioExecutor, scheduler, executor, serviceProvider,
+ * secondary) are set by those callers' owners.
+ */
 public final class ListenerHolder {
+    public Object listener;
+    public boolean released;
+    public boolean pending;
+    public final Flags flags = new Flags();
+
+    public Object message;
+    public Object metadata;
+    public Object moduleFile;
+    public Object payload;
+    public Object configFile;
+
+    public Object reportSettings = OptionalValue.EMPTY;
+    public Object baseSettings = OptionalValue.EMPTY;
+
+    public Class primitiveClass;
+    public final HashMap primitives = new HashMap();
+    public Object primary;
+    public KeyTemplateSet keyTemplate;
+
+    public int[] rendererTypes;
+    public UniqueItemList[] rendererGroups;
+    public int[] mixedSupport;
+    public int[][][] formatSupport;
+    public UniqueItemList unmappedGroups;
+
+    public Object loader;
+    public Object context;
+    public Object[] args;
+    public int kind;
+    public Object component;
+    public Throwable failure;
+    public Object ioExecutor;
+    public Object scheduler;
+    public Object executor;
+    public Object serviceProvider;
+    public Object secondary;
+
+    public ListenerHolder(Object listener) {
+        this.listener = listener;
+    }
+
+    public ListenerHolder(MetricsMessage2 message, File moduleFile, File payload, File configFile) {
+        this.message = this.metadata = message;
+        this.moduleFile = moduleFile;
+        this.payload = payload;
+        this.configFile = configFile;
+    }
+
+    public ListenerHolder(Class primitiveClass) {
+        this.primitiveClass = primitiveClass;
+    }
+
+    public ListenerHolder(int[] rendererTypes, UniqueItemList[] rendererGroups, int[] mixedSupport, int[][][] formatSupport,
+            UniqueItemList unmappedGroups, int kind, boolean unused) {
+        this.rendererTypes = rendererTypes;
+        this.rendererGroups = rendererGroups;
+        this.mixedSupport = mixedSupport;
+        this.formatSupport = formatSupport;
+        this.unmappedGroups = unmappedGroups;
+        this.kind = kind;
+    }
+
+    public ListenerHolder(Object loader, Object first, Object second, Object third, Object fourth, int kind) {
+        this.loader = loader;
+        this.context = first instanceof Context ? first : null;
+        this.args = new Object[] {first, second, third, fourth};
+        this.kind = kind;
+    }
+
+    /** The settings of a metrics snapshot; both stay empty until settings are read. */
+    public static ListenerHolder create(Context context, ExecutorService service, AudioTrackLauncher logger, TimingInfo timingInfo) {
+        ListenerHolder holder = new ListenerHolder((Object) null);
+        holder.context = context;
+        holder.executor = service;
+        holder.loader = logger;
+        holder.payload = timingInfo;
+        return holder;
+    }
+
+    /** The module's config bytes, or null when the file is missing or unreadable. */
+    public byte[] getBytes() {
+        try {
+            return configFile == null ? null : Files.readAllBytes(((File) configFile).toPath());
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    /** The future the listener stands for. */
+    public ListenableFuture get() {
+        return (ListenableFuture) listener;
+    }
+
+    /** Adds a primitive under the id of its key; the primary one is also kept in primary. */
+    public void addEntry(Object primitive, KeyMessage key, boolean isPrimary) {
+        primitives.put(key.getKeyId(), primitive);
+        if (isPrimary) {
+            primary = primitive;
+        }
+    }
+
+    public void onComponent(Object loaded) {
+        this.component = loaded;
+    }
+
+    public void onSuccess(Object loaded) {
+        this.component = loaded;
+    }
+
+    public void onFailure(Throwable throwable) {
+        this.failure = throwable;
+    }
+
+    /** Flags collected for a listener's next event. */
+    public static final class Flags {
+        public final BitSet bits = new BitSet();
+
+        public void add(int flag) {
+            bits.set(flag);
+        }
+
+        public ResultData build() {
+            return new ResultData((BitSet) bits.clone());
+        }
+    }
 }

@@ -75,7 +75,7 @@ public final class ListenerSet {
 			// runs before other queued work.
 			if (!handler.handler.hasMessages(
 				1)) {
-				PooledMessage pooled = Clock.obtain();
+				PendingMessage pooled = Clock.obtain();
 				Handler aHandler = handler.handler;
 				Message message =
 					aHandler.obtainMessage(1);
@@ -119,8 +119,8 @@ public final class ListenerSet {
 			ListenerHolder holder = (ListenerHolder) it.next();
 			ResultCallback resultCallback = this.callback;
 			holder.released = true;
-			if (holder.hasPendingEvent) {
-				holder.hasPendingEvent = false;
+			if (holder.pending) {
+				holder.pending = false;
 				resultCallback.onResult(holder.listener, holder.flags.build());
 			}
 		}

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class LoaderConfig {
+/** The load settings an AdResponseLoader is built with. */
+public final class LoaderConfig {
 }

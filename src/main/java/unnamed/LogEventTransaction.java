@@ -23,30 +23,30 @@ public final class LogEventTransaction extends BaseTask {
     public final void execute() throws RemoteException {
         switch (this.kind) {
             case 0: {
-                RemoteEventInterface remoteConfig = this.client.remoteConfig;
+                Interface remoteConfig = this.client.remoteConfig;
                 // The remote interface must be present; the check runs before the cast and the
                 // parcel are made.
                 SharedHelpers.checkNotNull(remoteConfig);
                 String eventName = this.eventName;
                 long time = this.eventTime;
-                EventServiceProxy proxy = (EventServiceProxy) remoteConfig;
-                Parcel parcel = proxy.newRequestParcel();
+                BinderProxy proxy = (BinderProxy) remoteConfig;
+                Parcel parcel = proxy.obtainRequestParcel();
                 // Write order is name, then time, and it must match what the receiving side reads.
                 parcel.writeString(eventName);
                 parcel.writeLong(time);
-                proxy.sendTransaction(parcel, 23);
+                proxy.transactAndRead(parcel, 23);
                 return;
             }
             default: {
-                RemoteEventInterface remoteConfig = this.client.remoteConfig;
+                Interface remoteConfig = this.client.remoteConfig;
                 SharedHelpers.checkNotNull(remoteConfig);
                 String eventName = this.eventName;
                 long time = this.eventTime;
-                EventServiceProxy proxy = (EventServiceProxy) remoteConfig;
-                Parcel parcel = proxy.newRequestParcel();
+                BinderProxy proxy = (BinderProxy) remoteConfig;
+                Parcel parcel = proxy.obtainRequestParcel();
                 parcel.writeString(eventName);
                 parcel.writeLong(time);
-                proxy.sendTransaction(parcel, 24);
+                proxy.transactAndRead(parcel, 24);
                 return;
             }
         }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class MappedFuture {
+/** The future a transform or other chained step hands back; Wrapper3 is one. */
+public interface MappedFuture extends Future2 {
 }

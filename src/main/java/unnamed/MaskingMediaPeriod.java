@@ -31,7 +31,7 @@ public final class MaskingMediaPeriod implements MediaPeriod, MediaPeriodCallbac
 
     @Override
     public final boolean continueLoading(LoadingInfo loadingInfo) {
-        PlaybackControl playbackControl = this.mediaPeriod;
+        SequenceableLoader playbackControl = this.mediaPeriod;
         return playbackControl != null && playbackControl.continueLoading(loadingInfo);
     }
 
@@ -44,20 +44,20 @@ public final class MaskingMediaPeriod implements MediaPeriod, MediaPeriodCallbac
 
     @Override
     public final void reevaluateBuffer(long positionUs) {
-        PlaybackControl playbackControl = this.mediaPeriod;
+        SequenceableLoader playbackControl = this.mediaPeriod;
         int sdkInt = ArraySearch.SDK_INT;
         playbackControl.reevaluateBuffer(positionUs);
     }
 
     @Override
     public final long getBufferedPositionUs() {
-        PlaybackControl playbackControl = this.mediaPeriod;
+        SequenceableLoader playbackControl = this.mediaPeriod;
         int sdkInt = ArraySearch.SDK_INT;
         return playbackControl.getBufferedPositionUs();
     }
 
     @Override
-    public final UniqueItemList getTrackGroups() {
+    public final TrackGroupArray getTrackGroups() {
         MediaPeriod mediaPeriod = this.mediaPeriod;
         int sdkInt = ArraySearch.SDK_INT;
         return mediaPeriod.getTrackGroups();
@@ -65,13 +65,13 @@ public final class MaskingMediaPeriod implements MediaPeriod, MediaPeriodCallbac
 
     @Override
     public final boolean isLoading() {
-        PlaybackControl playbackControl = this.mediaPeriod;
+        SequenceableLoader playbackControl = this.mediaPeriod;
         return playbackControl != null && playbackControl.isLoading();
     }
 
     @Override
     public final long getNextLoadPositionUs() {
-        PlaybackControl playbackControl = this.mediaPeriod;
+        SequenceableLoader playbackControl = this.mediaPeriod;
         int sdkInt = ArraySearch.SDK_INT;
         return playbackControl.getNextLoadPositionUs();
     }
@@ -97,7 +97,7 @@ public final class MaskingMediaPeriod implements MediaPeriod, MediaPeriodCallbac
     }
 
     @Override
-    public final void onContinueLoadingRequested(PlaybackControl source) {
+    public final void onContinueLoadingRequested(SequenceableLoader source) {
         MediaPeriodCallback callback = this.callback;
         int sdkInt = ArraySearch.SDK_INT;
         callback.onContinueLoadingRequested(this);

@@ -46,13 +46,13 @@ public abstract class MessageCipher {
         }
         final ConfigMessage6Builder z = ConfigMessage6.newBuilder();
         for (int j = 0; j < vector.size(); ++j) {
-            final LiteralByteSequence s2 = ByteSequence.copyFrom(encodeBlock((byte[]) vector.get(j), s, false), 0, 256);
+            final ByteArraySequence s2 = ByteSequence.copyFrom(encodeBlock((byte[]) vector.get(j), s, false), 0, 256);
             z.copyOnWrite();
             ConfigMessage6.addChunk((ConfigMessage6) z.instance, s2);
         }
         final byte[] computeDigest = computeDigest(array);
-        final LiteralByteSequence empty = ByteSequence.EMPTY;
-        final LiteralByteSequence s3 = ByteSequence.copyFrom(computeDigest, 0, computeDigest.length);
+        final ByteArraySequence empty = ByteSequence.EMPTY;
+        final ByteArraySequence s3 = ByteSequence.copyFrom(computeDigest, 0, computeDigest.length);
         z.copyOnWrite();
         ConfigMessage6.setDigest((ConfigMessage6) z.instance, s3);
         return z;

@@ -1,15 +1,14 @@
 package unnamed;
 
 /**
- * Metrics sub-message of the config messages (ConfigMessage2, ConfigMessage3, RequestConfig ...).
- * The app's code reads none of its fields; it travels as a whole.
+ * Metrics sub-message of the config messages (ConfigMessage2, ConfigMessage3, RequestConfig and
+ * others). The app's code reads none of its fields; it travels as a whole.
  */
 public final class MetricsMessage extends GeneratedMessageLite2 {
-    private static final MetricsMessage DEFAULT_INSTANCE;
+    private static final MetricsMessage DEFAULT_INSTANCE = new MetricsMessage();
     private static volatile MessageParser PARSER;
 
     static {
-        DEFAULT_INSTANCE = new MetricsMessage();
         GeneratedMessageLite2.registerDefaultInstance(MetricsMessage.class, DEFAULT_INSTANCE);
     }
 
@@ -20,32 +19,20 @@ public final class MetricsMessage extends GeneratedMessageLite2 {
     @Override
     public final Object dynamicMethod(MethodToInvoke method, GeneratedMessageLite2 arg) {
         switch (method.ordinal()) {
-            case 0:
-                return (byte) 1;
-            case 1:
-                return null;
-            case 2:
-                return new RawMessageInfo2(DEFAULT_INSTANCE, "\u0000\u0000", new Object[0]);
-            case 3:
-                return new MetricsMessage();
-            case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
-            case 5:
-                return DEFAULT_INSTANCE;
+            case 0: return (byte) 1;
+            case 1: return null;
+            case 2: return new RawMessageInfo2(DEFAULT_INSTANCE, "\u0000\u0000", new Object[0]);
+            case 3: return new MetricsMessage();
+            case 4: return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5: return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
-                if (parser == null) {
-                    synchronized (MetricsMessage.class) {
-                        parser = PARSER;
-                        if (parser == null) {
-                            parser = new ProtoDefaults();
-                            PARSER = parser;
-                        }
+                synchronized (MetricsMessage.class) {
+                    if (PARSER == null) {
+                        PARSER = new ProtoDefaults();
                     }
+                    return PARSER;
                 }
-                return parser;
-            default:
-                throw new UnsupportedOperationException();
+            default: throw new UnsupportedOperationException();
         }
     }
 }

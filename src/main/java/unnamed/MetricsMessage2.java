@@ -87,16 +87,16 @@ public final class MetricsMessage2 extends GeneratedMessageLite2 {
      * Parses, then rejects a message missing required fields; parseFromWithRegistry skips that
      * check.
      */
-    public static MetricsMessage2 parseFrom(MessageInput messageInput) throws InvalidMessageException {
+    public static MetricsMessage2 parseFrom(ByteSequence messageInput) throws InvalidMessageException {
         MetricsMessage2 metricsMessage = DEFAULT_INSTANCE;
         Instances instances = Instances.cachedInstance;
-        SchemaRegistry schemaRegistry = SchemaRegistry.instance;
+        SchemaRegistry schemaRegistry = SchemaRegistry.INSTANCE;
         GeneratedMessageLite2 parsePartialFrom = GeneratedMessageLite2.parsePartialFrom(metricsMessage, messageInput, Instances.DEFAULT);
         GeneratedMessageLite2.checkMessageInitialized(parsePartialFrom);
         return (MetricsMessage2) parsePartialFrom;
     }
 
-    public static MetricsMessage2 parseFromWithRegistry(MessageInput messageInput, Instances extensionRegistryLite) throws InvalidMessageException {
+    public static MetricsMessage2 parseFromWithRegistry(ByteSequence messageInput, Instances extensionRegistryLite) throws InvalidMessageException {
         return (MetricsMessage2) GeneratedMessageLite2.parsePartialFrom(DEFAULT_INSTANCE, messageInput, extensionRegistryLite);
     }
 

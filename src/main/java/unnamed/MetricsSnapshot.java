@@ -36,12 +36,12 @@ public final class MetricsSnapshot {
 
   /**
    * Starts from buildBaseReport, so a key written both there and here keeps the value set here.
-   * Report settings fall back to SettingsHolder.defaultSettings when the optional is empty.
+   * Report settings fall back to SettingsHolder.settings when the optional is empty.
    */
   public final HashMap<String, Object> buildReport() {
     HashMap<String, Object> params = buildBaseReport();
     OptionalValue reportSettings = (OptionalValue) this.settings.reportSettings;
-    ProtoFieldWriter settings = SettingsHolder.defaultSettings;
+    ProtoFieldWriter settings = SettingsHolder.settings;
     if (reportSettings.isPresent()) {
       settings = (ProtoFieldWriter) reportSettings.get();
     }
@@ -111,7 +111,7 @@ public final class MetricsSnapshot {
     HashMap<String, Object> params = new HashMap<>();
 
     OptionalValue baseSettings = (OptionalValue) this.settings.baseSettings;
-    ProtoFieldWriter settings = BaseSettingsHolder.defaultSettings;
+    ProtoFieldWriter settings = BaseSettingsHolder.settings;
     if (baseSettings.isPresent()) {
       settings = (ProtoFieldWriter) baseSettings.get();
     }

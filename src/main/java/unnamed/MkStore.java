@@ -1,4 +1,5 @@
 package unnamed;
 
-public class MkStore {
+/** The store ExecutorHolder3 keeps its ad state in; nothing reads it yet. */
+public final class MkStore {
 }

@@ -219,7 +219,7 @@ public final class Mp4BoxTree implements Countable {
             byteReader.setLimit(limit);
         }
         // Trimmed to the count of stored chunks.
-        return new Mp4BoxTree(type, EmptyHolder.truncate(count, boxes));
+        return new Mp4BoxTree(type, EmptyHolder.fromArray(count, boxes));
     }
 
     /**

@@ -84,7 +84,7 @@ public final class NamedMessage extends GeneratedMessageLite2 {
         return DEFAULT_INSTANCE;
     }
 
-    public static NamedMessage parseFrom(ByteSequence data, SignatureVerifierService extensionRegistry) throws InvalidMessageException {
+    public static NamedMessage parseFrom(ByteSequence data, Instances extensionRegistry) throws InvalidMessageException {
         return (NamedMessage)parsePartialFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 

@@ -49,7 +49,7 @@ public final class NativeAdLoader implements TaskRunner2 {
                 try {
                     // Unlike the other modes, type 0 sends no serialized nativeAdInfo, only the
                     // extras as JSON text.
-                    proxy.callback.loadAd(new ContextWrapper(context), adRequest, extras, listener);
+                    proxy.callback.loadAd(new WrappedObject(context), adRequest, extras, listener);
                     return;
                 } catch (Throwable exc) {
                     throw new WrappedException(exc);
@@ -102,7 +102,7 @@ public final class NativeAdLoader implements TaskRunner2 {
                     ListenerHolder listenerHolder = (ListenerHolder) listener;
                     AdRequestParcel adRequest = config.adRequest;
                     try {
-                        proxy.callback.loadInlineAdaptiveBannerAd(new ContextWrapper(context), sizeParcel, adRequest, serverConfig, serializedInfo, listenerHolder);
+                        proxy.callback.loadInlineAdaptiveBannerAd(new WrappedObject(context), sizeParcel, adRequest, serverConfig, serializedInfo, listenerHolder);
                     } catch (Throwable exc) {
                         throw new WrappedException(exc);
                     }
@@ -113,7 +113,7 @@ public final class NativeAdLoader implements TaskRunner2 {
                     ListenerHolder listenerHolder = (ListenerHolder) listener;
                     AdRequestParcel adRequest = config.adRequest;
                     try {
-                        proxy.callback.loadBannerAd(new ContextWrapper(context), sizeParcel, adRequest, serverConfig, serializedInfo, listenerHolder);
+                        proxy.callback.loadBannerAd(new WrappedObject(context), sizeParcel, adRequest, serverConfig, serializedInfo, listenerHolder);
                     } catch (Throwable exc) {
                         throw new WrappedException(exc);
                     }
@@ -134,7 +134,7 @@ public final class NativeAdLoader implements TaskRunner2 {
                 try {
                     // The format list from the config is passed to the adapter as is, in the same
                     // string form that hasFlag checks.
-                    proxy.callback.loadNativeAd(new ContextWrapper(context), adRequest, extras, serializedInfo, listener, nativeAdOptions, formats);
+                    proxy.callback.loadNativeAd(new WrappedObject(context), adRequest, extras, serializedInfo, listener, nativeAdOptions, formats);
                     return;
                 } catch (Throwable exc) {
                     throw new WrappedException(exc);
@@ -220,9 +220,9 @@ public final class NativeAdLoader implements TaskRunner2 {
                         // recycled right after its value is read, so reads must stay before the
                         // recycle.
                         Parcel viewReply = adaptiveView.transact(adaptiveView.obtainRequest(), 1);
-                        WrappedObject wrappedView = ContextWrapper.asInterface(viewReply.readStrongBinder());
+                        WrappedObject wrappedView = WrappedObject.fromBinder(viewReply.readStrongBinder());
                         viewReply.recycle();
-                        view = (View) ContextWrapper.unwrap(wrappedView);
+                        view = (View) WrappedObject.unwrap(wrappedView);
                         Parcel resizeReply = adaptiveView.transact(adaptiveView.obtainRequest(), 2);
                         needsResize = resizeReply.readInt() != 0;
                         resizeReply.recycle();
@@ -251,7 +251,7 @@ public final class NativeAdLoader implements TaskRunner2 {
                     try {
                         // On the plain banner path the view comes straight from getView and is not
                         // resized.
-                        view = (View) ContextWrapper.unwrap(proxy.callback.getView());
+                        view = (View) WrappedObject.unwrap(proxy.callback.getView());
                     } catch (Throwable exc) {
                         throw new WrappedException(exc);
                     }
@@ -334,7 +334,7 @@ public final class NativeAdLoader implements TaskRunner2 {
                 NativeAdChoicesInfo adChoicesInfo = NativeAdChoicesInfoStub.asInterface(choicesInfoReply.readStrongBinder());
                 choicesInfoReply.recycle();
                 Parcel choicesViewReply = unifiedNativeAd.transact(unifiedNativeAd.obtainRequest(), 18);
-                WrappedObject choicesWrapper = ContextWrapper.asInterface(choicesViewReply.readStrongBinder());
+                WrappedObject choicesWrapper = WrappedObject.fromBinder(choicesViewReply.readStrongBinder());
                 choicesViewReply.recycle();
                 View adChoicesView = (View) AdResponseData.resolveView(choicesWrapper);
                 Parcel headlineReply = unifiedNativeAd.transact(unifiedNativeAd.obtainRequest(), 2);
@@ -354,7 +354,7 @@ public final class NativeAdLoader implements TaskRunner2 {
                 callToActionReply.recycle();
                 View mediaView = (View) AdResponseData.resolveView(unifiedNativeAd.getMediaView());
                 Parcel overlayReply = unifiedNativeAd.transact(unifiedNativeAd.obtainRequest(), 21);
-                WrappedObject overlayWrapper = ContextWrapper.asInterface(overlayReply.readStrongBinder());
+                WrappedObject overlayWrapper = WrappedObject.fromBinder(overlayReply.readStrongBinder());
                 overlayReply.recycle();
                 Parcel storeReply = unifiedNativeAd.transact(unifiedNativeAd.obtainRequest(), 8);
                 String store = storeReply.readString();
@@ -385,7 +385,7 @@ public final class NativeAdLoader implements TaskRunner2 {
                 NativeAdChoicesInfo adChoicesInfo = NativeAdChoicesInfoStub.asInterface(choicesInfoReply.readStrongBinder());
                 choicesInfoReply.recycle();
                 Parcel choicesViewReply = unifiedNativeAd.transact(unifiedNativeAd.obtainRequest(), 18);
-                WrappedObject choicesWrapper = ContextWrapper.asInterface(choicesViewReply.readStrongBinder());
+                WrappedObject choicesWrapper = WrappedObject.fromBinder(choicesViewReply.readStrongBinder());
                 choicesViewReply.recycle();
                 View adChoicesView = (View) AdResponseData.resolveView(choicesWrapper);
                 Parcel headlineReply = unifiedNativeAd.transact(unifiedNativeAd.obtainRequest(), 2);
@@ -405,7 +405,7 @@ public final class NativeAdLoader implements TaskRunner2 {
                 callToActionReply.recycle();
                 View mediaView = (View) AdResponseData.resolveView(unifiedNativeAd.getMediaView());
                 Parcel overlayReply = unifiedNativeAd.transact(unifiedNativeAd.obtainRequest(), 21);
-                WrappedObject overlayWrapper = ContextWrapper.asInterface(overlayReply.readStrongBinder());
+                WrappedObject overlayWrapper = WrappedObject.fromBinder(overlayReply.readStrongBinder());
                 overlayReply.recycle();
                 Parcel storeReply = unifiedNativeAd.transact(unifiedNativeAd.obtainRequest(), 8);
                 String store = storeReply.readString();
@@ -432,7 +432,7 @@ public final class NativeAdLoader implements TaskRunner2 {
                 adResponseData.extras = extras;
                 adResponseData.putText(StringDecoder.decode(-826437607094325L), callToAction);
                 adResponseData.mediaView = mediaView;
-                adResponseData.overrideImpressionRecording = overlayWrapper;
+                adResponseData.overrideImpressionRecording = (View) AdResponseData.resolveView(overlayWrapper);
                 adResponseData.putText(StringDecoder.decode(-826502031603765L), store);
                 adResponseData.putText(StringDecoder.decode(-826527801407541L), price);
                 adResponseData.starRatingValue = starRating;
@@ -457,7 +457,7 @@ public final class NativeAdLoader implements TaskRunner2 {
                 NativeAdChoicesInfo adChoicesInfo = NativeAdChoicesInfoStub.asInterface(choicesInfoReply.readStrongBinder());
                 choicesInfoReply.recycle();
                 Parcel choicesViewReply = contentAd.transact(contentAd.obtainRequest(), 15);
-                WrappedObject choicesWrapper = ContextWrapper.asInterface(choicesViewReply.readStrongBinder());
+                WrappedObject choicesWrapper = WrappedObject.fromBinder(choicesViewReply.readStrongBinder());
                 choicesViewReply.recycle();
                 View adChoicesView = (View) AdResponseData.resolveView(choicesWrapper);
                 Parcel headlineReply = contentAd.transact(contentAd.obtainRequest(), 2);
@@ -477,7 +477,7 @@ public final class NativeAdLoader implements TaskRunner2 {
                 callToActionReply.recycle();
                 View mediaView = (View) AdResponseData.resolveView(contentAd.getMediaView());
                 Parcel overlayReply = contentAd.transact(contentAd.obtainRequest(), 21);
-                WrappedObject overlayWrapper = ContextWrapper.asInterface(overlayReply.readStrongBinder());
+                WrappedObject overlayWrapper = WrappedObject.fromBinder(overlayReply.readStrongBinder());
                 overlayReply.recycle();
                 Parcel logoReply = contentAd.transact(contentAd.obtainRequest(), 5);
                 NativeImage logo = NativeImageStub.asInterface(logoReply.readStrongBinder());
@@ -509,7 +509,7 @@ public final class NativeAdLoader implements TaskRunner2 {
                 NativeAdChoicesInfo adChoicesInfo = NativeAdChoicesInfoStub.asInterface(choicesInfoReply.readStrongBinder());
                 choicesInfoReply.recycle();
                 Parcel choicesViewReply = contentAd.transact(contentAd.obtainRequest(), 15);
-                WrappedObject choicesWrapper = ContextWrapper.asInterface(choicesViewReply.readStrongBinder());
+                WrappedObject choicesWrapper = WrappedObject.fromBinder(choicesViewReply.readStrongBinder());
                 choicesViewReply.recycle();
                 View adChoicesView = (View) AdResponseData.resolveView(choicesWrapper);
                 Parcel headlineReply = contentAd.transact(contentAd.obtainRequest(), 2);
@@ -529,7 +529,7 @@ public final class NativeAdLoader implements TaskRunner2 {
                 callToActionReply.recycle();
                 View mediaView = (View) AdResponseData.resolveView(contentAd.getMediaView());
                 Parcel overlayReply = contentAd.transact(contentAd.obtainRequest(), 21);
-                WrappedObject overlayWrapper = ContextWrapper.asInterface(overlayReply.readStrongBinder());
+                WrappedObject overlayWrapper = WrappedObject.fromBinder(overlayReply.readStrongBinder());
                 overlayReply.recycle();
                 Parcel advertiserReply = contentAd.transact(contentAd.obtainRequest(), 7);
                 String advertiser = advertiserReply.readString();
@@ -550,7 +550,7 @@ public final class NativeAdLoader implements TaskRunner2 {
                 adResponseData.extras = extras;
                 adResponseData.putText(StringDecoder.decode(-825183476643893L), callToAction);
                 adResponseData.mediaView = mediaView;
-                adResponseData.overrideImpressionRecording = overlayWrapper;
+                adResponseData.overrideImpressionRecording = (View) AdResponseData.resolveView(overlayWrapper);
                 adResponseData.putText(StringDecoder.decode(-824698145339445L), advertiser);
                 adResponseData.mediaIcon = logo;
             } catch (RemoteException exc) {

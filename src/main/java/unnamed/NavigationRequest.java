@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /// Parcelable request holding texts, an intent and a callback.
-public final class NavigationRequest extends AbstractParcelable {
+public final class NavigationRequest extends ResultParcel {
     public final String name;
     public final String title;
     public final String message;

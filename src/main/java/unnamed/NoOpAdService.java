@@ -3,71 +3,71 @@ package unnamed;
 import android.os.Bundle;
 import android.os.IBinder;
 
-/** The rewarded ad used when no ad service can be reached: it never loads, shows or rewards. */
+/** The ad service used when no real one can be reached: it never loads or shows an ad. */
 public final class NoOpAdService implements IAdService {
     @Override
-    public void setAdOptions(AdOptionsParcel options) {
+    public void setNativeOptions(NativeOptions options) {
     }
 
     @Override
-    public void setEventListener(AdEventListener listener) {
+    public void loadAd(AdRequestParcel request, ResponseListener2 callback) {
     }
 
     @Override
-    public void setImmersiveMode(boolean enabled) {
+    public void setUserConsent(ConsentHolder consent) {
     }
 
     @Override
-    public void loadAd(AdRequestParcel request, LoadCallback callback) {
+    public void setImmersive(boolean immersive) {
     }
 
     @Override
-    public void setInfoListener(AdInfoListener listener) {
+    public void loadAdWithConfig(AdRequestParcel request, ResponseListener2 callback) {
     }
 
     @Override
-    public void setAdCallback(AdCallback callback) {
+    public void setCorrelator(ServiceInterfaceProxy correlator) {
     }
 
     @Override
-    public String getAdapterClassName() {
+    public void setVideoListener(RemoteBinderProxy listener) {
+    }
+
+    @Override
+    public String getIdentifier() {
         return null;
     }
 
     @Override
-    public void showImmersive(WrappedObject wrapper, boolean immersive) {
+    public void loadAdWithFlag(WrappedObject wrapper, boolean immersive) {
     }
 
     @Override
-    public Bundle getAdMetadata() {
+    public Bundle getExtras() {
         return new Bundle();
     }
 
     @Override
-    public ResponseInfoHolder getResponseInfo() {
+    public InfoProvider getMediaView() {
         return null;
     }
 
     @Override
-    public RewardInfo getRewardInfo() {
+    public AdInfoHolder2 getAdInfo() {
         return null;
     }
 
     @Override
-    public void show(WrappedObject wrapper) {
+    public void pauseAd(WrappedObject wrapper) {
     }
 
     @Override
-    public boolean isLoaded() {
+    public boolean isReady() {
         return false;
     }
 
     @Override
-    public void requestAd(AdRequestParcel request, LoadCallback callback) {
-    }
-
-    @Override
-    public void setRewardCallback(RewardCallback callback) {
+    public void setInternalListener(IRemoteController listener) {
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import java.util.function.Predicate;
 
 public final class NotNullPredicate implements Predicate {
     public final int kind;

@@ -59,8 +59,8 @@ public final class OffsetMediaPeriod implements MediaPeriod, MediaPeriodCallback
     }
 
     @Override
-    public long selectTracks(TrackSelection[] streams, boolean[] mayRetainStreamFlags, SampleStream[] sampleReaders, boolean[] streamResetFlags, long positionUs) {
-        SampleStream[] innerReaders = new SampleStream[sampleReaders.length];
+    public long selectTracks(SampleStream[] streams, boolean[] mayRetainStreamFlags, SampleReader[] sampleReaders, boolean[] streamResetFlags, long positionUs) {
+        SampleReader[] innerReaders = new SampleReader[sampleReaders.length];
         for (int i = 0; i < sampleReaders.length; ++i) {
             OffsetSampleStream stream = (OffsetSampleStream) sampleReaders[i];
             innerReaders[i] = (stream != null ? stream.stream : null);
@@ -68,11 +68,11 @@ public final class OffsetMediaPeriod implements MediaPeriod, MediaPeriodCallback
         final long offset = offsetUs;
         long selected = mediaPeriod.selectTracks(streams, mayRetainStreamFlags, innerReaders, streamResetFlags, positionUs - offset);
         for (int i = 0; i < sampleReaders.length; ++i) {
-            SampleStream reader = innerReaders[i];
+            SampleReader reader = innerReaders[i];
             if (reader == null) {
                 sampleReaders[i] = null;
             } else {
-                final SampleStream current = sampleReaders[i];
+                final SampleReader current = sampleReaders[i];
                 // Makes a new wrapper only when the slot is empty or wraps a different inner
                 // stream.
                 if (current == null || ((OffsetSampleStream) current).stream != reader) {

@@ -63,7 +63,7 @@ public final class OneofValueMessage extends GeneratedMessageLite2 {
       case 2:
          // Names are matched to this class's fields, so renaming zzc or zzd breaks the lookup.
          Object[] fieldNames = new Object[]{StringDecoder.decode(-940374499522613L), StringDecoder.decode(-940391679391797L)};
-         return new RawInfo(DEFAULT_INSTANCE, StringDecoder.decode(-940408859260981L), fieldNames);
+         return new RawMessageInfo2(DEFAULT_INSTANCE, StringDecoder.decode(-940408859260981L), fieldNames);
       case 3:
          return new OneofValueMessage();
       case 4:

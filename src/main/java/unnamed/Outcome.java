@@ -1,4 +1,5 @@
 package unnamed;
 
-public class Outcome {
+/** The outcome a mapping step hands on unchanged. */
+public interface Outcome {
 }

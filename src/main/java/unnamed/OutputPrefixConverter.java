@@ -28,14 +28,14 @@ public abstract class OutputPrefixConverter {
      * Ordinal 1 maps to DEFAULT, ordinals 2 and 4 to RAW, and 3 to LEGACY. Any other ordinal,
      * including 0, throws with the prefix number in the message.
      */
-    public static Kind variantOf(PrefixType prefixType) throws GeneralSecurityException {
+    public static Tag variantOf(PrefixType prefixType) throws GeneralSecurityException {
         int ordinal = prefixType.ordinal();
         // Dispatch is on ordinal, so inserting or reordering PrefixType constants silently changes
         // the mapping.
         if (ordinal != 1) {
             if (ordinal != 2) {
                 if (ordinal == 3) {
-                    return Kind.LEGACY;
+                    return Tag.LEGACY;
                 }
                 if (ordinal != 4) {
                     int number = prefixType.getNumber();
@@ -43,23 +43,23 @@ public abstract class OutputPrefixConverter {
                     throw new GeneralSecurityException(message);
                 }
             }
-            return Kind.RAW;
+            return Tag.RAW;
         }
-        return Kind.DEFAULT;
+        return Tag.DEFAULT;
     }
 
     /**
      * DEFAULT maps to STANDARD_PREFIX, RAW to LEGACY_PREFIX and LEGACY to NO_PREFIX. Null or any
      * other kind throws.
      */
-    public static PrefixType outputPrefixOf(Kind kind) throws GeneralSecurityException {
-        if (Kind.DEFAULT.equals(kind)) {
+    public static PrefixType outputPrefixOf(Tag kind) throws GeneralSecurityException {
+        if (Tag.DEFAULT.equals(kind)) {
             return PrefixType.STANDARD_PREFIX;
         }
-        if (Kind.RAW.equals(kind)) {
+        if (Tag.RAW.equals(kind)) {
             return PrefixType.LEGACY_PREFIX;
         }
-        if (!Kind.LEGACY.equals(kind)) {
+        if (!Tag.LEGACY.equals(kind)) {
             String valueOf = String.valueOf(kind);
             throw new GeneralSecurityException(StringDecoder.decode(-849737804675125L).concat(valueOf));
         }

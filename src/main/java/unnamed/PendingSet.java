@@ -1,4 +1,19 @@
 package unnamed;
 
-public class PendingSet {
+import java.util.Set;
+
+/** Listeners, each on its executor, that are told of load failures added as pending. */
+public final class PendingSet extends ByteAccessor {
+    public PendingSet(Set listeners) {
+        super(listeners);
+    }
+
+    /** Hands the error to every listener that takes values. */
+    public final void addPending(Object error) {
+        notifyListeners(listener -> {
+            if (listener instanceof ValueCallback3) {
+                ((ValueCallback3) listener).accept(error);
+            }
+        });
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class Placeholder {
+/** Fills the component slots of an ad web view that a renderer leaves unused. */
+public final class Placeholder {
 }

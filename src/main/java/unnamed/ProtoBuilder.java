@@ -6,31 +6,31 @@ package unnamed;
  * ClassCastException.
  */
 public final class ProtoBuilder extends BaseConfig {
-    public final void setPeer(ByteData byteData) {
+    public final void setPeer(ByteSequence byteData) {
 		this.ensureMutable();
         final ProtoFieldHelper message = (ProtoFieldHelper)this.message;
         ProtoFieldHelper.setPeer(message, byteData);
     }
     
-    public final void setSecret(ByteData byteData) {
+    public final void setSecret(ByteSequence byteData) {
 		this.ensureMutable();
         final ProtoFieldHelper message = (ProtoFieldHelper)this.message;
         ProtoFieldHelper.setSecret(message, byteData);
     }
     
-    public final void setRecipient(ByteData byteData) {
+    public final void setRecipient(ByteSequence byteData) {
 		this.ensureMutable();
         final ProtoFieldHelper message = (ProtoFieldHelper)this.message;
         ProtoFieldHelper.setRecipient(message, byteData);
     }
     
-    public final void setPayload(ByteData byteData) {
+    public final void setPayload(ByteSequence byteData) {
 		this.ensureMutable();
         final ProtoFieldHelper message = (ProtoFieldHelper)this.message;
         ProtoFieldHelper.setPayload(message, byteData);
     }
     
-    public ProtoBuilder(final ProtoMessage protoMessage) {
+    public ProtoBuilder(final ProtoFieldHelper protoMessage) {
         super(protoMessage);
     }
 }

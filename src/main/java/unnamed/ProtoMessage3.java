@@ -25,7 +25,7 @@ public final class ProtoMessage3 extends GeneratedMessageLite2 {
             case 2:
                 // Pairs DEFAULT_INSTANCE with the field layout that the private fields above are
                 // matched against by name.
-                return new RawMessageInfo2(DEFAULT_INSTANCE, StringDecoder.d(-922537500342325L), new Object[]{StringDecoder.d(-923001356810293L), StringDecoder.d(-923018536679477L), FieldInfoHolder.FIELDS, StringDecoder.d(-923035716548661L), StringDecoder.d(-922503140603957L), StringDecoder.d(-922520320473141L)});
+                return new RawMessageInfo2(DEFAULT_INSTANCE, StringDecoder.d(-922537500342325L), new Object[]{StringDecoder.d(-923001356810293L), StringDecoder.d(-923018536679477L), EnumVerifiers.VERIFIER, StringDecoder.d(-923035716548661L), StringDecoder.d(-922503140603957L), StringDecoder.d(-922520320473141L)});
             case 3:
                 return new ProtoMessage3();
             case 4:

@@ -30,7 +30,7 @@ public final class ProtoMessage4 extends GeneratedMessageLite2 {
             case 2: {
                 // The object list is read by position against the info string, so its order must
                 // stay as it is.
-                Object[] objects = {StringDecoder.decode(-97843649968181L), StringDecoder.decode(-97311074023477L), IntValidator.DEFAULT, StringDecoder.decode(-97328253892661L)};
+                Object[] objects = {StringDecoder.decode(-97843649968181L), StringDecoder.decode(-97311074023477L), IntValidator.VALIDATOR_29, StringDecoder.decode(-97328253892661L)};
                 ProtoMessage4 defaultInstance = DEFAULT_INSTANCE;
                 String info = StringDecoder.decode(-97345433761845L);
                 return new RawMessageInfo2(defaultInstance, info, objects);

@@ -41,7 +41,7 @@ public final class ProtoMessageLite2 extends GeneratedMessageLite2 {
                 objArr[3] = ConfigMessage2.class;
                 objArr[4] = StringDecoder.decode(-290743516133429L);
                 MessageDefaults messageDefaults = MessageDefaults.INSTANCE;
-                objArr[5] = FieldRegistry.ENUM_VERIFIER;
+                objArr[5] = EnumVerifiers.DEFAULT_VERIFIER;
                 objArr[6] = StringDecoder.decode(-290760696002613L);
                 return new RawMessageInfo2(DEFAULT_INSTANCE, StringDecoder.decode(-290777875871797L), objArr);
             }

@@ -80,7 +80,7 @@ public final class ProtoSettings3 extends GeneratedMessageLite2 {
                 objects[5] = StringDecoder.decode(-292706316187701L);
                 objects[6] = StringDecoder.decode(-292723496056885L);
                 MessageDefaults defaults = MessageDefaults.INSTANCE;
-                IntValidator validator = IntValidator.INSTANCE;
+                IntValidator validator = IntValidator.VALIDATOR_17;
                 String firstField = StringDecoder.decode(-292740675926069L);
                 String secondField = StringDecoder.decode(-293307611609141L);
                 // Slots 7, 9 and 11 share one validator. Entry positions matter because the array

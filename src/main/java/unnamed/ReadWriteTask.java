@@ -9,10 +9,10 @@ import java.io.IOException;
 public final class ReadWriteTask extends NamedTask {
     public final StreamConnection connection;
     public final int streamId;
-    public final DataBuffer writer;
+    public final SegmentBuffer writer;
     public final int value;
 
-    public ReadWriteTask(StreamConnection connection, String logName, Object[] args, int streamId, DataBuffer writer, int value, boolean flag) {
+    public ReadWriteTask(StreamConnection connection, String logName, Object[] args, int streamId, SegmentBuffer writer, int value, boolean flag) {
         super(logName, args);
         this.connection = connection;
         this.streamId = streamId;
@@ -26,7 +26,7 @@ public final class ReadWriteTask extends NamedTask {
             if (false) {
                 throw (IOException) null;
             }
-            DataBuffer dataInput = this.writer;
+            SegmentBuffer dataInput = this.writer;
             int code = this.value;
             dataInput.skip(code);
             this.connection.streamWriter.resetStream(this.streamId, StreamError.CANCEL);

@@ -26,7 +26,7 @@ public final class RealBufferedSource implements BufferedByteSource {
    }
 
    @Override
-   public TimeoutBase timeout() {
+   public Timeout timeout() {
       return this.source.timeout();
    }
 
@@ -104,7 +104,7 @@ public final class RealBufferedSource implements BufferedByteSource {
          long found;
          search: {
             if (start != end) {
-               BufferSegment segment = buffer.head;
+               DataSegment segment = buffer.head;
                if (segment != null) {
                   // locate the segment holding start, walking from the nearer end
                   long segmentOffset;
@@ -315,7 +315,7 @@ public final class RealBufferedSource implements BufferedByteSource {
       RangeChecks.checkOffsetAndCount(buffer.size, 0L, byteCount);
       if (byteCount != 0L) {
          preview.size += byteCount;
-         BufferSegment segment = buffer.head;
+         DataSegment segment = buffer.head;
          while (true) {
             long segmentSize = segment.limit - segment.pos;
             if (offset < segmentSize) {
@@ -327,11 +327,11 @@ public final class RealBufferedSource implements BufferedByteSource {
          }
 
          while(byteCount > 0L) {
-            BufferSegment copy = segment.sharedCopy();
+            DataSegment copy = segment.sharedCopy();
             copy.pos = (int)(copy.pos + offset);
             // Trim the copy to the bytes still needed.
             copy.limit = Math.min(copy.pos + (int)byteCount, copy.limit);
-            BufferSegment previewHead = preview.head;
+            DataSegment previewHead = preview.head;
             if (previewHead == null) {
                // The first segment links to itself, forming a circular list of one.
                copy.prev = copy;

@@ -1,4 +1,12 @@
 package unnamed;
 
-public class Registry3 {
+import java.util.ArrayList;
+
+/** Every native ad session of the process: all registered ones and those started (active). */
+public final class Registry3 {
+    public static final Registry3 instance = new Registry3();
+    public static final Registry3 INSTANCE = instance;
+
+    public final ArrayList<AdSession2> sessions = new ArrayList<>();
+    public final ArrayList<AdSession2> activeSessions = new ArrayList<>();
 }

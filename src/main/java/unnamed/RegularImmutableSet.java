@@ -100,7 +100,7 @@ public final class RegularImmutableSet extends ObjectSet {
     @Override
     public final EmptyHolder createAsList() {
         Object[] elements = this.elements;
-        return EmptyHolder.ofArray(this.elementCount, elements);
+        return EmptyHolder.fromArray(this.elementCount, elements);
     }
 
     public RegularImmutableSet(int hashCodeValue, int tableMask, int elementCount, Object[] elements, Object[] table) {

@@ -45,7 +45,7 @@ public final class RemoteSetupTask extends BaseTask {
                     useIdentifiers = true;
                 }
             }
-            RemoteSetupService remoteConfig = null;
+            Interface remoteConfig = null;
             String reportedAppId;
             String reportedPackageName;
             String reportedClassName;
@@ -63,13 +63,13 @@ public final class RemoteSetupTask extends BaseTask {
             Context context = this.context;
 
             try {
-                IBinder binder = ModuleLoader.load(context, ModuleLoader.LOAD_POLICY, StringDecoder.decode(-2366969361725493L))
-                        .instantiate(StringDecoder.decode(-2699760607688757L));
+                IBinder binder = ModuleLoader.create(context, ModuleLoader.loadOptions, StringDecoder.decode(-2366969361725493L))
+                        .instantiateBinder(StringDecoder.decode(-2699760607688757L));
                 if (binder != null) {
                     IInterface queryLocalInterface = binder.queryLocalInterface(StringDecoder.decode(-2687897908017205L));
-                    remoteConfig = queryLocalInterface instanceof RemoteSetupService ? (RemoteSetupService) queryLocalInterface : new RemoteServiceProxy(binder);
+                    remoteConfig = queryLocalInterface instanceof Interface ? (Interface) queryLocalInterface : new BinderProxy(binder);
                 }
-            } catch (ModuleLoadException e) {
+            } catch (LoaderException e) {
                 // A load failure goes to handleError, and remoteConfig is then set to null.
                 dynamiteLoader.handleError(e, true, false);
             }
@@ -83,7 +83,7 @@ public final class RemoteSetupTask extends BaseTask {
                 String appId = this.owner.appId;
                 StringDecoder.decode(-2368000153876533L);
             } else {
-                int moduleVersion = ModuleLoader.readModuleVersion(this.context, StringDecoder.decode(-2366526980094005L));
+                int moduleVersion = ModuleLoader.getLocalVersion(this.context, StringDecoder.decode(-2366526980094005L));
                 int selectVersion = ModuleLoader.selectVersion(this.context, StringDecoder.decode(-2366166202841141L), false);
                 // With module version 5 and selected version 3, this sends 5 and flags the
                 // selection as older.
@@ -92,13 +92,13 @@ public final class RemoteSetupTask extends BaseTask {
                         61000L, max, selectVersion < moduleVersion, reportedAppId, reportedPackageName, reportedClassName, this.extras,
                         AudioUtil.fromContext(this.context)
                 );
-                RemoteSetupService remoteService = this.owner.remoteConfig;
+                Interface remoteService = this.owner.remoteConfig;
                 SharedHelpers.checkNotNull(remoteService);
                 BinderObjectWrapper wrapper = new BinderObjectWrapper(this.context);
                 long timestamp = this.timestamp;
                 // A local service that is not this proxy type fails this cast, and handleError
                 // reports it.
-                RemoteServiceProxy proxy = (RemoteServiceProxy) remoteService;
+                BinderProxy proxy = (BinderProxy) remoteService;
                 Parcel parcel = proxy.obtainRequestParcel();
                 // The binder, the params and then the timestamp are written in the order the
                 // service reads them.

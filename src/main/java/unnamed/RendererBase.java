@@ -1,4 +1,7 @@
 package unnamed;
 
-public class RendererBase {
+/** A renderer whose audio session is read under lock. */
+public abstract class RendererBase {
+    public final Object lock = new Object();
+    public AudioSession session;
 }

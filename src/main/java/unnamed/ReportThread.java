@@ -23,7 +23,8 @@ public final class ReportThread extends Thread {
                 StringBuilder query = new StringBuilder();
                 for (Iterator it = params.entrySet().iterator(); it.hasNext(); ) {
                     Map.Entry entry = (Map.Entry) it.next();
-                    query.append(query.length() == 0 ? "" : "&").append(entry.getKey()).append('=').append(entry.getValue());
+                    query.append(query.length() == 0 ? "" : "&")
+                            .append(entry.getKey()).append('=').append(entry.getValue());
                 }
                 Logger2.logVerbose(query.toString());
                 break;

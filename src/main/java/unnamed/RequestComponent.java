@@ -1,4 +1,5 @@
 package unnamed;
 
-public class RequestComponent {
+/** The request graph an AsyncRequestHandler is built from. */
+public final class RequestComponent {
 }

@@ -53,10 +53,10 @@ public final class RequestConfig extends GeneratedMessageLite2 {
                 fields[0] = StringDecoder.decode(-294677706176565L);
                 fields[1] = StringDecoder.decode(-294694886045749L);
                 final MessageDefaults defaults = MessageDefaults.INSTANCE;
-                fields[2] = IntValidator.INSTANCE;
+                fields[2] = IntValidator.VALIDATOR_17;
                 fields[3] = StringDecoder.decode(-294712065914933L);
                 fields[4] = StringDecoder.decode(-294729245784117L);
-                return new MessageLayout(RequestConfig.defaultInstance, StringDecoder.decode(-294746425653301L), fields);
+                return new RawMessageInfo2(RequestConfig.defaultInstance, StringDecoder.decode(-294746425653301L), fields);
             }
             case 1: {
                 return null;

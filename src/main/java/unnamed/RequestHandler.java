@@ -31,7 +31,7 @@ public final class RequestHandler implements TaskRunner2 {
                RtbAdapterService service = (RtbAdapterService)adapter;
                String bidResponse = config.bidResponse;
                String serverParams = config.serverParams.toString();
-               RequestParcel requestParcel = ((RequestContext2)request.info.requestContext).requestParcel;
+               AdRequestParcel requestParcel = ((RequestContext2)request.info.requestContext).requestParcel;
                Context context = this.context;
                ObjectWrapper contextHolder = new ObjectWrapper(context);
                ServiceStub2 stub = new ServiceStub2(holder);
@@ -51,7 +51,7 @@ public final class RequestHandler implements TaskRunner2 {
                RtbAdapterService service = (RtbAdapterService)adapter;
                String bidResponse = config.bidResponse;
                String serverParams = config.serverParams.toString();
-               RequestParcel requestParcel = ((RequestContext2)request.info.requestContext).requestParcel;
+               AdRequestParcel requestParcel = ((RequestContext2)request.info.requestContext).requestParcel;
                Context context = this.context;
                ObjectWrapper contextHolder = new ObjectWrapper(context);
                SecondaryRtbCallback stub = new SecondaryRtbCallback(holder);
@@ -72,7 +72,7 @@ public final class RequestHandler implements TaskRunner2 {
                Object callback = holder.callback;
                Context context = this.context;
                JSONObject serverParams = config.serverParams;
-               RequestParcel requestParcel = ((RequestContext2)request.info.requestContext).requestParcel;
+               AdRequestParcel requestParcel = ((RequestContext2)request.info.requestContext).requestParcel;
                // Format type 3 goes to the rewarded-interstitial load; every other type uses the
                // plain rewarded load.
                if(formatType == 3) {

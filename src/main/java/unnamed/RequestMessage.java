@@ -76,7 +76,7 @@ public final class RequestMessage extends GeneratedMessageLite2
 				objects[2] = StringDecoder.decode( -292749265860661L);
 				objects[3] = SettingsMessage4.class;
 				objects[4] = StringDecoder.decode( -292766445729845L);
-				RequestSetting defaultSetting = RequestSetting.DEFAULT;
+				MessageDefaults defaultSetting = MessageDefaults.DEFAULT;
 				MessageDefaults defaults = MessageDefaults.INSTANCE;
 				String sixthEntry = StringDecoder.decode( -292783625599029L);
 				String eighthEntry = StringDecoder.decode( -292800805468213L);
@@ -95,7 +95,7 @@ public final class RequestMessage extends GeneratedMessageLite2
 				return new RequestMessage();
 				
 			case 4:
-				return new RequestBuilder(RequestMessage.DEFAULT_INSTANCE);
+				return new MessageBuilder(RequestMessage.DEFAULT_INSTANCE);
 				
 			case 5:
 				return RequestMessage.DEFAULT_INSTANCE;

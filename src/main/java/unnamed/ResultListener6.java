@@ -1,4 +1,5 @@
 package unnamed;
 
-public class ResultListener6 {
+/** Listens for the result of an overlay the ad opened. */
+public interface ResultListener6 {
 }

@@ -10,7 +10,7 @@ import com.unity3d.services.ads.gmascar.handlers.ScarRewardedAdHandler;
  * onClose and onStop. onAttach, onReset, onStop and onStart forward as failed-to-show, clicked,
  * opened and impression.
  */
-public final class ScarAdListener extends ParcelUtils {
+public final class ScarAdListener {
     public final Object target;
     public final int kind;
 
@@ -33,7 +33,6 @@ public final class ScarAdListener extends ParcelUtils {
      * Passes the error code and the error's toString text. kind 6 and any unlisted kind do
      * nothing.
      */
-    @Override
     public void onAttach(Container adError) {
         switch (this.kind) {
             case 0: {
@@ -78,7 +77,6 @@ public final class ScarAdListener extends ParcelUtils {
     /**
      * kinds 2, 5 and 6 ignore clicks.
      */
-    @Override
     public void onReset() {
         switch (this.kind) {
             case 0: {
@@ -100,7 +98,6 @@ public final class ScarAdListener extends ParcelUtils {
         }
     }
 
-    @Override
     public final void onClose() {
         switch (this.kind) {
             case 0: {
@@ -136,7 +133,6 @@ public final class ScarAdListener extends ParcelUtils {
         }
     }
 
-    @Override
     public final void onStop() {
         switch (this.kind) {
             case 0: {
@@ -173,7 +169,6 @@ public final class ScarAdListener extends ParcelUtils {
     /**
      * kind 6 and any unlisted kind do nothing on impression.
      */
-    @Override
     public void onStart() {
         switch (this.kind) {
             case 0: {

@@ -5,11 +5,10 @@ package unnamed;
  * a whole.
  */
 public final class ScheduleMessage extends GeneratedMessageLite2 {
-    private static final ScheduleMessage DEFAULT_INSTANCE;
+    private static final ScheduleMessage DEFAULT_INSTANCE = new ScheduleMessage();
     private static volatile MessageParser PARSER;
 
     static {
-        DEFAULT_INSTANCE = new ScheduleMessage();
         GeneratedMessageLite2.registerDefaultInstance(ScheduleMessage.class, DEFAULT_INSTANCE);
     }
 
@@ -20,32 +19,20 @@ public final class ScheduleMessage extends GeneratedMessageLite2 {
     @Override
     public final Object dynamicMethod(MethodToInvoke method, GeneratedMessageLite2 arg) {
         switch (method.ordinal()) {
-            case 0:
-                return (byte) 1;
-            case 1:
-                return null;
-            case 2:
-                return new RawMessageInfo2(DEFAULT_INSTANCE, "\u0000\u0000", new Object[0]);
-            case 3:
-                return new ScheduleMessage();
-            case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
-            case 5:
-                return DEFAULT_INSTANCE;
+            case 0: return (byte) 1;
+            case 1: return null;
+            case 2: return new RawMessageInfo2(DEFAULT_INSTANCE, "\u0000\u0000", new Object[0]);
+            case 3: return new ScheduleMessage();
+            case 4: return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5: return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
-                if (parser == null) {
-                    synchronized (ScheduleMessage.class) {
-                        parser = PARSER;
-                        if (parser == null) {
-                            parser = new ProtoDefaults();
-                            PARSER = parser;
-                        }
+                synchronized (ScheduleMessage.class) {
+                    if (PARSER == null) {
+                        PARSER = new ProtoDefaults();
                     }
+                    return PARSER;
                 }
-                return parser;
-            default:
-                throw new UnsupportedOperationException();
+            default: throw new UnsupportedOperationException();
         }
     }
 }

@@ -352,7 +352,7 @@ public final class SecurityHelper
         try {
             certs = ApkSignatureVerifier.verifyApk(absolute);
         }
-        catch (ApkSignatureException e) {
+        catch (SignatureFormatException e) {
             throw new GeneralSecurityException(StringDecoder.decode(-1080261584353333L), e);
         }
         catch (IOException e) {

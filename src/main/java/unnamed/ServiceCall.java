@@ -10,7 +10,7 @@ import android.os.RemoteException;
  * and execute casts them back according to kind, so every constructor must store the types its
  * case expects.
  */
-public final class ServiceCall extends ActionTask {
+public final class ServiceCall extends BaseTask {
    public final Object source;
    public final Object payload;
    public final Object callback;
@@ -62,7 +62,7 @@ public final class ServiceCall extends ActionTask {
       // reads.
       switch (this.kind) {
          case 0: {
-            Interface binder = ((ClientCore)this.source).binder;
+            Interface binder = ((ClientCore)this.source).remoteConfig;
             SharedHelpers.checkNotNull(binder);
             String message = (String)this.payload;
             Exception error = (Exception)this.callback;
@@ -71,7 +71,7 @@ public final class ServiceCall extends ActionTask {
             // positions of the later fields stay the same.
             ObjectWrapper firstEmpty = new ObjectWrapper(null);
             ObjectWrapper secondEmpty = new ObjectWrapper(null);
-            RemoteProxy proxy = (RemoteProxy)binder;
+            BinderProxy proxy = (BinderProxy)binder;
             Parcel parcel = proxy.obtainRequestParcel();
             parcel.writeInt(5);
             parcel.writeString(message);
@@ -82,12 +82,12 @@ public final class ServiceCall extends ActionTask {
             return;
          }
          case 1: {
-            Interface binder = ((ClientCore)this.source).binder;
+            Interface binder = ((ClientCore)this.source).remoteConfig;
             SharedHelpers.checkNotNull(binder);
             Bundle bundle = (Bundle)this.payload;
             BlockingBundleResult result = (BlockingBundleResult)this.callback;
             long timestamp = super.timestamp;
-            RemoteProxy proxy = (RemoteProxy)binder;
+            BinderProxy proxy = (BinderProxy)binder;
             Parcel parcel = proxy.obtainRequestParcel();
             ParcelUtil.writeParcelable(parcel, bundle);
             ParcelUtil.writeInterface(parcel, result);
@@ -96,11 +96,11 @@ public final class ServiceCall extends ActionTask {
             return;
          }
          case 2: {
-            Interface binder = ((ClientCore)this.source).binder;
+            Interface binder = ((ClientCore)this.source).remoteConfig;
             SharedHelpers.checkNotNull(binder);
             String name = (String)this.payload;
             BlockingBundleResult result = (BlockingBundleResult)this.callback;
-            RemoteProxy proxy = (RemoteProxy)binder;
+            BinderProxy proxy = (BinderProxy)binder;
             Parcel parcel = proxy.obtainRequestParcel();
             parcel.writeString(name);
             ParcelUtil.writeInterface(parcel, result);
@@ -124,12 +124,12 @@ public final class ServiceCall extends ActionTask {
                extras = filtered;
             }
 
-            Interface binder = ((ServiceHolder)this.source).client.binder;
+            Interface binder = ((ServiceHolder)this.source).client.remoteConfig;
             SharedHelpers.checkNotNull(binder);
             Activity activity = (Activity)this.callback;
             ObjectWrapper activityHolder = new ObjectWrapper(activity);
             long elapsedTimestamp = super.elapsedTimestamp;
-            RemoteProxy proxy = (RemoteProxy)binder;
+            BinderProxy proxy = (BinderProxy)binder;
             Parcel parcel = proxy.obtainRequestParcel();
             ParcelUtil.writeInterface(parcel, activityHolder);
             ParcelUtil.writeParcelable(parcel, extras);
@@ -139,13 +139,13 @@ public final class ServiceCall extends ActionTask {
          }
          // Reached for kind 4 and for any kind not listed above.
          default: {
-            Interface binder = ((ServiceHolder)this.source).client.binder;
+            Interface binder = ((ServiceHolder)this.source).client.remoteConfig;
             SharedHelpers.checkNotNull(binder);
             Activity activity = (Activity)this.payload;
             ObjectWrapper activityHolder = new ObjectWrapper(activity);
             BlockingBundleResult result = (BlockingBundleResult)this.callback;
             long elapsedTimestamp = super.elapsedTimestamp;
-            RemoteProxy proxy = (RemoteProxy)binder;
+            BinderProxy proxy = (BinderProxy)binder;
             Parcel parcel = proxy.obtainRequestParcel();
             ParcelUtil.writeInterface(parcel, activityHolder);
             ParcelUtil.writeInterface(parcel, result);

@@ -54,7 +54,7 @@ public final class ServiceFactory implements Provider2 {
                 {
                     ClientInfo clientInfo = (ClientInfo) this.primary.get();
                     InfoProvider infoProvider = (InfoProvider) this.secondary.get();
-                    ListeningExecutor executor;
+                    Executor2 executor;
                     // Executor precedence: background first, then default, then lightweight.
                     if ((Boolean) SharedDefaults.INSTANCE.options.get(Flags.USE_BACKGROUND_EXECUTOR)) {
                         executor = ExecutorHolder.backgroundExecutor;
@@ -72,7 +72,7 @@ public final class ServiceFactory implements Provider2 {
             case 4:
                 {
                     ScopedRequest request = (ScopedRequest) this.primary.get();
-                    ListeningExecutor executor = ExecutorHolder.defaultExecutor;
+                    Executor2 executor = ExecutorHolder.defaultExecutor;
                     Preconditions.checkNotNull(executor);
                     Set set;
                     // A null JSON value yields an empty set. Otherwise the set holds one supplier
@@ -144,13 +144,13 @@ public final class ServiceFactory implements Provider2 {
                     Request request = Request.EMPTY;
                     // The cookie computation is limited to one second on the factory's scheduler.
                     ComputeTask computeTask = new ComputeTask(cookieManager, 5);
-                    ListeningExecutor executor = factory.executor;
+                    Executor2 executor = factory.executor;
                     ImmediateFuture defaultOptions = TaskFactory3.DEFAULT_OPTIONS;
                     List pending = Collections.emptyList();
                     ListenableFuture cookieFuture = SharedHelpers.withTimeout(executor.submit(computeTask), 1L, TimeUnit.SECONDS, factory.scheduler);
                     AdLoaderBuilder builder = new AdLoaderBuilder(factory, request, null, defaultOptions, pending, cookieFuture);
                     ResultConverter converter = new ResultConverter(23);
-                    ListeningExecutor builderExecutor = ((TaskFactory3) builder.attach).executor;
+                    Executor2 builderExecutor = ((TaskFactory3) builder.attach).executor;
                     // Exceptions from the pending future are mapped through the converter on the
                     // builder's executor.
                     ResultValidatingMapper mapped = SharedHelpers.catching((ListenableFuture) builder.pending, Exception.class, converter, builderExecutor);
@@ -167,14 +167,14 @@ public final class ServiceFactory implements Provider2 {
             case 22:
                 {
                     ListenableFuture bridge = (ListenableFuture) this.primary.get();
-                    ListeningExecutor executor = ExecutorHolder.defaultExecutor;
+                    Executor2 executor = ExecutorHolder.defaultExecutor;
                     Preconditions.checkNotNull(executor);
                     ScheduledExecutorService scheduler = (ScheduledExecutorService) this.secondary.get();
                     return new ClientTask(bridge, executor, scheduler, 0);
                 }
             case 23:
                 {
-                    ListeningExecutor executor = ExecutorHolder.defaultExecutor;
+                    Executor2 executor = ExecutorHolder.defaultExecutor;
                     Preconditions.checkNotNull(executor);
                     RequestFactory keyFactory = new RequestFactory(executor, 2);
                     AdContext3 adContext = (AdContext3) this.primary.get();

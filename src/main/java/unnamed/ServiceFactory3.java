@@ -70,7 +70,7 @@ public final class ServiceFactory3 implements Provider2 {
     }
     
     @Override
-    public final Object create() {
+    public final Object get() {
         switch (index) {
             case 0: {
                 Context context = this.contextProvider.getContext();
@@ -82,8 +82,8 @@ public final class ServiceFactory3 implements Provider2 {
                 Context context = this.contextProvider.getContext();
                 AdController controller = AdController.getInstance(context);
                 LazyProvider2 provider = (LazyProvider2) controller.queue;
-                // A new value is drawn from the queue provider on each create.
-                Object a = provider.create();
+                // A new value is drawn from the queue provider on each get.
+                Object a = provider.get();
                 AdContext3 context3 = controller.source;
                 return new MultiDispatcher(context3, (ThrottleGate) a, 9, false);
             }

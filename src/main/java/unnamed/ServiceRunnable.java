@@ -82,7 +82,7 @@ public final class ServiceRunnable implements Runnable {
                         }
                         StringDecoder.decode(-810980019796021L);
                         manager.loadAdForSlot();
-                        networkConfig.deliver((ServiceCallback5) manager.hoverHandler.get());
+                        networkConfig.setCallback((ServiceCallback5) manager.hoverHandler.get());
                         return;
                     } else if (adType == 7) {
                         // Unlike types 1, 2 and 6, type 7 sends without calling loadAdForSlot.

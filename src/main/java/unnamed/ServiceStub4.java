@@ -34,7 +34,7 @@ public abstract class ServiceStub4 extends BinderBase implements AdCallback {
         // Each case reads arguments in the sender's order and calls checkEnd before dispatching.
         switch (code) {
             case 1: {
-                Callback2 wrapper = ObjectWrapper.asWrapper(data.readStrongBinder());
+                WrappedObject wrapper = ObjectWrapper.asWrapper(data.readStrongBinder());
                 ParcelUtil.checkEnd(data);
                 this.onAdLoaded(wrapper);
                 break;
@@ -48,44 +48,44 @@ public abstract class ServiceStub4 extends BinderBase implements AdCallback {
                 break;
             }
             case 3: {
-                Callback2 wrapper = ObjectWrapper.asWrapper(data.readStrongBinder());
+                WrappedObject wrapper = ObjectWrapper.asWrapper(data.readStrongBinder());
                 ParcelUtil.checkEnd(data);
                 this.onAdOpened(wrapper);
                 break;
             }
             case 4: {
-                Callback2 wrapper = ObjectWrapper.asWrapper(data.readStrongBinder());
+                WrappedObject wrapper = ObjectWrapper.asWrapper(data.readStrongBinder());
                 ParcelUtil.checkEnd(data);
                 this.onVideoStarted(wrapper);
                 break;
             }
             case 5: {
-                Callback2 wrapper = ObjectWrapper.asWrapper(data.readStrongBinder());
+                WrappedObject wrapper = ObjectWrapper.asWrapper(data.readStrongBinder());
                 ParcelUtil.checkEnd(data);
                 this.onAdClosed(wrapper);
                 break;
             }
             case 6: {
-                Callback2 wrapper = ObjectWrapper.asWrapper(data.readStrongBinder());
+                WrappedObject wrapper = ObjectWrapper.asWrapper(data.readStrongBinder());
                 ParcelUtil.checkEnd(data);
                 this.onAdLeftApplication(wrapper);
                 break;
             }
             case 7: {
-                Callback2 wrapper = ObjectWrapper.asWrapper(data.readStrongBinder());
+                WrappedObject wrapper = ObjectWrapper.asWrapper(data.readStrongBinder());
                 NamedCount reward = (NamedCount) ParcelUtil.readTyped(data, NamedCount.CREATOR);
                 ParcelUtil.checkEnd(data);
                 this.onRewarded(wrapper, reward);
                 break;
             }
             case 8: {
-                Callback2 wrapper = ObjectWrapper.asWrapper(data.readStrongBinder());
+                WrappedObject wrapper = ObjectWrapper.asWrapper(data.readStrongBinder());
                 ParcelUtil.checkEnd(data);
                 this.onVideoCompleted(wrapper);
                 break;
             }
             case 9: {
-                Callback2 wrapper = ObjectWrapper.asWrapper(data.readStrongBinder());
+                WrappedObject wrapper = ObjectWrapper.asWrapper(data.readStrongBinder());
                 int errorCode = data.readInt();
                 ParcelUtil.checkEnd(data);
                 this.onAdFailedToLoad(wrapper, errorCode);
@@ -99,7 +99,7 @@ public abstract class ServiceStub4 extends BinderBase implements AdCallback {
                 break;
             }
             case 11: {
-                Callback2 wrapper = ObjectWrapper.asWrapper(data.readStrongBinder());
+                WrappedObject wrapper = ObjectWrapper.asWrapper(data.readStrongBinder());
                 ParcelUtil.checkEnd(data);
                 this.onAdClicked(wrapper);
                 break;

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 /**
  * Dispatches transaction codes 1 to 15 to IAdService methods; any other code returns false so the
@@ -18,7 +19,7 @@ public abstract class ServiceStub7 extends BinderBase implements IAdService {
     }
 
     @Override
-    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2) {
+    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2) throws RemoteException {
         // These start as null, so a null binder in the parcel reaches the implementation as a null
         // listener.
         ServiceInterfaceProxy correlator = null;
@@ -28,7 +29,7 @@ public abstract class ServiceStub7 extends BinderBase implements IAdService {
         IBinder iBinder;
         switch (i) {
             case 1:
-                AdRequestData adRequestParcel = (AdRequestData) ParcelUtil.readParcelable(parcel, AdRequestData.CREATOR);
+                AdRequestParcel adRequestParcel = (AdRequestParcel) ParcelUtil.readParcelable(parcel, AdRequestParcel.CREATOR);
                 // The parcelable is read before the binder, matching the order the caller writes
                 // them.
                 iBinder = parcel.readStrongBinder();
@@ -130,7 +131,7 @@ public abstract class ServiceStub7 extends BinderBase implements IAdService {
                 parcel2.writeNoException();
                 break;
             case 14:
-                AdRequestData adRequestParcel2 = (AdRequestData) ParcelUtil.readParcelable(parcel, AdRequestData.CREATOR);
+                AdRequestParcel adRequestParcel2 = (AdRequestParcel) ParcelUtil.readParcelable(parcel, AdRequestParcel.CREATOR);
                 iBinder = parcel.readStrongBinder();
                 if (iBinder != null) {
                     IInterface queryLocalInterface5 = iBinder.queryLocalInterface(StringDecoder.decode(-2451859390330933L));

@@ -12,7 +12,7 @@ public final class SessionInfo extends GeneratedMessageLite2 {
     private static final SessionInfo DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     private String name;
-    private ByteList payload;
+    private ByteSequence payload;
     private String label;
     private String description;
     private String caption;
@@ -72,7 +72,7 @@ public final class SessionInfo extends GeneratedMessageLite2 {
      */
     public SessionInfo() {
         this.name = StringTable.get(-1048723639498805L);
-        this.payload = ByteStrings.EMPTY;
+        this.payload = ByteSequence.EMPTY;
         this.label = StringTable.get(-1048727934466101L);
         this.description = StringTable.get(-1048732229433397L);
         this.caption = StringTable.get(-1048736524400693L);

@@ -47,7 +47,7 @@ public final class SessionMessage extends GeneratedMessageLite2 {
             }
             case 2: {
                 final Object[] s = new Object[] { StringDecoder.decode(-315061620963381L), StringDecoder.decode(-315078800832565L), StringDecoder.decode(-315095980701749L), StringDecoder.decode(-315113160570933L) };
-                return new MessageLayout(SessionMessage.defaultInstance, StringDecoder.decode(-315130340440117L), s);
+                return new RawMessageInfo2(SessionMessage.defaultInstance, StringDecoder.decode(-315130340440117L), s);
             }
             case 1: {
                 return null;
@@ -60,7 +60,7 @@ public final class SessionMessage extends GeneratedMessageLite2 {
 
     public final MetricsMessage2 getSettings() {
         final MetricsMessage2 settings = this.zzd;
-        return (settings == null) ? MetricsMessage2.getDefault() : settings;
+        return (settings == null) ? MetricsMessage2.getDefaultInstance() : settings;
     }
 
     public final ByteSequence getUnknownFields() {

@@ -97,7 +97,7 @@ public final class SettingsHolder2 implements TaskCompletionListener, ProviderPo
             TrackCandidate candidate = new TrackCandidate(i, trackGroup, i3, trackSelectionParameters2, support);
             int length = objArr.length;
             int i4 = i2 + 1;
-            int capacity = CollectionBuilder.expandedCapacity(length, i4);
+            int capacity = BaseArrayBuilder.growCapacity(length, i4);
             if (capacity > length) {
                 objArr = Arrays.copyOf(objArr, capacity);
             }

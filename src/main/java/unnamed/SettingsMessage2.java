@@ -19,7 +19,7 @@ public final class SettingsMessage2 extends GeneratedMessageLite2 {
 
   public SettingsMessage2() {
     // Starts with the shared empty list, never null.
-    zzc = ProtoArrays.emptyList;
+    zzc = ProtobufArrayList.EMPTY;
   }
 
   @Override

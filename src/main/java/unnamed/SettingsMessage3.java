@@ -5,11 +5,10 @@ package unnamed;
  * app's code reads none of its fields; it travels as a whole.
  */
 public final class SettingsMessage3 extends GeneratedMessageLite2 {
-    private static final SettingsMessage3 DEFAULT_INSTANCE;
+    private static final SettingsMessage3 DEFAULT_INSTANCE = new SettingsMessage3();
     private static volatile MessageParser PARSER;
 
     static {
-        DEFAULT_INSTANCE = new SettingsMessage3();
         GeneratedMessageLite2.registerDefaultInstance(SettingsMessage3.class, DEFAULT_INSTANCE);
     }
 
@@ -20,32 +19,20 @@ public final class SettingsMessage3 extends GeneratedMessageLite2 {
     @Override
     public final Object dynamicMethod(MethodToInvoke method, GeneratedMessageLite2 arg) {
         switch (method.ordinal()) {
-            case 0:
-                return (byte) 1;
-            case 1:
-                return null;
-            case 2:
-                return new RawMessageInfo2(DEFAULT_INSTANCE, "\u0000\u0000", new Object[0]);
-            case 3:
-                return new SettingsMessage3();
-            case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
-            case 5:
-                return DEFAULT_INSTANCE;
+            case 0: return (byte) 1;
+            case 1: return null;
+            case 2: return new RawMessageInfo2(DEFAULT_INSTANCE, "\u0000\u0000", new Object[0]);
+            case 3: return new SettingsMessage3();
+            case 4: return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5: return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
-                if (parser == null) {
-                    synchronized (SettingsMessage3.class) {
-                        parser = PARSER;
-                        if (parser == null) {
-                            parser = new ProtoDefaults();
-                            PARSER = parser;
-                        }
+                synchronized (SettingsMessage3.class) {
+                    if (PARSER == null) {
+                        PARSER = new ProtoDefaults();
                     }
+                    return PARSER;
                 }
-                return parser;
-            default:
-                throw new UnsupportedOperationException();
+            default: throw new UnsupportedOperationException();
         }
     }
 }

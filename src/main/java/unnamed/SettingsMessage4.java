@@ -29,7 +29,7 @@ public final class SettingsMessage4 extends GeneratedMessageLite2 {
 				Object[] objects = new Object[4];
 				objects[0] = StringDecoder.decode(-294634756503605L);
 				objects[1] = StringDecoder.decode(-294651936372789L);
-				SettingsKind kind = SettingsKind.INSTANCE;
+				TextSizeUnitType kind = TextSizeUnitType.NUMBER_0;
 				objects[2] = IntValidator.VALIDATOR_15;
 				objects[3] = StringDecoder.decode(-294669116241973L);
 				String info = StringDecoder.decode(-294136540297269L);

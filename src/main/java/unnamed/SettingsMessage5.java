@@ -70,7 +70,7 @@ public final class SettingsMessage5 extends GeneratedMessageLite2
 				// decoded strings.
 				Object[] objects = new Object[]
 				{
-						StringDecoder.decode( -923246169946165L), StringDecoder.decode( -923263349815349L), StringDecoder.decode( -923280529684533L), StringDecoder.decode( -923297709553717L), StringDecoder.decode( -923314889422901L), FieldValidators.VALIDATOR, StringDecoder.decode( -921682801850421L), StringDecoder.decode( -921699981719605L), StringDecoder.decode( -921717161588789L), StringDecoder.decode( -921734341457973L)
+						StringDecoder.decode( -923246169946165L), StringDecoder.decode( -923263349815349L), StringDecoder.decode( -923280529684533L), StringDecoder.decode( -923297709553717L), StringDecoder.decode( -923314889422901L), EnumVerifiers.VERIFIER, StringDecoder.decode( -921682801850421L), StringDecoder.decode( -921699981719605L), StringDecoder.decode( -921717161588789L), StringDecoder.decode( -921734341457973L)
 				};
 
 				SettingsMessage5 defaultInstance = SettingsMessage5.DEFAULT_INSTANCE;

@@ -45,7 +45,7 @@ public final class SettingsProto2 extends GeneratedMessageLite2 {
             case 1:
                 return null;
             case 2:
-                return new RawInfo(DEFAULT_INSTANCE, StringDecoder.decode(-296361333356597L), new Object[]{StringDecoder.decode(-296859549562933L), StringDecoder.decode(-296326973618229L), StringDecoder.decode(-296344153487413L)});
+                return new RawMessageInfo2(DEFAULT_INSTANCE, StringDecoder.decode(-296361333356597L), new Object[]{StringDecoder.decode(-296859549562933L), StringDecoder.decode(-296326973618229L), StringDecoder.decode(-296344153487413L)});
             case 3:
                 return new SettingsProto2();
             case 4:

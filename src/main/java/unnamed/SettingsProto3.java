@@ -18,7 +18,7 @@ public final class SettingsProto3 extends GeneratedMessageLite2 {
                 return null;
             case 2: {
                 SettingsMode mode = SettingsMode.DEFAULT_VALUE;
-                Object o[] = new Object[]{EncodedStrings.decode(-295231756957749L), EncodedStrings.decode(-295248936826933L), ModeVerifier.INSTANCE, EncodedStrings.decode(-295266116696117L)};
+                Object o[] = new Object[]{EncodedStrings.decode(-295231756957749L), EncodedStrings.decode(-295248936826933L), EnumVerifiers.VERIFIER, EncodedStrings.decode(-295266116696117L)};
                 return new RawMessageInfo2(DEFAULT_INSTANCE, EncodedStrings.decode(-295283296565301L), o);
             }
             case 3:

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class ShowHelper {
+/** Builds nothing itself: a loader only requires one to be present before it shows an ad. */
+public final class ShowHelper {
 }

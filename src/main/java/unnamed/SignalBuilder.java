@@ -1,4 +1,5 @@
 package unnamed;
 
-public class SignalBuilder {
+/** Builds the signal part of ad URLs; AdUrlUtils keeps the shared one. */
+public final class SignalBuilder {
 }

@@ -1,4 +1,35 @@
 package unnamed;
 
-public class SignalCallback {
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+
+/**
+ * Receives the outcome of a signal collection for its owner: the collected signals as JSON text,
+ * or the reason collection failed. The kind tells which of the owner's requests it answers.
+ */
+public class SignalCallback extends Binder implements IInterface {
+    public final Object owner;
+    public final int kind;
+    public volatile String signals;
+    public volatile String error;
+
+    public SignalCallback(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    public void onSignalsCollected(String signals) {
+        this.signals = signals;
+        this.error = null;
+    }
+
+    public void onSignalsCollectionFailed(String error) {
+        this.error = error;
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return this;
+    }
 }

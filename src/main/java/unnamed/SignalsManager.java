@@ -215,8 +215,8 @@ public final class SignalsManager implements Consumer2, Converter {
     }
 
     /**
-     * Same rules as buildFromParameters, with `kind` as the required key length. NO_PREFIX gets an
-     * empty prefix, LEGACY and CUSTOM get fromId, and RAW gets fromLegacyId.
+     * Same rules as buildFromParameters, with `kind` as the required key length. NONE gets an
+     * empty prefix, VARIANT_B and VARIANT_C get fromId, and VARIANT_D gets fromLegacyId.
      */
     public SegmentedKeyset buildParameters() throws GeneralSecurityException {
         SizedSegment2 parameters = (SizedSegment2) this.secondaryValue;
@@ -227,10 +227,10 @@ public final class SignalsManager implements Consumer2, Converter {
                 if (parameters.kind != length) {
                     throw new GeneralSecurityException(StringDecoder.decode(-886416825382965L));
                 }
-                if (parameters.hasIdRequirement() && (Integer) this.reference == null) {
+                if (parameters.hasVariant() && (Integer) this.reference == null) {
                     throw new GeneralSecurityException(StringDecoder.decode(-887185624528949L));
                 }
-                if (!((SizedSegment2) this.secondaryValue).hasIdRequirement() && (Integer) this.reference != null) {
+                if (!((SizedSegment2) this.secondaryValue).hasVariant() && (Integer) this.reference != null) {
                     throw new GeneralSecurityException(StringDecoder.decode(-886966581196853L));
                 }
                 SegmentVariant variant = ((SizedSegment2) this.secondaryValue).variant;

@@ -14,7 +14,7 @@ public abstract class SourceWrapper implements ByteSource {
 
     public SourceWrapper(Http1Codec connection) {
         this.connection = connection;
-        this.timeout = new ForwardingTimeout(connection.source.delegate.timeout());
+        this.timeout = new ForwardingTimeout(connection.source.source.timeout());
         this.bytesRead = 0L;
     }
 
@@ -34,8 +34,8 @@ public abstract class SourceWrapper implements ByteSource {
             throw new IllegalStateException(StringDecoder.decode(-4469136809785397L) + codec.state);
         }
         ForwardingTimeout forwarding = this.timeout;
-        TimeoutBase previous = forwarding.delegate;
-        forwarding.delegate = TimeoutBase.NONE;
+        Timeout previous = forwarding.delegate;
+        forwarding.delegate = Timeout.NONE;
         previous.clearTimeout();
         previous.clearDeadline();
         codec.state = 6;
@@ -46,7 +46,7 @@ public abstract class SourceWrapper implements ByteSource {
     }
 
     @Override
-    public long read(long j, SinkBuffer sink) {
+    public long read(long j, SegmentBuffer sink) {
         try {
             try {
                 if (false) {
@@ -77,7 +77,7 @@ public abstract class SourceWrapper implements ByteSource {
     }
 
     @Override
-    public final TimeoutBase getTimeout() {
+    public final Timeout timeout() {
         return this.timeout;
     }
 

@@ -8,12 +8,12 @@ public final class StateTransition {
     /**
      * Sixteen edges, in the order passed to EmptyHolder.of in the static block.
      */
-    public static final l10 forwardTransitions;
+    public static final EmptyList forwardTransitions;
     /**
      * Twenty-two edges. Each one keeps the same from-to direction as its counterpart in the
      * forward table.
      */
-    public static final l10 reverseTransitions;
+    public static final EmptyList reverseTransitions;
     public final String name;
     public final State from;
     public final State to;

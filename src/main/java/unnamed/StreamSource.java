@@ -5,7 +5,7 @@ import java.io.InputStream;
 
 /**
  * Kind 0 wraps another source with a TimeoutTask. Kind 1 reads an InputStream and checks a
- * TimeoutBase deadline. The roles of peer and wrapped swap between kinds.
+ * Timeout deadline. The roles of peer and wrapped swap between kinds.
  */
 public final class StreamSource implements DataSource {
     public final int kind;
@@ -13,13 +13,13 @@ public final class StreamSource implements DataSource {
     public final Object wrapped;
 
     @Override
-    public final TimeoutBase timeout() {
+    public final Timeout timeout() {
         switch (this.kind) {
             case 0:
                 // Kind 0 exposes the task itself as its timeout.
                 return (TimeoutTask) this.peer;
             default:
-                return (TimeoutBase) this.wrapped;
+                return (Timeout) this.wrapped;
         }
     }
 
@@ -70,7 +70,7 @@ public final class StreamSource implements DataSource {
         }
     }
 
-    public StreamSource(TimeoutBase timeoutBase, InputStream inputStream) {
+    public StreamSource(Timeout timeoutBase, InputStream inputStream) {
         this.kind = 1;
         this.wrapped = timeoutBase;
         this.peer = inputStream;
@@ -110,10 +110,10 @@ public final class StreamSource implements DataSource {
                 }
                 default:
                     try {
-                        ((TimeoutBase) this.wrapped).throwIfReached();
+                        ((Timeout) this.wrapped).throwIfReached();
                         // Guarantees room for at least one byte. toRead is 8192 minus the tail's
                         // limit, e.g. limit 1000 allows 7192 bytes.
-                        BufferSegment tail = sink.writableSegment(1);
+                        DataSegment tail = sink.writableSegment(1);
                         int toRead = (int) Math.min(8192L, 8192 - tail.limit);
                         int bytesRead = ((InputStream) this.peer).read(tail.data, tail.limit, toRead);
                         // End of stream returns -1 and leaves the sink unchanged.

@@ -161,7 +161,7 @@ public class StringDecoder {
     }
 
     /** Throws a GlException with the message when ok is false. */
-    public static void check(String message, boolean ok) {
+    public static void check(String message, boolean ok) throws GlException {
         if (!ok) {
             throw new GlException(message);
         }

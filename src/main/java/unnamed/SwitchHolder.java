@@ -495,7 +495,7 @@ public final class SwitchHolder implements AdLoadListener2, IUnityAdsLoadListene
         final String adapter_ERROR_DOMAIN = UnityMediationAdapter.ADAPTER_ERROR_DOMAIN;
         final UnityAdsLoader unityAdsLoader = (UnityAdsLoader)this.payload;
         unityAdsLoader.placementId = s;
-        unityAdsLoader.adCallback = (Callback)unityAdsLoader.loaderCallback.onSuccess(unityAdsLoader);
+        unityAdsLoader.adCallback = (MediaEventListener)unityAdsLoader.loaderCallback.convert2(unityAdsLoader);
     }
 
     @Override
@@ -505,7 +505,7 @@ public final class SwitchHolder implements AdLoadListener2, IUnityAdsLoadListene
         final Container k = CoroutineUtils.createAdError(unityAdsLoadError, s);
         final String adapter_ERROR_DOMAIN = UnityMediationAdapter.ADAPTER_ERROR_DOMAIN;
         k.toString();
-        unityAdsLoader.loaderCallback.onFailure(k);
+        unityAdsLoader.loaderCallback.accept(k);
     }
 
     /**

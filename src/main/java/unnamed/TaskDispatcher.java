@@ -46,7 +46,7 @@ public final class TaskDispatcher implements JsonConverter3 {
      * Stores config in secondary and request in tertiary. Cases 3 and 7 and the default case read
      * that layout. Case 4 reads the reverse.
      */
-    public TaskDispatcher(RendererBase renderer, AdConfig2 adConfig, AdRequest adRequest, RenderListener listener, int i) {
+    public TaskDispatcher(Object renderer, AdConfig2 adConfig, AdRequest adRequest, Object listener, int i) {
         this.kind = i;
         this.primary = renderer;
         this.secondary = adConfig;

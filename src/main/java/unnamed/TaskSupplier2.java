@@ -16,26 +16,26 @@ public final class TaskSupplier2 implements Provider3 {
     }
 
     @Override
-    public final Object supply() {
+    public final Object get() {
         // Kinds 0 and 3 run their value through a not-null check before returning it. The other
         // kinds return it unchecked.
         switch (this.kind) {
             case 0:
-                WeakReference weakReference = this.adContext.activityRef;
+                WeakReference weakReference = this.adContext.contextRef;
                 Preconditions.checkNotNullDefault(weakReference);
                 return weakReference;
             case 1:
-                return new ContextTask(0, this.adContext.context);
+                return new ContextTask(0, this.adContext.applicationContext);
             case 2:
-                return new ConfigState(this.adContext.context, this.adContext.bidder);
+                return new ConfigState(this.adContext.applicationContext, this.adContext.versionInfo);
             case 3:
                 MainHandler mainHandler = AppGlobals.instance.mainHandler;
                 CachedAdContext cachedAdContext = this.adContext;
-                String userAgent = mainHandler.getUserAgent(cachedAdContext.context, cachedAdContext.bidder.name);
+                String userAgent = mainHandler.getUserAgent(cachedAdContext.applicationContext, cachedAdContext.versionInfo.name);
                 Preconditions.checkNotNullDefault(userAgent);
                 return userAgent;
             default:
-                return this.adContext.timestampMs;
+                return this.adContext.createdAtMillis;
         }
     }
 }

@@ -19,15 +19,15 @@ public final class TimedSegments implements ParcelableCallback {
       boolean var4 = segments.isEmpty();
       boolean overlapping = false;
       if (!var4) {
-         long end = ((Segment) segments.get(0)).end;
+         long end = ((TimeRange) segments.get(0)).end;
 
          for(int i = 1; i < segments.size(); ++i) {
-            if (((Segment) segments.get(i)).start < end) {
+            if (((TimeRange) segments.get(i)).start < end) {
                overlapping = true;
                break;
             }
 
-            end = ((Segment) segments.get(i)).end;
+            end = ((TimeRange) segments.get(i)).end;
          }
       }
 

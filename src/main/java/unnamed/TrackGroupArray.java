@@ -5,8 +5,8 @@ public final class TrackGroupArray {
     public final EmptyHolder groups;
 
     static {
-        ListFactory factory = EmptyHolder.defaultFactory;
-        EmptyHolder empty = EmptyList.INSTANCE;
+        ListFactory factory = EmptyHolder.FACTORY;
+        EmptyHolder empty = EmptyList.EMPTY;
         EMPTY = new TrackGroupArray(empty);
         Integer.toString(0, 36);
     }

@@ -14,17 +14,17 @@ public final class UnityAdsLoader {
 	 * Both listeners are created once per loader and bound to it, so repeated loads and shows
 	 * reuse them.
 	 */
-	public final UnityAdsLoadListener initializationListener = new UnityAdsLoadListener(this, 6);
-	public final UnityAdsShowListener showListener = new UnityAdsShowListener(this, 6);
+	public final SwitchHolder initializationListener = new SwitchHolder(this, 6);
+	public final BoundaryListenerAdapter showListener = new BoundaryListenerAdapter(this, 6);
 	public final RewardedAdRequest adConfiguration;
 	public final Converter loaderCallback;
 	public final UnityAdsProvider unityAdsLoader;
-	public final AdsHelper adsHelper;
+	public final ShowHelper adsHelper;
 	public MediaEventListener adCallback;
 	public String placementId;
 	public String objectId;
 
-	public UnityAdsLoader(RewardedAdRequest adConfiguration, Converter loaderCallback, UnityAdsProvider unityAdsLoader, AdsHelper adsHelper) {
+	public UnityAdsLoader(RewardedAdRequest adConfiguration, Converter loaderCallback, UnityAdsProvider unityAdsLoader, ShowHelper adsHelper) {
 		this.adConfiguration = adConfiguration;
 		this.loaderCallback = loaderCallback;
 		this.unityAdsLoader = unityAdsLoader;

@@ -32,7 +32,7 @@ public final class UnityTokenListener implements Teardown, IUnityAdsTokenListene
         if (str == null) {
             str = StringDecoder.decode(-173671297579061L);
         }
-        ResponseHolder holder = (ResponseHolder) (TokenCallback) this.owner;
+        ResponseHolder holder = (ResponseHolder) this.owner;
         // A RemoteException from the listener is logged and not rethrown.
         try {
             ((StatusListener) holder.payload).notifyStatus(str);

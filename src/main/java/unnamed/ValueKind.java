@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Which case of the value oneof is set, by number 0 to 5. UNRECOGNIZED stands for a number read from the wire that has no constant.
+ * Which case of the value oneof is set, by number 0 to 5.
+ * UNRECOGNIZED stands for a number read from the wire that has no constant.
  */
 public enum ValueKind {
     KIND_0(0),

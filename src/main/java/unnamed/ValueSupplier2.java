@@ -10,7 +10,7 @@ public final class ValueSupplier2 implements Provider2 {
     }
 
     @Override
-    public final Object getValue() {
+    public final Object get() {
         // Mode 0 yields the callback and mode 1 the holder itself. Any other mode yields the
         // service callbacks after a null check.
         switch (mode) {

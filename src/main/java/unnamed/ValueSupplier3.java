@@ -56,7 +56,7 @@ public final class ValueSupplier3 implements Provider3 {
      */
     private final TextAlignmentType resolveAlignment() {
         TextAlignmentType alignment = resolver.a().o.g == 3 ? TextAlignmentType.r : TextAlignmentType.n;
-        Preconditions.i0(alignment);
+        Preconditions.checkNotNull(alignment);
         return alignment;
     }
 
@@ -77,7 +77,7 @@ public final class ValueSupplier3 implements Provider3 {
                 try {
                     requestId = new JSONObject(str).getString(StringDecoder.d(-600934644185141L));
                     if (!TextUtils.isEmpty(requestId)) {
-                        Preconditions.i0(requestId);
+                        Preconditions.checkNotNull(requestId);
                         return requestId;
                     }
                 } catch (JSONException e) {
@@ -89,7 +89,7 @@ public final class ValueSupplier3 implements Provider3 {
                 try {
                     requestId = new JSONObject(mediationInfo.f).getString(StringDecoder.d(-600981888825397L));
                     if (!TextUtils.isEmpty(requestId)) {
-                        Preconditions.i0(requestId);
+                        Preconditions.checkNotNull(requestId);
                         return requestId;
                     }
                 } catch (JSONException e2) {
@@ -99,12 +99,12 @@ public final class ValueSupplier3 implements Provider3 {
         // Masking with Integer.MAX_VALUE clears the sign bit. For example, -5 becomes 2147483643,
         // so the id never starts with '-'.
         requestId = String.valueOf(AdsGlobals.INSTANCE.random.nextInt() & Integer.MAX_VALUE);
-        Preconditions.i0(requestId);
+        Preconditions.checkNotNull(requestId);
         return requestId;
     }
 
     private final IntTask createIntTask() {
-        Preconditions.i0(TaskExecutors.a);
+        Preconditions.checkNotNull(TaskExecutors.a);
         RequestContext context = resolver.a();
         return new IntTask(context, 2);
     }
@@ -114,7 +114,7 @@ public final class ValueSupplier3 implements Provider3 {
      */
     private final QueuedTask createQueuedTask() {
         TaskExecutor executor = TaskExecutors.a;
-        Preconditions.i0(executor);
+        Preconditions.checkNotNull(executor);
         RequestContext context = resolver.a();
         return new QueuedTask(executor, context, 1);
     }

@@ -1,4 +1,16 @@
 package unnamed;
 
-public class VersionParcel {
+/** Versions and flags an overlay is shown with. */
+public final class VersionParcel {
+    public final int major;
+    public final int minor;
+    public final boolean primaryFlag;
+    public final boolean secondaryFlag;
+
+    public VersionParcel(int major, int minor, boolean primaryFlag, boolean secondaryFlag) {
+        this.major = major;
+        this.minor = minor;
+        this.primaryFlag = primaryFlag;
+        this.secondaryFlag = secondaryFlag;
+    }
 }

@@ -113,7 +113,7 @@ public final class VideoSinkManager {
             }
             Platform platform = videoSink.platform;
             ListFactory listFactory = EmptyHolder.FACTORY;
-            EmptyList emptyList = EmptyList.INSTANCE;
+            EmptyList emptyList = EmptyList.EMPTY;
 
             platform.initialize();
             Pair surfaceAndSize = videoSink.lastPair;

@@ -1,4 +1,6 @@
 package unnamed;
 
-public class VisualStateListener {
+/** Told when the web view has drawn everything posted before a visual state request. */
+public interface VisualStateListener {
+    void onComplete(long requestId);
 }

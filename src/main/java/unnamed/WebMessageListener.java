@@ -1,4 +1,6 @@
 package unnamed;
 
-public class WebMessageListener {
+/** Receives the messages that arrive on a web message port, in their compat form. */
+public interface WebMessageListener {
+    void onMessage(AdHolder2 port, CompatWebMessage message);
 }

@@ -33,7 +33,7 @@ public final class WebViewSession extends WebViewController {
         webView.getSettings().setAllowFileAccess(false);
         webView.setWebViewClient(new RoutingWebViewClient(this, 1));
         webViewRef = new WeakViewRef(webView);
-        WebUtil.evaluateScript(webView, null);
+        ApkSignatureVerifier.evaluateScript(webView, null);
         Iterator iterator = extras.keySet().iterator();
         // startTimeNanos is only set when extras is empty; any entry throws first.
         if (iterator.hasNext()) {

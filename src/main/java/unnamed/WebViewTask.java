@@ -56,7 +56,7 @@ public final class WebViewTask extends JsonAsyncTask {
                                     tracker.refCount = 2;
                                     WebView webView = tracker.getWebView();
                                     Object[] args = {js, tracker.name};
-                                    WebViewScripts.callJavaScript(webView, StringDecoder.decode(-1036465802836021L), args);
+                                    ApkSignatureVerifier.callJavaScript(webView, StringDecoder.decode(-1036465802836021L), args);
                                 }
                             }
                         }
@@ -80,7 +80,7 @@ public final class WebViewTask extends JsonAsyncTask {
                         webViewController.refCount = 3;
                         WebView webView = webViewController.getWebView();
                         Object[] args = {js, webViewController.name};
-                        WebViewScripts.callJavaScript(webView, StringDecoder.decode(-1036465802836021L), args);
+                        ApkSignatureVerifier.callJavaScript(webView, StringDecoder.decode(-1036465802836021L), args);
                     }
                 }
             }

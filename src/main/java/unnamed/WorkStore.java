@@ -306,32 +306,32 @@ public final class WorkStore implements ConnectionListener, ExtractorOutput, Flu
     }
 
     @Override
-    public void close(){
-        ((ExtractorOutput)this.first).close();
+    public void endTracks(){
+        ((ExtractorOutput)this.first).endTracks();
     }
 
     @Override
-    public Config getTrack(int id, int type) {
+    public Config track(int id, int type) {
         ExtractorOutput output = (ExtractorOutput)first;
         // Only type 3 tracks are wrapped; other types go straight to the wrapped output. Repeated
         // calls for one id return the same wrapper.
         if(type != 3) {
-            return output.getTrack(id, type);
+            return output.track(id, type);
         }
         SparseArray tracks = (SparseArray)third;
         TrackWrapper tracker = (TrackWrapper) tracks.get(id);
         if(tracker != null) {
             return tracker;
         } else {
-            TrackWrapper created = new TrackWrapper(output.getTrack(id, 3), (RequestHelper)second);
+            TrackWrapper created = new TrackWrapper(output.track(id, 3), (RequestHelper)second);
             tracks.put(id, created);
             return created;
         }
     }
 
     @Override
-    public void setListener(ReadableSource listener){
-        ((ExtractorOutput)this.first).setListener(listener);
+    public void setSeekMap(ReadableSource listener){
+        ((ExtractorOutput)this.first).setSeekMap(listener);
     }
 
     @Override
@@ -377,9 +377,9 @@ public final class WorkStore implements ConnectionListener, ExtractorOutput, Flu
      * check.
      */
     public StatusRequest buildKeysetHandle() throws GeneralSecurityException {
-        if(((KeyParameters)this.first) != null && ((KeyMaterial)this.second) != null) {
+        if(((KeyParameters)this.first) != null && ((ActionWrapper)this.second) != null) {
             KeyParameters parameters = (KeyParameters)this.first;
-            int length = ((ByteArrayWrapper)((KeyMaterial)this.second).target).data.length;
+            int length = ((ByteArrayWrapper)((ActionWrapper)this.second).target).data.length;
             if(parameters.keySize != length) {
                 String message = StringDecoder.decode(-1103428637947957L);
                 throw new GeneralSecurityException(message);
@@ -414,7 +414,7 @@ public final class WorkStore implements ConnectionListener, ExtractorOutput, Flu
             }
 
             KeyParameters keyParameters = (KeyParameters)this.first;
-            KeyMaterial keyMaterial = (KeyMaterial)this.second;
+            ActionWrapper keyMaterial = (ActionWrapper)this.second;
             Integer idRequirement = (Integer)this.third;
             return new StatusRequest(keyParameters, keyMaterial, prefix, idRequirement);
         } else {

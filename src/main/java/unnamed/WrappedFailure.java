@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Adds no fields or behaviour beyond passing the ProtoMessage to BaseConfig.
+ * Adds no fields or behaviour beyond passing the message to BaseConfig.
  */
 public final class WrappedFailure extends BaseConfig {
-    public WrappedFailure(ProtoMessage protoMessage) {
+    public WrappedFailure(GeneratedMessageLite2 protoMessage) {
         super(protoMessage);
     }
 }

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Options a rewarded ad is given before it loads. */
-public final class AdOptionsParcel {
-}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.webkit.WebView;
+
+import org.json.JSONObject;
+
+import java.util.Map;
+
+/**
+ * The web view that shows one ad and answers the ad view calls ({@link AdWebViewInterface}), as
+ * AdContainerView forwards them. Its context holder gives the app context and the activity.
+ */
+public abstract class AdWebView extends WebView implements AdWebViewInterface {
+    public final ActivityContextWrapper contextHolder;
+    public boolean handled;
+    public AdSizeInfo adSizeInfo;
+    public AdRequest2 adRequest;
+    public AdHolder2 adHolder;
+    public AdConfig2 adConfig;
+    public AdResponseConfig adResponseConfig;
+    public UriRewriter uriRewriter;
+    public MultiDispatcher multiDispatcher;
+    public AdSize adSize;
+
+    public AdWebView(ActivityContextWrapper contextHolder) {
+        super(contextHolder);
+        this.contextHolder = contextHolder;
+    }
+
+    /** Calls the page's handler for event with a JSON payload. */
+    public abstract void dispatchJson(String event, JSONObject payload);
+
+    /** Calls the page's handler for event with the given parameters. */
+    public abstract void dispatchParams(String event, Map params);
+
+    public abstract RoutingWebViewClient getClient();
+
+    public abstract void setViewConfig(ViewConfig config);
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.os.RemoteException;
+
+/**
+ * The adapter listener {@link BinderStub3} serves, with the events RemoteController lacks. The
+ * other names callers use forward to the event of the same meaning; the short names are those of
+ * the transaction codes BinderStub3 dispatches.
+ */
+public interface AdapterCallbackListener extends RemoteController {
+    /** Full-screen content started. */
+    void onEvent1();
+
+    /** The ad was clicked (code 1). */
+    void onClick();
+
+    void onResponse(ChainedErrorParcel response);
+
+    /** The load failed with a code and a message (code 22). */
+    void onCode(int code, String message);
+
+    void onSignal(IPayloadService service, String tag);
+
+    /** Code 17. */
+    void onEventCode(int code);
+
+    default void onLoaded() throws RemoteException {
+        onEvent5();
+    }
+
+    default void onFailed(int code) throws RemoteException {
+        sendCode(code);
+    }
+
+    default void onFailedWithMessage(int code, String message) throws RemoteException {
+        onCode(code, message);
+    }
+
+    /** The error, as a failure message (code 21). */
+    default void onFailedWithError(Container error) throws RemoteException {
+        sendText(String.valueOf(error));
+    }
+
+    default void z(int code) throws RemoteException {
+        sendCode(code);
+    }
+
+    default void l() throws RemoteException {
+        onEvent3();
+    }
+
+    default void n() throws RemoteException {
+        onEvent5();
+    }
+
+    default void Q1(String name, String value) throws RemoteException {
+        logEvent(name, value);
+    }
+
+    default void M() throws RemoteException {
+        onEvent17();
+    }
+
+    default void Q0() throws RemoteException {
+        onStop();
+    }
+
+    default void b0() throws RemoteException {
+        flushPending();
+    }
+
+    default void q1(AdInfoHolder2 item) throws RemoteException {
+        onItem(item);
+    }
+
+    default void z1(int code) throws RemoteException {
+        onEventCode(code);
+    }
+
+    default void u() throws RemoteException {
+        onEvent18();
+    }
+
+    default void A() throws RemoteException {
+        onEvent6();
+    }
+
+    default void O(String message) throws RemoteException {
+        sendText(message);
+    }
+
+    default void b1(int code, String message) throws RemoteException {
+        onCode(code, message);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The settings WorkConfig runs background work with. */
+public final class ConfigFactory {
+}

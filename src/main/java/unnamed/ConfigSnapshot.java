@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The configuration a network state monitor was created with.
+ */
+public final class ConfigSnapshot {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Hands out the message info of the message classes it supports.
+ */
+public interface Factory {
+    boolean isProtoMessage(Class clazz);
+
+    RawMessageInfo2 newMessageInstance(Class messageType);
+}

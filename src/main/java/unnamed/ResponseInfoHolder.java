@@ -1,7 +1,0 @@
-package unnamed;
-
-import android.os.IInterface;
-
-/** Remote holder of the response info of a loaded ad. */
-public interface ResponseInfoHolder extends IInterface {
-}

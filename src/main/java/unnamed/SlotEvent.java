@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An event that happens to an ad slot.
+ */
+public interface SlotEvent {
+}
