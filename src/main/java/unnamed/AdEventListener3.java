@@ -4,6 +4,6 @@ package unnamed;
  * Listener for a completed load request and for individual ad events.
  */
 public interface AdEventListener3 {
-    void onAdLoaded(LoadRequest request);
+    void onAdLoaded(AdRequest request);
     void onAdEvent(AdInfoParcel event);
 }

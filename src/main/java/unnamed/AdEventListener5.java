@@ -30,7 +30,7 @@ public final class AdEventListener5 implements AdEventListener, StopListener, Re
                     fileLogger.eventSink.record(record);
                 } catch (NullPointerException e) {
                     String message = StringDecoder.decode(-284953900218421L);
-                    AdsRuntime.INSTANCE.errorReporter.report(message, e);
+                    AppGlobals.INSTANCE.errorReporter.report(message, e);
                 }
             }
         }
@@ -129,7 +129,7 @@ public final class AdEventListener5 implements AdEventListener, StopListener, Re
                     fileLogger.eventSink.record(record);
                 } catch (NullPointerException e) {
                     String message = StringDecoder.decode(-284953900218421L);
-                    AdsRuntime.INSTANCE.errorReporter.report(message, e);
+                    AppGlobals.INSTANCE.errorReporter.report(message, e);
                 }
             }
         }
@@ -146,7 +146,7 @@ public final class AdEventListener5 implements AdEventListener, StopListener, Re
                     fileLogger.eventSink.record(record);
                 } catch (NullPointerException e) {
                     String message = StringDecoder.decode(-284953900218421L);
-                    AdsRuntime.INSTANCE.errorReporter.report(message, e);
+                    AppGlobals.INSTANCE.errorReporter.report(message, e);
                 }
             }
         }

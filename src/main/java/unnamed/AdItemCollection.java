@@ -32,7 +32,7 @@ public final class AdItemCollection {
      * insert and lookup.
      */
     public static String keyFor(AdConfig2 ad) {
-        if ((Boolean) FlagStore.instance.values.get(AppConfig.KEY_BY_PRIVACY_URL)) {
+        if ((Boolean) SharedDefaults.instance.values.get(AppConfig.KEY_BY_PRIVACY_URL)) {
             return ad.privacyUrl;
         }
         return ad.htmlTemplate;
@@ -93,7 +93,7 @@ public final class AdItemCollection {
         String deviceId;
         String appId;
         String bundleId;
-        if ((Boolean) FlagStore.instance.values.get(AppConfig.INCLUDE_ITEM_IDS)) {
+        if ((Boolean) SharedDefaults.instance.values.get(AppConfig.INCLUDE_ITEM_IDS)) {
             sessionId = ad.sessionId;
             deviceId = ad.deviceId;
             appId = ad.appId;
@@ -140,7 +140,7 @@ public final class AdItemCollection {
             adItem.timestamp = timestamp;
             adItem.payload = payload;
             // currentItem moves only when the flag is on and the caller asks for it.
-            if ((Boolean) FlagStore.instance.values.get(AppConfig.TRACK_CURRENT_ITEM)) {
+            if ((Boolean) SharedDefaults.instance.values.get(AppConfig.TRACK_CURRENT_ITEM)) {
                 if (isCurrentItem) {
                     currentItem = adItem;
                 }

@@ -71,14 +71,14 @@ public final class AdResponse2 extends BinderBase2 implements InfoProvider {
        this.timestamp = System.currentTimeMillis() / 1000;
         // Without flag G6 or metadata, extras is a new empty Bundle, so getExtras never returns
         // null.
-        if ((Boolean) FlagStore.d.c.a(FlagKeys.G6) && metadata != null) {
+        if ((Boolean) SharedDefaults.instance.values.get(FlagKeys.G6) && metadata != null) {
             this.extras = metadata.extras;
         } else {
             this.extras = new Bundle();
         }
        String slot = null;
         // A slot is taken from metadata only when flag Q8 is on.
-        if ((Boolean) FlagStore.d.c.a(FlagKeys.Q8) && metadata != null) {
+        if ((Boolean) SharedDefaults.instance.values.get(FlagKeys.Q8) && metadata != null) {
             slot = metadata.contentUrl;
         }
        // A null or empty slot falls back to a fixed default.

@@ -134,7 +134,7 @@ public final class AdResponseConfig {
                 } else if (StringDecoder.decode(-999151126968373L).equals(name)) {
                     content = reader.nextString();
                 } else {
-                    FlagStore flags = defaults.flags;
+                    FlagValues flags = defaults.flags;
                     if ((Boolean) flags.get(AppConfig.extraBooleanFlag)
                             && Objects.equals(name,
                             StringDecoder.decode(-997557694101557L))) {

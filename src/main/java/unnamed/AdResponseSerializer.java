@@ -73,7 +73,7 @@ public final class AdResponseSerializer implements ResultCallback7, AdEventListe
     adResponseInfo = response;
     // With SIGNAL_ON_RESULT on, both load results register here and onAdEvent does nothing; with
     // it off, only onAdEvent registers.
-    if ((Boolean) FlagStore.instance.values.get(AppConfig.SIGNAL_ON_RESULT)) {
+    if ((Boolean) SharedDefaults.instance.values.get(AppConfig.SIGNAL_ON_RESULT)) {
       signalManager.addSignal(mediaType, this);
     }
   }
@@ -86,7 +86,7 @@ public final class AdResponseSerializer implements ResultCallback7, AdEventListe
     }
     nativeAd = nativeAdResponse.layoutManager;
     loadState = ResponseState.LOADED;
-    if ((Boolean) FlagStore.instance.values.get(AppConfig.SIGNAL_ON_RESULT)) {
+    if ((Boolean) SharedDefaults.instance.values.get(AppConfig.SIGNAL_ON_RESULT)) {
       signalManager.addSignal(mediaType, this);
     }
   }
@@ -114,11 +114,11 @@ public final class AdResponseSerializer implements ResultCallback7, AdEventListe
     if (((AdResponseConfig) adRequest.result.responseConfig).settings.length() > 0) {
       mediationJson = ((AdResponseConfig) adRequest.result.responseConfig).settings;
     }
-    if ((Boolean) FlagStore.instance.values.get(AppConfig.RESPONSE_SIZE_LIMIT_ENABLED)) {
+    if ((Boolean) SharedDefaults.instance.values.get(AppConfig.RESPONSE_SIZE_LIMIT_ENABLED)) {
       // lastUpdate is a size budget shared by every serializer on this manager. The check runs
       // before adding, so one response can overshoot: limit 1000, total 990, metadata 50 plus host
       // 10 gives 1050, and the next response is only marked with isRewarded.
-      if (signalManager.lastUpdate < (Long) FlagStore.instance.values.get(AppConfig.RESPONSE_SIZE_LIMIT)) {
+      if (signalManager.lastUpdate < (Long) SharedDefaults.instance.values.get(AppConfig.RESPONSE_SIZE_LIMIT)) {
         if (!TextUtils.isEmpty(((AdResponseConfig) adRequest.result.responseConfig).adSlotId)) {
           hostName = ((AdResponseConfig) adRequest.result.responseConfig).adSlotId;
         }
@@ -145,7 +145,7 @@ public final class AdResponseSerializer implements ResultCallback7, AdEventListe
 
   @Override
   public void onAdEvent(AdInfoParcel adData) {
-    if ((Boolean) FlagStore.instance.values.get(AppConfig.SIGNAL_ON_RESULT)) {
+    if ((Boolean) SharedDefaults.instance.values.get(AppConfig.SIGNAL_ON_RESULT)) {
       return;
     }
     if (!signalManager.isEnabled()) {
@@ -159,7 +159,7 @@ public final class AdResponseSerializer implements ResultCallback7, AdEventListe
     JSONObject json = new JSONObject();
     json.put(StringDecoder.decode(-629083859843125L), loadState);
     json.put(StringDecoder.decode(-629109629646901L), AdConfig2.keyName(bytesRead));
-    if ((Boolean) FlagStore.instance.values.get(AppConfig.SIGNAL_ON_RESULT)) {
+    if ((Boolean) SharedDefaults.instance.values.get(AppConfig.SIGNAL_ON_RESULT)) {
       json.put(StringDecoder.decode(-629139694417973L), isInterstitial);
       // The privacy flag is written only alongside a true interstitial flag.
       if (isInterstitial) {
@@ -193,7 +193,7 @@ public final class AdResponseSerializer implements ResultCallback7, AdEventListe
     json.put(StringDecoder.decode(-628104607299637L), ad.appId);
     // The slot string is parsed as JSON; a value that does not parse throws JSONException out of
     // adToJson.
-    if ((Boolean) FlagStore.instance.values.get(AppConfig.INCLUDE_AD_JSON) && !TextUtils.isEmpty(ad.adSlot)) {
+    if ((Boolean) SharedDefaults.instance.values.get(AppConfig.INCLUDE_AD_JSON) && !TextUtils.isEmpty(ad.adSlot)) {
       String adSlot = ad.adSlot;
       Logger2.logDebug(StringDecoder.decode(-628151851939893L).concat(String.valueOf(adSlot)));
       JSONObject adSlotJson = new JSONObject(adSlot);
@@ -216,7 +216,7 @@ public final class AdResponseSerializer implements ResultCallback7, AdEventListe
     }
     // isRewarded is written only while the size limit is enabled, matching where onAdLoaded sets
     // it.
-    if ((Boolean) FlagStore.instance.values.get(AppConfig.RESPONSE_SIZE_LIMIT_ENABLED)) {
+    if ((Boolean) SharedDefaults.instance.values.get(AppConfig.RESPONSE_SIZE_LIMIT_ENABLED)) {
       json.put(StringDecoder.decode(-628031592855605L), isRewarded);
     }
     JSONArray responses = new JSONArray();
@@ -224,7 +224,7 @@ public final class AdResponseSerializer implements ResultCallback7, AdEventListe
       JSONObject responseJson = new JSONObject();
       responseJson.put(StringDecoder.decode(-628680132917301L), response.name);
       responseJson.put(StringDecoder.decode(-628753147361333L), response.timestamp);
-      if ((Boolean) FlagStore.instance.values.get(AppConfig.INCLUDE_ITEM_EXTRAS)) {
+      if ((Boolean) SharedDefaults.instance.values.get(AppConfig.INCLUDE_ITEM_EXTRAS)) {
         responseJson.put(StringDecoder.decode(-628813276903477L),
             AdsGlobals.instance.jsonUtils.bundleToJson(response.extras));
       }

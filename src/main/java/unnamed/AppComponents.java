@@ -43,10 +43,10 @@ public final class AppComponents {
     public final LazyProvider2 accessorProvider;
     public final LazyProvider2 adManagerProvider;
     public final LazyProvider2 eventSwitchProvider;
-    public final SelfRef selfInstance;
+    public final SetRegistry selfInstance;
     public final LazyProvider2 taskProvider;
     public final LazyProvider2 taskFactoryProvider;
-    public final ClockHolder eventHolder;
+    public final SetRegistry eventHolder;
     public final LazyProvider2 serviceFactoryProvider;
     public final LazyProvider2 serviceBundleProvider;
     public final LazyProvider2 quadServiceProvider;
@@ -179,15 +179,15 @@ public final class AppComponents {
         LazyProvider2 executorRef;
         LazyProvider2 bundleProvider = LazyProvider2.of(new ServiceFactory4(quadProvider, accessorSwitch, executorRef = backgroundExecutor));
         eventSwitchProvider = LazyProvider2.of(new ProviderSwitch(bundleProvider, 27));
-        // SelfRef wraps this object before the constructor has returned. Providers that take
+        // SetRegistry wraps this object before the constructor has returned. Providers that take
         // selfInstance (sessionProvider, componentHolderFactory) should not be resolved until
         // construction completes, or they may see fields that are still null.
-        selfInstance = SelfRef.of(this);
+        selfInstance = SetRegistry.of(this);
         taskProvider = LazyProvider2.of(new TaskSupplier2(adContext, 2));
         taskFactoryProvider = LazyProvider2.of(new ProviderFactory3(taskProvider, 2));
         // event is the AdEvent created in getInstance; it reaches the second AdComponentFactory
         // only through this holder.
-        eventHolder = new ClockHolder(event, 1);
+        eventHolder = SetRegistry.of(event);
         serviceFactoryProvider = LazyProvider2.of(new ServiceFactory3(this.contextProvider, 12));
         ObjectSupplier contextTaskRef;
         serviceBundleProvider = LazyProvider2.of(new ServiceFactory4(this.contextProvider, contextTaskRef = contextTaskSupplier, this.stateProvider));
@@ -291,7 +291,7 @@ public final class AppComponents {
         return components.adComponentProvider;
     }
 
-    public static SelfRef selfInstanceOf(AppComponents components) {
+    public static SetRegistry selfInstanceOf(AppComponents components) {
         return components.selfInstance;
     }
 
@@ -347,7 +347,7 @@ public final class AppComponents {
         return components.quadServiceProvider;
     }
 
-    public static ClockHolder eventHolderOf(AppComponents components) {
+    public static SetRegistry eventHolderOf(AppComponents components) {
         return components.eventHolder;
     }
 

@@ -112,7 +112,7 @@ public class AppForegroundTracker implements Application.ActivityLifecycleCallba
                         onForegroundChanged(true);
                         TimeListener timeListener = (TimeListener) this.listener;
                         if (timeListener != null) {
-                            timeListener.onChanged(true);
+                            timeListener.setActive(true);
                         }
                     }
                 }
@@ -149,7 +149,7 @@ public class AppForegroundTracker implements Application.ActivityLifecycleCallba
                         onForegroundChanged(isForeground);
                         TimeListener timeListener = (TimeListener) this.listener;
                         if (timeListener != null) {
-                            timeListener.onChanged(isForeground);
+                            timeListener.setActive(isForeground);
                         }
                     }
                 }

@@ -77,7 +77,7 @@ public final class BackgroundTask2 implements Runnable {
             default:
                 MobileAdsStub mobileAdsStub3 = this.owner;
                 BinderStub binderStub = new BinderStub(StringDecoder.decode(-2404412886612021L));
-                AdapterStore adapterStore = mobileAdsStub3.adapterStore;
+                StateSource adapterStore = mobileAdsStub3.adapterStore;
                 try {
                     Context serviceContext = adapterStore.context;
                     String serviceName = StringDecoder.decode(-2018394110949429L);

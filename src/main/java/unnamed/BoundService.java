@@ -1,4 +1,7 @@
 package unnamed;
 
-public class BoundService {
+import android.content.ServiceConnection;
+
+/** A connection to a bound service. */
+public interface BoundService extends ServiceConnection {
 }

@@ -19,7 +19,7 @@ public final class ComponentFactory2 implements Provider3 {
     public final ObjectSupplier first;
     public final ObjectSupplier second;
     /**
-     * Typed Object rather than ObjectSupplier; in several kinds it holds a SelfRef, and each
+     * Typed Object rather than ObjectSupplier; in several kinds it holds a SetRegistry, and each
      * branch casts it to suit.
      */
     public final Object third;
@@ -82,10 +82,10 @@ public final class ComponentFactory2 implements Provider3 {
     }
 
     /**
-     * kind 14: third is a SelfRef holding the AdContextHolder2, and fourth supplies the
+     * kind 14: third is a SetRegistry holding the AdContextHolder2, and fourth supplies the
      * ServiceProxy2 parcel.
      */
-    public ComponentFactory2(LazyProvider2 lazyProvider, SelfRef third, LazyProvider2 first, LazyProvider2 second, ServiceSource fourth) {
+    public ComponentFactory2(LazyProvider2 lazyProvider, SetRegistry third, LazyProvider2 first, LazyProvider2 second, ServiceSource fourth) {
         this.kind = 14;
         this.lazyProvider = lazyProvider;
         this.third = third;
@@ -112,7 +112,7 @@ public final class ComponentFactory2 implements Provider3 {
         this.first = first;
     }
 
-    public ComponentFactory2(SelfRef third, Provider3 fourth, LazyProvider2 lazyProvider, LazyProvider2 first, LazyProvider2 second, int kind) {
+    public ComponentFactory2(SetRegistry third, Provider3 fourth, LazyProvider2 lazyProvider, LazyProvider2 first, LazyProvider2 second, int kind) {
         this.kind = kind;
         this.third = third;
         this.fourth = fourth;
@@ -180,11 +180,11 @@ public final class ComponentFactory2 implements Provider3 {
     }
 
     /**
-     * third must be a SelfRef holding an AdContextHolder2 and first a provider of a
+     * third must be a SetRegistry holding an AdContextHolder2 and first a provider of a
      * ScheduledExecutorService.
      */
     public ScheduledRequestTask createScheduledTask() {
-        AdContextHolder2 holder = (AdContextHolder2) ((SelfRef) third).instance;
+        AdContextHolder2 holder = (AdContextHolder2) ((SetRegistry) third).instance;
         Schedule schedule = ((ScheduleProvider) fourth).build();
         JobManager jobs = (JobManager) lazyProvider.get();
         ScheduledExecutorService service = (ScheduledExecutorService) ((LazyProvider2) first).get();
@@ -284,7 +284,7 @@ public final class ComponentFactory2 implements Provider3 {
                     AppComponents components = (AppComponents) ((ProviderFactory) third).holder.instance;
                     ParcelUtils.checkNotNullDefault(components);
                     // A new DataHelper is built from the factory held in fourth on each call.
-                    DataHelper dataHelper = ((ContextBoundFactory) ((ClockHolder) this.fourth).value).build();
+                    DataHelper dataHelper = ((ContextBoundFactory) ((SetRegistry) this.fourth).instance).build();
                     HelperWrapper helperWrapper = new HelperWrapper(dataHelper, 24);
                     ArrayDeque deque = (ArrayDeque) this.lazyProvider.get();
                     StateSource state = (StateSource) ((LazyProvider2) this.first).get();
@@ -305,7 +305,7 @@ public final class ComponentFactory2 implements Provider3 {
                 return createScheduledTask();
             case 11:
                 {
-                    AdContextHolder holder = (AdContextHolder) ((SelfRef) third).instance;
+                    AdContextHolder holder = (AdContextHolder) ((SetRegistry) third).instance;
                     Executor2 executor = ExecutorHolder.defaultExecutor;
                     ParcelUtils.checkNotNullDefault(executor);
                     PairedFactory factory = (PairedFactory) this.fourth;
@@ -313,7 +313,7 @@ public final class ComponentFactory2 implements Provider3 {
                     // The store uses the primary policy, and the dispatcher it receives uses the
                     // fallback policy.
                     Policy policy = ((PolicySource) factory.policySource).getPolicy();
-                    Policy fallbackPolicy = ((PolicySource) ((ClockHolder) factory.fallbackSource).value).getPolicy();
+                    Policy fallbackPolicy = ((PolicySource) ((SetRegistry) factory.fallbackSource).instance).getPolicy();
                     MultiDispatcher dispatcher = new MultiDispatcher(executor, fallbackPolicy, 26, false);
                     WorkStore store = new WorkStore(executor, policy, dispatcher);
                     ObjectPool pool = (ObjectPool) this.lazyProvider.get();
@@ -323,7 +323,7 @@ public final class ComponentFactory2 implements Provider3 {
                 }
             case 12:
                 {
-                    AppComponents components = (AppComponents) ((SelfRef) second).instance;
+                    AppComponents components = (AppComponents) ((SetRegistry) second).instance;
                     // newSession is called on each get, so every SessionCreatorImpl gets its own
                     // session.
                     AdSession session = ((ContextSource) third).source.newSession();
@@ -352,7 +352,7 @@ public final class ComponentFactory2 implements Provider3 {
             case 14:
                 {
                     Context context = (Context) this.lazyProvider.get();
-                    AdContextHolder2 holder = (AdContextHolder2) ((SelfRef) third).instance;
+                    AdContextHolder2 holder = (AdContextHolder2) ((SetRegistry) third).instance;
                     TaskFactory3 taskFactory = (TaskFactory3) ((LazyProvider2) this.first).get();
                     ManagedExecutorService executorService = (ManagedExecutorService) ((LazyProvider2) second).get();
                     ServiceProxy2 proxy = (ServiceProxy2) ((ServiceSource) this.fourth).state.parcel;
@@ -363,7 +363,7 @@ public final class ComponentFactory2 implements Provider3 {
                     Context context = (Context) this.lazyProvider.get();
                     IAdCallback callback = (IAdCallback) ((ValueSupplier2) second).state.attachment;
                     RequestConfig3 config = ((ContextSource) third).getConfig();
-                    BannerAdRenderer renderer = ((RendererFactory) ((ClockHolder) this.fourth).value).build();
+                    BannerAdRenderer renderer = ((RendererFactory) ((SetRegistry) this.fourth).instance).build();
                     ClientLogger logger = (ClientLogger) ((LazyProvider2) this.first).get();
                     return new WebViewAdClient(context, callback, config, renderer, logger);
                 }
@@ -396,9 +396,9 @@ public final class ComponentFactory2 implements Provider3 {
                 {
                     // third's instance is the Context and fourth's the AppComponents; a new
                     // AdRequestBuilder3 is made per call.
-                    Context context = (Context) ((SelfRef) third).instance;
+                    Context context = (Context) ((SetRegistry) third).instance;
                     Executor executor = (Executor) this.lazyProvider.get();
-                    AppComponents components = (AppComponents) ((SelfRef) this.fourth).instance;
+                    AppComponents components = (AppComponents) ((SetRegistry) this.fourth).instance;
                     AdEventDispatcher eventDispatcher = (AdEventDispatcher) ((LazyProvider2) this.first).get();
                     CallbackRelay relay = (CallbackRelay) ((LazyProvider2) second).get();
                     AdRequestBuilder3 builder = new AdRequestBuilder3();

@@ -268,7 +268,7 @@ public final class ConnectionAllocation {
                                     BoundaryListenerAdapter boundaryListenerAdapter = (BoundaryListenerAdapter) adProvider.routeDatabase;
                                     boolean contains;
                                     synchronized (boundaryListenerAdapter) {
-                                        contains = ((LinkedHashSet) boundaryListenerAdapter.payload).contains(route3);
+                                        contains = ((LinkedHashSet) boundaryListenerAdapter.adapterOrProvider).contains(route3);
                                     }
                                     // Routes recorded as failed are postponed, not dropped.
                                     if (contains) {

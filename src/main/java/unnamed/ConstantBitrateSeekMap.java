@@ -83,7 +83,7 @@ public final class ConstantBitrateSeekMap implements Seekable, ReadableSource {
   }
 
   @Override
-  public long timeUsFromPosition(long position) {
+  public long getTimeUs(long position) {
 	// Inverse of the seek conversion. For example, 16000 bytes past the start at 128000 bps gives
 	// 1,000,000 us. Positions before the start map to 0.
 	return Math.max(0L, position - dataStartPosition)
@@ -91,7 +91,7 @@ public final class ConstantBitrateSeekMap implements Seekable, ReadableSource {
   }
 
   @Override
-public long getDataEnd() {
+public long getDataEndPosition() {
     return lastPosition;
   }
 

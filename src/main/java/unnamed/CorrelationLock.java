@@ -1,4 +1,10 @@
 package unnamed;
 
-public class CorrelationLock {
+/** Ties a response to the builder of the request it answers. */
+public final class CorrelationLock {
+    public final Object builder;
+
+    public CorrelationLock(Object builder) {
+        this.builder = builder;
+    }
 }

@@ -165,9 +165,9 @@ public final class CueBundleWriter implements ValueCallback2 {
                 // An unset start time is accepted only when the format has no subsample offset;
                 // the sample is then timed at offsetUs alone.
                 if (startTimeUs == -9223372036854775807L) {
-                    ParcelUtils.checkStateTrue(track.format.subsampleOffsetUs == Long.MAX_VALUE);
+                    ParcelUtils.checkStateTrue(track.format.timestampUs == Long.MAX_VALUE);
                 } else {
-                    long subsampleOffsetUs = track.format.subsampleOffsetUs;
+                    long subsampleOffsetUs = track.format.timestampUs;
                     if (subsampleOffsetUs == Long.MAX_VALUE) {
                         // With offsetUs 1000000 and a start of 500000 the sample time is 1500000.
                         timeUs += startTimeUs;

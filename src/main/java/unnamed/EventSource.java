@@ -1,4 +1,5 @@
 package unnamed;
 
-public class EventSource {
+/** Whatever produces the events a listener is told about: a player, or an ad session's type. */
+public interface EventSource {
 }

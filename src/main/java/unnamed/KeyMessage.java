@@ -74,7 +74,7 @@ public final class KeyMessage extends GeneratedMessageLite2 {
                 return null;
             case 2:
                 // Field numbers and wire types in the order of the field names that follow.
-                return new RawMessageInfo2(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0009\u0002\u000c\u0003\u000b\u0004\u000c", new Object[] {"keyData", "status", "keyId", "outputPrefixType"});
+                return new RawMessageInfo2(DEFAULT_INSTANCE, "\0\4\0\0\1\4\4\0\0\0\1\11\2\14\3\13\4\14", new Object[] {"keyData", "status", "keyId", "outputPrefixType"});
             case 3:
                 return new KeyMessage();
             case 4:

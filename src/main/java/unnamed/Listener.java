@@ -1,4 +1,7 @@
 package unnamed;
 
+/**
+ * Receives the events of an ad; implementations and binder proxies define what they handle.
+ */
 public interface Listener {
 }

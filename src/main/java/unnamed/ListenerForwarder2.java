@@ -105,4 +105,12 @@ public class ListenerForwarder2 implements AdListener2, AppEventListener, FullSc
         }
 
     }
+
+    @Override
+    public final synchronized void onMetadata(String key, String value) {
+        MetadataDelegate listener = this.adMetadataListener;
+        if (listener != null) {
+            listener.onAppEvent(key, value);
+        }
+    }
 }

@@ -6,7 +6,7 @@ package unnamed;
 public final class NoOpListener implements AdEventListener3 {
 
     @Override
-    public final void onAdLoaded( AdRequestInfo request) {
+    public final void onAdLoaded(AdRequest request) {
     }
 
     @Override

@@ -70,7 +70,7 @@ public final class ProtoFieldHelper extends GeneratedMessageLite2 {
                 return null;
             case 2:
                 // Field numbers and wire types in the order of the field names that follow.
-                return new RawMessageInfo2(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u000a\u0002\u000a\u0003\u000a\u0004\u000a", new Object[] {"peer", "secret", "recipient", "payload"});
+                return new RawMessageInfo2(DEFAULT_INSTANCE, "\0\4\0\0\1\4\4\0\0\0\1\12\2\12\3\12\4\12", new Object[] {"peer", "secret", "recipient", "payload"});
             case 3:
                 return new ProtoFieldHelper();
             case 4:

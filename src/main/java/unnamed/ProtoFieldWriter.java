@@ -116,7 +116,7 @@ public final class ProtoFieldWriter extends GeneratedMessageLite2 {
                 return null;
             case 2:
                 // Field numbers and wire types in the order of the field names that follow.
-                return new RawMessageInfo2(DEFAULT_INSTANCE, "\u0000\u000e\u0000\u0000\u0001\u000e\u000e\u0000\u0001\u0000\u0001\u001a\u0002\u0008\u0003\u0002\u0004\u0002\u0005\u0002\u0006\u0002\u0007\u0008\u0008\u000c\u0009\u0007\u000a\u0008\u000b\u0009\u000c\u0002\u000d\u000a\u000e\u0008", new Object[] {"values", "name", "size", "firstValue", "secondValue", "thirdValue", "appInstanceId", "appInstanceIdSource", "appInstanceIdTokenPresent", "firebaseInstanceId", "carrierInfo", "carrierBand", "mobileCountryCode", "mobileNetworkCode"});
+                return new RawMessageInfo2(DEFAULT_INSTANCE, "\0\16\0\0\1\16\16\0\1\0\1\32\2\10\3\2\4\2\5\2\6\2\7\10\10\14\11\7\12\10\13\11\14\2\15\12\16\10", new Object[] {"values", "name", "size", "firstValue", "secondValue", "thirdValue", "appInstanceId", "appInstanceIdSource", "appInstanceIdTokenPresent", "firebaseInstanceId", "carrierInfo", "carrierBand", "mobileCountryCode", "mobileNetworkCode"});
             case 3:
                 return new ProtoFieldWriter();
             case 4:

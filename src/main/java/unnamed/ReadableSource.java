@@ -8,5 +8,5 @@ public interface ReadableSource {
 
     boolean isSeekable();
 
-    SeekTarget getSeekPoints(long timeUs);
+    SeekPoint getSeekPoints(long timeUs);
 }

@@ -51,7 +51,7 @@ public final class RequestBuilder implements ContentLoader {
       session.ivSize = bannerRenderer;
       session.tagSize = clickHandler;
       session.currentAd = eventSink;
-      NativeAdInfo2 nativeAdInfo = adConfig.nativeAdInfo;
+      JsonConfig5 nativeAdInfo = adConfig.nativeAdInfo;
       String title = nativeAdInfo.title;
       String name = nativeAdInfo.name;
       ViewCallbackStub callbackStub = new ViewCallbackStub(session, title, name);
@@ -90,7 +90,7 @@ public final class RequestBuilder implements ContentLoader {
       // Eligible only when settings exist and the config carries native ad info with a non-null
       // name.
       if (settings != null) {
-         NativeAdInfo2 nativeAdInfo = adConfig.nativeAdInfo;
+         JsonConfig5 nativeAdInfo = adConfig.nativeAdInfo;
          if (nativeAdInfo != null && nativeAdInfo.name != null) {
             return true;
          }

@@ -30,7 +30,7 @@ public final class SeekMap implements Seekable {
     }
 
     @Override
-    public final long getPositionUs() {
+    public final long getDataEndPosition() {
         return this.endOffset;
     }
 
@@ -73,12 +73,12 @@ public final class SeekMap implements Seekable {
     }
 
     @Override
-    public final SeekTargets getSeekPoints(long timeUs) {
+    public final SeekPoint getSeekPoints(long timeUs) {
         double d;
 
         if (!isSeekable()) {
-            SeekTarget target = new SeekTarget(0L, this.startOffset + this.bytesPerFrame);
-            return new SeekTargets(target, target);
+            SeekPosition target = new SeekPosition(0L, this.startOffset + this.bytesPerFrame);
+            return new SeekPoint(target, target);
         }
         long duration = this.durationUs;
         // The time is clamped to [0, duration]. Example: 2.5 s of 10 s gives percent 25.0,
@@ -106,7 +106,7 @@ public final class SeekMap implements Seekable {
         // The byte offset past startOffset is clamped to [bytesPerFrame, dataSize-1], so it never
         // lands inside the first frame or beyond the data.
         long position = this.startOffset + Math.max((long) this.bytesPerFrame, Math.min(Math.round((d / 256.0d) * size), size - 1));
-        SeekTarget target2 = new SeekTarget(max, position);
-        return new SeekTargets(target2, target2);
+        SeekPosition target2 = new SeekPosition(max, position);
+        return new SeekPoint(target2, target2);
     }
 }

@@ -30,7 +30,7 @@ public final class ServiceFactory5 implements Provider2 {
         {
           Context context = contextProvider.getContext();
           // Read only for its side effect of loading AppConfig.
-          ConfigValue appConfig = AppConfig.current;
+          ConfigFlag appConfig = AppConfig.current;
           // The list is read on each get(), so it reflects the registry at that moment.
           ArrayList list = SharedDefaults.instance.registry.listAll();
           NetworkConfig networkConfig = configProvider.getConfig();

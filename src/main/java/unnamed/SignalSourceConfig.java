@@ -1,4 +1,5 @@
 package unnamed;
 
-public class SignalSourceConfig {
+/** The source an OptionalSignalProvider reads signals from, when there is one. */
+public interface SignalSourceConfig {
 }

@@ -149,6 +149,11 @@ public final class TaggedHolder implements SegmentSource, Converter, Observer, T
         return collectAllFlags();
     }
 
+    /** Every registered flag, read live. */
+    public ArrayList listAll() {
+        return flags;
+    }
+
     public TaggedHolder(final Context context, final AdRequest2 request, final FileLogger logger, final RequestBuilder4 builder) {
         this.tag = 9;
         this.secondary = context;

@@ -58,7 +58,7 @@ implements TaskSource {
                 AsyncResult source = (AsyncResult) this.first;
                 TaskExecutor taskExecutor = (TaskExecutor) this.second;
                 AsyncResult task = StringDecoder.transform(source, converter, taskExecutor);
-                ConfigValue timeoutFlag = AppConfig.TASK_TIMEOUT_MS;
+                ConfigFlag timeoutFlag = AppConfig.TASK_TIMEOUT_MS;
                 FlagValues options = SharedDefaults.INSTANCE.options;
                 // A timeout is applied only when the setting is positive; zero or negative leaves
                 // the task unbounded.

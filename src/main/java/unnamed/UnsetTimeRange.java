@@ -2,7 +2,7 @@ package unnamed;
 
 public final class UnsetTimeRange extends SeekMapAdapter implements Seekable {
     @Override
-    public final int getMinimumValue() {
+    public final int getBitrate() {
         return -2147483647;
     }
 
@@ -10,12 +10,12 @@ public final class UnsetTimeRange extends SeekMapAdapter implements Seekable {
      * Any requested position maps to 0, and duration is reported as -1.
      */
     @Override
-    public final long getPosition(long position) {
+    public final long getTimeUs(long position) {
         return 0;
     }
 
     @Override
-    public final long getDurationUs2() {
+    public final long getDataEndPosition() {
         return -1;
     }
 

@@ -20,7 +20,7 @@ public final class ViewRunnable implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0: {
-                ConfigValue flag = AppConfig.VIEW_TRACKING_ENABLED;
+                ConfigFlag flag = AppConfig.VIEW_TRACKING_ENABLED;
                 // Both modes act only when view tracking is enabled and the tiny object pool is
                 // active.
                 if ((Boolean) SharedDefaults.INSTANCE.options.get(flag) && UtilityHelper.objectPoolTiny.active) {
@@ -36,7 +36,7 @@ public final class ViewRunnable implements Runnable {
                 return;
             }
             default: {
-                ConfigValue flag = AppConfig.VIEW_TRACKING_ENABLED;
+                ConfigFlag flag = AppConfig.VIEW_TRACKING_ENABLED;
                 if ((Boolean) SharedDefaults.INSTANCE.options.get(flag) && UtilityHelper.objectPoolTiny.active) {
                     this.owner.setView(this.view);
                 }

@@ -16,7 +16,7 @@ public final class WebViewBridge2 implements TextListener, ListenerRegistry {
     public final AdWebViewInterface webView;
 
     public WebViewBridge2(Context context, AdRequest2 adRequest2) throws WebViewCreationException {
-        AdEvent factory = AdsRuntime.instance.webViewFactory;
+        AdEvent factory = AppGlobals.instance.webViewFactory;
         ScreenState screenState = new ScreenState(0, 0, 0);
         FileLogger fileLogger = new FileLogger();
         this.webView = AdEvent.createWebView(screenState, null, adRequest2, context, StringDecoder.decode(-326761111877685L), null, fileLogger, null, null, null, null, null, null, false, false);

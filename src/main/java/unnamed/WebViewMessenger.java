@@ -51,18 +51,18 @@ public abstract class WebViewMessenger {
 		// Types 1 and 4 are UiModeManager's normal and television modes; any other type, or no
 		// manager, gives UNKNOWN.
 		UiModeManager uiModeManager = AudioUtil.uiModeManager;
-		UiMode uiMode;
+		DeviceCategory uiMode;
 		if (uiModeManager != null) {
 			int currentModeType = uiModeManager.getCurrentModeType();
 			if (currentModeType == 1) {
-				uiMode = UiMode.NORMAL;
+				uiMode = DeviceCategory.NORMAL;
 			} else if (currentModeType == 4) {
-				uiMode = UiMode.TELEVISION;
+				uiMode = DeviceCategory.TELEVISION;
 			} else {
-				uiMode = UiMode.UNKNOWN;
+				uiMode = DeviceCategory.OTHER;
 			}
 		} else {
-			uiMode = UiMode.UNKNOWN;
+			uiMode = DeviceCategory.OTHER;
 		}
 		DisplayJsonUtils.putJsonOrLog(event, StringDecoder.decode(-1885232944904245L), uiMode.label);
 		JSONArray array = new JSONArray();

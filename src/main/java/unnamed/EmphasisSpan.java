@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks text laid out horizontally inside vertical text. */
+public final class EmphasisSpan {
+}
