@@ -54,7 +54,7 @@ public abstract class AbstractCodedWriter extends SharedHelpers {
         try {
             // If the UTF-8 count rejects the string, the length comes from the charset encoding
             // instead.
-            length = Utf8Encoder.encodedLength(string);
+            length = Utf8.encodedLength(string);
         } catch (InvalidRangeException e) {
             length = string.getBytes(ByteConstants.charset).length;
         }

@@ -1,4 +1,9 @@
 package unnamed;
 
-public class AdClientFactory {
+/** Builds the clients a ClientCore talks through; one is shared by the process. */
+public final class AdClientFactory {
+    public static final AdClientFactory instance = new AdClientFactory();
+
+    private AdClientFactory() {
+    }
 }

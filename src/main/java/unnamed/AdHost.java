@@ -1,4 +1,5 @@
 package unnamed;
 
-public class AdHost {
+/** What hosts an ad web view load and is told how the page came out. */
+public interface AdHost {
 }

@@ -34,7 +34,7 @@ public final class AdLoader2 {
     public final AdEventListenerProxy interactionListener;
     public final StateSource viewFactory;
     public boolean retryNeeded;
-    public final Receiver timer;
+    public final RefreshTimer timer;
 
     public AdLoader2(Context context, Executor executor, AdConfigParcel adConfigParcel, AppComponents appComponents, AdEventDispatcher adEventDispatcher, AdEventListenerProxy adEventListenerProxy, AdRequestBuilder3 adRequestBuilder3, VideoSizeTracker videoSizeTracker) {
         this.context = context;
@@ -45,7 +45,7 @@ public final class AdLoader2 {
         this.state = adRequestBuilder3;
         ScheduledExecutorService scheduler = (ScheduledExecutorService) appComponents.contextProvider.get();
         AdContext3 adContext = (AdContext3) appComponents.adContextProvider.get();
-        this.timer = new Receiver(scheduler, adContext);
+        this.timer = new RefreshTimer(scheduler, adContext);
         this.viewFactory = appComponents.getSessionValue();
         this.container = new FrameLayout(context);
         this.adTracker = videoSizeTracker;
@@ -106,7 +106,7 @@ public final class AdLoader2 {
                 boolean singleListenerMode = (Boolean) registry.store.get(AppConfig.singleListenerMode);
                 FrameLayout container = this.container;
                 VideoSizeTracker videoSizeTracker = this.adTracker;
-                Receiver timer = this.timer;
+                RefreshTimer timer = this.timer;
                 AdComponent component;
                 // Single-listener mode registers only the dispatcher's load and state listeners;
                 // displayAd later wires the rest through the AdListenerBridge. The other branch

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class AdObserver {
+/** Told when a native ad loaded through a loader builder is ready. */
+public interface AdObserver extends android.os.IInterface {
 }

@@ -30,7 +30,7 @@ public abstract class AdServiceStub extends BinderBase implements IAdServiceProx
                     float readFloat = data.readFloat();
                     // Called after all arguments are read and before the method runs. Argument
                     // read order must match the proxy's write order.
-                    ParcelReader.finishReading(data);
+                    ParcelUtil.enforceNoDataAvail(data);
                     setLevel(readFloat);
                     reply.writeNoException();
                     break;
@@ -38,15 +38,15 @@ public abstract class AdServiceStub extends BinderBase implements IAdServiceProx
             case 3:
                 {
                     String s = data.readString();
-                    ParcelReader.finishReading(data);
+                    ParcelUtil.enforceNoDataAvail(data);
                     setKey(s);
                     reply.writeNoException();
                     break;
                 }
             case 4:
                 {
-                    boolean enabled = ParcelReader.readBoolean(data);
-                    ParcelReader.finishReading(data);
+                    boolean enabled = ParcelUtil.readBoolean(data);
+                    ParcelUtil.enforceNoDataAvail(data);
                     setEnabled(enabled);
                     reply.writeNoException();
                     break;
@@ -56,7 +56,7 @@ public abstract class AdServiceStub extends BinderBase implements IAdServiceProx
                     // Binder first, then string; code 6 reads them in the opposite order.
                     RemoteObject remoteObject = RemoteObjectStub.asInterface(data.readStrongBinder());
                     String s = data.readString();
-                    ParcelReader.finishReading(data);
+                    ParcelUtil.enforceNoDataAvail(data);
                     bindObject(remoteObject, s);
                     reply.writeNoException();
                     break;
@@ -65,7 +65,7 @@ public abstract class AdServiceStub extends BinderBase implements IAdServiceProx
                 {
                     String s = data.readString();
                     RemoteObject remoteObject = RemoteObjectStub.asInterface(data.readStrongBinder());
-                    ParcelReader.finishReading(data);
+                    ParcelUtil.enforceNoDataAvail(data);
                     attachObject(remoteObject, s);
                     reply.writeNoException();
                     break;
@@ -82,7 +82,7 @@ public abstract class AdServiceStub extends BinderBase implements IAdServiceProx
                     // The boolean is sent as int 1 or 0.
                     int enabled = isEnabled() ? 1 : 0;
                     reply.writeNoException();
-                    ClassLoader classLoader = ParcelReader.CLASS_LOADER;
+                    ClassLoader classLoader = ParcelUtil.CLASS_LOADER;
                     reply.writeInt(enabled);
                     break;
                 }
@@ -96,7 +96,7 @@ public abstract class AdServiceStub extends BinderBase implements IAdServiceProx
             case 10:
                 {
                     String s = data.readString();
-                    ParcelReader.finishReading(data);
+                    ParcelUtil.enforceNoDataAvail(data);
                     addEntry(s);
                     reply.writeNoException();
                     break;
@@ -104,7 +104,7 @@ public abstract class AdServiceStub extends BinderBase implements IAdServiceProx
             case 11:
                 {
                     RemoteCallback callback = RemoteCallbackStub.asInterface(data.readStrongBinder());
-                    ParcelReader.finishReading(data);
+                    ParcelUtil.enforceNoDataAvail(data);
                     setCallback(callback);
                     reply.writeNoException();
                     break;
@@ -118,7 +118,7 @@ public abstract class AdServiceStub extends BinderBase implements IAdServiceProx
                         IInterface localInterface = binder.queryLocalInterface(StringDecoder.decode(-2057551327787061L));
                         statusListener = localInterface instanceof StatusListener ? (StatusListener) localInterface : new StatusListenerProxy(binder, StringDecoder.decode(-2041286286637109L), 2);
                     }
-                    ParcelReader.finishReading(data);
+                    ParcelUtil.enforceNoDataAvail(data);
                     setStatusListener(statusListener);
                     reply.writeNoException();
                     break;
@@ -133,8 +133,8 @@ public abstract class AdServiceStub extends BinderBase implements IAdServiceProx
                 }
             case 14:
                 {
-                    SettingsParcel settings = (SettingsParcel) ParcelReader.createParcelable(data, SettingsParcel.CREATOR);
-                    ParcelReader.finishReading(data);
+                    SettingsParcel settings = (SettingsParcel) ParcelUtil.createParcelable(data, SettingsParcel.CREATOR);
+                    ParcelUtil.enforceNoDataAvail(data);
                     applySettings(settings);
                     reply.writeNoException();
                     break;
@@ -150,15 +150,15 @@ public abstract class AdServiceStub extends BinderBase implements IAdServiceProx
                         IInterface localInterface = binder.queryLocalInterface(StringDecoder.decode(-1751646577096757L));
                         providerListener = localInterface instanceof ProviderListener ? (ProviderListener) localInterface : new ProviderListenerProxy(binder, StringDecoder.decode(-1731889727535157L), 2);
                     }
-                    ParcelReader.finishReading(data);
+                    ParcelUtil.enforceNoDataAvail(data);
                     setProviderListener(providerListener);
                     reply.writeNoException();
                     break;
                 }
             case 17:
                 {
-                    boolean flag = ParcelReader.readBoolean(data);
-                    ParcelReader.finishReading(data);
+                    boolean flag = ParcelUtil.readBoolean(data);
+                    ParcelUtil.enforceNoDataAvail(data);
                     setFlag(flag);
                     reply.writeNoException();
                     break;
@@ -166,7 +166,7 @@ public abstract class AdServiceStub extends BinderBase implements IAdServiceProx
             case 18:
                 {
                     String s = data.readString();
-                    ParcelReader.finishReading(data);
+                    ParcelUtil.enforceNoDataAvail(data);
                     setExtra(s);
                     reply.writeNoException();
                     break;

@@ -1,4 +1,6 @@
 package unnamed;
 
-public class AdapterBinding {
+/** An adapter that reports into an AdState once bound to it. */
+public interface AdapterBinding {
+    void bindState(AdState state);
 }

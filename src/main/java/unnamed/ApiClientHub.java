@@ -36,7 +36,7 @@ public final class ApiClientHub implements Handler.Callback {
     public static final Status unavailableStatus;
     public static final Object lock;
     public final Context appContext;
-    public final ClientSource availability;
+    public final PlayServicesUtil availability;
     public final DispatchHandler handler;
     public IntListParcel pendingRequest;
     public RequestClient taskRunner;
@@ -62,7 +62,7 @@ public final class ApiClientHub implements Handler.Callback {
      * Defaults are a 10000 ms idle delay, request ids from 1 and token 0. Message 6 is posted last
      * so lifecycle registration runs on the handler's looper, not the caller's thread.
      */
-    public ApiClientHub(Context context, Looper looper, ClientSource client) {
+    public ApiClientHub(Context context, Looper looper, PlayServicesUtil client) {
         super();
         this.retryDelayMs = 10000L;
         this.disabled = false;
@@ -122,7 +122,7 @@ public final class ApiClientHub implements Handler.Callback {
                 }
                 ApiClientHub.instance = new ApiClientHub(context.getApplicationContext(),
                                                          thread.getLooper(),
-                                                         ClientSource.DEFAULT_INSTANCE);
+                                                         PlayServicesUtil.INSTANCE);
             }
             return ApiClientHub.instance;
         }
@@ -150,7 +150,7 @@ public final class ApiClientHub implements Handler.Callback {
      * Instant apps never get a notification. Returns true only when a notification was shown.
      */
     public final boolean tryStartResolution(SourceRef result, int clientId) {
-        ClientSource client = this.availability;
+        PlayServicesUtil client = this.availability;
         client.getClass();
         Context context = this.appContext;
         boolean instantApp = MiscUtils.isInstantApp3(context);
@@ -396,7 +396,7 @@ public final class ApiClientHub implements Handler.Callback {
                         hub2.handler.removeMessages(9, client4.key);
                         client4.connectPending = false;
                     }
-                    if (hub.availability.checkAvailability(PlayServicesUtil.gmsVersionCode,
+                    if (hub.availability.isGooglePlayServicesAvailable(PlayServicesUtil.gmsVersionCode,
                                                            hub.appContext) == 18) {
                         status = new Status(21, StringDecoder.decode(-2344837395249205L), null, null);
                     }

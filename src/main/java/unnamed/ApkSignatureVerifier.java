@@ -245,7 +245,7 @@ public abstract class ApkSignatureVerifier {
                             .permitDiskReads()
                             .permitDiskWrites()
                             .build());
-            return task.execute();
+            return task.get();
         } finally {
             // Restored in finally, so the caller's policy comes back even when the task throws.
             StrictMode.setThreadPolicy(threadPolicy);
@@ -374,19 +374,19 @@ public abstract class ApkSignatureVerifier {
         }
     }
 
-    public static SignatureVerifierService loadServiceProvider() {
+    public static Instances loadServiceProvider() {
         final ClassLoader THIS_CL = ApkSignatureVerifier.class.getClassLoader();
         final String META_INF_SERVICE_NAME;
 
-        if (!SignatureVerifierService.class.equals(SignatureVerifierService.class)) {
-            if (!SignatureVerifierService.class
+        if (!Instances.class.equals(Instances.class)) {
+            if (!Instances.class
                     .getPackage()
                     .equals(ApkSignatureVerifier.class.getPackage())) {
-                throw new IllegalArgumentException(SignatureVerifierService.class.getName());
+                throw new IllegalArgumentException(Instances.class.getName());
             }
             Object[] formatArgs = {
-                    SignatureVerifierService.class.getPackage().getName(),
-                    SignatureVerifierService.class.getSimpleName()};
+                    Instances.class.getPackage().getName(),
+                    Instances.class.getSimpleName()};
             META_INF_SERVICE_NAME = String.format(StringDecoder.decode(-2525488014686261L), formatArgs);
         } else {
             META_INF_SERVICE_NAME = StringDecoder.decode(-2524671970900021L);
@@ -415,7 +415,7 @@ public abstract class ApkSignatureVerifier {
                 throw new ServiceConfigurationError(error.getMessage(), error);
             }
 
-            ArrayList<SignatureVerifierService> serviceProviders = new ArrayList<>();
+            ArrayList<Instances> serviceProviders = new ArrayList<>();
             while (iterator.hasNext()) {
                 try {
                     if (iterator.next() != null) {
@@ -430,7 +430,7 @@ public abstract class ApkSignatureVerifier {
                                     StringDecoder.decode(-2525153007237173L),
                                     StringDecoder.decode(-2506139187017781L),
                                     StringDecoder.decode(-2525084287760437L)
-                                            .concat(SignatureVerifierService.class.getSimpleName()),
+                                            .concat(Instances.class.getSimpleName()),
                                     ex);
                     continue;
                 }
@@ -445,7 +445,7 @@ public abstract class ApkSignatureVerifier {
             }
             try {
                 Class[] parameterTypes = {Collection.class};
-                return (SignatureVerifierService) SignatureVerifierService.class
+                return (Instances) Instances.class
                         .getMethod(StringDecoder.decode(-2525049928022069L), parameterTypes)
                         .invoke(null, serviceProviders);
             } catch (NoSuchMethodException ex) {
@@ -1162,9 +1162,9 @@ public abstract class ApkSignatureVerifier {
         ProtoParser parsedKey;
         try {
             // Both reads only force class initialization.
-            SignatureVerifierService defaultInstance = SignatureVerifierService.DEFAULT_INSTANCE;
+            Instances defaultInstance = Instances.DEFAULT;
             SchemaCache schemaCache = SchemaCache.INSTANCE;
-            parsedKey = ProtoParser.parseFrom(serializedKey, SignatureVerifierService.EMPTY_REGISTRY);
+            parsedKey = ProtoParser.parseFrom(serializedKey, Instances.DEFAULT);
         } catch (IOException e) {
             throw new GeneralSecurityException(StringDecoder.decode(-1098437885950005L), e);
         }

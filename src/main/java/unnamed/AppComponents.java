@@ -406,7 +406,7 @@ public final class AppComponents {
                 boolean supported = DeviceUtils.isSupported((Context) liteClient.context);
                 // The default uses the caller's clientVersion; the lite branch below may replace
                 // only that second argument.
-                VersionInfo versionInfo = new VersionInfo(243799000, clientVersion, true, supported);
+                AdRequest2 versionInfo = new AdRequest2(243799000, clientVersion, true, supported);
                 if ((Boolean) LiteSdkFlags.useLiteVersion.getValue()) {
                     // A null service, a RemoteException or a null result leaves versionInfo at the
                     // caller's clientVersion.
@@ -420,7 +420,7 @@ public final class AppComponents {
                         }
                     }
                     if (liteVersion != null) {
-                        versionInfo = new VersionInfo(243799000, liteVersion.version, true, supported);
+                        versionInfo = new AdRequest2(243799000, liteVersion.version, true, supported);
                     }
                 }
                 // Set only on the call that creates the instance, after the version lookup.
@@ -456,12 +456,12 @@ public final class AppComponents {
                 services.tracker.initialize(context);
                 ((Initializer) components.initializerProvider.get()).start();
                 StartupTasks.run(context);
-                Flag enabledFlag = Flags.initTaskEnabled;
+                ConfigFlag enabledFlag = Flags.initTaskEnabled;
                 FlagStore flagStore = FlagStore.INSTANCE;
                 // InitTask is submitted only when initTaskEnabled is true and initTaskDisabled is
                 // false.
                 if ((Boolean) flagStore.reader.get(enabledFlag)) {
-                    Flag disabledFlag = Flags.initTaskDisabled;
+                    ConfigFlag disabledFlag = Flags.initTaskDisabled;
                     if (!(Boolean) flagStore.reader.get(disabledFlag)) {
                         TaskRunner runner;
                         // managedExecutorProvider is resolved here, while the class lock is still

@@ -14,9 +14,9 @@ public final class AppendOp extends FunctionAdapter implements CoroutineFunction
     @Override
     public final Object invoke(Object value, Object parent) {
         long longValue = ((Number) value).longValue();
-        Session session = (Session) parent;
-        Session emptySession = SignalConstants.EMPTY_SESSION;
+        SessionState session = (SessionState) parent;
+        SessionState emptySession = SignalConstants.EMPTY_SESSION;
         Preconditions.checkNotNullNoMessage(session.context);
-        return new Session(longValue, session, session.context, 0);
+        return new SessionState(longValue, session, session.context, 0);
     }
 }

@@ -10,7 +10,7 @@ public final class ArrayListSupplier implements Serializable, DiskTask {
     public static final ArrayListSupplier INSTANCE = new ArrayListSupplier();
 
     @Override // unnamed.DiskTask
-    public Object create() {
+    public Object get() {
         return new ArrayList<>(2);
     }
 }

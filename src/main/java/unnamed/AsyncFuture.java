@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The future a transform or other chained step hands back; Wrapper3 is one. */
-public interface AsyncFuture extends Future2 {
+/** The future a native ad load hands back; Wrapper3 is one. */
+public interface AsyncFuture extends TransformFuture {
 }

@@ -39,7 +39,7 @@ public final class AudioFocusController
                 // releasing failed.
                 this.hasFocus = audioManager.abandonAudioFocus(this) == 0;
             }
-            this.listener.onAudioFocusUpdated();
+            this.listener.applyVolume();
             return;
         }
         if (!this.hasFocus) {
@@ -49,7 +49,7 @@ public final class AudioFocusController
                 // (granted) sets hasFocus.
                 this.hasFocus = audioManager.requestAudioFocus(this, 3, 2) == 1;
             }
-            this.listener.onAudioFocusUpdated();
+            this.listener.applyVolume();
             return;
         }
     }
@@ -58,6 +58,6 @@ public final class AudioFocusController
     public final void onAudioFocusChange(int focusChange) {
         // Gains are positive and losses negative, so any loss clears hasFocus.
         this.hasFocus = focusChange > 0;
-        this.listener.onAudioFocusUpdated();
+        this.listener.applyVolume();
     }
 }

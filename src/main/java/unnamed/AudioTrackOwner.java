@@ -1,4 +1,6 @@
 package unnamed;
 
-public class AudioTrackOwner {
+/** Owns an offloaded audio track and is told when the track wants more data or is torn down. */
+public interface AudioTrackOwner {
+    void onStreamEvent(android.media.AudioTrack track);
 }

@@ -90,10 +90,10 @@ public final class BackgroundTask2 implements Runnable {
                             IInterface queryLocalInterface = iBinder.queryLocalInterface(StringDecoder.decode(-2018643219052597L));
                             // A local interface of the expected type is used directly. Otherwise
                             // the raw binder is wrapped in a new proxy.
-                            if (queryLocalInterface instanceof ServiceProxyBase) {
-                                binderProxy2 = (ServiceProxyBase) queryLocalInterface;
+                            if (queryLocalInterface instanceof BinderProxy2) {
+                                binderProxy2 = (BinderProxy2) queryLocalInterface;
                             } else {
-                                binderProxy2 = new ServiceProxyBase(iBinder, StringDecoder.decode(-2017578067163189L), 2);
+                                binderProxy2 = new BinderProxy2(iBinder, StringDecoder.decode(-2017578067163189L), 2);
                             }
                         }
                     } catch (Exception e) {

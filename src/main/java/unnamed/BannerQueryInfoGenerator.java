@@ -12,10 +12,10 @@ public final class BannerQueryInfoGenerator extends SignalGenerator {
     public final void generateQueryInfo(Context context, String str, AdFormatType adFormatType, CodecListWrapper codecListWrapper, AdHolder2 adHolder) {
         ServiceHolder2 serviceHolder = this.serviceHolder;
         com.google.android.gms.ads.AdRequest.Builder adRequest$Builder = new com.google.android.gms.ads.AdRequest.Builder();
-        String agent = ((RequestAgentConfig) serviceHolder.delegate).agent;
+        String agent = ((AdNetworkConfig) serviceHolder.delegate).id;
         adRequest$Builder.a.i = agent;
         Bundle bundle = new Bundle();
-        bundle.putString(RequestAgentConfig.BUNDLE_KEY, RequestAgentConfig.BUNDLE_VALUE);
+        bundle.putString(AdNetworkConfig.extraKey, AdNetworkConfig.extraValue);
         adRequest$Builder.a(bundle);
         AdSignal adSignal = new AdSignal(adRequest$Builder);
         SignalsManager signalsManager = new SignalsManager(codecListWrapper, null, adHolder);

@@ -36,7 +36,7 @@ public abstract class BaseComponent implements Completable {
     }
 
     @Override
-    public final void dispose() {
+    public final void complete() {
         this.renderer.refresh();
     }
 }

@@ -13,7 +13,7 @@ public final class BundleWriter4 implements BundleWriter3 {
     }
 
     @Override
-    public final void fill(Object value) {
+    public final void apply(Object value) {
         switch (type) {
             case 0:
                 ((Bundle)value).putString(

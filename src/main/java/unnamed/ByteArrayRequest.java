@@ -71,7 +71,7 @@ public final class ByteArrayRequest extends BaseRequest {
         // default charset.
         if (ChromeVersions.isEnabled() && str != null) {
             byte[] bytes = str.getBytes();
-            chromeVersions.log(StringDecoder.decode(-1760592993974325L), new Callback6(bytes, 4));
+            chromeVersions.record(StringDecoder.decode(-1760592993974325L), new Callback6(bytes, 4));
         }
         synchronized (this.lock) {
             settableFuture = this.callback;

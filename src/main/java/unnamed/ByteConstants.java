@@ -8,13 +8,13 @@ import java.nio.charset.Charset;
  * anything wraps it.
  */
 public abstract class ByteConstants {
-    public static final Charset charset2;
+    public static final Charset charset;
     public static final byte[] EMPTY_BYTES;
     public static final ByteBuffer byteBuffer;
 
     static {
         Charset.forName(StringDecoder.decode(-2502110507694133L));
-        charset2 = Charset.forName(StringDecoder.decode(-2502149162399797L));
+        charset = Charset.forName(StringDecoder.decode(-2502149162399797L));
         Charset.forName(StringDecoder.decode(-2502174932203573L));
         EMPTY_BYTES = new byte[0];
         byteBuffer = ByteBuffer.wrap(EMPTY_BYTES);

@@ -31,15 +31,15 @@ public final class CacheDispatcher extends Thread {
 
    public final void processNextRequest() throws InterruptedException {
       // Blocks until a request arrives. An interrupt surfaces here as InterruptedException.
-      SequenceCounter request = (SequenceCounter) this.requestQueue.take();
+      BaseRequest request = (BaseRequest) this.requestQueue.take();
       request.addMarker(StringDecoder.decode(-91650307127349L));
       request.setStage(1);
 
       try {
          // only acquires and releases the request's monitor
-         synchronized (request.monitor) {
+         synchronized (request.lock) {
          }
-         HttpCacheEntry entry = this.cache.get3(request.checkStarted());
+         HttpCacheEntry entry = this.cache.get3(request.getCacheKey());
          if (entry == null) {
             request.addMarker(StringDecoder.decode(-91723321571381L));
             // The request goes to networkQueue only when cacheUpdater does not take it.
@@ -58,7 +58,7 @@ public final class CacheDispatcher extends Thread {
             } else {
                request.addMarker(StringDecoder.decode(-91298119809077L));
                Map headers = entry.headers;
-               AudioTrackLauncher response = request.perform(
+               AudioTrackLauncher response = request.parseNetworkResponse(
                        new CachedResponse(200, entry.body, headers, CachedResponse.headersToList(headers), false));
                request.addMarker(StringDecoder.decode(-91341069482037L));
                // The cached entry is invalidated by zeroing both timestamps, so later lookups see
@@ -66,7 +66,7 @@ public final class CacheDispatcher extends Thread {
                if (response.extra != null) {
                   request.addMarker(StringDecoder.decode(-91414083926069L));
                   DiskCache cache = this.cache;
-                  String cacheKey = request.checkStarted();
+                  String cacheKey = request.getCacheKey();
                   // Locking the cache keeps the read, change and put from interleaving with other
                   // code that holds the cache monitor.
                   synchronized (cache) {

@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference;
  * caller's context, the version info and the set-up time.
  */
 public final class CachedAdContext {
-    public VersionInfo versionInfo;
+    public AdRequest2 versionInfo;
     public Context applicationContext;
     public WeakReference contextRef;
     public long createdAtMillis;

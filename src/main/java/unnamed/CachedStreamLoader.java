@@ -87,7 +87,7 @@ public final class CachedStreamLoader extends AdRequester implements TransferLis
             if (this.options.debugMode) {
                 // With debugMode set, reads go through a CacheDataSource keyed by cacheKey and
                 // bounded by maxSize. Otherwise they come straight from upstream.
-                dataSource = new CacheDataSource(this.context, dataSource2, this.cacheKey, this.maxSize);
+                dataSource = new AdCacheSource(this.context, dataSource2, this.cacheKey, this.maxSize);
             }
             dataSource.open(new DataSpec(Uri.parse(currentUrl), 0L, -1L));
             final AdWebViewInterface adWebViewInterface = (AdWebViewInterface) this.activeView.get();

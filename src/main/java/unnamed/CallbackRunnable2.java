@@ -23,14 +23,14 @@ public final class CallbackRunnable2 implements Runnable {
         // 6 rewarded, any other close. Callback actions do nothing when the host has no callbacks.
         switch (this.action) {
             case 0: {
-                AppOpenAd callbacks = this.host.callbacks;
+                ResultReceiver callbacks = this.host.receiver;
                 if (callbacks != null) {
                     callbacks.onShow();
                 }
                 break;
             }
             case 1: {
-                AppOpenAd callbacks = this.host.callbacks;
+                ResultReceiver callbacks = this.host.receiver;
                 if (callbacks != null) {
                     callbacks.onDismiss();
                 }
@@ -38,11 +38,11 @@ public final class CallbackRunnable2 implements Runnable {
             }
             case 2: {
                 InterstitialHost host = this.host;
-                AudioFocusController focusController = host.focusController;
+                AudioFocusController focusController = host.audioFocus;
                 float volume = 0.0F;
-                // The volume is 0 unless focus is held and ducking is off. Example: with focus and
-                // volume 0.7 it is 0.7; while ducking it is 0.
-                float targetVolume = focusController.ducking ? 0.0F : focusController.volume;
+                // The volume is 0 unless focus is held and muting is off. Example: with focus and
+                // volume 0.7 it is 0.7; while muted it is 0.
+                float targetVolume = focusController.muted ? 0.0F : focusController.volume;
                 if (focusController.hasFocus) {
                     volume = targetVolume;
                 }
@@ -79,21 +79,21 @@ public final class CallbackRunnable2 implements Runnable {
                 break;
             }
             case 3: {
-                AppOpenAd callbacks = this.host.callbacks;
+                ResultReceiver callbacks = this.host.receiver;
                 if (callbacks != null) {
                     callbacks.onPlay();
                 }
                 break;
             }
             case 4: {
-                AppOpenAd callbacks = this.host.callbacks;
+                ResultReceiver callbacks = this.host.receiver;
                 if (callbacks != null) {
                     callbacks.onPause();
                 }
                 break;
             }
             case 5: {
-                AppOpenAd callbacks = this.host.callbacks;
+                ResultReceiver callbacks = this.host.receiver;
                 if (callbacks != null) {
                     TimedNotifier notifier = callbacks.timedNotifier;
                     notifier.stopped = false;
@@ -107,14 +107,14 @@ public final class CallbackRunnable2 implements Runnable {
                 break;
             }
             case 6: {
-                AppOpenAd callbacks = this.host.callbacks;
+                ResultReceiver callbacks = this.host.receiver;
                 if (callbacks != null) {
                     callbacks.onRewarded();
                 }
                 break;
             }
             default: {
-                AppOpenAd callbacks = this.host.callbacks;
+                ResultReceiver callbacks = this.host.receiver;
                 if (callbacks != null) {
                     callbacks.onClose();
                 }

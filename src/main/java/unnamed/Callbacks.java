@@ -5,8 +5,8 @@ import android.content.Context;
 import java.util.Collection;
 
 /**
- * Tracks the constraints of a set of work specs through its controllers and tells callback which
- * specs may run. Without controllers every spec counts as having its constraints met.
+ * Tracks the constraints of a set of work specs through its controllers (by default the network
+ * one) and tells callback which specs may run.
  */
 public final class Callbacks {
     public final Object lock = new Object();
@@ -14,7 +14,7 @@ public final class Callbacks {
     public final ConstraintController[] controllers;
 
     public Callbacks(Context context, Object taskExecutor, ConstraintsListener callback) {
-        this(callback, new ConstraintController[0]);
+        this(callback, new ConstraintController[] {new TransferFilter(new RetryHolder(context))});
     }
 
     public Callbacks(ConstraintsListener callback, ConstraintController[] controllers) {

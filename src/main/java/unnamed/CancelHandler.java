@@ -6,8 +6,8 @@ package unnamed;
 public final class CancelHandler extends LambdaBase implements Transform {
     public final int kind;
     public final MutexState owner;
-    public final LockWaiter job;
-    public CancelHandler(MutexState cont, LockWaiter job, int k) {
+    public final ContinuationWrapper job;
+    public CancelHandler(MutexState cont, ContinuationWrapper job, int k) {
         super(1);
         this.kind = k;
         this.owner = cont;

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class ClientEntry {
+/** Told when a custom-format ad loaded through a loader builder is clicked. */
+public interface ClientEntry extends android.os.IInterface {
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class ClientSignals {
+/** The native ad options a loader sends with its requests. */
+public final class ClientSignals {
 }

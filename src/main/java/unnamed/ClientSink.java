@@ -1,4 +1,5 @@
 package unnamed;
 
-public class ClientSink {
+/** Told when a banner loaded through a loader builder is ready. */
+public interface ClientSink extends android.os.IInterface {
 }

@@ -209,7 +209,7 @@ public final class CodecListWrapper implements CodecInfoSource, SampleSink, Json
     }
 
     @Override
-    public void writeJson(JsonWriter writer) throws IOException {
+    public void writeTo(JsonWriter writer) throws IOException {
         writer.name(StringDecoder.decode(-1762422650042421L)).beginObject();
         writer.name(StringDecoder.decode(-1762452714813493L)).beginObject();
         writer.name(StringDecoder.decode(-1762495664486453L)).value(this.count);

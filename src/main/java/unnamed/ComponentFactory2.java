@@ -150,11 +150,11 @@ public final class ComponentFactory2 implements Provider3 {
         // defaultExecutor is read on every call, not captured at construction.
         Executor2 executor = ExecutorHolder.defaultExecutor;
         ParcelUtils.checkNotNullDefault(executor);
-        ServiceHandle handle = ((ServiceFactory3) first).build();
+        ServiceHandle handle = (ServiceHandle) ((ServiceFactory3) first).get();
         LazyRef componentRef = LazyProvider2.lazy(new ComponentRef((ComponentFactory2) second, 2));
         StateSource state = (StateSource) lazyProvider.get();
         Context context = ((ContextProvider) third).getContext();
-        VersionInfo versionInfo = ((RequestInfoProvider) fourth).getVersionInfo();
+        AdRequest2 versionInfo = ((RequestInfoProvider) fourth).getVersionInfo();
         return new AdSession(executor, handle, componentRef, state, context, versionInfo);
     }
 
@@ -162,7 +162,7 @@ public final class ComponentFactory2 implements Provider3 {
      * environment.identifier is cast to String; a value of another type throws ClassCastException.
      */
     public AdRequestTask createRequestTask() {
-        AdRequestParams params = ((ConfigProvider) second).build();
+        AdRequestParams params = (AdRequestParams) ((ConfigProvider) second).get();
         SdkEnvironment environment = ((ConfigProvider) third).environment;
         AdItemCollection items = (AdItemCollection) this.lazyProvider.get();
         RequestOptions options = ((ConfigProvider) fourth).environment.getOptions();
@@ -172,10 +172,10 @@ public final class ComponentFactory2 implements Provider3 {
 
     public SignalCollector createSignalCollector() {
         Context context = ((ContextProvider) first).getContext();
-        SignalConfig config = ((SignalConfigProvider) second).build();
+        SignalConfig config = (SignalConfig) ((SignalConfigProvider) second).get();
         SignalStore store = (SignalStore) lazyProvider.get();
         TaskRunner runner = ((PairedFactory) third).createRunner();
-        EventSink sink = ((ProviderFactory3) fourth).build();
+        EventSink sink = (EventSink) ((ProviderFactory3) fourth).get();
         return new SignalCollector(context, config, store, runner, sink);
     }
 
@@ -212,8 +212,8 @@ public final class ComponentFactory2 implements Provider3 {
                 {
                     Context context = ((ContextProvider) this.first).getContext();
                     EventHandler handler = ((HandlerSource) second).handler;
-                    AdRequestParams params = ((ConfigProvider) third).build();
-                    VersionInfo versionInfo = ((RequestInfoProvider) this.fourth).getVersionInfo();
+                    AdRequestParams params = (AdRequestParams) ((ConfigProvider) third).get();
+                    AdRequest2 versionInfo = ((RequestInfoProvider) this.fourth).getVersionInfo();
                     WebViewController2 controller = (WebViewController2) this.lazyProvider.get();
                     return new OmidSessionManager(context, (AdWebView) handler.target, params, versionInfo, controller);
                 }
@@ -250,12 +250,12 @@ public final class ComponentFactory2 implements Provider3 {
                     // The package name comes from second's context provider, not from first.
                     String packageName = ((ContextProvider) ((ContextHolder) second).contextProvider).getContext().getPackageName();
                     ParcelUtils.checkNotNullDefault(packageName);
-                    VersionInfo versionInfo = ((RequestInfoProvider) third).getVersionInfo();
+                    AdRequest2 versionInfo = ((RequestInfoProvider) third).getVersionInfo();
                     TextAlignmentType textAlignment = (TextAlignmentType) this.fourth.get();
                     String value = (String) this.lazyProvider.get();
                     AdState state = new AdState(new ContextTask(3, context));
                     BaseConfig builder = ConfigMessage.newBuilder();
-                    int sdkVersion = versionInfo.sdkVersion;
+                    int sdkVersion = versionInfo.version;
                     // copyOnWrite precedes each setter; keep that pairing when adding a field to
                     // this message.
                     builder.copyOnWrite();
@@ -263,8 +263,8 @@ public final class ComponentFactory2 implements Provider3 {
                     int clientVersion = versionInfo.clientVersion;
                     builder.copyOnWrite();
                     ConfigMessage.setClientVersion((ConfigMessage) builder.instance, clientVersion);
-                    // Example: isClientJar true sends client type 0, false sends 2.
-                    int clientType = versionInfo.isClientJar ? 0 : 2;
+                    // Example: useLocalResources true sends client type 0, false sends 2.
+                    int clientType = versionInfo.useLocalResources ? 0 : 2;
                     builder.copyOnWrite();
                     ConfigMessage.setClientType((ConfigMessage) builder.instance, clientType);
                     ConfigMessage message = (ConfigMessage) builder.build();
@@ -284,7 +284,7 @@ public final class ComponentFactory2 implements Provider3 {
                     AppComponents components = (AppComponents) ((ProviderFactory) third).holder.instance;
                     ParcelUtils.checkNotNullDefault(components);
                     // A new DataHelper is built from the factory held in fourth on each call.
-                    DataHelper dataHelper = ((ContextBoundFactory) ((SetRegistry) this.fourth).instance).build();
+                    DataHelper dataHelper = (DataHelper) ((ContextBoundFactory) ((SetRegistry) this.fourth).instance).get();
                     HelperWrapper helperWrapper = new HelperWrapper(dataHelper, 24);
                     ArrayDeque deque = (ArrayDeque) this.lazyProvider.get();
                     StateSource state = (StateSource) ((LazyProvider2) this.first).get();
@@ -295,8 +295,8 @@ public final class ComponentFactory2 implements Provider3 {
             case 9:
                 {
                     Context context = ((ContextProvider) this.first).getContext();
-                    VersionInfo versionInfo = ((RequestInfoProvider) second).getVersionInfo();
-                    AdRequestParams params = ((ConfigProvider) third).build();
+                    AdRequest2 versionInfo = ((RequestInfoProvider) second).getVersionInfo();
+                    AdRequestParams params = (AdRequestParams) ((ConfigProvider) third).get();
                     AdWebView adWebView = (AdWebView) ((Provider3) this.fourth).get();
                     ClientLogger logger = (ClientLogger) this.lazyProvider.get();
                     return new WebViewController2(context, versionInfo, params, adWebView, logger);

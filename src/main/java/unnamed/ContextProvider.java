@@ -25,7 +25,7 @@ public final class ContextProvider implements Provider3 {
     }
 
     @Override
-    public Object get() {
+    public Context get() {
         return getContext();
     }
 }

@@ -4,21 +4,21 @@ package unnamed;
  * Forwards every call to the delegate. The owner is touched only by bind and attach.
  */
 public final class ContinuationWrapper implements EventChannel, Payload {
-    public final ContinuationOwner owner;
+    public final MutexState owner;
     public final SuspendedCall delegate;
 
-    public ContinuationWrapper(ContinuationOwner owner, SuspendedCall delegate) {
+    public ContinuationWrapper(MutexState owner, SuspendedCall delegate) {
         this.owner = owner;
         this.delegate = delegate;
     }
 
     @Override
-    public final void resume(Node node, int i) {
+    public final void onEvent(Node node, int i) {
         this.delegate.resume(node, i);
     }
 
     @Override
-    public final CallContext getContext() {
+    public final CoroutineContext getContext() {
         return this.delegate.context;
     }
 
@@ -35,20 +35,20 @@ public final class ContinuationWrapper implements EventChannel, Payload {
     @Override
     public final void bind(Object obj, Transform transform) {
         UnitValue unit = UnitValue.INSTANCE;
-        ContinuationOwner owner = this.owner;
-        ContinuationOwner.updater.set(owner, null);
+        MutexState owner = this.owner;
+        MutexState.OWNER_UPDATER.set(owner, null);
         this.delegate.bind(unit, new CancelHandler(owner, this, 0));
     }
 
     @Override
     public final AdConfigValues attach(Object obj, Transform transform) {
         UnitValue unit = (UnitValue) obj;
-        ContinuationOwner owner = this.owner;
+        MutexState owner = this.owner;
         // The field is cleared only when the handler returns a result. Tags 0 and 1 tell the two
         // CancelHandler paths apart.
         AdConfigValues configValues = this.delegate.attachHandler(unit, new CancelHandler(owner, this, 1));
         if (configValues != null) {
-            ContinuationOwner.updater.set(owner, null);
+            MutexState.OWNER_UPDATER.set(owner, null);
         }
         return configValues;
     }

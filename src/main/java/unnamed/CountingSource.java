@@ -3,16 +3,16 @@ package unnamed;
 import java.io.IOException;
 
 /**
- * Wraps a DataSource, counts bytes read and notifies the owner's listener once, on close or on the
+ * Wraps a Source, counts bytes read and notifies the owner's listener once, on close or on the
  * first read failure.
  */
-public final class CountingSource implements DataSource {
+public final class CountingSource implements Source {
     public final Transfer owner;
-    public final DataSource source;
+    public final Source source;
     public long bytesRead;
     public boolean closed;
 
-    public CountingSource(Transfer transfer, DataSource dataSource) {
+    public CountingSource(Transfer transfer, Source dataSource) {
         owner = transfer;
         if (dataSource == null) {
             throw new IllegalArgumentException(StringDecoder.decode(-5239812856477749L));
@@ -23,7 +23,7 @@ public final class CountingSource implements DataSource {
     }
 
     @Override
-    public final TimeoutBase timeout() {
+    public final Timeout timeout() {
         return source.timeout();
     }
 

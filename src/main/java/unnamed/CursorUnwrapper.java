@@ -58,9 +58,9 @@ public final class CursorUnwrapper {
         return sb.append(StringDecoder.decode(id)).append(value).toString();
     }
 
-    /** A loaded provider must be a SignatureVerifierService. */
-    public static SignatureVerifierService checkInstance(Object provider) {
-        return (SignatureVerifierService) provider;
+    /** A loaded provider must be a Instances. */
+    public static Instances checkInstance(Object provider) {
+        return (Instances) provider;
     }
 
     /** The error for an element that a list expected to be empty holds. */

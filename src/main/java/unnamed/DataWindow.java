@@ -12,13 +12,13 @@ public final class DataWindow extends RecordIterator {
         IntentResolver.registerClass(DataWindow.class);
     }
 
-    public DataWindow(BufferCursor bufferCursor, DefaultInstance defaultInstance) {
-        ByteBuffer byteBuffer = (ByteBuffer) bufferCursor.buffer;
+    public DataWindow(RecordBuffer recordBuffer, DefaultInstance defaultInstance) {
+        ByteBuffer byteBuffer = (ByteBuffer) recordBuffer.buffer;
         long limit = byteBuffer.limit();
-        this.buffer = bufferCursor;
-        this.position = bufferCursor.getPosition();
-        ((Buffer) byteBuffer).position((int) (bufferCursor.getPosition() + limit));
-        this.limit = bufferCursor.getPosition();
+        this.buffer = recordBuffer;
+        this.position = recordBuffer.getPosition();
+        ((Buffer) byteBuffer).position((int) (recordBuffer.getPosition() + limit));
+        this.limit = recordBuffer.getPosition();
         this.source = defaultInstance;
     }
 

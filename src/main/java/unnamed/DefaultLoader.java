@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Declares no members of its own. All behaviour comes from LoaderBase.
+ * Declares no members of its own. All behaviour comes from SettableFuture.
  */
-public final class DefaultLoader extends LoaderBase {
+public final class DefaultLoader extends SettableFuture {
 }

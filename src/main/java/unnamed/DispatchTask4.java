@@ -27,7 +27,7 @@ public final class DispatchTask4 implements Runnable {
                 // swallowed so it never escapes into the executor thread.
                 if (streamScheduler.active.get()) {
                     try {
-                        streamScheduler.listener.resend(streamScheduler.params);
+                        streamScheduler.listener.onResultReceived(streamScheduler.params);
                         return;
                     } catch (RemoteException e) {
                         Logger2.logWarn(StringDecoder.decode(-1026492888774709L));
@@ -41,7 +41,7 @@ public final class DispatchTask4 implements Runnable {
                 // exception handling is the same.
                 if (streamScheduler2.active.get() && streamScheduler2.pending.isEmpty()) {
                     try {
-                        streamScheduler2.listener.dispatchPending(streamScheduler2.params);
+                        streamScheduler2.listener.onResultFailed(streamScheduler2.params);
                         return;
                     } catch (RemoteException e2) {
                         Logger2.logWarn(StringDecoder.decode(-1026621737793589L));

@@ -43,14 +43,14 @@ public final class DispatchTask5 implements Runnable
      */
     private final void releaseCountdown()
     {
-        Countdown countdown = (Countdown)this.target;
+        AsyncCallback countdown = (AsyncCallback)this.target;
         Object lock = countdown.lock;
         synchronized (lock)
         {
-            if (!countdown.done)
+            if (!countdown.shutdown)
             {
-                long remaining = countdown.count - 1L;
-                countdown.count = remaining;
+                long remaining = countdown.pendingFlushCount - 1L;
+                countdown.pendingFlushCount = remaining;
                 if (remaining <= 0L) {
                     if (remaining < 0L)
                     {
@@ -58,11 +58,11 @@ public final class DispatchTask5 implements Runnable
                         // Taking the same lock again is fine because Java monitors are reentrant.
                         synchronized (countdown.lock)
                         {
-                            countdown.failure = failure;
+                            countdown.internalError = failure;
                         }
                     }
                     else {
-                        countdown.release();
+                        countdown.clearState();
                     }
                 }
             }

@@ -282,11 +282,11 @@ public final class DomCommandHandler implements Dispatchable {
             // find it.
             if (((VideoOverlayView) adMetadata.source) == null) {
                 AdContainerView adContainerView = (AdContainerView) adMetadata.target;
-                WebViewSettings webSettings = (WebViewSettings) adContainerView.webView.settings.webSettings;
+                EventStore webSettings = (EventStore) adContainerView.webView.settings.webSettings;
                 String[] strArr = new String[1];
                 strArr[0] = StringDecoder.decode(-724213090482229L);
-                NumberUtils.addResources(webSettings, adContainerView.webView.resources, strArr);
-                WebViewSettings overlaySettings = (WebViewSettings) adContainerView.webView.settings.webSettings;
+                NumberUtils.record(webSettings, adContainerView.webView.resources, strArr);
+                EventStore overlaySettings = (EventStore) adContainerView.webView.settings.webSettings;
                 Context hostContext = (Context) adMetadata.context;
                 VideoOverlayView newView = new VideoOverlayView(hostContext, adContainerView, windowId, closeButtonVisible, overlaySettings, jsonConfig3);
                 adMetadata.source = newView;
@@ -407,23 +407,23 @@ public final class DomCommandHandler implements Dispatchable {
             applyLayoutParams(videoView, params);
             return;
         } else if (command.equals(StringDecoder.decode(-706126983198773L))) {
-            // "true" turns ducking on and anything else turns it off. recalculate runs before
+            // "true" turns muting on and anything else turns it off. updateAudioFocus runs before
             // applyVolume so the applied level includes the change.
             if (Boolean.parseBoolean((String) params.get(StringDecoder.decode(-706152753002549L)))) {
                 HostCallbacks hostCallbacks2 = videoView.listener;
                 if (hostCallbacks2 != null) {
-                    VolumeState volumeState = hostCallbacks2.volumeState;
-                    volumeState.ducking = true;
-                    volumeState.recalculate();
+                    AudioFocusController volumeState = hostCallbacks2.audioFocus;
+                    volumeState.muted = true;
+                    volumeState.updateAudioFocus();
                     hostCallbacks2.applyVolume();
                 }
                 return;
             }
             HostCallbacks hostCallbacks3 = videoView.listener;
             if (hostCallbacks3 != null) {
-                VolumeState volumeState = hostCallbacks3.volumeState;
-                volumeState.ducking = false;
-                volumeState.recalculate();
+                AudioFocusController volumeState = hostCallbacks3.audioFocus;
+                volumeState.muted = false;
+                volumeState.updateAudioFocus();
                 hostCallbacks3.applyVolume();
             }
             return;
@@ -503,9 +503,9 @@ public final class DomCommandHandler implements Dispatchable {
                 float volume3 = Float.parseFloat(volume2);
                 HostCallbacks hostCallbacks7 = videoView.listener;
                 if (hostCallbacks7 != null) {
-                    VolumeState volumeState = hostCallbacks7.volumeState;
+                    AudioFocusController volumeState = hostCallbacks7.audioFocus;
                     volumeState.volume = volume3;
-                    volumeState.recalculate();
+                    volumeState.updateAudioFocus();
                     hostCallbacks7.applyVolume();
                 }
                 return;

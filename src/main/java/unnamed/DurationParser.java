@@ -20,11 +20,11 @@ public final class DurationParser {
             // without moving the caller's buffer.
             ByteBuffer copy = buffer.duplicate();
             ((Buffer) copy).flip();
-            BufferList elementList = new DataWindow(new BufferReader(copy), DefaultInstance.INSTANCE);
+            RecordIterator elementList = new DataWindow(new RecordBuffer(copy), DefaultInstance.INSTANCE);
             ContainerRecord elementAsNode = null;
             // records are read lazily while the source still has unread data
-            Iterator it = (elementList.reader != null && elementList.pendingRecord != BufferList.END_OF_DATA
-                    ? new LazyRecordList(elementList.records, elementList) : elementList.records).iterator();
+            Iterator it = (elementList.buffer != null && elementList.pending != RecordIterator.endMarker
+                    ? new LazyRecordList(elementList.items, elementList) : elementList.items).iterator();
             while (true) {
                 if (it.hasNext()) {
                     DataRecord element = (DataRecord) it.next();
@@ -39,8 +39,8 @@ public final class DurationParser {
             // A missing container or profile leaves a null. The resulting NullPointerException is
             // caught and 0 is returned.
             ProfileRecord profileElement = null;
-            Iterator it2 = (elementAsNode.reader != null && elementAsNode.pendingRecord != BufferList.END_OF_DATA
-                    ? new LazyRecordList(elementAsNode.records, elementAsNode) : elementAsNode.records).iterator();
+            Iterator it2 = (elementAsNode.buffer != null && elementAsNode.pending != RecordIterator.endMarker
+                    ? new LazyRecordList(elementAsNode.items, elementAsNode) : elementAsNode.items).iterator();
             while (true) {
                 if (it2.hasNext()) {
                     DataRecord child = (DataRecord) it2.next();

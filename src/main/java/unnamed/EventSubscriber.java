@@ -1,4 +1,8 @@
 package unnamed;
 
+/**
+ * Hears of the outcome of a task.
+ */
 public interface EventSubscriber {
+    void onEvent(OptionalValue outcome);
 }

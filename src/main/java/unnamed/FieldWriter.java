@@ -183,7 +183,7 @@ public final class FieldWriter
 
   @Override
   public void accept(Object listener) {
-    ((StreamListener) listener).onTimeout((StreamEvent) this.target);
+    ((StreamListener) listener).onTimeout((PlayerException) this.target);
   }
 
   public void writeUInt64(int fieldNumber, long value) {

@@ -112,7 +112,7 @@ public final class FileDataSource extends BaseDataSource {
          this.file = null;
          if (this.opened) {
             this.opened = false;
-            this.transferEnd();
+            this.transferEnded();
          }
 
       }

@@ -25,7 +25,7 @@ public final class FileDescriptorReceiver extends FileServiceStub {
 
     @Override
     public final void onStatus(StatusInfo status) {
-        owner.pendingCallbacks.setException(new CodedException3(status.code, status.message));
+        owner.pendingCallbacks.setException(new CodedException3(status.message, status.code));
     }
 
     @Override

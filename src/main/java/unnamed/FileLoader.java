@@ -1,4 +1,6 @@
 package unnamed;
 
+/** Makes a request builder for the view parameters it is given. */
 public interface FileLoader {
+    RequestBuilder2 create(ViewParams viewParams);
 }

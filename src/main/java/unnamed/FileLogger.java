@@ -84,7 +84,7 @@ public final class FileLogger {
         File path = Environment.getExternalStorageDirectory();
         if (path != null) {
             String filePath = StringDecoder.decode(-285778533939253L);
-            int version = BuildInfo.version;
+            int version = ArraySearch.SDK_INT;
             path = new File(path, filePath);
             FileOutputStream outputStream;
             try {

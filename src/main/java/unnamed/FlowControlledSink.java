@@ -5,17 +5,17 @@ package unnamed;
  */
 public final class FlowControlledSink implements Sink {
     public final Connection connection;
-    public final Buffer buffer;
+    public final SegmentBuffer buffer;
     public boolean closed;
     public boolean finished;
 
     public FlowControlledSink(Connection connection) {
         this.connection = connection;
-        this.buffer = new Buffer();
+        this.buffer = new SegmentBuffer();
     }
 
     @Override
-    public final void write(long byteCount, Buffer source) {
+    public final void write(long byteCount, SegmentBuffer source) {
         this.buffer.write(byteCount, source);
         // Frames are sent while 16384 or more bytes are buffered. Smaller remainders wait for
         // flush or close.

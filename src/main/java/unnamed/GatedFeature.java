@@ -1,4 +1,6 @@
 package unnamed;
 
+/** A feature that is on or off. */
 public interface GatedFeature {
+    boolean isActive();
 }

@@ -55,11 +55,11 @@ public abstract class GmsClient {
     public final String callingPackage;
 
     static {
-        wj.d(-2794417391925301L);
-        wj.d(-2794477521467445L);
+        StringDecoder.decode(-2794417391925301L);
+        StringDecoder.decode(-2794477521467445L);
         EMPTY_FEATURES = new NamedSequence[0];
-        wj.d(-2794563420813365L);
-        wj.d(-2794636435257397L);
+        StringDecoder.decode(-2794563420813365L);
+        StringDecoder.decode(-2794636435257397L);
     }
 
     /**
@@ -74,12 +74,12 @@ public abstract class GmsClient {
      * fails here rather than later.
      */
     public GmsClient(Context context, Looper looper, ClientBroker clientBroker, PlayServicesUtil playServicesUtil, int i, ConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener, String str) {
-        SharedHelpers.checkNotNullWithMessage(context, wj.d(-2792991462783029L));
+        SharedHelpers.checkNotNullWithMessage(context, StringDecoder.decode(-2792991462783029L));
         this.context = context;
-        SharedHelpers.checkNotNullWithMessage(looper, wj.d(-2793648592779317L));
-        SharedHelpers.checkNotNullWithMessage(clientBroker, wj.d(-2793751671994421L));
+        SharedHelpers.checkNotNullWithMessage(looper, StringDecoder.decode(-2793648592779317L));
+        SharedHelpers.checkNotNullWithMessage(clientBroker, StringDecoder.decode(-2793751671994421L));
         this.apiAvailability = clientBroker;
-        SharedHelpers.checkNotNullWithMessage(playServicesUtil, wj.d(-2793322175264821L));
+        SharedHelpers.checkNotNullWithMessage(playServicesUtil, StringDecoder.decode(-2793322175264821L));
         this.googleApiAvailability = playServicesUtil;
         this.handler = new ClientHandler(this, looper);
         this.clientVersion = i;
@@ -120,9 +120,9 @@ public abstract class GmsClient {
                 if (i == 2 || i == 3) {
                     ServiceBindingListener serviceBindingListener = this.serviceConnection;
                     if (serviceBindingListener != null && this.connectionInfo != null) {
-                        wj.d(-2790393007568949L);
-                        wj.d(-2790435957241909L);
-                        wj.d(-2790173964236853L);
+                        StringDecoder.decode(-2790393007568949L);
+                        StringDecoder.decode(-2790435957241909L);
+                        StringDecoder.decode(-2790173964236853L);
                         ClientBroker clientBroker = this.apiAvailability;
                         String str = (String) this.connectionInfo.lock;
                         SharedHelpers.checkNotNull(str);
@@ -137,7 +137,7 @@ public abstract class GmsClient {
                     int i2 = this.lastRequestId.get();
                     ServiceBindingListener serviceBindingListener2 = new ServiceBindingListener(this, i2);
                     this.serviceConnection = serviceBindingListener2;
-                    String d = wj.d(-2794868363491381L);
+                    String d = StringDecoder.decode(-2794868363491381L);
                     String startServiceAction = getStartServiceAction();
                     boolean isApkVersionSufficient = isApkVersionSufficient();
                     AdState adState = new AdState();
@@ -150,7 +150,7 @@ public abstract class GmsClient {
                     // one of the two methods.
                     if (isApkVersionSufficient && getMinApkVersion() < 17895000) {
                         String str3 = (String) this.connectionInfo.lock;
-                        throw new IllegalStateException(wj.d(-2788743740127285L).concat(String.valueOf(str3)));
+                        throw new IllegalStateException(StringDecoder.decode(-2788743740127285L).concat(String.valueOf(str3)));
                     }
                     ClientBroker clientBroker2 = this.apiAvailability;
                     String str4 = (String) this.connectionInfo.lock;
@@ -164,10 +164,10 @@ public abstract class GmsClient {
                     // A failed bind does not throw: it posts message 7 with the current tag and
                     // leaves the state at 2 or 3.
                     if (!clientBroker2.bindService(new BindRequest(str4, str5, z2), serviceBindingListener2, name, null)) {
-                        wj.d(-2790195439073333L);
+                        StringDecoder.decode(-2790195439073333L);
                         Object obj = this.connectionInfo.lock;
-                        String d2 = wj.d(-2790238388746293L);
-                        wj.d(-2788722265290805L);
+                        String d2 = StringDecoder.decode(-2790238388746293L);
+                        StringDecoder.decode(-2788722265290805L);
                         int i3 = this.lastRequestId.get();
                         DispatchingListener dispatchingListener = new DispatchingListener(this, 16);
                         Handler handler = this.handler;
@@ -262,7 +262,7 @@ public abstract class GmsClient {
      */
     public final String getEndpointPackageName() {
         if (!isConnected() || this.connectionInfo == null) {
-            throw new RuntimeException(wj.d(-2794696564799541L));
+            throw new RuntimeException(StringDecoder.decode(-2794696564799541L));
         }
         return (String) this.connectionInfo.queue;
     }
@@ -272,7 +272,7 @@ public abstract class GmsClient {
      * it.
      */
     public final void connect(Dispatcher2 dispatcher2) {
-        wj.d(-2792123879389237L);
+        StringDecoder.decode(-2792123879389237L);
         this.connectionListener = dispatcher2;
         setState(2, null);
     }
@@ -330,7 +330,7 @@ public abstract class GmsClient {
             // When an account is required but none is supplied, a placeholder account is sent
             // instead of null.
             if (account == null) {
-                signInResultParcel.account = new Account(wj.d(-2791634253117493L), wj.d(-2791170396649525L));
+                signInResultParcel.account = new Account(StringDecoder.decode(-2791634253117493L), StringDecoder.decode(-2791170396649525L));
             } else {
                 signInResultParcel.account = account;
             }
@@ -354,21 +354,21 @@ public abstract class GmsClient {
                     int i3 = this.lastRequestId.get();
                     serviceStub.requestService(new ServiceCallback(this, i3), signInResultParcel);
                 } else {
-                    wj.d(-2791217641289781L);
-                    wj.d(-2791260590962741L);
+                    StringDecoder.decode(-2791217641289781L);
+                    StringDecoder.decode(-2791260590962741L);
                 }
             }
         } catch (DeadObjectException e) {
-            wj.d(-2789800302082101L);
-            wj.d(-2789843251755061L);
+            StringDecoder.decode(-2789800302082101L);
+            StringDecoder.decode(-2789843251755061L);
             int i4 = this.lastRequestId.get();
             Handler handler = this.handler;
             handler.sendMessage(handler.obtainMessage(6, i4, 3));
         } catch (SecurityException e) {
             throw e;
         } catch (RuntimeException | RemoteException e) {
-            wj.d(-2789997870577717L);
-            wj.d(-2789491064436789L);
+            StringDecoder.decode(-2789997870577717L);
+            StringDecoder.decode(-2789491064436789L);
             int i5 = this.lastRequestId.get();
             ConnectTask connectTask = new ConnectTask(this, 8, null, null);
             Handler handler2 = this.handler;
@@ -388,7 +388,7 @@ public abstract class GmsClient {
         if (isGooglePlayServicesAvailable != 0) {
             setState(1, null);
             ValueHolder3 valueHolder3 = new ValueHolder3(this, 1);
-            wj.d(-2789645683259445L);
+            StringDecoder.decode(-2789645683259445L);
             this.connectionListener = valueHolder3;
             int i = this.lastRequestId.get();
             Handler handler = this.handler;
@@ -429,9 +429,9 @@ public abstract class GmsClient {
             }
             if (isConnected()) {
                 iInterface = this.service;
-                SharedHelpers.checkNotNullWithMessage(iInterface, wj.d(-2793975010293813L));
+                SharedHelpers.checkNotNullWithMessage(iInterface, StringDecoder.decode(-2793975010293813L));
             } else {
-                throw new IllegalStateException(wj.d(-2793468204152885L));
+                throw new IllegalStateException(StringDecoder.decode(-2793468204152885L));
             }
         }
         return iInterface;

@@ -49,13 +49,13 @@ public final class GzipSource implements Source {
     }
 
     @Override // unnamed.Source
-    public final long read(long byteCount, Buffer sink) {
+    public final long read(long byteCount, SegmentBuffer sink) {
         try {
             if (this.state == 0) {
                 // The fixed header is 10 bytes. All of them must be buffered before peeking at the
                 // flags byte at offset 3.
                 this.source.require(10L);
-                Buffer buffer2 = this.source.buffer;
+                SegmentBuffer buffer2 = this.source.buffer;
                 byte flags = buffer2.getByte(3L);
                 // FHCRC flag. When set, each header byte is fed to the CRC before it is consumed,
                 // because updateCrc always starts at the buffer's next unread byte.
@@ -135,7 +135,7 @@ public final class GzipSource implements Source {
                 String crcName = StringDecoder.decode(-5240946727843893L);
                 // The trailer holds the CRC32 of the uncompressed data, then ISIZE.
                 this.source.require(4L);
-                Buffer buffer3 = this.source.buffer;
+                SegmentBuffer buffer3 = this.source.buffer;
                 int n = buffer3.readInt();
                 Charset charset = ByteOrderUtil.DEFAULT_CHARSET;
                 // the trailer values are stored little-endian
@@ -172,7 +172,7 @@ public final class GzipSource implements Source {
      * Adds byteCount bytes, starting offset bytes into the buffer, to the CRC. It walks segments
      * and first skips whole segments that lie before offset.
      */
-    public final void updateCrc(Buffer buffer, long offset, long byteCount) {
+    public final void updateCrc(SegmentBuffer buffer, long offset, long byteCount) {
         Segment segment = buffer.head;
         while (true) {
             int i = segment.limit;

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class HolderState {
+/** The state a ServiceHolder3 keeps. */
+public final class HolderState {
 }

@@ -95,7 +95,7 @@ public final class ImageHashTracker {
         EventStore store = this.store;
         NumberUtils.record(store, this.placement, events);
         this.requested = true;
-        store.put(StringDecoder.decode(-731578959394869L), frame.describe());
+        store.put(StringDecoder.decode(-731578959394869L), frame.getPlayerName());
         // reportStats reads currentFrame, so this must run before it.
         this.currentFrame = frame;
     }
@@ -124,7 +124,7 @@ public final class ImageHashTracker {
             Bundle bundle = new Bundle();
             bundle.putString(StringDecoder.decode(-731639088937013L), StringDecoder.decode(-731660563773493L));
             bundle.putString(StringDecoder.decode(-731205297240117L), this.tag);
-            String frameName = this.currentFrame.describe();
+            String frameName = this.currentFrame.getPlayerName();
             bundle.putString(StringDecoder.decode(-731239656978485L), frameName);
             CodebookState stats = this.stats;
             stats.getClass();
@@ -245,7 +245,7 @@ public final class ImageHashTracker {
         // Updated on every call, so the next gap is measured from this frame.
         this.lastNanos = nanoTime;
         long tolerance = (Long) SharedDefaults.INSTANCE.options.get(AppConfig.HASH_TIME_TOLERANCE);
-        long position = frame.getTimestamp();
+        long position = frame.getCurrentPosition();
         int index = 0;
         String[] keys;
         while (true) {

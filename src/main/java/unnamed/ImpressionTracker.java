@@ -1,4 +1,5 @@
 package unnamed;
 
-public class ImpressionTracker {
+/** Records the impressions of a banner. */
+public interface ImpressionTracker {
 }

@@ -1,4 +1,8 @@
 package unnamed;
 
-public final class InvokableFunction {
+/**
+ * A function of no arguments that returns a value.
+ */
+public interface InvokableFunction {
+    Object invoke();
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class JsEvaluatorParent {
+/** The view scanner that starts script evaluations over the web views it meets. */
+public interface JsEvaluatorParent {
 }

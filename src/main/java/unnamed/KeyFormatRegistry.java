@@ -3,18 +3,18 @@ package unnamed;
 import java.security.GeneralSecurityException;
 
 public abstract class KeyFormatRegistry {
-	public static final PrimaryKeyRegistry primaryRegistry;
-	public static final SecondaryKeyRegistry secondaryRegistry;
-	public static final TertiaryKeyRegistry tertiaryRegistry;
-	public static final QuaternaryKeyRegistry quaternaryRegistry;
+	public static final ClassMapping primaryRegistry;
+	public static final TagMapping secondaryRegistry;
+	public static final ClassMapping tertiaryRegistry;
+	public static final TagMapping quaternaryRegistry;
 
 	static {
 		// The same name bytes serve both the secondary and the quaternary registry.
-		ByteSequence nameBytes = ProtoFieldMap.withName(StringDecoder.decode(-847444292139061L));
-		primaryRegistry = new PrimaryKeyRegistry(ConstrainedValue.class, new ParamFactory(16));
-		secondaryRegistry = new SecondaryKeyRegistry(nameBytes, new ParamFactory(17));
-		tertiaryRegistry = new TertiaryKeyRegistry(KeyParams.class, new ParamFactory(18));
-		quaternaryRegistry = new QuaternaryKeyRegistry(nameBytes, new ParamFactory(19));
+		ByteSequence nameBytes = TypeTags.of(StringDecoder.decode(-847444292139061L));
+		primaryRegistry = new ClassMapping(ConstrainedValue.class, new MappingFunction(16));
+		secondaryRegistry = new TagMapping(nameBytes, new MappingFunction(17));
+		tertiaryRegistry = new ClassMapping(KeyParamsHolder.class, new MappingFunction(18));
+		quaternaryRegistry = new TagMapping(nameBytes, new MappingFunction(19));
 	}
 
 	public static Label variantOf(KeyVariant variant) throws GeneralSecurityException {

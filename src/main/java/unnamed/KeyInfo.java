@@ -7,10 +7,10 @@ public final class KeyInfo implements KeySerialization {
     public final Integer idRequirement;
     public final ByteArrayWrapper key;
     public final ByteSequence keyFormat;
-    public final PrefixMode outputMode;
+    public final PrefixType outputMode;
     public final KeyMaterialKind keyParams;
 
-    public KeyInfo(String keyTypeUrl, ByteArrayWrapper value, ByteSequence keyMaterialType, KeyMaterialKind outputPrefixType, PrefixMode keyStatus, Integer idRequirement) {
+    public KeyInfo(String keyTypeUrl, ByteArrayWrapper value, ByteSequence keyMaterialType, KeyMaterialKind outputPrefixType, PrefixType keyStatus, Integer idRequirement) {
         // Values are stored by position: keyTypeUrl goes to keyId, outputPrefixType to keyParams,
         // and keyStatus to outputMode.
         this.keyId = keyTypeUrl;this.key = value;this.keyFormat = keyMaterialType;this.keyParams = outputPrefixType;this.outputMode = keyStatus;this.idRequirement = idRequirement;
@@ -20,8 +20,8 @@ public final class KeyInfo implements KeySerialization {
      * RAW keys must have no id, and every other prefix mode must have one. The key bytes are
      * derived from the type URL.
      */
-    public static KeyInfo createKey(String typeUrl, ByteSequence value, KeyMaterialKind keyStatus, PrefixMode outputPrefixType, Integer idRequirement) throws GeneralSecurityException {
-        if (outputPrefixType == PrefixMode.RAW) {
+    public static KeyInfo createKey(String typeUrl, ByteSequence value, KeyMaterialKind keyStatus, PrefixType outputPrefixType, Integer idRequirement) throws GeneralSecurityException {
+        if (outputPrefixType == PrefixType.RAW) {
             if (idRequirement != null) {
                 throw new GeneralSecurityException(StringDecoder.decode(-910846599362613L));
             }

@@ -23,8 +23,8 @@ public final class KeyManagerRegistry {
         }
     }
 
-    public final KeyPrimitive getPrimitive(KeysetHandle keysetHandle, final Integer num) throws GeneralSecurityException {
-        KeyPrimitive keyPrimitive;
+    public final SecurityPrimitive getPrimitive(AbstractKey keysetHandle, final Integer num) throws GeneralSecurityException {
+        SecurityPrimitive primitive;
         synchronized (this) {
             // Lookup uses the exact runtime class, so a subclass of a registered class finds no
             // factory.
@@ -35,9 +35,9 @@ public final class KeyManagerRegistry {
             }
             // The primitive is created under the registry lock, so a slow factory also blocks
             // registration and other lookups.
-            keyPrimitive = keyFactory.createPrimitive(keysetHandle, num);
+            primitive = keyFactory.createPrimitive(keysetHandle, num);
         }
-        return keyPrimitive;
+        return primitive;
     }
 
     public final synchronized void registerFactory(KeyFactory keyFactory, final Class keyClass2) throws GeneralSecurityException {

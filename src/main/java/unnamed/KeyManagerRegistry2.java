@@ -53,7 +53,7 @@ public final class KeyManagerRegistry2 {
   /** Inserts the <code>keyManager</code> for a specific <code>typeUrl</code> into the registry. */
   public final synchronized void registerInternal(Registration keyManager)
       throws GeneralSecurityException {
-    String typeUrl = keyManager.key;
+    String typeUrl = keyManager.name;
     // A type marked false can never be registered again. A type with no entry is treated as
     // allowed.
     if (newKeyAllowed.containsKey(typeUrl) && !newKeyAllowed.get(typeUrl)) {

@@ -31,11 +31,11 @@ public final class KeyParamsHolder extends KeyBase {
             String str4 = StringDecoder.decode(-873901290682421L);
             throw new GeneralSecurityException(str4);
         }
-        ByteArrayWrapper secret = (ByteArrayWrapper) primitiveOrSerialization.secret;
+        ByteArrayWrapper secret = (ByteArrayWrapper) primitiveOrSerialization.target;
         // The secret must be exactly 32 bytes; any other length is rejected with the actual
         // length.
-        if (secret.bytes.length != 32) {
-            int length = secret.bytes.length;
+        if (secret.data.length != 32) {
+            int length = secret.data.length;
             String str5 = StringHelper.finishDecodedWithInt(-874871953291317L, new StringBuilder(), length);
             throw new GeneralSecurityException(str5);
         }
@@ -44,7 +44,7 @@ public final class KeyParamsHolder extends KeyBase {
         if (parameters == KeyVariant.NO_PREFIX) {
             k = OutputPrefixes.EMPTY;
         } else if (parameters == KeyVariant.LEGACY) {
-            k = OutputPrefixes.legacyPrefix(idRequirement);
+            k = OutputPrefixes.legacy(idRequirement);
         } else {
             // An unknown variant fails only here, after the length check, with
             // IllegalStateException instead of GeneralSecurityException.
@@ -52,7 +52,7 @@ public final class KeyParamsHolder extends KeyBase {
                 String str7 = StringDecoder.decode(-873549103364149L).concat(parameters.name);
                 throw new IllegalStateException(str7);
             }
-            k = OutputPrefixes.tinkPrefix(idRequirement);
+            k = OutputPrefixes.withId(idRequirement);
         }
         return new KeyParamsHolder(prtParams, primitiveOrSerialization, k, idRequirement);
     }

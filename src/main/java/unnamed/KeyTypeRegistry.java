@@ -3,62 +3,62 @@ package unnamed;
 import java.security.GeneralSecurityException;
 
 public abstract class KeyTypeRegistry {
-    public static final AesCmacFormats aesCmacFormats;
-    public static final AesCtrHmacFormats aesCtrHmacFormats;
-    public static final RsaFormats rsaFormats;
-    public static final ResultPair2 ecdsaFormats;
+    public static final ClassKeyManager aesCmacFormats;
+    public static final PrefixKeyManager aesCtrHmacFormats;
+    public static final ClassKeyManager rsaFormats;
+    public static final PrefixKeyManager ecdsaFormats;
 
     static {
         // The same lookup result backs both aesCtrHmacFormats and ecdsaFormats.
         ByteArrayWrapper lookup = ProtoFieldMap.lookup(StringDecoder.decode(-904116385609781L));
         Class<EnumValueHolder> cls = EnumValueHolder.class;
         PrefixFactory prefixFactory = new PrefixFactory(28);
-        aesCmacFormats = new AesCmacFormats(cls, prefixFactory);
+        aesCmacFormats = new ClassKeyManager(cls, prefixFactory);
         PrefixFactory prefixFactory2 = new PrefixFactory(29);
-        aesCtrHmacFormats = new AesCtrHmacFormats(lookup, prefixFactory2);
+        aesCtrHmacFormats = new PrefixKeyManager(lookup, prefixFactory2);
         Class<KeyParamsHolder> cls2 = KeyParamsHolder.class;
         DefaultOptions defaultOptions = new DefaultOptions(0);
-        rsaFormats = new RsaFormats(cls2, defaultOptions);
+        rsaFormats = new ClassKeyManager(cls2, defaultOptions);
         DefaultOptions defaultOptions2 = new DefaultOptions(1);
-        ecdsaFormats = new ResultPair2(lookup, defaultOptions2);
+        ecdsaFormats = new PrefixKeyManager(lookup, defaultOptions2);
     }
 
     /**
      * Ordinal 1 maps to STANDARD_PREFIX, 2 and 4 to LEGACY_PREFIX, and 3 to NO_PREFIX. Any other
      * ordinal, including 0, throws with the type's number.
      */
-    public static PrefixKind toPrefix(OutputPrefixType outputPrefixType) throws GeneralSecurityException {
+    public static Tag toPrefix(PrefixType outputPrefixType) throws GeneralSecurityException {
         int ordinal = outputPrefixType.ordinal();
         if (ordinal != 1) {
             if (ordinal != 2) {
                 if (ordinal == 3) {
-                    return PrefixKind.NO_PREFIX;
+                    return Tag.RAW;
                 }
                 if (ordinal != 4) {
                     throw new GeneralSecurityException(StringHelpers.appendIntAndBuild(-853431476549685L, new StringBuilder(), outputPrefixType.getNumber()));
                 }
             }
-            return PrefixKind.LEGACY_PREFIX;
+            return Tag.LEGACY;
         }
-        return PrefixKind.STANDARD_PREFIX;
+        return Tag.DEFAULT;
     }
 
     /**
-     * This is the inverse of toPrefix. Both legacy ordinals come back as OutputPrefixType.LEGACY,
+     * This is the inverse of toPrefix. Both legacy ordinals come back as PrefixType.LEGACY_PREFIX,
      * and an unknown kind throws with its label.
      */
-    public static OutputPrefixType fromPrefix(PrefixKind prefixKind) throws GeneralSecurityException {
-        PrefixKind prefixKind2 = PrefixKind.LEGACY_PREFIX;
-        PrefixKind prefixKind3 = PrefixKind.STANDARD_PREFIX;
+    public static PrefixType fromPrefix(Tag prefixKind) throws GeneralSecurityException {
+        Tag prefixKind2 = Tag.LEGACY;
+        Tag prefixKind3 = Tag.DEFAULT;
         if (prefixKind3.equals(prefixKind)) {
-            return OutputPrefixType.STANDARD;
+            return PrefixType.STANDARD_PREFIX;
         }
         if (prefixKind2.equals(prefixKind)) {
-            return OutputPrefixType.LEGACY;
+            return PrefixType.LEGACY_PREFIX;
         }
-        if (PrefixKind.NO_PREFIX.equals(prefixKind)) {
-            return OutputPrefixType.RAW;
+        if (Tag.RAW.equals(prefixKind)) {
+            return PrefixType.RAW;
         }
-        throw new GeneralSecurityException(StringDecoder.decode(-905636804032565L).concat(prefixKind.label));
+        throw new GeneralSecurityException(StringDecoder.decode(-905636804032565L).concat(prefixKind.value));
     }
 }

@@ -40,7 +40,8 @@ public final class ListenerHolder {
     public Object baseSettings = OptionalValue.EMPTY;
 
     public Class primitiveClass;
-    public final HashMap primitives = new HashMap();
+    public HashMap primitives = new HashMap();
+    public Object keyOrder;
     public Object primary;
     public KeyTemplateSet keyTemplate;
 

@@ -14,7 +14,7 @@ public final class ListenerRegistry2 {
 
     public final ArrayList entries = new ArrayList();
 
-    public final void addWatcher(View view, ViewCallback processObserver) {
+    public final void addWatcher(View view, ViewEventCallback processObserver) {
         if (view == null) {
             throw new IllegalArgumentException(StringDecoder.decode(-1035787198003253L));
         }

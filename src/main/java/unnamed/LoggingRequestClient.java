@@ -24,13 +24,13 @@ public final class LoggingRequestClient extends BaseRequest {
     }
     
     @Override
-    public final AudioTrackLauncher createResponse(RawResponse response) {
+    public final AudioTrackLauncher parseNetworkResponse(RawResponse response) {
         HttpCacheEntry entry = AudioUtil.parseCacheEntry(response);
         return new AudioTrackLauncher(response, entry);
     }
     
     @Override
-    public final void handleResponse(Object response) {
+    public final void deliverResponse(Object response) {
         RawResponse httpResponse = (RawResponse) response;
         Map headers = httpResponse.headers;
         

@@ -26,7 +26,7 @@ public final class MediaPlayerWrapper extends HostCallbacks {
         this.playbackState = 1;
         this.muted = false;
         this.controller = controller;
-        controller.onImageFrame(this);
+        controller.onRequested(this);
     }
     
     /**
@@ -59,7 +59,7 @@ public final class MediaPlayerWrapper extends HostCallbacks {
     }
     
     @Override
-    public final void refreshVolume() {
+    public final void applyVolume() {
         if (this.playerSource != null) {
             this.audioFocus.getClass();
         }
@@ -161,7 +161,7 @@ public final class MediaPlayerWrapper extends HostCallbacks {
     }
     
     @Override
-    public final void stop() {
+    public final void destroy() {
         String message = StringDecoder.decode(-768915110098997L);
         Logger2.logVerbose(message);
         BoundaryListenerAdapter source = this.playerSource;
@@ -172,11 +172,11 @@ public final class MediaPlayerWrapper extends HostCallbacks {
             this.setPlaybackState(1);
         }
         // The controller is told to stop even when no source was set.
-        this.controller.onStop();
+        this.controller.reportStats();
     }
     
     @Override
-    public final void moveView(float n, float n2) {
+    public final void setScale(float n, float n2) {
     }
     
     /**
@@ -187,13 +187,13 @@ public final class MediaPlayerWrapper extends HostCallbacks {
         AudioFocusController audioFocus = this.audioFocus;
         ImageHashTracker controller = this.controller;
         if (playbackState == 4) {
-            controller.onPlay();
-            audioFocus.wantsFocus = true;
-            audioFocus.updateFocus();
+            controller.onFinished();
+            audioFocus.playing = true;
+            audioFocus.updateAudioFocus();
         } else if (this.playbackState == 4) {
-            controller.playing = false;
-            audioFocus.wantsFocus = false;
-            audioFocus.updateFocus();
+            controller.visible = false;
+            audioFocus.playing = false;
+            audioFocus.updateAudioFocus();
         }
         this.playbackState = playbackState;
     }

@@ -18,7 +18,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * One instance serves many interfaces; get2, createKey and dispatch pick their behaviour from the
+ * One instance serves many interfaces; get, createKey and dispatch pick their behaviour from the
  * type fixed at construction.
  */
 public final class MediationAdapterBridge implements JsonConverter2, JsonMapper, ResponseProvider, SignalAdapter, InitializationStatus, AdapterStatus, ModuleLookup, CodecInfoSource, SampleSink, DiskTask, SplitterStrategy, KeyFactory2, SignalReceiver {
@@ -80,7 +80,7 @@ public final class MediationAdapterBridge implements JsonConverter2, JsonMapper,
     }
 
     @Override
-    public final Object get2() {
+    public final Object get() {
         // Only types 17 and 18 supply a value, both a boxed -1. Any other type throws
         // IllegalStateException, which callSafely reports and turns into null.
         switch (this.type) {

@@ -1,4 +1,14 @@
 package unnamed;
 
-public class MediationOptions {
+/** Video options of a request: start muted, custom controls, click to expand. */
+public final class MediationOptions {
+    public final boolean startMuted;
+    public final boolean customControlsRequested;
+    public final boolean clickToExpandRequested;
+
+    public MediationOptions(boolean startMuted, boolean customControlsRequested, boolean clickToExpandRequested) {
+        this.startMuted = startMuted;
+        this.customControlsRequested = customControlsRequested;
+        this.clickToExpandRequested = clickToExpandRequested;
+    }
 }

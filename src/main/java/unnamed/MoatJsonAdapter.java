@@ -1,4 +1,5 @@
 package unnamed;
 
-public class MoatJsonAdapter {
+/** Writes the viewability data of a banner as JSON. */
+public interface MoatJsonAdapter {
 }

@@ -9,18 +9,18 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
 
-public final class MultiSourceDataSource implements StreamSource {
+public final class MultiSourceDataSource implements DataSource {
     public final Context appContext;
     public final DataSourceUpstream baseSource;
     public final ArrayList listeners;
-    public FileStreamSource fileSource;
+    public FileDataSource fileSource;
     public AssetStreamSource contentSource;
     public ResourceStreamSource assetSource;
-    public StreamSource extensionSource;
+    public DataSource extensionSource;
     public DatagramStreamSource udpSource;
     public DataSchemeStreamSource dataSchemeSource;
     public ResourceStreamSource rawResourceSource;
-    public StreamSource currentSource;
+    public DataSource currentSource;
 
     public MultiSourceDataSource(final Context context, final DataSourceUpstream baseSource) {
         this.appContext = context.getApplicationContext();
@@ -28,7 +28,7 @@ public final class MultiSourceDataSource implements StreamSource {
         this.listeners = new ArrayList();
     }
 
-    public static void addListener(final StreamSource dataSource, final TransferObserver transferListener) {
+    public static void addListener(final DataSource dataSource, final TransferListener transferListener) {
         if (dataSource != null) {
             dataSource.addTransferListener(transferListener);
         }
@@ -36,7 +36,7 @@ public final class MultiSourceDataSource implements StreamSource {
 
     @Override
     public final Map getResponseHeaders() {
-        final StreamSource currentSource = this.currentSource;
+        final DataSource currentSource = this.currentSource;
         if (currentSource == null) {
             return Collections.emptyMap();
         }
@@ -44,7 +44,7 @@ public final class MultiSourceDataSource implements StreamSource {
     }
 
     @Override
-    public final long open(final StreamSpec dataSpec) throws IOException {
+    public final long open(final DataSpec dataSpec) throws IOException {
         ParcelUtils.checkStateTrue(this.currentSource == null);
         final String scheme = dataSpec.uri.getScheme();
         final int sdkInt = ArraySearch.sdkInt;
@@ -66,7 +66,7 @@ public final class MultiSourceDataSource implements StreamSource {
             else if (StringDecoder.decode(-875842615900213L).equals(scheme)) {
                 if (this.extensionSource == null) {
                     try {
-                        this.attachListeners(this.extensionSource = (StreamSource) Class.forName(StringDecoder.decode(-875864090736693L)).getConstructor((Class[])new Class[0]).newInstance(new Object[0]));
+                        this.attachListeners(this.extensionSource = (DataSource) Class.forName(StringDecoder.decode(-875864090736693L)).getConstructor((Class[])new Class[0]).newInstance(new Object[0]));
                     }
                     catch (ClassNotFoundException ex) {
                         StringHelpers.reportAndLog(-874180463556661L, -874257772967989L);
@@ -112,7 +112,7 @@ public final class MultiSourceDataSource implements StreamSource {
             }
             else {
                 if (this.fileSource == null) {
-                    this.attachListeners(this.fileSource = new FileStreamSource(false));
+                    this.attachListeners(this.fileSource = new FileDataSource(false));
                 }
                 this.currentSource = this.fileSource;
             }
@@ -121,19 +121,19 @@ public final class MultiSourceDataSource implements StreamSource {
     }
 
     @Override
-    public final int read(final byte[] array, final int n, final int n2) throws RetryableException, DetailedException, NetworkException, ProcessingException2, StreamReadException {
+    public final int read(final byte[] array, final int n, final int n2) throws IOException {
         return this.currentSource.read(array, n, n2);
     }
 
-    public final void attachListeners(final StreamSource dataSource) {
+    public final void attachListeners(final DataSource dataSource) {
         for (int i = 0; i < this.listeners.size(); ++i) {
-            dataSource.addTransferListener((TransferObserver)this.listeners.get(i));
+            dataSource.addTransferListener((TransferListener)this.listeners.get(i));
         }
     }
 
     @Override
     public final Uri getUri() {
-        final StreamSource currentSource = this.currentSource;
+        final DataSource currentSource = this.currentSource;
         if (currentSource == null) {
             return null;
         }
@@ -142,7 +142,7 @@ public final class MultiSourceDataSource implements StreamSource {
 
     @Override
     public final void close() throws IOException {
-        final StreamSource currentSource = this.currentSource;
+        final DataSource currentSource = this.currentSource;
         if (currentSource != null) {
             try {
                 currentSource.close();
@@ -154,7 +154,7 @@ public final class MultiSourceDataSource implements StreamSource {
     }
 
     @Override
-    public final void addTransferListener(final TransferObserver transferListener) {
+    public final void addTransferListener(final TransferListener transferListener) {
         transferListener.getClass();
         this.baseSource.addTransferListener(transferListener);
         this.listeners.add(transferListener);

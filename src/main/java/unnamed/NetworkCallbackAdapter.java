@@ -6,7 +6,7 @@ import android.net.NetworkCapabilities;
 
 /**
  * One callback serves three targets chosen by mode. Mode 0 expects a RetryHolder, mode 1 a
- * SwitchMock, and any other mode an AdContext4. Each branch casts target accordingly, so the mode
+ * ValueHolder3, and any other mode an AdContext4. Each branch casts target accordingly, so the mode
  * passed in must match the object.
  */
 public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCallback {
@@ -33,11 +33,11 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
                 break;
             }
             case 1: {
-                // Locks on SwitchMock.class rather than the instance, so writes from capability
+                // Locks on ValueHolder3.class rather than the instance, so writes from capability
                 // changes and from loss are serialized across all adapters. Readers need the same
                 // class lock.
-                synchronized (SwitchMock.class) {
-                    ((SwitchMock) this.target).target = networkCapabilities;
+                synchronized (ValueHolder3.class) {
+                    ((ValueHolder3) this.target).target = networkCapabilities;
                     break;
                 }
             }
@@ -62,8 +62,8 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
             }
             case 1: {
                 // Null here means no capabilities are known once the network is lost.
-                synchronized (SwitchMock.class) {
-                    ((SwitchMock) this.target).target = null;
+                synchronized (ValueHolder3.class) {
+                    ((ValueHolder3) this.target).target = null;
                     break;
                 }
             }

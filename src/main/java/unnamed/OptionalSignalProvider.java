@@ -13,13 +13,13 @@ public final class OptionalSignalProvider implements SignalSource {
     }
 
     @Override
-    public int getTimeoutSeconds() {
+    public int getRequestCode() {
         // Fixed at 36 seconds, whether or not a source was given.
         return 36;
     }
 
     @Override
-    public ListenableFuture createSignal() {
+    public ListenableFuture getSignals() {
         Object dispatchTask;
         if (hasSource) {
             dispatchTask = new BundleWriter4(5);

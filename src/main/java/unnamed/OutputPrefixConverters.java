@@ -7,9 +7,9 @@ public abstract class OutputPrefixConverters {
 
    public static final PrefixKeyManager tinkKeyManager;
 
-   public static final ClassParamsManager legacyKeyManager;
+   public static final ClassKeyManager legacyKeyManager;
 
-   public static final PrefixParamsManager crunchyKeyManager;
+   public static final PrefixKeyManager crunchyKeyManager;
 
    static {
       // The same wrapped bytes are passed to both the tink and crunchy managers, so they must be
@@ -22,20 +22,20 @@ public abstract class OutputPrefixConverters {
       tinkKeyManager = new PrefixKeyManager(wrappedBytes, tinkFactory);
       Class<PrefixedKeyParams> paramsClass = PrefixedKeyParams.class;
       ConverterFunction legacyFactory = new ConverterFunction(1);
-      legacyKeyManager = new ClassParamsManager(paramsClass, legacyFactory);
+      legacyKeyManager = new ClassKeyManager(paramsClass, legacyFactory);
       ConverterFunction crunchyFactory = new ConverterFunction(2);
-      crunchyKeyManager = new PrefixParamsManager(wrappedBytes, crunchyFactory);
+      crunchyKeyManager = new PrefixKeyManager(wrappedBytes, crunchyFactory);
    }
 
    /**
     * Only two kinds map: ordinal 1 gives PREFIXED and ordinal 3 gives UNPREFIXED. Reordering
-    * PrefixKind changes this mapping. Any other kind throws, and the message carries its code.
+    * PrefixType changes this mapping. Any other kind throws, and the message carries its code.
     */
-   public static OutputPrefix toOutputPrefix(PrefixKind type) throws GeneralSecurityException {
+   public static OutputPrefix toOutputPrefix(PrefixType type) throws GeneralSecurityException {
       int ordinal = type.ordinal();
       if (ordinal != 1) {
          if (ordinal != 3) {
-            int code = type.getCode();
+            int code = type.getNumber();
             String message = StringHelpers.appendIntAndBuild(
                -866131694843957L,
                new StringBuilder(),
@@ -54,11 +54,11 @@ public abstract class OutputPrefixConverters {
     * Reverse of toOutputPrefix for the two supported prefixes. Any other prefix throws, with its
     * value appended to the message.
     */
-   public static PrefixKind fromOutputPrefix(OutputPrefix type) throws GeneralSecurityException {
+   public static PrefixType fromOutputPrefix(OutputPrefix type) throws GeneralSecurityException {
       if (OutputPrefix.PREFIXED.equals(type)) {
-         return PrefixKind.PREFIXED;
+         return PrefixType.STANDARD_PREFIX;
       } else if (OutputPrefix.UNPREFIXED.equals(type)) {
-         return PrefixKind.UNPREFIXED;
+         return PrefixType.NO_PREFIX;
       } else {
          String value = type.value;
          String message = StringDecoder.decode(-863550419499061L).concat(value);

@@ -26,9 +26,9 @@ public final class PlaybackTimer implements TimedValueSource {
         if (running) {
             long elapsed = SystemClock.elapsedRealtime() - startedAtMs;
             AspectRatio rate = this.playbackRate;
-            // At speed 1.0 the elapsed time goes through adjustDuration; at other speeds it is
-            // multiplied by rate.scale.
-            l += rate.speed == 1.0F ? ArraySearch.msToUs(elapsed) : elapsed * rate.scale;
+            // At speed 1.0 the elapsed time goes through msToUs; at other speeds it is
+            // multiplied by rate.widthMillis.
+            l += rate.width == 1.0F ? ArraySearch.msToUs(elapsed) : elapsed * rate.widthMillis;
         }
         return l;
     }

@@ -6,11 +6,11 @@ public abstract class PredefinedTemplates {
 
   public static final SizedSegment2 KEY64_TAG64_TEMPLATE;
 
-  public static final TemplateFormat TEMPLATE_FORMAT;
+  public static final KeyParameters TEMPLATE_FORMAT;
 
   static {
-    // All four parameter builds share this same HelperKind.
-    HelperKind queue = HelperKind.DEFAULT_KIND;
+    // All four parameter builds share this same variant, the first with a key-id prefix.
+    SegmentVariant queue = SegmentVariant.VARIANT_B;
     // Every catch rethrows, so each final field is assigned exactly once or class initialization
     // fails. After such a failure, any later use of this class throws NoClassDefFoundError.
     try {
@@ -64,7 +64,7 @@ public abstract class PredefinedTemplates {
       AdRequestManager builder = new AdRequestManager(12);
       builder.setKeySize(32);
       builder.setVersion(16);
-      builder.config = ConfigVariant.DEFAULT_VARIANT;
+      builder.config = ParamsVariant.DEFAULT_VARIANT;
       TEMPLATE_FORMAT = builder.buildConfig();
     } catch (Exception e) {
       throw new RuntimeServiceException(e);

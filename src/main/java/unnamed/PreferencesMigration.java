@@ -49,7 +49,7 @@ public final class PreferencesMigration extends Migration {
                 return;
             default: {
                 db.execSql(StringDecoder.decode(-3026809482377269L));
-                int preferenceMarker = PreferenceStore.marker;
+                int preferenceMarker = WorkDatabaseHolder.DEFAULT_FLAGS;
                 SharedPreferences preferences = context.getSharedPreferences(
                         StringDecoder.decode(-3255194368342069L), Context.MODE_PRIVATE);
                 boolean contains = preferences.contains(StringDecoder.decode(-3255327512328245L));
@@ -80,7 +80,7 @@ public final class PreferencesMigration extends Migration {
                         db.endTransaction();
                     }
                 }
-                int counterMarker = CounterStore.marker;
+                int counterMarker = IdGenerator.START_ID;
                 SharedPreferences counterPreferences = context.getSharedPreferences(
                         StringDecoder.decode(-3257659679569973L), Context.MODE_PRIVATE);
                 if (counterPreferences.contains(StringDecoder.decode(-3257754168850485L))

@@ -35,12 +35,12 @@ public abstract class PrimitiveFactory2 {
         ByteSequence value = keyInfo.getValue();
         Registration keyManager = KeyManagerRegistry2.INSTANCE.getKeyManager(keyName);
         // This is exact equality, so a subtype or supertype of the registered type is rejected.
-        if (keyManager.type.equals(cls)) {
-            return PrimitiveRegistry.instance.getPrimitive(KeyRegistry.instance.getPrimitive(KeyInfo.createKey(keyManager.keyId, value, keyManager.keyFormat, PrefixType.NO_PREFIX, null)), keyManager.type);
+        if (keyManager.key.equals(cls)) {
+            return PrimitiveRegistry.instance.getPrimitive(KeyRegistry.instance.getPrimitive(KeyInfo.createKey(keyManager.name, value, keyManager.type, PrefixType.NO_PREFIX, null)), keyManager.key);
         }
         String name = cls.getName();
         String registrationName = String.valueOf(Registration.class);
-        String typeName = keyManager.type.toString();
+        String typeName = keyManager.key.toString();
         StringBuilder sb = new StringBuilder();
         CursorUnwrapper.appendDecoded(-902462823200821L, sb, name);
         CursorUnwrapper.appendDecoded(-902531542677557L, sb, registrationName);

@@ -76,9 +76,9 @@ public final class ProducerFactory implements Producer {
                     true,
                     requestBuilder
                 );
-                // attach is called only when attached is true, matching the other kinds.
+                // The owner listens only when attached is true, matching the other kinds.
                 if (holderRef != null) {
-                    upstream.attach(holderRef);
+                    upstream.addTransferListener(holderRef);
                 }
                 return upstream;
             }

@@ -12,12 +12,12 @@ public abstract class ProtoMappings {
     public static final CallbackRegistry CATEGORY_CONVERTER;
     public static final ClassMapping PARAMETERS_BY_CLASS;
     public static final TagMapping PARAMETERS_BY_TAG;
-    public static final KeyClassMapping KEY_BY_CLASS;
-    public static final KeyTagMapping KEY_BY_TAG;
+    public static final ClassMapping KEY_BY_CLASS;
+    public static final TagMapping KEY_BY_TAG;
 
     static {
         // The parameter and key tag mappings share this one tag.
-        TypeTag typeTag = TypeTags.of(StringDecoder.d(-892167786592309L));
+        ByteSequence typeTag = TypeTags.of(StringDecoder.d(-892167786592309L));
 
         // Each converter gets both directions of the same pairs.
         HashMap variantToValue = new HashMap<>();
@@ -55,9 +55,9 @@ public abstract class ProtoMappings {
             Collections.unmodifiableMap(categoryToKey));
 
         // Each mapping gets its own MappingFunction instance.
-        PARAMETERS_BY_CLASS = new ClassMapping(ParametersModel.class, new MappingFunction(12));
+        PARAMETERS_BY_CLASS = new ClassMapping(SizedSegment2.class, new MappingFunction(12));
         PARAMETERS_BY_TAG = new TagMapping(typeTag, new MappingFunction(13));
-        KEY_BY_CLASS = new KeyClassMapping(KeyModel.class, new MappingFunction(14));
-        KEY_BY_TAG = new KeyTagMapping(typeTag, new MappingFunction(15));
+        KEY_BY_CLASS = new ClassMapping(SegmentedKeyset.class, new MappingFunction(14));
+        KEY_BY_TAG = new TagMapping(typeTag, new MappingFunction(15));
     }
 }

@@ -65,13 +65,13 @@ public final class ProtoRecord extends GeneratedMessageLite2 {
                 // Seventeen entries, one per private field; they must stay in step with the info
                 // string, so adding a field means changing both.
                 Object[] strings = {
-                    wj.d(-297409305376821L), wj.d(-296876729432117L), wj.d(-296893909301301L), wj.d(-296911089170485L),
-                    wj.d(-296928269039669L), wj.d(-296945448908853L), wj.d(-296962628778037L), wj.d(-296979808647221L),
-                    wj.d(-296996988516405L), wj.d(-297014168385589L), wj.d(-297031348254773L), wj.d(-297048528123957L),
-                    wj.d(-297065707993141L), wj.d(-297082887862325L), wj.d(-297100067731509L), wj.d(-297117247600693L),
-                    wj.d(-297134427469877L)
+                    StringDecoder.decode(-297409305376821L), StringDecoder.decode(-296876729432117L), StringDecoder.decode(-296893909301301L), StringDecoder.decode(-296911089170485L),
+                    StringDecoder.decode(-296928269039669L), StringDecoder.decode(-296945448908853L), StringDecoder.decode(-296962628778037L), StringDecoder.decode(-296979808647221L),
+                    StringDecoder.decode(-296996988516405L), StringDecoder.decode(-297014168385589L), StringDecoder.decode(-297031348254773L), StringDecoder.decode(-297048528123957L),
+                    StringDecoder.decode(-297065707993141L), StringDecoder.decode(-297082887862325L), StringDecoder.decode(-297100067731509L), StringDecoder.decode(-297117247600693L),
+                    StringDecoder.decode(-297134427469877L)
                 };
-                String name = wj.d(-297701363152949L);
+                String name = StringDecoder.decode(-297701363152949L);
                 return new RawMessageInfo2(DEFAULT_INSTANCE, name, strings);
             case 3:
                 return new ProtoRecord();

@@ -1,4 +1,6 @@
 package unnamed;
 
+/** Hands out an instance of one binding each time get is called. */
 public interface Provider {
+    Object get();
 }

@@ -64,7 +64,7 @@ public final class ProviderFactory3 implements Provider2 {
               ConfigListener listener = (ConfigListener) provider.provide();
               TaskExecutor executor = TaskExecutors.primaryExecutor;
               ParcelUtils.checkNotNull(executor);
-              FeatureFlag flag = FeatureFlags.configListenerFlag;
+              ConfigFlag flag = FeatureFlags.configListenerFlag;
               Set set;
               // The flag decides whether the listener is registered at all. Unboxing throws if the
               // store holds no value for the flag.

@@ -8,14 +8,14 @@ public final class ProxyIterable implements SourceIterable {
   public final Transform transform;
 
   /**
-   * The operation is cast to Transform, so any other Operation throws ClassCastException.
+   * The operation decides which items the iteration keeps.
    */
-  public ProxyIterable(SourceIterable delegate, Operation operation) {
+  public ProxyIterable(SourceIterable delegate, Transform operation) {
     StringDecoder.decode(-4808297492248629L);
     StringDecoder.decode(-4808336146954293L);
     this.delegate = delegate;
     include = true;
-    transform = (Transform) operation;
+    transform = operation;
   }
 
   @Override public final Iterator iterator() {

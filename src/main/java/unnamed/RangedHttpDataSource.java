@@ -245,7 +245,7 @@ public final class RangedHttpDataSource extends BaseDataSource implements Servic
             }
 
             this.opened = true;
-            this.notifyTransferStarted(dataSpec);
+            this.transferStarted(dataSpec);
             return this.contentLength;
          }
 
@@ -298,7 +298,7 @@ public final class RangedHttpDataSource extends BaseDataSource implements Servic
                }
 
                this.bytesSkipped += (long)read;
-               this.notifyBytesTransferred(read);
+               this.bytesTransferred(read);
             }
 
             // The buffer is returned for reuse only after a full skip; if an exception is thrown,
@@ -327,7 +327,7 @@ public final class RangedHttpDataSource extends BaseDataSource implements Servic
          int read = this.inputStream.read(buffer, offset, length);
          if (read != -1) {
             this.bytesRead += (long)read;
-            this.notifyBytesTransferred(read);
+            this.bytesTransferred(read);
             return read;
          }
 
@@ -377,7 +377,7 @@ public final class RangedHttpDataSource extends BaseDataSource implements Servic
          // The end event fires only after a successful open, and only once per open.
          if (this.opened) {
             this.opened = false;
-            this.notifyTransferEnded();
+            this.transferEnded();
          }
 
          requests.clear();

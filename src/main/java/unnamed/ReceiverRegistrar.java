@@ -19,7 +19,7 @@ public abstract class ReceiverRegistrar {
     public static Intent registerReceiverCompat(Context context, BroadcastReceiver receiver, IntentFilter filter, String permission, Handler handler, int flags) {
         if ((flags & 4) != 0 && permission == null) {
             int noFlag = DefaultFlags.NONE;
-            String receiverPermission = context.getPackageName() + wj.d(-3143941830473781L);
+            String receiverPermission = context.getPackageName() + StringDecoder.decode(-3143941830473781L);
             int pid = android.os.Process.myPid();
             int uid = android.os.Process.myUid();
             String packageName = context.getPackageName();

@@ -6,9 +6,9 @@ package unnamed;
 public final class Registration {
     public final String name;
     public final Class<?> key;
-    public final EntryType type;
+    public final KeyMaterialKind type;
 
-    public Registration(String str, Class<?> cls, EntryType entryType) {
+    public Registration(String str, Class<?> cls, KeyMaterialKind entryType) {
         this.name = str;
         this.key = cls;
         this.type = entryType;

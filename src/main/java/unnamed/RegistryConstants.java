@@ -16,8 +16,8 @@ public abstract class RegistryConstants {
         SERIALIZATION_CONVERTER = new ClassPairConverter(keyParser, cipherClass, bridge);
         SERVICE_REGISTRY = new ServiceRegistry(4);
         
-        String registrationName = wj.d(-1100301901756469L);
-        ProviderConfig defaultConfig = ProviderConfig.DEFAULT;
+        String registrationName = StringDecoder.d(-1100301901756469L);
+        KeyMaterialKind defaultConfig = KeyMaterialKind.DEFAULT;
 
         Bootstrap.initialize();
         KEY_PARSER = new Registration(registrationName, BytesCipher.class, defaultConfig);

@@ -6,11 +6,11 @@ public abstract class RegistryHolder {
     static {
         // The fields declared below may be assigned here. Java allows assignment, but not reading,
         // before a static field's declaration.
-        fullRegistry = new ClassPairConverter(CipherKey.class, BytesCipher.class, new RetryOptions(22, (byte) 0));
+        fullRegistry = new ClassPairConverter(CipherKey.class, BytesCipher.class, new MediationAdapterBridge(22, (byte) 0));
         String field = StringDecoder.decode(-1098025569089589L);
-        KeyDataType type = KeyDataType.DEFAULT;
+        KeyMaterialKind type = KeyMaterialKind.DEFAULT;
         // Runs before liteRegistry is built; keep this order.
-        CryptoInitializer.ensureInitialized();
+        Bootstrap.initialize();
         liteRegistry = new Registration(field, BytesCipher.class, type);
         emptyRegistry = new KeyRegistry();
         defaultFactory = new RegistryFactory(0);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RejectingCharFilter extends CharFilter {
+public final class RejectingCharFilter extends Base {
     public static final int ZERO;
 
     static {
@@ -10,7 +10,7 @@ public final class RejectingCharFilter extends CharFilter {
     }
 
     @Override
-    public final boolean accepts(char c) {
+    public final boolean matches(char c) {
         // Every character is rejected, whatever its value.
         return false;
     }

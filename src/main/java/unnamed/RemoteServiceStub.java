@@ -56,29 +56,29 @@ public abstract class RemoteServiceStub extends Binder implements IInterface {
                 // codes return false.
                 switch (i) {
                     case 3:
-                        ResultInfo resultInfo = (ResultInfo) ParcelReader.readParcelable(parcel, ResultInfo.CREATOR);
-                        TransactPayload payload = (TransactPayload) ParcelReader.readParcelable(parcel, TransactPayload.CREATOR);
+                        ResultInfo resultInfo = (ResultInfo) ParcelUtil.readParcelable(parcel, ResultInfo.CREATOR);
+                        TransactPayload payload = (TransactPayload) ParcelUtil.readParcelable(parcel, TransactPayload.CREATOR);
                         parcel2.writeNoException();
                         handled = true;
                         break;
                     case 4:
-                        Status status = (Status) ParcelReader.readParcelable(parcel, Status.CREATOR);
+                        Status status = (Status) ParcelUtil.readParcelable(parcel, Status.CREATOR);
                         parcel2.writeNoException();
                         handled = true;
                         break;
                     case 6:
-                        Status status2 = (Status) ParcelReader.readParcelable(parcel, Status.CREATOR);
+                        Status status2 = (Status) ParcelUtil.readParcelable(parcel, Status.CREATOR);
                         parcel2.writeNoException();
                         handled = true;
                         break;
                     case 7:
-                        Status status3 = (Status) ParcelReader.readParcelable(parcel, Status.CREATOR);
-                        GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) ParcelReader.readParcelable(parcel, GoogleSignInAccount.CREATOR);
+                        Status status3 = (Status) ParcelUtil.readParcelable(parcel, Status.CREATOR);
+                        GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) ParcelUtil.readParcelable(parcel, GoogleSignInAccount.CREATOR);
                         parcel2.writeNoException();
                         handled = true;
                         break;
                     case 8:
-                        ParcelableResult parcelableResult = (ParcelableResult) ParcelReader.readParcelable(parcel, ParcelableResult.CREATOR);
+                        ParcelableResult parcelableResult = (ParcelableResult) ParcelUtil.readParcelable(parcel, ParcelableResult.CREATOR);
                         // Code 8 requires this to be a ConnectionStub; the result is handed to
                         // config.post as a DispatchTask instead of being handled on the binder
                         // thread.
@@ -89,7 +89,7 @@ public abstract class RemoteServiceStub extends Binder implements IInterface {
                         handled = true;
                         break;
                     case 9:
-                        CompletionInfo completionInfo = (CompletionInfo) ParcelReader.readParcelable(parcel, CompletionInfo.CREATOR);
+                        CompletionInfo completionInfo = (CompletionInfo) ParcelUtil.readParcelable(parcel, CompletionInfo.CREATOR);
                         parcel2.writeNoException();
                         handled = true;
                         break;

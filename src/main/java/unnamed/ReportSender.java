@@ -27,7 +27,7 @@ public final class ReportSender implements StopListener {
     }
 
     @Override // unnamed.StopListener
-    public final void execute() {
+    public final void onStop() {
         // Every type reaches the report call, because both branches are identical.
         switch (this.type) {
             case 0:

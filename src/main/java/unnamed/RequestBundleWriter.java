@@ -24,13 +24,13 @@ public final class RequestBundleWriter implements BundleWriter3 {
     }
 
     @Override
-    public final void fillBundle(Object data) {
+    public final void apply(Object data) {
         Bundle bundle = (Bundle) data;
         RequestContext2 requestContext = this.requestInfo;
         AdRequestParcel adRequest = requestContext.adRequest;
         bundle.putInt(Utils.decode(-672523159074869L), adRequest.priority);
         bundle.putString(Utils.decode(-672609058420789L), requestContext.requestId);
-        int i2 = requestContext.adFormatInfo.kind;
+        int i2 = requestContext.format.type;
         if (i2 == 0) {
             throw null;
         }

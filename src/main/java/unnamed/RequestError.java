@@ -1,4 +1,12 @@
 package unnamed;
 
-public class RequestError {
+/** A network request that failed, with the reason. */
+public class RequestError extends Exception {
+    public RequestError(String message) {
+        super(message);
+    }
+
+    public RequestError(Throwable cause) {
+        super(cause);
+    }
 }

@@ -21,7 +21,7 @@ public final class RequestHandler implements TaskRunner2 {
    }
 
    @Override
-   public final void execute(AdRequestState request, AdConfig2 config, AdInfoHolder holder) throws WrappedException {
+   public final void execute(AdRequest request, AdConfig2 config, AdInfoHolder holder) throws WrappedException {
       switch (this.mode) {
          case 0: {
             Object adapter = holder.adapter;
@@ -90,7 +90,7 @@ public final class RequestHandler implements TaskRunner2 {
    }
 
    @Override
-   public final Object fetch(AdRequestState request, AdConfig2 config, AdInfoHolder holder) {
+   public final Object fetch(AdRequest request, AdConfig2 config, AdInfoHolder holder) {
       switch (this.mode) {
          case 0: {
             RtbAdapterService adapter = (RtbAdapterService)holder.adapter;

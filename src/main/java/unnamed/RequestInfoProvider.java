@@ -10,8 +10,8 @@ public final class RequestInfoProvider implements Provider3 {
         this.adContext = adContext;
     }
 
-    public VersionInfo getVersionInfo() {
-        VersionInfo info = adContext.versionInfo;
+    public AdRequest2 getVersionInfo() {
+        AdRequest2 info = adContext.versionInfo;
         if (info == null) {
             throw new NullPointerException();
         }
@@ -19,7 +19,7 @@ public final class RequestInfoProvider implements Provider3 {
     }
 
     @Override
-    public Object get() {
+    public AdRequest2 get() {
         return getVersionInfo();
     }
 }

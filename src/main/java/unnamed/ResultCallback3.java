@@ -15,7 +15,7 @@ public final class ResultCallback3 implements StartListener, CodecInfoSource {
     }
 
     @Override
-    public void onResult(Object result) {
+    public void onSuccess(Object result) {
         AdWebViewInterface webView = (AdWebViewInterface) result;
         // The future is not completed here; the JavaScript handler is left to complete it.
         if (webView != null) {

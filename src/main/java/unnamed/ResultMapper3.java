@@ -44,8 +44,8 @@ public final class ResultMapper3 implements Mapper {
                 if (list != null && !list.isEmpty()) {
                     JSONObject json = (JSONObject) this.second;
                     String label = json.optString(StringDecoder.decode(-582453399910453L));
-                    Integer firstValue = AdRequestFactory.readInteger(StringDecoder.decode(-580825607305269L), json);
-                    Integer secondValue = AdRequestFactory.readInteger(StringDecoder.decode(-580864262010933L), json);
+                    Integer firstValue = AdRequestFactory.parseColor(StringDecoder.decode(-580825607305269L), json);
+                    Integer secondValue = AdRequestFactory.parseColor(StringDecoder.decode(-580864262010933L), json);
                     int count = json.optInt(StringDecoder.decode(-580911506651189L), -1);
                     json.optBoolean(StringDecoder.decode(-580954456324149L));
                     int firstDelay = json.optInt(StringDecoder.decode(-581040355670069L), 1000);

@@ -5,14 +5,14 @@ import com.google.protobuf.ByteString;
 import java.util.NoSuchElementException;
 
 public final class RopeByteIterator extends AbstractByteIterator {
-   public final RopePieceIterator pieces;
+   public final PieceIterator pieces;
    public ByteString.ByteIterator current;
 
    /**
     * current is null from the start when the rope has no pieces.
     */
    public RopeByteIterator(com.google.protobuf.q rope) {
-      this.pieces = new RopePieceIterator(rope);
+      this.pieces = new PieceIterator(rope);
       this.current = this.nextChunkIterator();
    }
 
@@ -20,7 +20,7 @@ public final class RopeByteIterator extends AbstractByteIterator {
     * Returns null once every piece has been handed out.
     */
    public final ByteString.ByteIterator nextChunkIterator() {
-      RopePieceIterator pieces = this.pieces;
+      PieceIterator pieces = this.pieces;
       return pieces.hasNext() ? pieces.nextPiece().iterator() : null;
    }
 

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class RuleAction {
+/** An action a matching rule yields. */
+public interface RuleAction {
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class RuleInput {
+/** A query that rules are matched against. */
+public interface RuleInput {
 }

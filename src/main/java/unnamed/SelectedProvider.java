@@ -1,9 +1,9 @@
 package unnamed;
 
-// Uses the main dispatcher when the system property is set to true and it is a Provider; otherwise the fallback.
+// Uses the main dispatcher when the system property is set to true and it is a ResumeScheduler; otherwise the fallback.
 public abstract class SelectedProvider 
 {
-	public static final Provider provider;
+	public static final ResumeScheduler provider;
 	
     static 
 	{
@@ -43,14 +43,14 @@ public abstract class SelectedProvider
             int localLevel = CodecConstants.VERSION;
 
             HandlerDispatcher immediate = mainDispatcher.immediateDispatcher;
-            // Even when selected, the main dispatcher is used only if it also implements Provider.
-            if (!(mainDispatcher instanceof Provider)) 
+            // Even when selected, the main dispatcher is used only if it also implements ResumeScheduler.
+            if (!((Object) mainDispatcher instanceof ResumeScheduler)) 
 			{
                 provider = DefaultProviders.fallback;
             } 
 			else 
 			{
-                provider = (Provider) mainDispatcher;
+                provider = (ResumeScheduler) (Object) mainDispatcher;
             }
         }
     }

@@ -17,10 +17,10 @@ public abstract class SerializerRegistry {
         secondaryCodec = new ParameterCodec(3);
         tertiaryCodec = new KeyCodec();
         String name = StringDecoder.decode(-1102681313638453L);
-        MaterialType materialType = MaterialType.SYMMETRIC;
+        KeyMaterialKind materialType = KeyMaterialKind.SYMMETRIC;
         // Runs during class initialization, after the three codecs are assigned and before
         // defaultCodec is built.
-        RegistryBootstrap.ensureLoaded();
+        Bootstrap.initialize();
         defaultCodec = new Registration(name, BytesCipher.class, materialType);
     }
 }

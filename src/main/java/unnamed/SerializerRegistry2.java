@@ -14,7 +14,7 @@ public final class SerializerRegistry2 {
     public final synchronized void registerSerializer(Serializer serializer, Class cls) throws GeneralSecurityException {
         Serializer existingSerializer = (Serializer) this.serializers.get(cls);
         if (existingSerializer != null && !existingSerializer.equals(serializer)) {
-            throw new GeneralSecurityException(wj.d(-898275230087221L));
+            throw new GeneralSecurityException(StringDecoder.decode(-898275230087221L));
         }
         this.serializers.put(cls, serializer);
     }

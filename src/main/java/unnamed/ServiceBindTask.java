@@ -33,7 +33,7 @@ public final class ServiceBindTask implements Runnable {
             } catch (RuntimeException e) {
                Object[] arguments = new Object[]{e};
                String message = StringDecoder.decode(-1057373703632949L);
-               ((TaggedLogger)crashReporter.threads).error(message, arguments);
+               ((TaggedLogger)crashReporter.installLock).error(message, arguments);
             }
             return;
          }
@@ -43,7 +43,7 @@ public final class ServiceBindTask implements Runnable {
             // silent marks a bind in progress. The first caller queues its task and binds, and
             // later callers only queue.
             if((BoundService)crashReporter.reported == null && !crashReporter.silent) {
-               TaggedLogger taggedLogger = (TaggedLogger)crashReporter.threads;
+               TaggedLogger taggedLogger = (TaggedLogger)crashReporter.installLock;
                Object[] arguments = new Object[0];
                taggedLogger.info(StringDecoder.decode(-1056866897492021L), arguments);
                // The queue list is always accessed under its own monitor.
@@ -57,7 +57,7 @@ public final class ServiceBindTask implements Runnable {
                // Flag 1 is Context.BIND_AUTO_CREATE. If bindService returns false, the flag resets
                // and every queued task, this one included, is dropped without running.
                if(!((Context)crashReporter.context).bindService((Intent)crashReporter.observer, serviceConnectionHandler, 1)) {
-                  TaggedLogger failureLogger = (TaggedLogger)crashReporter.threads;
+                  TaggedLogger failureLogger = (TaggedLogger)crashReporter.installLock;
                   Object[] failureArguments = new Object[0];
                   failureLogger.info(StringDecoder.decode(-1057558387226677L), failureArguments);
                   crashReporter.silent = false;
@@ -66,7 +66,7 @@ public final class ServiceBindTask implements Runnable {
                   }
                }
             } else if(crashReporter.silent) {
-               TaggedLogger taggedLogger = (TaggedLogger)crashReporter.threads;
+               TaggedLogger taggedLogger = (TaggedLogger)crashReporter.installLock;
                Object[] arguments = new Object[0];
                taggedLogger.info(StringDecoder.decode(-1057691531212853L), arguments);
                synchronized((ArrayList)crashReporter.executor) {

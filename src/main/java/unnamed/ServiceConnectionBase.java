@@ -10,7 +10,7 @@ import android.os.Binder;
 public abstract class ServiceConnectionBase implements ConnectionListener, ErrorListener {
     public AdInfoParcel connection;
     public ServiceBinding serviceHolder;
-    public final ScheduledJob pendingCallbacks = new ScheduledJob();
+    public final ResultFuture pendingCallbacks = new ResultFuture();
     public final Object lock = new Object();
     public boolean bound = false;
     public boolean closed = false;
@@ -19,7 +19,7 @@ public abstract class ServiceConnectionBase implements ConnectionListener, Error
      * Does nothing unless at least one of the two flags is on. The initializer runs on executor
      * after job completes.
      */
-    public static void bindIfEnabled(Context ctx, ScheduledJob job, ManagedExecutorService executor) {
+    public static void bindIfEnabled(Context ctx, ResultFuture job, ManagedExecutorService executor) {
         if (!(Boolean) FeatureFlags2.bindInitEnabled.getValue() &&
                 !(Boolean) FeatureFlags2.bindInitFallbackEnabled.getValue()) {
             return;

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class ServiceContext {
+/** What a service factory is given when it builds a service. */
+public interface ServiceContext {
 }

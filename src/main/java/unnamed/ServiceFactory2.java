@@ -9,10 +9,10 @@ import android.content.Context;
 public final class ServiceFactory2 implements Provider2 {
     public final int kind;
     public final ContextProvider contextProvider;
-    public final ClockProvider clockProvider;
+    public final RequestInfoProvider clockProvider;
     public final LazyProvider2 dependencyProvider;
 
-    public ServiceFactory2(ContextProvider contextProvider, ClockProvider clockProvider, LazyProvider2 dependencyProvider, int kind) {
+    public ServiceFactory2(ContextProvider contextProvider, RequestInfoProvider clockProvider, LazyProvider2 dependencyProvider, int kind) {
         this.kind = kind;
         this.contextProvider = contextProvider;
         this.clockProvider = clockProvider;
@@ -22,7 +22,7 @@ public final class ServiceFactory2 implements Provider2 {
     /**
      * Reorders the arguments for the main constructor and always selects kind 0.
      */
-    public ServiceFactory2(ContextProvider contextProvider, LazyProvider2 dependencyProvider, ClockProvider clockProvider) {
+    public ServiceFactory2(ContextProvider contextProvider, LazyProvider2 dependencyProvider, RequestInfoProvider clockProvider) {
         this(contextProvider, clockProvider, dependencyProvider, 0);
     }
 

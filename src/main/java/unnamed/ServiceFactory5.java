@@ -25,7 +25,7 @@ public final class ServiceFactory5 implements Provider2 {
     switch (this.kind) {
       case 0:
         return new AdRequestManager(
-            (Context) contextProvider.get(), (NetworkConfig) configProvider.get());
+            (Context) contextProvider.get(), (AdConfig2) configProvider.get());
       case 1:
         {
           Context context = contextProvider.getContext();
@@ -33,7 +33,7 @@ public final class ServiceFactory5 implements Provider2 {
           ConfigFlag appConfig = AppConfig.current;
           // The list is read on each get(), so it reflects the registry at that moment.
           ArrayList list = SharedDefaults.instance.registry.listAll();
-          NetworkConfig networkConfig = configProvider.getConfig();
+          AdConfig2 networkConfig = configProvider.getConfig();
           return new AppInfoCollector2(context, list, networkConfig);
         }
       default:

@@ -123,11 +123,11 @@ public final class ServiceHolder2 implements ConnectionCallback, IUnityAdsInitia
         InstanceProvider nameWrapper = InstanceProvider.of(name);
         // dependencyA and dependencyB are each created once and handed to both the factory and the
         // composed provider, so both share the same two provider objects.
-        LazyProvider dependencyA = LazyProvider.create(new IndexedProvider(services.mainProvider, 12));
-        LazyProvider dependencyB = LazyProvider.create(new IndexedProvider(services.extraProvider, 21));
-        LazyProvider componentFactory = LazyProvider.create(
+        LazyProvider2 dependencyA = LazyProvider2.of(new IndexedProvider(services.mainProvider, 12));
+        LazyProvider2 dependencyB = LazyProvider2.of(new IndexedProvider(services.extraProvider, 21));
+        LazyProvider2 componentFactory = LazyProvider2.of(
                 new FactoryProvider(contextWrapper, services.sourceProvider, services.optionsProvider, dependencyA, dependencyB, 18));
-        this.delegate = LazyProvider.create(
+        this.delegate = LazyProvider2.of(
                 new ComposedProvider(contextWrapper, configWrapper, nameWrapper, componentFactory, dependencyA, dependencyB,
                         services.executorProvider, services.listenerProvider, services.mainProvider));
     }
@@ -333,7 +333,7 @@ public final class ServiceHolder2 implements ConnectionCallback, IUnityAdsInitia
                 AdRequest adRequest = (AdRequest) argument;
                 ConfigFlag flag = AppConfig.responseTrackingFlag;
                 SharedDefaults defaults = SharedDefaults.INSTANCE;
-                DefaultOptionCache options = defaults.options;
+                FlagValues options = defaults.options;
                 Object value = options.get(flag);
                 // The option is unboxed. A missing value throws NullPointerException, and a
                 // non-Boolean value throws ClassCastException.
@@ -445,7 +445,7 @@ public final class ServiceHolder2 implements ConnectionCallback, IUnityAdsInitia
             case 22:
                 ConfigFlag flag = AppConfig.responseTrackingFlag;
                 SharedDefaults defaults = SharedDefaults.INSTANCE;
-                DefaultOptionCache options = defaults.options;
+                FlagValues options = defaults.options;
                 Object value = options.get(flag);
                 boolean enabled = (boolean) value;
                 if (enabled) {

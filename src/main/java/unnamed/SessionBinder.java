@@ -1,4 +1,5 @@
 package unnamed;
 
-public class SessionBinder {
+/** Supplies the id that ties an app's ad requests together. */
+public interface SessionBinder extends android.os.IInterface {
 }

@@ -33,7 +33,7 @@ public final class SettingsHolder2 implements TaskCompletionListener, ProviderPo
         this.delegate = MiscUtils.newLinkedHashMap(i);
     }
 
-    public static SettingsHolder2 create(CharFilter charFilter) {
+    public static SettingsHolder2 create(Base charFilter) {
         return new SettingsHolder2(new Callback6(charFilter, 2));
     }
 

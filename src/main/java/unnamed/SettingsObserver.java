@@ -48,7 +48,7 @@ public final class SettingsObserver extends ContentObserver {
     public void notifyValue() {
         for (AdSession2 session : Registry3.instance.activeSessions) {
             WebViewMessenger bridge = session.webBridge;
-            ApkSignatureVerifier.callJavaScript(bridge.getWebView(), Util.decode(-1036796515317813L), this.lastValue, bridge.name);
+            ApkSignatureVerifier.callJavaScript(bridge.getWebView(), StringDecoder.decode(-1036796515317813L), this.lastValue, bridge.name);
         }
     }
 

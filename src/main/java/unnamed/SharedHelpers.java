@@ -122,7 +122,7 @@ public abstract class SharedHelpers {
                 int keyId = item.getKeyId();
                 // Items with NO_PREFIX carry no id requirement, while every other prefix mode ties
                 // the key to its id.
-                Integer idRequirement = item.getOutputPrefix() == PrefixMode.NO_PREFIX ? null : Integer.valueOf(keyId);
+                Integer idRequirement = item.getOutputPrefix() == PrefixType.NO_PREFIX ? null : Integer.valueOf(keyId);
                 KeyInfo keyData = KeyInfo.createKey(item.getKey().getTypeUrl(), item.getKey().getValue(),
                         item.getKey().getFormat(), item.getOutputPrefix(), idRequirement);
                 KeyParserRegistry registry = KeyParserRegistry.global;

@@ -213,7 +213,7 @@ public final class SignalManager2 implements ViewEventHandler {
          }
 
          ListenerHolder holder = ListenerHolder.create(context, service, logger, timingInfo);
-         SignalTracker signalTracker = new SignalTracker(context);
+         NetworkCallbackState signalTracker = new NetworkCallbackState(context);
          MetricsSnapshot snapshot = new MetricsSnapshot(timingInfo, holder, new ViewTracker2(context, signalTracker), signalTracker, valueHolder, frameTimer, interactionTimer, boundaryAdapter);
          // One level value serves as both the manager's trigger and the key store version.
          int level = Logging.computeLevel(context, logger);
@@ -261,7 +261,7 @@ public final class SignalManager2 implements ViewEventHandler {
 
    @Override
    public final void onViewAttached(View view) {
-      this.requestBuilder.viewTracker.setView(view);
+      this.requestBuilder.deviceInfo.setView(view);
    }
 
    @Override
@@ -347,7 +347,7 @@ public final class SignalManager2 implements ViewEventHandler {
          synchronized(controller) {
             MetricsSnapshot snapshot = (MetricsSnapshot)controller.queue;
             HashMap map = snapshot.buildBaseReport();
-            ViewTracker2 viewTracker = snapshot.viewTracker;
+            ViewTracker2 viewTracker = snapshot.deviceInfo;
             // A pending state whose view is gone becomes -3
             if(viewTracker.viewState <= -2L) {
                Reference viewRef = viewTracker.viewRef;

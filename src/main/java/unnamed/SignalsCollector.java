@@ -29,12 +29,12 @@ public final class SignalsCollector implements SignalSource {
     }
 
     @Override
-    public final int getVersion() {
+    public final int getRequestCode() {
         return 56;
     }
 
     @Override
-    public final ListenableFuture collectSignals() {
+    public final ListenableFuture getSignals() {
         SharedDefaults sharedDefaults = SharedDefaults.INSTANCE;
         boolean z = false;
         if (((Boolean) sharedDefaults.options.get(AppConfig.SIGNALS_ENABLED)).booleanValue()) {

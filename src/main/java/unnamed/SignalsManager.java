@@ -196,15 +196,15 @@ public final class SignalsManager implements Consumer2, Converter {
                 // FOOTER gets an empty prefix, SUBTITLE an id prefix, and TITLE a legacy id
                 // prefix.
                 if (mode == Label.FOOTER) {
-                    prefix = KeyFormats.EMPTY;
+                    prefix = OutputPrefixes.EMPTY;
                 } else if (mode == Label.SUBTITLE) {
-                    prefix = KeyFormats.fromId((Integer) this.reference);
+                    prefix = OutputPrefixes.withId((Integer) this.reference);
                 } else {
                     if (mode != Label.TITLE) {
                         String modeName = String.valueOf(((ConstrainedValue) this.secondaryValue).mode);
                         throw new IllegalStateException(StringDecoder.decode(-1106770122504245L).concat(modeName));
                     }
-                    prefix = KeyFormats.fromLegacyId((Integer) this.reference);
+                    prefix = OutputPrefixes.legacy((Integer) this.reference);
                 }
 
                 return new ParameterKeyset((ConstrainedValue) this.secondaryValue, (ActionWrapper) this.primaryValue, prefix, (Integer) this.reference);
@@ -236,15 +236,15 @@ public final class SignalsManager implements Consumer2, Converter {
                 SegmentVariant variant = ((SizedSegment2) this.secondaryValue).variant;
                 ByteArrayWrapper prefix;
                 if (variant == SegmentVariant.NONE) {
-                    prefix = KeyFormats.EMPTY;
+                    prefix = OutputPrefixes.EMPTY;
                 } else if (variant != SegmentVariant.VARIANT_B && variant != SegmentVariant.VARIANT_C) {
                     if (variant != SegmentVariant.VARIANT_D) {
                         String variantName = String.valueOf(((SizedSegment2) this.secondaryValue).variant);
                         throw new IllegalStateException(StringDecoder.decode(-887043890608181L).concat(variantName));
                     }
-                    prefix = KeyFormats.fromLegacyId((Integer) this.reference);
+                    prefix = OutputPrefixes.legacy((Integer) this.reference);
                 } else {
-                    prefix = KeyFormats.fromId((Integer) this.reference);
+                    prefix = OutputPrefixes.withId((Integer) this.reference);
                 }
 
                 return new SegmentedKeyset((SizedSegment2) this.secondaryValue, (ActionWrapper) this.primaryValue, prefix, (Integer) this.reference);

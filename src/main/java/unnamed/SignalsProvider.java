@@ -12,7 +12,7 @@ public final class SignalsProvider implements SignalSource {
     }
 
     @Override
-    public final int getVersion() {
+    public final int getRequestCode() {
         switch (this.kind) {
             case 0:
                 return 52;
@@ -24,7 +24,7 @@ public final class SignalsProvider implements SignalSource {
     }
 
     @Override
-    public final Future2 createSignals() {
+    public final ListenableFuture getSignals() {
         switch (this.kind) {
             case 0:
                 return StringDecoder.completed(new BundleWriter4(4));
@@ -38,7 +38,7 @@ public final class SignalsProvider implements SignalSource {
                 // Combines two already empty futures. The worker completes once the combine task
                 // runs on the default executor.
                 ExecutorWorker worker = new ExecutorWorker(futures, true, false);
-                worker.task = new CombineTask(worker, callable, executor);
+                worker.task = new CombinedTask(worker, callable, executor);
                 worker.start();
                 return worker;
             }

@@ -5,7 +5,7 @@ import java.util.NoSuchElementException;
 /**
  * Yields value exactly once, even when it is null.
  */
-public final class SingletonIterator extends BaseIterator {
+public final class SingletonIterator extends FilterIteratorBase {
     public boolean consumed;
     public final Object value;
 

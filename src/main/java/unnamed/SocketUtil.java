@@ -93,8 +93,12 @@ public final class SocketUtil {
                 skipBuffer.clear();
             }
             return true;
-        } catch (InterruptedIOException e) {
-            return false;
+        } catch (Exception e) {
+            // reads pass their failures undeclared; only a timeout means the source was not drained
+            if (e instanceof InterruptedIOException) {
+                return false;
+            }
+            throw e;
         } finally {
             if (original == Long.MAX_VALUE) {
                 sourceTimeout.clearDeadline();

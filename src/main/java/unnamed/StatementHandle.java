@@ -15,6 +15,10 @@ public final class StatementHandle extends ProgramBinder {
         this.statement.execute();
     }
 
+    public final long executeInsert() {
+        return this.statement.executeInsert();
+    }
+
     public final int executeUpdateDelete() {
         return this.statement.executeUpdateDelete();
     }

@@ -9,11 +9,11 @@ import java.io.IOException;
 public interface StreamListener {
     public void onStart(Config2 config);
     public void onRequest(ThreadCheckedPlayer player, CodecAdapter adapter);
-    public void onHeader(ResponseHeader header);
+    public void onHeader(TrackGroupArray header);
     public void onBody(VideoDimensions dimensions);
-    public void onResponse(SessionParams params, ResponseInfo response);
+    public void onResponse(SessionParams params, MediaLoadData response);
     public void onEnd(Config2 config);
-    public void onTimeout(TimeoutInfo timeout);
+    public void onTimeout(PlayerException timeout);
     public void onRetry(int attempt);
     public void onCancel();
     public void onError(IOException e);

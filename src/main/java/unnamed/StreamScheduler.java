@@ -49,10 +49,10 @@ public final class StreamScheduler {
      * StateException when the factory returns null or the load call throws RemoteException.
      * Otherwise the listener or callback holding the task completes it.
      */
-    public final SettableTask fetchRemote() {
+    public final ResultFuture fetchRemote() {
         switch (kind) {
             case 0: {
-                SettableTask task = new SettableTask();
+                ResultFuture task = new ResultFuture();
                 Context context = this.context;
                 ObjectWrapper objectWrapper = new ObjectWrapper(context);
                 AdConfigParcel adConfigParcel = AdConfigParcel.createDefault();
@@ -80,7 +80,7 @@ public final class StreamScheduler {
                 return task;
             }
             case 1: {
-                SettableTask task = new SettableTask();
+                ResultFuture task = new ResultFuture();
                 Context context = this.context;
                 ObjectWrapper objectWrapper = new ObjectWrapper(context);
                 AdConfigParcel adConfigParcel = new AdConfigParcel();
@@ -107,7 +107,7 @@ public final class StreamScheduler {
                 return task;
             }
             default: {
-                SettableTask task = new SettableTask();
+                ResultFuture task = new ResultFuture();
                 Context context = this.context;
                 ObjectWrapper objectWrapper = new ObjectWrapper(context);
                 AdResult params = this.params;

@@ -42,7 +42,7 @@ public abstract class StreamUtils {
         // One byte beyond the cap means the result cannot fit in an array, so this throws instead
         // of truncating.
         if (inputStream.read() != -1) {
-            throw new OutOfMemoryError(wj.d(-1116253410293813L));
+            throw new OutOfMemoryError(StringDecoder.decode(-1116253410293813L));
         }
         return joinBuffers(bufferQueue, 2147483639);
     }

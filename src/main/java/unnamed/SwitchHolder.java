@@ -315,7 +315,7 @@ public final class SwitchHolder implements AdLoadListener2, IUnityAdsLoadListene
 
     @Override
     public final void onAdLoaded() {
-        final EventRegistry extra = (EventRegistry) ((TaskRunnable3) this.payload).extra;
+        final CallbackRegistry2 extra = (CallbackRegistry2) ((TaskRunnable3) this.payload).extra;
         extra.entries.put(((EventKey) ((TaskRunnable3) this.payload).target).id, (ActionCallback) ((TaskRunnable3) this.payload).payload);
     }
 

@@ -22,7 +22,7 @@ public final class SynchronizedSubscriber implements EventSubscriber {
         switch (this.kind) {
             case 0:
                 // For kind 0 the event must be a CompletableTask, or the cast throws.
-                if (((CompletableTask) optionalValue).cancelled) {
+                if (((CompletableTask) optionalValue).isCancelled) {
                     // Target is read only while holding the lock, both in the early check and
                     // again right before forwarding.
                     synchronized (this.lock) {

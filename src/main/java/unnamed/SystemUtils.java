@@ -1,4 +1,5 @@
 package unnamed;
 
-public class SystemUtils {
+/** System helpers kept in AppGlobals. */
+public final class SystemUtils {
 }

@@ -53,7 +53,7 @@ public final class TaskCallable2 implements Callable {
                     if (rewriter != null) {
                         result = rewriter.rewriteUri(uri, service.context, (View) ObjectWrapper.unwrap((WrappedObject) this.extra), null);
                     } else {
-                        result = service.signalsHelper.rewriteUri(uri, service.context, (View) ObjectWrapper.unwrap((WrappedObject) this.extra), null);
+                        result = service.signalsHelper.resolveDeepLink(uri, service.context, (View) ObjectWrapper.unwrap((WrappedObject) this.extra), null);
                     }
                 } catch (RedirectException e) {
                     // Fall back to the original uri
@@ -75,10 +75,10 @@ public final class TaskCallable2 implements Callable {
                 return service2.createRequest(service2.context, requestParcel.query, requestParcel.format, requestParcel.options, requestParcel.requestInfo, (Bundle) this.extra);
             case 2:
                 ClickSignalService service3 = (ClickSignalService) this.target;
-                ViewEventHandler viewHandler = service3.signalsHelper.viewHandler;
+                ViewEventHandler viewHandler = service3.signalsHelper.resolver;
                 // Without a view handler a fixed fallback string is used. An empty signal string
                 // fails the task below.
-                String string = viewHandler != null ? viewHandler.collectSignals(service3.context, (View) ObjectWrapper.unwrap((WrappedObject) this.extra)) : StringDecoder.decode(-246230475077685L);
+                String string = viewHandler != null ? viewHandler.getSignalsWithView(service3.context, (View) ObjectWrapper.unwrap((WrappedObject) this.extra)) : StringDecoder.decode(-246230475077685L);
                 if (!TextUtils.isEmpty(string)) {
                     ArrayList arrayList = new ArrayList();
                     ArrayList arrayList2 = (ArrayList) this.input;

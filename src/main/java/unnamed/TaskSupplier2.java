@@ -31,7 +31,7 @@ public final class TaskSupplier2 implements Provider3 {
             case 3:
                 MainHandler mainHandler = AppGlobals.instance.mainHandler;
                 CachedAdContext cachedAdContext = this.adContext;
-                String userAgent = mainHandler.getUserAgent(cachedAdContext.applicationContext, cachedAdContext.versionInfo.name);
+                String userAgent = mainHandler.getUserAgent(cachedAdContext.applicationContext, cachedAdContext.versionInfo.identifier);
                 Preconditions.checkNotNullDefault(userAgent);
                 return userAgent;
             default:

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Joins BaseListener and ResultListener, redeclaring the inherited onText.
+ * Extends BaseListener, redeclaring the inherited onText.
  */
-public interface TextListener extends BaseListener, ResultListener {
+public interface TextListener extends BaseListener {
     @Override
     void onText(String str);
 }

@@ -11,7 +11,7 @@ public final class ThreadStatusDescription extends AbstractDescription {
     public final String describe() {
         // The owner is held weakly and may already be collected, in which case the fallback text
         // is used instead of its label.
-        FutureState future = (FutureState) this.holder.ownerRef.get();
+        FutureOwner future = (FutureOwner) this.holder.ownerRef.get();
         return future == null ? StringDecoder.decode(-3511148649379893L) : StringDecoder.decode(-3510886656374837L) + future.label + StringDecoder.decode(-3510912426178613L);
     }
 }

@@ -6,9 +6,9 @@ package unnamed;
 public interface TimedValueSource {
     long getTimestamp();
 
-    void setListener(RatioValue ratio);
+    void setListener(AspectRatio ratio);
 
-    RatioValue getValue();
+    AspectRatio getRate();
 
     boolean isReady();
 }

@@ -13,12 +13,12 @@ public final class TimeoutTask2 implements Runnable {
 	public final int mode;
 
 	public final AdProvider owner;
-	public final LoadRequest request;
+	public final AeadWrapper request;
 	public final WebViewBridge2 callback;
 	public final ArrayList responses;
 	public final long startTime;
 	
-	public TimeoutTask2(AdProvider manager, LoadRequest listener, WebViewBridge2 callbackHolder, ArrayList responses, long timestamp, int mode) {
+	public TimeoutTask2(AdProvider manager, AeadWrapper listener, WebViewBridge2 callbackHolder, ArrayList responses, long timestamp, int mode) {
 		this.mode = mode;
 		this.owner = manager;
 		this.request = listener;
@@ -42,7 +42,7 @@ public final class TimeoutTask2 implements Runnable {
 			synchronized (manager.lock) {
 				Logger2.logVerbose(StringDecoder.decode(-380628591704117L));
 				// State -1 or 1 means the request is already settled, so the timeout does nothing.
-				if (((AtomicInteger) listener.state).get() == -1 || ((AtomicInteger) listener.state).get() == 1) {
+				if (((AtomicInteger) listener.instance).get() == -1 || ((AtomicInteger) listener.instance).get() == 1) {
 					Logger2.logVerbose(StringDecoder.decode(-381517649934389L));
 					return;
 				}
@@ -51,16 +51,16 @@ public final class TimeoutTask2 implements Runnable {
 				// normally.
 				if ((Boolean) defaults.options.get(AppConfig.timeoutErrorEnabled)) {
 					TimeoutException exception = new TimeoutException(StringDecoder.decode(-379795368048693L));
-					listener.fail(StringDecoder.decode(-379391641122869L), exception);
+					listener.logError(StringDecoder.decode(-379391641122869L), exception);
 				} else {
-					listener.finish();
+					listener.logStackTrace();
 				}
 
 				// Queued on the executor rather than run inline while the lock is held.
 				ExecutorHolder.executor.execute(new DelayedTask(callbackHolder, 0));
 				ConfigFlag c = AppConfig.timeoutFlag;
 				String debug = String.valueOf(defaults.options.get(c));
-				int status = ((AtomicInteger) listener.state).get();
+				int status = ((AtomicInteger) listener.instance).get();
 				int providerId = manager.id;
 				// Mode 0 expects at least one response; the other mode also handles an empty list.
 				String responseDebugInfo = String.valueOf(responses.get(0));
@@ -88,7 +88,7 @@ public final class TimeoutTask2 implements Runnable {
 			Logger2.logVerbose(StringDecoder.decode(-375582005131317L));
 			synchronized (this.owner.lock) {
 				Logger2.logVerbose(StringDecoder.decode(-374259155204149L));
-				if (((AtomicInteger) this.request.state).get() == -1 || ((AtomicInteger) this.request.state).get() == 1) {
+				if (((AtomicInteger) this.request.instance).get() == -1 || ((AtomicInteger) this.request.instance).get() == 1) {
 					Logger2.logVerbose(StringDecoder.decode(-373997162199093L));
 					return;
 				}
@@ -96,15 +96,15 @@ public final class TimeoutTask2 implements Runnable {
 				if ((Boolean) defaults.options.get(AppConfig.timeoutErrorEnabled)) {
 					final AeadWrapper listener2 = this.request;
 					TimeoutException exception = new TimeoutException(StringDecoder.decode(-374422363961397L));
-					listener2.fail(StringDecoder.decode(-374559802914869L), exception);
+					listener2.logError(StringDecoder.decode(-374559802914869L), exception);
 				} else {
-					this.request.finish();
+					this.request.logStackTrace();
 				}
 
 				ExecutorHolder.executor.execute(new DelayedTask(this.callback, 1));
 				ConfigFlag c2 = AppConfig.secondTimeoutFlag;
 				String debug = String.valueOf(defaults.options.get(c2));
-				int status = ((AtomicInteger) this.request.state).get();
+				int status = ((AtomicInteger) this.request.instance).get();
 				int providerId = this.owner.id;
 
 				final String responseDebugInfo;

@@ -43,7 +43,7 @@ public final class ValueSupplier3 implements Provider3 {
         LoaderConfig config = resolver.a().a();
         boolean enabled = true;
         if (config == null) {
-            Flag flag = FlagKeys.y5;
+            ConfigFlag flag = FlagKeys.y5;
             if (!(Boolean) FlagStore.d.c.a(flag)) {
                 enabled = false;
             }

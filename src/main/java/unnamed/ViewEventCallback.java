@@ -1,4 +1,5 @@
 package unnamed;
 
-public class ViewEventCallback {
+/** Stands for why a watched view covers the ad; a registry keeps it with the view. */
+public interface ViewEventCallback {
 }

@@ -10,21 +10,21 @@ import android.view.View;
  * what the returned strings contain.
  */
 public interface ViewEventHandler {
-    String buildKeyWithActivity(Context context, String style, View view, Activity activity);
+    String getSignals(Context context, String style, View view, Activity activity);
 
-    String describeView(Context context, final View view);
+    String getSignalsWithView(Context context, final View view);
 
-    String buildKey(Context context, String style, View view);
+    String getSignals(Context context, String style, View view);
 
-    String getSessionId(Context context);
+    String getSignals(Context context);
 
-    void onStackTrace(StackTraceElement[] stack);
+    void setStackTrace(StackTraceElement[] stack);
 
-    void onMeasured(int width, int height, int widthMode);
+    void simulateTouch(int width, int height, int widthMode);
 
-    String getViewId(Context context);
+    String getVersion(Context context);
 
-    void onViewBound(final View view);
+    void onViewAttached(final View view);
 
-    void onTouch(MotionEvent motionEvent);
+    void onTouchEvent(MotionEvent motionEvent);
 }

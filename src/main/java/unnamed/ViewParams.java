@@ -1,4 +1,5 @@
 package unnamed;
 
-public class ViewParams {
+/** The parameters a request builder is made for; the builder reads none of them yet. */
+public final class ViewParams {
 }

@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
  * created on the first enter, and the queue is only read or changed while holding the
  * WatchdogTimeout.class monitor.
  */
-public class WatchdogTimeout extends TimeoutBase{
+public class WatchdogTimeout extends Timeout{
     public static final long idleTimeoutMillis = TimeUnit.SECONDS.toMillis(60L);
     public static final long idleTimeoutNanos = TimeUnit.MILLISECONDS.toNanos(idleTimeoutMillis);
     public static WatchdogTimeout head;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.ref.WeakReference;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
@@ -13,12 +14,12 @@ public final class WeakFuture implements ListenableFuture {
     public final WeakReference ownerRef;
 
     @Override
-    public final Object get() throws InterruptedException {
+    public final Object get() throws InterruptedException, ExecutionException {
         return this.delegate.get();
     }
 
     @Override
-    public final Object get(long j, TimeUnit timeUnit) throws InterruptedException, TimeoutException {
+    public final Object get(long j, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
         return this.delegate.get(j, timeUnit);
     }
 
@@ -47,8 +48,8 @@ public final class WeakFuture implements ListenableFuture {
 
     @Override
     public final boolean isCancelled() {
-        // Cancelled exactly when the delegate's value is a CancellationMarker, not merely done.
-        return this.delegate.value instanceof CancellationMarker;
+        // Cancelled exactly when the delegate's value is a CancelState, not merely done.
+        return this.delegate.promise.value instanceof CancelState;
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class WeakRunner implements Runnable {
     public final int mode;
     public final WeakReference ref;
 
-    public WeakRunner(Receiver receiver, int mode) {
+    public WeakRunner(RefreshTimer receiver, int mode) {
         this.mode = mode;
         switch (mode) {
             case 1:
@@ -27,14 +27,14 @@ public final class WeakRunner implements Runnable {
         // Mode 0 sends event 28 and any other mode sends event 29.
         switch (mode) {
             case 0: {
-                ByteAccessor vm = (Receiver)ref.get();
+                ByteAccessor vm = (RefreshTimer)ref.get();
                 if (vm != null) {
                     vm.notifyListeners(new AdEvent(28));
                 }
                 return;
             }
             default: {
-                ByteAccessor vm = (Receiver)ref.get();
+                ByteAccessor vm = (RefreshTimer)ref.get();
                 if (vm != null) {
                     vm.notifyListeners(new AdEvent(29));
                 }

@@ -189,7 +189,7 @@ public final class WebAdSession {
             ViewHierarchyScanner.scheduleFlush();
 
             VolumeObserver clock = timer.clock;
-            clock.volume = clock.readVolume();
+            clock.volume = clock.readVolumeRatio();
             clock.notifyVolumeChanged();
             // With notifyForDescendants true, changes under any Settings.System sub-URI also reach
             // the observer.

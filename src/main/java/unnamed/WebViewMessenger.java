@@ -36,18 +36,18 @@ public abstract class WebViewMessenger {
 	public final void dispatchEvent(AdSession2 session, DispatchData data, JSONObject obj) {
 		String sessionId = session.sessionId;
 		JSONObject event = new JSONObject();
-		DisplayJsonUtils.putJsonOrLog(event, StringDecoder.decode(-1885606607058997L), StringDecoder.decode(-1885658146666549L));
+		DisplayJsonUtils.putQuietly(event, StringDecoder.decode(-1885606607058997L), StringDecoder.decode(-1885658146666549L));
 		EventSource source = data.source;
-		DisplayJsonUtils.putJsonOrLog(event, StringDecoder.decode(-1885125570721845L), source);
+		DisplayJsonUtils.putQuietly(event, StringDecoder.decode(-1885125570721845L), source);
 		JSONObject device = new JSONObject();
 		StringBuilder sb = new StringBuilder();
 		StringHelpers.appendDecoded(sb, Build.MANUFACTURER, -1882806288382005L);
 		String deviceName = sb.append(Build.MODEL).toString();
-		DisplayJsonUtils.putJsonOrLog(device, StringDecoder.decode(-1882853533022261L), deviceName);
-		DisplayJsonUtils.putJsonOrLog(device, StringDecoder.decode(-1882900777662517L), Integer.toString(Build.VERSION.SDK_INT));
+		DisplayJsonUtils.putQuietly(device, StringDecoder.decode(-1882853533022261L), deviceName);
+		DisplayJsonUtils.putQuietly(device, StringDecoder.decode(-1882900777662517L), Integer.toString(Build.VERSION.SDK_INT));
 		String value = StringDecoder.decode(-1882819173283893L);
-		DisplayJsonUtils.putJsonOrLog(device, StringDecoder.decode(-1882393971521589L), value);
-		DisplayJsonUtils.putJsonOrLog(event, StringDecoder.decode(-1885185700263989L), device);
+		DisplayJsonUtils.putQuietly(device, StringDecoder.decode(-1882393971521589L), value);
+		DisplayJsonUtils.putQuietly(event, StringDecoder.decode(-1885185700263989L), device);
 		// Types 1 and 4 are UiModeManager's normal and television modes; any other type, or no
 		// manager, gives UNKNOWN.
 		UiModeManager uiModeManager = AudioUtil.uiModeManager;
@@ -64,28 +64,28 @@ public abstract class WebViewMessenger {
 		} else {
 			uiMode = DeviceCategory.OTHER;
 		}
-		DisplayJsonUtils.putJsonOrLog(event, StringDecoder.decode(-1885232944904245L), uiMode.label);
+		DisplayJsonUtils.putQuietly(event, StringDecoder.decode(-1885232944904245L), uiMode.label);
 		JSONArray array = new JSONArray();
 		array.put(StringDecoder.decode(-1885297369413685L));
 		array.put(StringDecoder.decode(-1885318844250165L));
-		DisplayJsonUtils.putJsonOrLog(event, StringDecoder.decode(-1885340319086645L), array);
+		DisplayJsonUtils.putQuietly(event, StringDecoder.decode(-1885340319086645L), array);
 		JSONObject client = new JSONObject();
 		ClientInfo clientInfo = data.client;
-		DisplayJsonUtils.putJsonOrLog(client, StringDecoder.decode(-1885378973792309L), clientInfo.id);
-		DisplayJsonUtils.putJsonOrLog(client, StringDecoder.decode(-1883781245958197L), clientInfo.version);
-		DisplayJsonUtils.putJsonOrLog(event, StringDecoder.decode(-1883845670467637L), client);
+		DisplayJsonUtils.putQuietly(client, StringDecoder.decode(-1885378973792309L), clientInfo.id);
+		DisplayJsonUtils.putQuietly(client, StringDecoder.decode(-1883781245958197L), clientInfo.version);
+		DisplayJsonUtils.putQuietly(event, StringDecoder.decode(-1883845670467637L), client);
 		JSONObject app = new JSONObject();
-		DisplayJsonUtils.putJsonOrLog(app, StringDecoder.decode(-1883910094977077L), StringDecoder.decode(-1883974519486517L));
-		DisplayJsonUtils.putJsonOrLog(app, StringDecoder.decode(-1883484893214773L), PackageQueries.INSTANCE.context.getApplicationContext().getPackageName());
-		DisplayJsonUtils.putJsonOrLog(event, StringDecoder.decode(-1883510663018549L), app);
+		DisplayJsonUtils.putQuietly(app, StringDecoder.decode(-1883910094977077L), StringDecoder.decode(-1883974519486517L));
+		DisplayJsonUtils.putQuietly(app, StringDecoder.decode(-1883484893214773L), PackageQueries.INSTANCE.context.getApplicationContext().getPackageName());
+		DisplayJsonUtils.putQuietly(event, StringDecoder.decode(-1883510663018549L), app);
 		String target = data.target;
 		// Optional fields are left out when null instead of being written as null.
 		if (target != null) {
-			DisplayJsonUtils.putJsonOrLog(event, StringDecoder.decode(-1883527842887733L), target);
+			DisplayJsonUtils.putQuietly(event, StringDecoder.decode(-1883527842887733L), target);
 		}
 		String extra = data.extra;
 		if (extra != null) {
-			DisplayJsonUtils.putJsonOrLog(event, StringDecoder.decode(-1883575087527989L), extra);
+			DisplayJsonUtils.putQuietly(event, StringDecoder.decode(-1883575087527989L), extra);
 		}
 		JSONObject extensions = new JSONObject();
 		Iterator it = Collections.unmodifiableList(data.list).iterator();
@@ -105,7 +105,7 @@ public abstract class WebViewMessenger {
 		Object[] args = new Object[1];
 		JSONObject payload = new JSONObject();
 		args[0] = payload;
-		DisplayJsonUtils.putJsonOrLog(payload, StringDecoder.decode(-1883660986873909L), Long.valueOf(date.getTime()));
+		DisplayJsonUtils.putQuietly(payload, StringDecoder.decode(-1883660986873909L), Long.valueOf(date.getTime()));
 		SecurityHelper.INSTANCE.loadScript(getWebView(), StringDecoder.decode(-1884842102880309L), args);
 	}
 

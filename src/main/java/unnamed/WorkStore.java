@@ -268,7 +268,7 @@ public final class WorkStore implements ConnectionListener, ExtractorOutput, Flu
         database.beginTransaction();
 
         try {
-            ((EntityInserter)this.second).insert(info);
+            ((EntityInsertionAdapter)this.second).insert(info);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

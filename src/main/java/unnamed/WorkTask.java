@@ -25,7 +25,7 @@ public final class WorkTask implements Runnable {
     * This is the kind 0 constructor. Its field order matches the casts in run(): id, spec, result,
     * then processor in arg4.
     */
-   public WorkTask(WorkProcessor processor, UUID id, WorkRequestSpec spec, Promise result) {
+   public WorkTask(WorkProcessor processor, UUID id, DataBundle spec, Promise result) {
       this.kind = 0;
       this.arg4 = processor;
       this.arg1 = id;
@@ -54,7 +54,7 @@ public final class WorkTask implements Runnable {
                AdLogger logger = AdLogger.getInstance();
                int logId = WorkProcessor.LOG_ID;
                String message = StringDecoder.decode(-3266674815924277L);
-               WorkRequestSpec spec = (WorkRequestSpec) arg2;
+               DataBundle spec = (DataBundle) arg2;
                formatArgs[1] = spec;
                String.format(message, formatArgs);
                logger.debug();
@@ -78,15 +78,15 @@ public final class WorkTask implements Runnable {
                   // result still completes with null.
                   if (workSpec.state == ServiceRecord.ENQUEUED) {
                      WorkTag tag = new WorkTag(workSpecId, spec);
-                     WorkTagDao tagDao = workDatabase.m();
-                     RoomDatabase tagDatabase = (WorkDatabase_Impl) tagDao.database;
+                     EventHandler tagDao = workDatabase.m();
+                     RoomDatabase tagDatabase = (WorkDatabase_Impl) tagDao.first;
                      tagDatabase.assertNotSuspendingTransaction();
                      // The tag insert runs in its own nested transaction on the DAO's database,
                      // always ended in finally.
                      tagDatabase.beginTransaction();
 
                      try {
-                        ((EntityInsertionAdapter) tagDao.insertAdapter).insert(tag);
+                        ((EntityInsertionAdapter) tagDao.second).insert(tag);
                         tagDatabase.setTransactionSuccessful();
                      } finally {
                         tagDatabase.endTransaction();

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The ad formats signals are collected for. */
+public enum AdFormatType {
+    BANNER,
+    INTERSTITIAL,
+    REWARDED,
+    DEFAULT
+}

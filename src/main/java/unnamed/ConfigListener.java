@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Hears of configuration changes. */
+public interface ConfigListener {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/** The shared pool for background work that must not hold up the caller. */
+public final class ExecutorHolder2 {
+    public static final ExecutorService DEFAULT = Executors.newCachedThreadPool();
+
+    private ExecutorHolder2() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Hears of user interaction with an ad. */
+public interface InteractionListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Codec for serialized keys. */
+public final class KeyCodec {
+}

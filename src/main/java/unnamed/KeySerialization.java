@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A key in serialized form. */
+public interface KeySerialization {
+}

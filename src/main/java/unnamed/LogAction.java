@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An edit to the log message being built. */
+public interface LogAction {
+    void apply(ItemAppendBuilder builder);
+}

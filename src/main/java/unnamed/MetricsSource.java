@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Source of metrics for a metrics listener. */
+public interface MetricsSource {
+}

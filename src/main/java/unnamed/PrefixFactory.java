@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Converter used by the key type registry's formats; kind picks which one. */
+public final class PrefixFactory {
+    public final int kind;
+
+    public PrefixFactory(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Component whose queries are handled and monitored. */
+public interface QueryComponent {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Hears that something became ready. */
+public interface ReadyListener {
+    void onReady();
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+/**
+ * Receives what a video host reports (start, size, progress and end of playback) and passes it on
+ * as named events. timedNotifier ticks it every 250 ms while playback runs.
+ */
+public abstract class ResultReceiver {
+    public final TimedNotifier timedNotifier = new TimedNotifier(this);
+
+    /** Sends the event with its key and value pairs. */
+    public abstract void send(String event, String[] params);
+
+    public void report(String event) {
+        send(event, new String[0]);
+    }
+
+    public void report(String event, String[] params) {
+        send(event, params);
+    }
+
+    /** Called every poll while playing, and once more when polling stops. */
+    public abstract void tick();
+
+    public abstract void initialize();
+
+    public abstract void show();
+
+    public abstract void start();
+
+    public abstract void stop();
+
+    public abstract void restart();
+
+    public abstract void onSizeChanged(int width, int height);
+
+    public abstract void onBegin();
+
+    public abstract void onUpdate();
+
+    public abstract void onFinish();
+
+    public abstract void onReset();
+
+    public abstract void onShow();
+
+    public abstract void onPlay();
+
+    public abstract void onPause();
+
+    public abstract void onRewarded();
+
+    public abstract void onDismiss();
+
+    public abstract void onClose();
+}

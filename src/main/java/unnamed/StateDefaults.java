@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where a listener queue starts. */
+public enum StateDefaults {
+    INITIAL
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Hears of an ad becoming visible or hidden. */
+public interface VisibilityListener {
+}

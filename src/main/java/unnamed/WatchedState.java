@@ -1,0 +1,5 @@
+package unnamed;
+
+/** State that a state handler watches. */
+public interface WatchedState {
+}
