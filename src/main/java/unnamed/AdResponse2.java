@@ -66,7 +66,7 @@ public final class AdResponse2 extends BinderBase2 implements InfoProvider {
         this.format = formatValue;
        this.assets = adItemCollection.itemList;
        this.requestInfo = adItemCollection;
-       AppGlobals.B.j.getClass();
+       AppGlobals.INSTANCE.clock.getClass();
        // The timestamp is in whole seconds, so 12,345 ms becomes 12.
        this.timestamp = System.currentTimeMillis() / 1000;
         // Without flag G6 or metadata, extras is a new empty Bundle, so getExtras never returns
@@ -111,7 +111,7 @@ public final class AdResponse2 extends BinderBase2 implements InfoProvider {
                 parcel2.writeTypedList(this.assets);
                 return true;
             case 4:
-                AdItem item = getRequestInfo();
+                ParcelableState item = getVideoController();
                 parcel2.writeNoException();
                 ParcelUtils.d(parcel2, item);
                 return true;
@@ -154,7 +154,7 @@ public final class AdResponse2 extends BinderBase2 implements InfoProvider {
      * The constructor always sets requestInfo, so only the current item itself can be null here.
      */
     @Override
-    public final AdItem getRequestInfo() {
+    public final ParcelableState getVideoController() {
         AdItemCollection adItemCollection = this.requestInfo;
         if (adItemCollection != null) {
             return adItemCollection.currentItem;

@@ -110,9 +110,9 @@ public final class AdSignalCache {
         delivered.set(true);
         QueryInfo queryInfo = signal.queryInfo;
         if (queryInfo != null) {
-            ((BitmapDecoderCallback) request.first).onSuccess(queryInfo);
+            ((QueryInfoCallback) request.first).onSuccess(queryInfo);
         } else {
-            ((BitmapDecoderCallback) request.first).onFailure(signal.errorMessage);
+            ((QueryInfoCallback) request.first).onError(signal.errorMessage);
         }
 
         Pair pair1 = new Pair<>(StringDecoder.decode(-240002772498485L), StringDecoder.decode(-240015657400373L));

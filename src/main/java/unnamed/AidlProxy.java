@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 
 /**
- * One class serving several callback roles; type picks what accept does. The ConfigSource
+ * One class serving several callback roles; type picks what accept does. The ConfigBuilder
  * constructor always sets type 9.
  */
 public final class AidlProxy implements DiskTask, ValueCallback2, ResultCallback, RemoteCall {
@@ -13,7 +13,7 @@ public final class AidlProxy implements DiskTask, ValueCallback2, ResultCallback
         this.type = i;
     }
 
-    public AidlProxy(ConfigSource configSource) {
+    public AidlProxy(ConfigBuilder configSource) {
         this.type = 9;
     }
 

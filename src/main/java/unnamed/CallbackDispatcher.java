@@ -28,6 +28,9 @@ public final class CallbackDispatcher implements ValueCallback3, CodecInfoSource
     @Override
     public final void accept(Object listener) {
         switch (kind) {
+            case 4:
+                ((StartListener) listener).onStart();
+                return;
             case 11:
                 ((Refreshable) listener).refresh();
                 return;

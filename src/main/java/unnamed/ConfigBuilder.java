@@ -5,7 +5,7 @@ public final class ConfigBuilder {
     public boolean trusted;
     public boolean hasExpiry;
 
-    public ConfigBuilder(ConfigSource source) {
+    public ConfigBuilder(ConfigBuilder source) {
         this.trusted = source.trusted;
         this.hasPayload = source.hasPayload;
         this.hasExpiry = source.hasExpiry;

@@ -4,7 +4,7 @@ import java.util.Set;
 
 public final class ErrorNotifier extends BaseAdapter implements StartListener {
     @Override
-    public final void onFailure() {
+    public final void onStart() {
         // Every registered listener receives dispatcher code 4.
         this.notifyListeners(new CallbackDispatcher(4));
     }

@@ -1,4 +1,7 @@
 package unnamed;
 
+/**
+ * Where events dispatched on an executor are delivered.
+ */
 public final class EventTarget {
 }

@@ -183,10 +183,10 @@ public final class FrameWriter implements Closeable {
       int size = headerBlock.size();
 
       for(int i = 0; i < size; ++i) {
-         Header header = (Header)headerBlock.get(i);
-         ByteSequence name = header.name.toLowerCase();
+         KeyPair header = (KeyPair)headerBlock.get(i);
+         ByteString2 name = header.first.toAsciiLowercase();
          Integer staticIndex = (Integer)HpackTable.NAME_INDEX.get(name);
-         ByteSequence value = header.value;
+         ByteString2 value = header.second;
          int headerIndex;
          int nameIndex;
          if(staticIndex != null) {
@@ -195,10 +195,10 @@ public final class FrameWriter implements Closeable {
             // HPACK entries 2 to 7 come in pairs that share a name, so the value may match either
             // this entry or the next one.
             if(headerIndex > 1 && headerIndex < 8) {
-               Header[] table = HpackTable.STATIC_TABLE;
-               if(SocketUtil.areEqual(table[index].value, value)) {
+               KeyPair[] table = HpackTable.STATIC_TABLE;
+               if(SocketUtil.areEqual(table[index].second, value)) {
                   nameIndex = headerIndex;
-               } else if(SocketUtil.areEqual(table[headerIndex].value, value)) {
+               } else if(SocketUtil.areEqual(table[headerIndex].second, value)) {
                   index += 2;
                   nameIndex = headerIndex;
                   headerIndex = index;
@@ -219,8 +219,8 @@ public final class FrameWriter implements Closeable {
             int j = encoder.head + 1;
 
             for(int count = encoder.dynamicTable.length; j < count; ++j) {
-               if(SocketUtil.areEqual(encoder.dynamicTable[j].name, name)) {
-                  if(SocketUtil.areEqual(encoder.dynamicTable[j].value, value)) {
+               if(SocketUtil.areEqual(encoder.dynamicTable[j].first, name)) {
+                  if(SocketUtil.areEqual(encoder.dynamicTable[j].second, value)) {
                      // Dynamic entries sit from head+1 onward, newest first. With a 61-entry
                      // static table, the slot right after head is index 62.
                      headerIndex = j - encoder.head + HpackTable.STATIC_TABLE.length;
@@ -245,9 +245,9 @@ public final class FrameWriter implements Closeable {
             encoder.writeString(value);
             encoder.insertEntry(header);
          } else {
-            ByteSequence prefix = Header.PSEUDO_PREFIX;
+            ByteString2 prefix = KeyPair.FIRST_KEY;
             // Pseudo-headers other than the indexed one are written without indexing.
-            if(name.startsWith(prefix, prefix.data.length) && !Header.INDEXED_PSEUDO_HEADER.equals(name)) {
+            if(name.startsWith(prefix, prefix.data.length) && !KeyPair.SIXTH_KEY.equals(name)) {
                encoder.writeInteger(nameIndex, 15, 0);
                encoder.writeString(value);
             } else {

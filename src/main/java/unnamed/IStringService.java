@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 public interface IStringService extends IInterface {
-    String getName();
+    String getId() throws RemoteException;
 
-    String getValue();
+    String getToken() throws RemoteException;
 }

@@ -8,7 +8,7 @@ public abstract class IdRegistry {
 
     public static final HashSet allowedIds;
     static {
-        int tier = WebViewHandlerFactory.SDK_TIER;
+        int tier = WebViewHandlerFactory.FLAGS;
         List ids = Arrays.asList(IdSource.INSTANCE.allIds());
         // Copied into a HashSet for lookup. Duplicate ids collapse to one entry.
         allowedIds = new HashSet(ids);

@@ -28,7 +28,7 @@ public final class LogEventTransaction extends BaseTask {
                 // parcel are made.
                 SharedHelpers.checkNotNull(remoteConfig);
                 String eventName = this.eventName;
-                long time = this.eventTime;
+                long time = this.timestamp;
                 BinderProxy proxy = (BinderProxy) remoteConfig;
                 Parcel parcel = proxy.obtainRequestParcel();
                 // Write order is name, then time, and it must match what the receiving side reads.
@@ -41,7 +41,7 @@ public final class LogEventTransaction extends BaseTask {
                 Interface remoteConfig = this.client.remoteConfig;
                 SharedHelpers.checkNotNull(remoteConfig);
                 String eventName = this.eventName;
-                long time = this.eventTime;
+                long time = this.timestamp;
                 BinderProxy proxy = (BinderProxy) remoteConfig;
                 Parcel parcel = proxy.obtainRequestParcel();
                 parcel.writeString(eventName);

@@ -8,11 +8,11 @@ public abstract class OffloadFormatSupport {
     /**
      * Maps the platform's offload support for a format to a configuration.
      */
-    public static Eb0 querySupport(AudioFormat audioFormat, AudioAttributes audioAttributes, boolean z) {
+    public static BuiltConfig querySupport(AudioFormat audioFormat, AudioAttributes audioAttributes, boolean z) {
         int playbackOffloadSupport = AudioManager.getPlaybackOffloadSupport(audioFormat, audioAttributes);
-        // 0 is PLAYBACK_OFFLOAD_NOT_SUPPORTED, which maps to Eb0.d.
+        // 0 is PLAYBACK_OFFLOAD_NOT_SUPPORTED, which maps to OffloadSupport.NOT_SUPPORTED.
         if (playbackOffloadSupport == 0) {
-            return Eb0.d;
+            return OffloadSupport.NOT_SUPPORTED;
         }
         ConfigBuilder constraints = new ConfigBuilder();
         // Gapless support (value 2) is only taken into account above SDK level 32.

@@ -48,8 +48,8 @@ public final class PlayerException extends PlaybackBaseException {
         super(message, cause, errorCode, timestampMs);
         Bundle bundle = Bundle.EMPTY;
         // A recoverable error of any type other than 1 fails this check.
-        Assertions.checkArgument(!isRecoverable || type == 1);
-        Assertions.checkArgument(cause != null);
+        ParcelUtils.checkArgumentTrue(!isRecoverable || type == 1);
+        ParcelUtils.checkArgumentTrue(cause != null);
         this.errorType = type;
         this.detail = rendererName;
         this.rendererIndex = rendererIndex;
@@ -66,7 +66,7 @@ public final class PlayerException extends PlaybackBaseException {
     public final PlayerException withMediaPeriodId(MediaPeriodId mediaPeriodId) {
         String message = getMessage();
         // Triggers class initialization of the platform helper.
-        int sdkInt = PlatformUtil.sdkInt;
+        int sdkInt = ArraySearch.SDK_INT;
         return new PlayerException(message, getCause(), this.errorCode, this.errorType, this.detail, this.rendererIndex, this.format, this.formatSupport, mediaPeriodId, this.timestampMs, this.recoverable);
     }
 
@@ -81,7 +81,7 @@ public final class PlayerException extends PlaybackBaseException {
                 // String.valueOf turns a null format into text instead of throwing.
                 String valueOf = String.valueOf(rendererFormat);
                 // Triggers class initialization of the platform helper.
-                int sdkInt = PlatformUtil.sdkInt;
+                int sdkInt = ArraySearch.SDK_INT;
                 long supportId;
                 // Only support values 0 to 4 are accepted. Any other value throws, so constructing
                 // a type-1 error with such a value fails.

@@ -41,7 +41,7 @@ public final class RemoteAdCallTask implements Runnable {
             // Only the first element of args is used. An empty list throws
             // IndexOutOfBoundsException, which is not caught here.
             Bundle firstArg = (Bundle) args.get(0);
-            AdSizeParcel size = owner.requestConfig.adSize;
+            AdConfigParcel size = owner.requestConfig.adSize;
             adapter.collectSignals(wrapper, owner.adUnit, extras, firstArg, size, listener);
         } catch (RemoteException e) {
             this.errorHandler.setException(e);

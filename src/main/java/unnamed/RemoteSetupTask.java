@@ -32,7 +32,7 @@ public final class RemoteSetupTask extends BaseTask {
     public final String className;
 
     @Override
-    public final void run() {
+    public final void execute() {
         ClientCore dynamiteLoader;
         try {
             // Identifiers are only passed on when the checked class is missing.

@@ -1,4 +1,10 @@
 package unnamed;
 
+import android.os.Handler;
+
+/**
+ * Where exceptions of a web view are posted: its handler, null until the view is attached.
+ */
 public final class ReportSink {
+    public volatile Handler handler;
 }

@@ -21,7 +21,7 @@ public interface RtbAdapterService extends IInterface {
 
     boolean prepareReward(IObjectWrapper context) throws RemoteException;
 
-    void collectSignals(IObjectWrapper context, String format, Bundle extras, Bundle serverParams, AdSizeParcel size, SignalCallback callback) throws RemoteException;
+    void collectSignals(IObjectWrapper context, String format, Bundle extras, Bundle serverParams, AdConfigParcel size, SignalCallback callback) throws RemoteException;
 
     void loadRtbAppOpenAd(String bidResponse, String serverParams, AdRequestParcel request, IObjectWrapper context, ServiceStub2 callback, RemoteCallback2 adapter) throws RemoteException;
 

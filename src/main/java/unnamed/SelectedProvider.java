@@ -38,9 +38,9 @@ public abstract class SelectedProvider
         } 
 		else 
 		{
-            ConstantsHolder samConstants = ConstantsHolder.first;
+            DefaultDispatcher samConstants = ConstantsHolder.first;
             HandlerDispatcher mainDispatcher = Dispatchers.main;
-            int localLevel = CodecConstants.VERSION;
+            int localLevel = CodecConstants.NONE;
 
             HandlerDispatcher immediate = mainDispatcher.immediateDispatcher;
             // Even when selected, the main dispatcher is used only if it also implements ResumeScheduler.

@@ -147,7 +147,7 @@ public final class ServiceHolder2 implements ConnectionCallback, IUnityAdsInitia
                 return;
             default:
                 Looper mainLooper = Looper.getMainLooper();
-                int api = ConstantHolder.value;
+                int api = ConstantHolder.ZERO;
                 int i = Build.VERSION.SDK_INT;
                 Handler handler;
                 // From API 28 the async handler comes from AsyncHandlerFactory with no reflection.

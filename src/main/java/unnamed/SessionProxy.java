@@ -13,7 +13,7 @@ public final class SessionProxy extends BinderProxy2 implements IStringService {
 
     @Override
     public final String getId() {
-        Parcel request = createParcel();
+        Parcel request = obtainParcel();
         Parcel response = transact(request, 1);
         String value = response.readString();
         // The response is recycled as soon as its string is read, so it must not be touched
@@ -24,7 +24,7 @@ public final class SessionProxy extends BinderProxy2 implements IStringService {
 
     @Override
     public final String getToken() {
-        Parcel request = createParcel();
+        Parcel request = obtainParcel();
         Parcel response = transact(request, 2);
         String value = response.readString();
         response.recycle();

@@ -44,7 +44,7 @@ public final class SignalFetcher implements FetchSource {
                if (false) {
                   throw (RemoteException) null;
                }
-               adapterService = this.source.loadRtbAdapter(name);
+               adapterService = this.source.getOrCacheAdapter(name);
             } catch (RemoteException e) {
                StringDecoder.decode(-644193554790453L);
                Logger2.logErrorMarker();

@@ -27,10 +27,6 @@ public final class SourceRef {
         this.errorMessage = errorMessage;
     }
 
-    public boolean isSuccess() {
-        return this.errorCode == 0;
-    }
-
     /** The name of a connection error code, or UNKNOWN_ERROR_CODE(code) for one it does not know. */
     public static String describeCode(int code) {
         switch (code) {

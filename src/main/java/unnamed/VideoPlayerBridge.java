@@ -76,7 +76,7 @@ public final class VideoPlayerBridge extends RemoteStub2 {
             }
         }
 
-        CpuExecutor executor = ExecutorHolder.cpuExecutor;
+        Executor2 executor = ExecutorHolder.cpuExecutor;
         // Runs after every update, even an unchanged one, and receives the old and new state and
         // mute values so transitions can be compared.
         PlaybackStateUpdater updater = new PlaybackStateUpdater(this, previousState, playbackState, previousSoundEnabled, muteState);
@@ -119,7 +119,7 @@ public final class VideoPlayerBridge extends RemoteStub2 {
         }
 
         data.put(StringDecoder.decode(-748385166424117L), eventKey);
-        CpuExecutor executor = ExecutorHolder.cpuExecutor;
+        Executor2 executor = ExecutorHolder.cpuExecutor;
         TaskRunnable2 task = new TaskRunnable2(3, this, data);
         executor.execute(task);
     }

@@ -53,7 +53,7 @@ public final class WebAssetInterceptor {
             }
             // replaceFirst reads the prefix as a regular expression, not as literal text.
             String assetPath = uri.getPath().replaceFirst(pathPrefix, StringDecoder.decode(-2976734458673205L));
-            int kind = codedContext.kind;
+            int kind = codedContext.code;
             Context context = codedContext.context;
             // the handler's kind selects which asset loader serves the path
             switch (kind) {

@@ -1,0 +1,43 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+
+import org.junit.Test;
+
+/** Rules the media and cache code rests on: timestamp offsets, capped reads, the cache header. */
+public class MediaRulesTest {
+    @Test
+    public void firstSampleFixesTheOffsetAndMaxValueTurnsAdjustmentOff() {
+        TimestampAdjuster adjuster = new TimestampAdjuster();
+        assertEquals(0L, adjuster.adjustSampleTimestamp(5000L));
+        assertEquals(1000L, adjuster.adjustSampleTimestamp(6000L));
+
+        adjuster.reset(Long.MAX_VALUE);
+        assertEquals(7000L, adjuster.adjustSampleTimestamp(7000L));
+    }
+
+    @Test
+    public void limitedStreamStopsAtItsCap() throws IOException {
+        LimitedInputStream in = new LimitedInputStream(new ByteArrayInputStream(new byte[] {1, 2, 3, 4, 5}), 3);
+        byte[] buffer = new byte[10];
+        assertEquals(2, in.read(buffer, 0, 2));
+        assertEquals(1, in.skip(5));
+        assertEquals(-1, in.read());
+        assertEquals(-1, in.read(buffer, 0, 10));
+    }
+
+    @Test
+    public void cacheHeaderRoundTripsThroughItsFile() throws IOException {
+        File file = Files.createTempFile("cache", ".hdr").toFile();
+        CacheHeader header = new CacheHeader(2, 17, 1234567890123L, 4096L);
+        header.write(file);
+        assertEquals(24L, file.length());
+        assertEquals(header, CacheHeader.read(file));
+        file.delete();
+    }
+}
