@@ -80,7 +80,7 @@ public class AdEventListener extends BinderStub3 {
 
   @Override
   public final void onEvent5() {
-    completionHandler.onPrepare();
+    completionHandler.onStop();
   }
 
   @Override

@@ -31,7 +31,7 @@ public abstract class BaseComponent implements Completable {
      * The event bus is prepared before the registry is told about this component.
      */
     public void detach() {
-        this.eventBus.onPrepare();
+        this.eventBus.onStop();
         this.registry.onEvent(this);
     }
 

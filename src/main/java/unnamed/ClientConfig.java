@@ -22,7 +22,7 @@ public final class ClientConfig {
     public final AudioCapsProvider executor;
     public final int priority;
     public final boolean flag;
-    public final ModeType mode;
+    public final SeekParameters mode;
     public final BackoffPolicy backoff;
     public final HandlerFactory store;
     public final long timeoutMillis;
@@ -52,7 +52,7 @@ public final class ClientConfig {
         this.executor = AudioCapsProvider.DEFAULT;
         this.priority = 1;
         this.flag = true;
-        this.mode = ModeType.DEFAULT;
+        this.mode = SeekParameters.DEFAULT;
         // Backoff bounds of 20 and 500 are converted with msToUs, unlike the raw millisecond
         // values below.
         this.backoff = new BackoffPolicy(ArraySearch.msToUs(20L), ArraySearch.msToUs(500L));

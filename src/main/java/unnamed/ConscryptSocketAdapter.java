@@ -37,7 +37,7 @@ public final class ConscryptSocketAdapter extends Platform2 {
     }
 
     @Override
-    public final void configureSocketFactory(SSLSocketFactory sslSocketFactory) {
+    public final void configureSslSocketFactory(SSLSocketFactory sslSocketFactory) {
         // Factories that are not Conscrypt ones are left untouched.
         if (Conscrypt.isConscrypt(sslSocketFactory)) {
             Conscrypt.setUseEngineSocket(sslSocketFactory, true);
@@ -58,7 +58,7 @@ public final class ConscryptSocketAdapter extends Platform2 {
     }
 
     @Override
-    public final SSLContext newSslContext() {
+    public final SSLContext getSslContext() {
         try {
             // A second algorithm name is tried if the first is unsupported; the thrown error
             // carries the first failure as its cause.
@@ -73,7 +73,7 @@ public final class ConscryptSocketAdapter extends Platform2 {
     }
 
     @Override
-    public final String selectedProtocol(SSLSocket sslSocket) {
+    public final String getSelectedProtocol(SSLSocket sslSocket) {
         if (Conscrypt.isConscrypt(sslSocket)) {
             return Conscrypt.getApplicationProtocol(sslSocket);
         }

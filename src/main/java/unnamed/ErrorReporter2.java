@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class ErrorReporter2 extends CallbackBinder {
-    public final ResultSink sink;
+    public final AdResultFuture sink;
 
     public final AdResult config;
     public final StreamScheduler owner;
 
-    public ErrorReporter2(StreamScheduler owner, ResultSink delegate, AdResult context) {
+    public ErrorReporter2(StreamScheduler owner, AdResultFuture delegate, AdResult context) {
         super();
         this.sink = delegate;
         this.config = context;
@@ -15,7 +15,7 @@ public final class ErrorReporter2 extends CallbackBinder {
 
     @Override
     public final void onSuccess(RemoteSession information) {
-        this.sink.deliver(information);
+        this.sink.setResult(information);
     }
 
     /**
@@ -29,7 +29,7 @@ public final class ErrorReporter2 extends CallbackBinder {
         StringBuilder builder = new StringBuilder();
         StringHelpers.appendDecoded(-1028683322095669L, builder, errorMessage);
         Logger2.logWarn(builder.append(StringDecoder.decode(-1027235918116917L)).append(config.adUnitId).toString());
-        ResultSink callback = this.sink;
+        AdResultFuture callback = this.sink;
         StreamScheduler owner = this.owner;
         new ActionWrapper(owner, callback).handleResponse(errorParcel);
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class FailureHandler extends ResultStub {
-    public final SignalDispatcher signal;
+    public final AdResultFuture signal;
     public final AdManagerStub listener;
     public final StreamScheduler host;
 
-    public FailureHandler(StreamScheduler streamScheduler, SignalDispatcher signalDispatcher, AdManagerStub listener) {
+    public FailureHandler(StreamScheduler streamScheduler, AdResultFuture signalDispatcher, AdManagerStub listener) {
         super();
         this.signal = signalDispatcher;
         this.listener = listener;
@@ -18,7 +18,7 @@ public final class FailureHandler extends ResultStub {
 
     @Override
     public final void onComplete() {
-        this.signal.deliver(this.listener);
+        this.signal.setResult(this.listener);
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class FrameWriter implements Closeable {
             }
             encoder.emitTableSizeUpdate = true;
             encoder.maxTableSize = size;
-            int byteCount = encoder.tableByteCount;
+            int byteCount = encoder.dynamicTableSize;
             if(size < byteCount) {
                // A size of 0 clears the whole dynamic table. Otherwise the oldest entries are
                // evicted until the bytes fit: 4096 used with a new limit of 1024 evicts 3072
@@ -61,10 +61,10 @@ public final class FrameWriter implements Closeable {
                if(size == 0) {
                   Arrays.fill(encoder.dynamicTable, null);
                   encoder.head = encoder.dynamicTable.length - 1;
-                  encoder.headerCount = 0;
-                  encoder.tableByteCount = 0;
+                  encoder.entryCount = 0;
+                  encoder.dynamicTableSize = 0;
                } else {
-                  encoder.evict(byteCount - size);
+                  encoder.evictEntries(byteCount - size);
                }
             }
          }

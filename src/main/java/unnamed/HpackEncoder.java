@@ -6,6 +6,9 @@ public final class HpackEncoder {
     public final SegmentBuffer out;
     public boolean useHuffman;
     public int maxHeaderTableSizeSetting = Integer.MAX_VALUE;
+    /** The least table size the peer set since the last header block; that block announces it. */
+    public int smallestHeaderTableSizeSetting = Integer.MAX_VALUE;
+    public boolean emitTableSizeUpdate;
     /**
      * Entries fill the array from the end. Slots head+1 through length-1 hold them, with the
      * newest at head+1 and the oldest at the last index.

@@ -80,12 +80,12 @@ public final class MediaPeriodLoader {
                      present = true;
                   } else {
                      StringDecoder.decode(-966432066107445L);
-                     Logs.warn(StringDecoder.decode(-965929554933813L) + text);
+                     Logger2.logWarn(StringDecoder.decode(-965929554933813L) + text);
                      kiloValue = -1;
                   }
                } catch (NumberFormatException e) {
                   StringDecoder.decode(-966006864345141L);
-                  Logs.warn(StringDecoder.decode(-966054108985397L).concat(String.valueOf(text)));
+                  Logger2.logWarn(StringDecoder.decode(-966054108985397L).concat(String.valueOf(text)));
                }
             }
 
@@ -127,12 +127,12 @@ public final class MediaPeriodLoader {
                      present = true;
                   } else {
                      StringDecoder.decode(-966264562382901L);
-                     Logs.warn(StringDecoder.decode(-966311807023157L) + text);
+                     Logger2.logWarn(StringDecoder.decode(-966311807023157L) + text);
                      interval = -1;
                   }
                } catch (NumberFormatException e) {
                   StringDecoder.decode(-966161483167797L);
-                  Logs.warn(StringDecoder.decode(-964559460366389L).concat(String.valueOf(text)));
+                  Logger2.logWarn(StringDecoder.decode(-964559460366389L).concat(String.valueOf(text)));
                }
             }
 

@@ -374,8 +374,8 @@ public final class MediationAdapterBridge implements JsonConverter2, JsonMapper,
     }
 
     @Override
-    public final LookupResult lookup(Context context, String str, LookupCheck adServiceConfig) {
-        LookupResult lookupResult = new LookupResult();
+    public final ScreenState lookup(Context context, String str, LookupCheck adServiceConfig) {
+        ScreenState lookupResult = new ScreenState();
         int checkPrimary = adServiceConfig.checkPrimary(context, str, true);
         lookupResult.count = checkPrimary;
         if (checkPrimary != 0) {

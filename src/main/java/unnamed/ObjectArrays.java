@@ -41,7 +41,7 @@ public abstract class ObjectArrays extends IntentResolver {
         System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
     }
 
-    public static final void fill(Object[] array, FillElement value, int fromIndex, int toIndex) {
+    public static final void fill(Object[] array, Object value, int fromIndex, int toIndex) {
         ArgumentChecks.checkNotNullWithCaller(array, StringDecoder.decode(-4702654181668917L));
         Arrays.fill(array, fromIndex, toIndex, value);
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Set;
 
 /**
- * Hands specifics to BaseAdapter unchanged; only onPrepare adds behaviour here.
+ * Hands specifics to BaseAdapter unchanged; only onStop adds behaviour here.
  */
 public final class PrimaryActionSet extends BaseAdapter implements StopListener {
   public PrimaryActionSet(Set specifics) {
@@ -11,7 +11,7 @@ public final class PrimaryActionSet extends BaseAdapter implements StopListener 
   }
 
   @Override
-  public final void onPrepare() {
+  public final void onStop() {
     notifyListeners(new AdEvent(20));
   }
 }

@@ -81,10 +81,10 @@ public final class ProviderFactory4 implements Provider2 {
 
     // The cached context is read straight from the supplier's holder field, not through a get
     // call.
-    final CachedContext cachedContext = this.cachedAdContextSupplier.holder;
+    final CachedAdContext cachedContext = this.cachedAdContextSupplier.adContext;
 
     // The holder wraps the cached value together with the int 0.
-    final ContextHolderStub contextHolder = new ContextHolderStub(0, cachedContext.value);
+    final ContextHolderStub contextHolder = new ContextHolderStub(0, cachedContext.applicationContext);
 
     final StateSource stateSource = (StateSource) stateSourceProvider.get();
 

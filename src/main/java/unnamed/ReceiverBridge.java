@@ -156,7 +156,7 @@ public final class ReceiverBridge extends BroadcastReceiver {
             case 5: {
                 if (!this.isInitialStickyBroadcast()) {
                     final CrashReporter crashReporter = (CrashReporter)this.target;
-                    crashReporter.updateConfig(AudioRouting.resolve(context, intent, (AudioCapsProvider)crashReporter.webViewVersion, (AudioRouteInfo)crashReporter.country));
+                    crashReporter.updateConfig(AudioRouting.resolve(context, intent, (AudioCapsProvider)crashReporter.webViewVersion, (AudioDeviceRef)crashReporter.country));
                 }
                 return;
             }

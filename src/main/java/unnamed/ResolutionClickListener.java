@@ -24,7 +24,7 @@ public final class ResolutionClickListener implements DialogInterface.OnClickLis
 
     /**
      * hostType 0 requires a GoogleApiActivity host; any other value casts the host to
-     * ActivityHost. Both use request code 2, and a null intent launches nothing.
+     * a Fragment. Both use request code 2, and a null intent launches nothing.
      */
     public final void startResolution() {
         switch (this.hostType) {
@@ -38,7 +38,7 @@ public final class ResolutionClickListener implements DialogInterface.OnClickLis
             default: {
                 Intent intent = this.resolutionIntent;
                 if (intent != null) {
-                    ((ActivityHost) this.host).startActivityForResult(intent, 2);
+                    ((android.app.Fragment) this.host).startActivityForResult(intent, 2);
                 }
                 break;
             }

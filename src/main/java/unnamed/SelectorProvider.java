@@ -17,12 +17,12 @@ public final class SelectorProvider implements Provider2 {
 	public final Object get() {
 		switch (kind) {
 			case 0:
-				return (AdapterServiceProvider) signals.adapterServiceRef;
+				return signals.reference;
 			case 1:
-				return (StateProvider) signals.stateProvider;
+				return signals.secondaryValue;
 			// Any kind other than 0 or 1 returns the length provider.
 			default:
-				return (LengthProvider) signals.lengthProvider;
+				return signals.primaryValue;
 		}
 	}
 }

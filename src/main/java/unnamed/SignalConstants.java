@@ -9,8 +9,8 @@ public abstract class SignalConstants {
    /**
     * Read once when the class loads. The defaults are 32 and 10000.
     */
-   public static final int DEFAULT_CAPACITY = PropertyReader.readInt(StringDecoder.decode(-4076808727164981L), 32, 0, 0, 12);
-   public static final int DEFAULT_THRESHOLD = PropertyReader.readInt(StringDecoder.decode(-4076460834814005L), 10000, 0, 0, 12);
+   public static final int DEFAULT_CAPACITY = NumberUtils.getIntProperty(StringDecoder.decode(-4076808727164981L), 32, 0, 0, 12);
+   public static final int DEFAULT_THRESHOLD = NumberUtils.getIntProperty(StringDecoder.decode(-4076460834814005L), 10000, 0, 0, 12);
    /**
     * Each marker wraps only a decoded name and 0. Markers are told apart by reference.
     */

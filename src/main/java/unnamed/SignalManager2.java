@@ -101,7 +101,7 @@ public final class SignalManager2 implements ViewEventHandler {
 
          SessionMessage message;
          try {
-            message = SessionMessage.parseFrom(ByteSequence.copyFrom(payload, 0, payload.length), ParserRegistry.DEFAULT);
+            message = SessionMessage.parseFrom(ByteSequence.copyFrom(payload, 0, payload.length), Instances.DEFAULT);
          } catch (NullPointerException e) {
             manager.logger.logEvent(2030, System.currentTimeMillis() - startMillis);
             return;

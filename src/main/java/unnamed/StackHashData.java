@@ -1,4 +1,10 @@
 package unnamed;
 
+/**
+ * Up to three values a reflected call gave back, by position; unset values are null.
+ */
 public final class StackHashData {
+    public Object x;
+    public Object y;
+    public Object z;
 }

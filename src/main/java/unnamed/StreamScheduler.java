@@ -52,7 +52,7 @@ public final class StreamScheduler {
     public final ResultFuture fetchRemote() {
         switch (kind) {
             case 0: {
-                ResultFuture task = new ResultFuture();
+                AdResultFuture task = new AdResultFuture();
                 Context context = this.context;
                 ObjectWrapper objectWrapper = new ObjectWrapper(context);
                 AdConfigParcel adConfigParcel = AdConfigParcel.createDefault();
@@ -80,7 +80,7 @@ public final class StreamScheduler {
                 return task;
             }
             case 1: {
-                ResultFuture task = new ResultFuture();
+                AdResultFuture task = new AdResultFuture();
                 Context context = this.context;
                 ObjectWrapper objectWrapper = new ObjectWrapper(context);
                 AdConfigParcel adConfigParcel = new AdConfigParcel();
@@ -107,7 +107,7 @@ public final class StreamScheduler {
                 return task;
             }
             default: {
-                ResultFuture task = new ResultFuture();
+                AdResultFuture task = new AdResultFuture();
                 Context context = this.context;
                 ObjectWrapper objectWrapper = new ObjectWrapper(context);
                 AdResult params = this.params;

@@ -320,7 +320,7 @@ public final class TaskRunnable3 implements Runnable {
             }
             
             case 15: {
-                EventMessenger resultReceiver = ((BannerHost) extra).receiver;
+                ResultReceiver resultReceiver = ((BannerHost) extra).receiver;
                 // Nothing is sent when no receiver is set.
                 if (resultReceiver != null) {
                     String[] args = new String[]{

@@ -1,9 +1,11 @@
 package unnamed;
 
 /**
- * Extends BaseListener, redeclaring the inherited onText.
+ * Extends BaseListener, redeclaring the inherited onText: a line of text is loaded as a URL.
  */
 public interface TextListener extends BaseListener {
     @Override
-    void onText(String str);
+    default void onText(String str) {
+        loadUrl(str);
+    }
 }

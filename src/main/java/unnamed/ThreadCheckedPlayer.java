@@ -92,7 +92,7 @@ public final class ThreadCheckedPlayer extends ByteAccessor
         long j;
         if (player.isPlayingAd()) {
             PlayerState info = player.state;
-            j = info.loadingId.equals(info.playingId) ? TimeUtil.usToMs(player.state.bufferedPosition) : player.getCurrentLiveOffset();
+            j = info.loadingId.equals(info.playingId) ? ArraySearch.usToMs(player.state.bufferedPosition) : player.getCurrentLiveOffset();
         } else {
             player.verifyThread();
             // With an empty timeline, player.fallbackPosition is returned unchanged.
@@ -104,7 +104,7 @@ public final class ThreadCheckedPlayer extends ByteAccessor
                 // When the loading and playing sequences differ, the window's default position is
                 // used instead of the buffered position.
                 if (info.loadingId.sequence != info.playingId.sequence) {
-                    j = TimeUtil.usToMs(info.timeline.getWindow(player.getCurrentItemIndex(), (TimelineWindow) player.window, 0L).defaultPosition);
+                    j = ArraySearch.usToMs(info.timeline.getWindow(player.getCurrentItemIndex(), (TimelineWindow) player.window, 0L).defaultPosition);
                 } else {
                     long bufferedPosition = info.bufferedPosition;
                     // If the loading id is an ad, position stays 0. Only non-ad loading takes the
@@ -119,7 +119,7 @@ public final class ThreadCheckedPlayer extends ByteAccessor
                     }
                     PlayerState info3 = player.state;
                     info3.timeline.getPeriod(info3.loadingId.periodKey, player.period);
-                    j = TimeUtil.usToMs(position);
+                    j = ArraySearch.usToMs(position);
                 }
             }
         }

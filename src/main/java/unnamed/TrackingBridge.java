@@ -50,11 +50,11 @@ public final class TrackingBridge implements TextListener, ListenerRegistry
     }
 
     @Override
-    public final void register(final String s, final MessageHandler handler) {
+    public final void register(final String s, final Dispatchable handler) {
         this.webView.register(s, handler);
         // SimpleEntry compares by key and value, so any equal pair is matched, not only this
         // instance.
-        final AbstractMap.SimpleEntry<String, MessageHandler> simpleEntry = new AbstractMap.SimpleEntry<>(s, handler);
+        final AbstractMap.SimpleEntry<String, Dispatchable> simpleEntry = new AbstractMap.SimpleEntry<>(s, handler);
         this.registered.remove(simpleEntry);
     }
 
@@ -67,9 +67,9 @@ public final class TrackingBridge implements TextListener, ListenerRegistry
     }
 
     @Override
-    public final void unregister(final String s, final MessageHandler handler) {
+    public final void unregister(final String s, final Dispatchable handler) {
         this.webView.unregister(s, handler);
-        final AbstractMap.SimpleEntry<String, MessageHandler> simpleEntry = new AbstractMap.SimpleEntry<>(s, handler);
+        final AbstractMap.SimpleEntry<String, Dispatchable> simpleEntry = new AbstractMap.SimpleEntry<>(s, handler);
         this.registered.add(simpleEntry);
     }
 
