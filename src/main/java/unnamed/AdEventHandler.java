@@ -1,4 +1,7 @@
 package unnamed;
 
+/**
+ * Hears of the events of an ad service.
+ */
 public interface AdEventHandler {
 }

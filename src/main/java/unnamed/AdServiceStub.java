@@ -18,8 +18,8 @@ public abstract class AdServiceStub extends BinderBase implements IAdServiceProx
 
     @Override
     public final boolean handleTransaction(int code, Parcel data, Parcel reply) throws RemoteException {
-        ProviderListener providerListener = null;
-        StatusListener statusListener = null;
+        ResponseListener providerListener = null;
+        ListCallback statusListener = null;
         switch (code) {
             case 1:
                 initialize();
@@ -31,7 +31,7 @@ public abstract class AdServiceStub extends BinderBase implements IAdServiceProx
                     // Called after all arguments are read and before the method runs. Argument
                     // read order must match the proxy's write order.
                     ParcelUtil.enforceNoDataAvail(data);
-                    setLevel(readFloat);
+                    setVolume(readFloat);
                     reply.writeNoException();
                     break;
                 }
@@ -39,7 +39,7 @@ public abstract class AdServiceStub extends BinderBase implements IAdServiceProx
                 {
                     String s = data.readString();
                     ParcelUtil.enforceNoDataAvail(data);
-                    setKey(s);
+                    setAppId(s);
                     reply.writeNoException();
                     break;
                 }
@@ -47,32 +47,32 @@ public abstract class AdServiceStub extends BinderBase implements IAdServiceProx
                 {
                     boolean enabled = ParcelUtil.readBoolean(data);
                     ParcelUtil.enforceNoDataAvail(data);
-                    setEnabled(enabled);
+                    setMuted(enabled);
                     reply.writeNoException();
                     break;
                 }
             case 5:
                 {
                     // Binder first, then string; code 6 reads them in the opposite order.
-                    RemoteObject remoteObject = RemoteObjectStub.asInterface(data.readStrongBinder());
+                    WrappedObject remoteObject = ObjectWrapper.asInterface(data.readStrongBinder());
                     String s = data.readString();
                     ParcelUtil.enforceNoDataAvail(data);
-                    bindObject(remoteObject, s);
+                    loadAdRequest(remoteObject, s);
                     reply.writeNoException();
                     break;
                 }
             case 6:
                 {
                     String s = data.readString();
-                    RemoteObject remoteObject = RemoteObjectStub.asInterface(data.readStrongBinder());
+                    WrappedObject remoteObject = ObjectWrapper.asInterface(data.readStrongBinder());
                     ParcelUtil.enforceNoDataAvail(data);
-                    attachObject(remoteObject, s);
+                    setCustomData(remoteObject, s);
                     reply.writeNoException();
                     break;
                 }
             case 7:
                 {
-                    float level = getLevel();
+                    float level = getVolume();
                     reply.writeNoException();
                     reply.writeFloat(level);
                     break;
@@ -88,7 +88,7 @@ public abstract class AdServiceStub extends BinderBase implements IAdServiceProx
                 }
             case 9:
                 {
-                    String s = getText();
+                    String s = getVersion();
                     reply.writeNoException();
                     reply.writeString(s);
                     break;
@@ -97,13 +97,13 @@ public abstract class AdServiceStub extends BinderBase implements IAdServiceProx
                 {
                     String s = data.readString();
                     ParcelUtil.enforceNoDataAvail(data);
-                    addEntry(s);
+                    setCookie(s);
                     reply.writeNoException();
                     break;
                 }
             case 11:
                 {
-                    RemoteCallback callback = RemoteCallbackStub.asInterface(data.readStrongBinder());
+                    ConfigService callback = AdapterCreatorStub.asInterface(data.readStrongBinder());
                     ParcelUtil.enforceNoDataAvail(data);
                     setCallback(callback);
                     reply.writeNoException();
@@ -116,16 +116,16 @@ public abstract class AdServiceStub extends BinderBase implements IAdServiceProx
                     // process yields its local object; any other binder is wrapped in a proxy.
                     if (binder != null) {
                         IInterface localInterface = binder.queryLocalInterface(StringDecoder.decode(-2057551327787061L));
-                        statusListener = localInterface instanceof StatusListener ? (StatusListener) localInterface : new StatusListenerProxy(binder, StringDecoder.decode(-2041286286637109L), 2);
+                        statusListener = localInterface instanceof ListCallback ? (ListCallback) localInterface : new StatusListenerProxy(binder, StringDecoder.decode(-2041286286637109L), 2);
                     }
                     ParcelUtil.enforceNoDataAvail(data);
-                    setStatusListener(statusListener);
+                    setOptions(statusListener);
                     reply.writeNoException();
                     break;
                 }
             case 13:
                 {
-                    List list = getEntries();
+                    List list = getItems();
                     reply.writeNoException();
                     // The list is written as a typed parcelable list after the header.
                     reply.writeTypedList(list);
@@ -133,14 +133,14 @@ public abstract class AdServiceStub extends BinderBase implements IAdServiceProx
                 }
             case 14:
                 {
-                    SettingsParcel settings = (SettingsParcel) ParcelUtil.createParcelable(data, SettingsParcel.CREATOR);
+                    PermissionSet settings = (PermissionSet) ParcelUtil.createParcelable(data, PermissionSet.CREATOR);
                     ParcelUtil.enforceNoDataAvail(data);
-                    applySettings(settings);
+                    setPermissions(settings);
                     reply.writeNoException();
                     break;
                 }
             case 15:
-                reset();
+                destroy();
                 reply.writeNoException();
                 break;
             case 16:
@@ -148,10 +148,10 @@ public abstract class AdServiceStub extends BinderBase implements IAdServiceProx
                     IBinder binder = data.readStrongBinder();
                     if (binder != null) {
                         IInterface localInterface = binder.queryLocalInterface(StringDecoder.decode(-1751646577096757L));
-                        providerListener = localInterface instanceof ProviderListener ? (ProviderListener) localInterface : new ProviderListenerProxy(binder, StringDecoder.decode(-1731889727535157L), 2);
+                        providerListener = localInterface instanceof ResponseListener ? (ResponseListener) localInterface : new ProviderListenerProxy(binder, StringDecoder.decode(-1731889727535157L), 2);
                     }
                     ParcelUtil.enforceNoDataAvail(data);
-                    setProviderListener(providerListener);
+                    setAdSlot(providerListener);
                     reply.writeNoException();
                     break;
                 }
@@ -159,7 +159,7 @@ public abstract class AdServiceStub extends BinderBase implements IAdServiceProx
                 {
                     boolean flag = ParcelUtil.readBoolean(data);
                     ParcelUtil.enforceNoDataAvail(data);
-                    setFlag(flag);
+                    setRewardedMode(flag);
                     reply.writeNoException();
                     break;
                 }
@@ -167,7 +167,7 @@ public abstract class AdServiceStub extends BinderBase implements IAdServiceProx
                 {
                     String s = data.readString();
                     ParcelUtil.enforceNoDataAvail(data);
-                    setExtra(s);
+                    setUserId(s);
                     reply.writeNoException();
                     break;
                 }
@@ -176,4 +176,13 @@ public abstract class AdServiceStub extends BinderBase implements IAdServiceProx
         }
         return true;
     }
+
+    /** Code 3: sets the application id. */
+    public abstract void setAppId(String appId) throws RemoteException;
+
+    /** Code 7: the application volume. */
+    public abstract float getVolume() throws RemoteException;
+
+    /** Code 8: whether the application is muted. */
+    public abstract boolean isEnabled() throws RemoteException;
 }

@@ -100,7 +100,7 @@ public abstract class ApkSignatureVerifier {
         if (validator == null) { return; }
 
         StringBuilder js = new StringBuilder(128);
-        CursorUnwrapper.appendDecoded(-1035907457087541L, js, msg);
+        StringHelpers.appendString(-1035907457087541L, js, msg);
         js.append(StringDecoder.decode(-1036654781397045L));
 
         // Each argument is followed by one separator character. The trailing separator is trimmed
@@ -210,9 +210,9 @@ public abstract class ApkSignatureVerifier {
      */
     public static void checkNonNegative(String name, long value) {
         if (value < 0L) {
-            StringBuilder builder = CursorUnwrapper.builderOf(name);
-            CursorUnwrapper.appendDecodedLong(-1115733719250997L, builder, value);
-            String message = CursorUnwrapper.finishDecoded(-1115746604152885L, builder);
+            StringBuilder builder = StringHelpers.newBuilderWith(name);
+            StringHelpers.appendLong(-1115733719250997L, builder, value);
+            String message = StringHelpers.appendAndBuild(-1115746604152885L, builder);
             throw new IllegalArgumentException(message);
         }
     }
@@ -260,7 +260,7 @@ public abstract class ApkSignatureVerifier {
         switch (digestAlgorithm) {
             case 1: return StringDecoder.decode(-48382806587445L);
             case 2: return StringDecoder.decode(-48898202662965L);
-            default: throw new IllegalArgumentException(CursorUnwrapper.finishWithInt(-48752173774901L, new StringBuilder(), digestAlgorithm));
+            default: throw new IllegalArgumentException(StringHelpers.appendIntAndBuild(-48752173774901L, new StringBuilder(), digestAlgorithm));
         }
     }
 
@@ -396,7 +396,7 @@ public abstract class ApkSignatureVerifier {
             Class<?> providerClazz = Class.forName(META_INF_SERVICE_NAME, true, THIS_CL);
 
             try {
-                CursorUnwrapper.checkInstance(providerClazz.getConstructor().newInstance());
+                Instances.class.cast(providerClazz.getConstructor().newInstance());
             } catch (NoSuchMethodException ex) {
                 throw new IllegalStateException(ex);
             } catch (InstantiationException ex) {
@@ -642,7 +642,7 @@ public abstract class ApkSignatureVerifier {
         // The chunk count must stay below 2097151, so the int cast below and the buffer size
         // arithmetic stay in range.
         if (chunkCountLong >= 2097151L) {
-            String message = CursorUnwrapper.finishWithLong(-44130788964405L, new StringBuilder(), chunkCountLong);
+            String message = StringHelpers.appendLongAndBuild(-44130788964405L, new StringBuilder(), chunkCountLong);
             throw new DigestException(message);
         }
         byte[][] result = new byte[digestAlgorithms.length][];
@@ -690,8 +690,8 @@ public abstract class ApkSignatureVerifier {
                     content.feedIntoDigests(messageDigests, fileOffset, chunkSize);
                 } catch (IOException e) {
                     StringBuilder sb = new StringBuilder();
-                    CursorUnwrapper.appendDecodedInt(-44555990726709L, sb, startOffsetInResult);
-                    throw new DigestException(CursorUnwrapper.finishWithInt(-44663364909109L, sb, j), e);
+                    StringHelpers.appendInt(-44555990726709L, sb, startOffsetInResult);
+                    throw new DigestException(StringHelpers.appendIntAndBuild(-44663364909109L, sb, j), e);
                 }
                 for (int i1 = 0; i1 < digestAlgorithms.length; i1++) {
                     byte[] result1 = result[i1];
@@ -703,9 +703,9 @@ public abstract class ApkSignatureVerifier {
                             messageDigest.digest(result1, startOffsetInResult * digestOutputSizeBytes + 5, digestOutputSizeBytes);
                     if (actualDigestSize != digestOutputSizeBytes) {
                         StringBuilder sb = new StringBuilder();
-                        CursorUnwrapper.appendDecoded(-44208098375733L, sb, messageDigest.getAlgorithm());
+                        StringHelpers.appendString(-44208098375733L, sb, messageDigest.getAlgorithm());
                         throw new RuntimeException(
-                                CursorUnwrapper.finishWithInt(-44873818306613L, sb, actualDigestSize));
+                                StringHelpers.appendIntAndBuild(-44873818306613L, sb, actualDigestSize));
                     }
                 }
                 fileOffset += chunkSize;
@@ -756,7 +756,7 @@ public abstract class ApkSignatureVerifier {
         switch (apkSigningSchemeId) {
             case 1: return 32;
             case 2: return 64;
-            default: throw new IllegalArgumentException(CursorUnwrapper.finishWithInt(-50117973375029L, new StringBuilder(), apkSigningSchemeId));
+            default: throw new IllegalArgumentException(StringHelpers.appendIntAndBuild(-50117973375029L, new StringBuilder(), apkSigningSchemeId));
         }
     }
 
@@ -779,7 +779,7 @@ public abstract class ApkSignatureVerifier {
      */
     public static ByteBuffer readLengthPrefixedBuffer(ByteBuffer source) throws IOException {
         if (source.remaining() < 4) {
-            throw new IOException(CursorUnwrapper.finishWithInt(-48417166325813L, new StringBuilder(), source.remaining()));
+            throw new IOException(StringHelpers.appendIntAndBuild(-48417166325813L, new StringBuilder(), source.remaining()));
         }
         int itemSize = source.getInt();
         // A negative length throws IllegalArgumentException here, while readLengthPrefixedBytes
@@ -789,8 +789,8 @@ public abstract class ApkSignatureVerifier {
         } else if (itemSize > source.remaining()) {
             int remaining = source.remaining();
             StringBuilder sb = new StringBuilder();
-            CursorUnwrapper.appendDecodedInt(-49392123902005L, sb, itemSize);
-            throw new IOException(CursorUnwrapper.finishWithInt(-49130130896949L, sb, remaining));
+            StringHelpers.appendInt(-49392123902005L, sb, itemSize);
+            throw new IOException(StringHelpers.appendIntAndBuild(-49130130896949L, sb, remaining));
         }
         return sliceBuffer(itemSize, source);
     }
@@ -845,8 +845,8 @@ public abstract class ApkSignatureVerifier {
         } else if (size > source.remaining()) {
             int remaining = source.remaining();
             StringBuilder sb = new StringBuilder();
-            CursorUnwrapper.appendDecodedInt(-47467978553397L, sb, size);
-            throw new IOException(CursorUnwrapper.finishWithInt(-48258252535861L, sb, remaining));
+            StringHelpers.appendInt(-47467978553397L, sb, size);
+            throw new IOException(StringHelpers.appendIntAndBuild(-48258252535861L, sb, remaining));
         }
         byte[] result = new byte[size];
         source.get(result);
@@ -911,7 +911,7 @@ public abstract class ApkSignatureVerifier {
                 bestSigAlgorithmSignatureBytes = readLengthPrefixedBytes(signatureBuffer);
                 bestSigAlgorithm = sigAlgorithm;
             } catch (IOException | BufferUnderflowException e) {
-                throw new SecurityException(CursorUnwrapper.finishWithInt(-45178760984629L, new StringBuilder(), signatureCount), e);
+                throw new SecurityException(StringHelpers.appendIntAndBuild(-45178760984629L, new StringBuilder(), signatureCount), e);
             }
         }
 
@@ -1016,8 +1016,8 @@ public abstract class ApkSignatureVerifier {
         } catch (NoSuchAlgorithmException | InvalidKeySpecException | InvalidKeyException
                 | InvalidAlgorithmParameterException | SignatureException e) {
             StringBuilder sb = new StringBuilder();
-            CursorUnwrapper.appendDecoded(-45732811765813L, sb, jcaSignatureAlgorithm);
-            throw new SecurityException(CursorUnwrapper.finishDecoded(-45810121177141L, sb), e);
+            StringHelpers.appendString(-45732811765813L, sb, jcaSignatureAlgorithm);
+            throw new SecurityException(StringHelpers.appendAndBuild(-45810121177141L, sb), e);
         }
         if (!verified) {
             throw new SecurityException(String.valueOf(jcaSignatureAlgorithm).concat(StringDecoder.decode(-46471546140725L)));
@@ -1047,7 +1047,7 @@ public abstract class ApkSignatureVerifier {
                     digestExpectedLocal = readLengthPrefixedBytes(digestBuffer);
                 }
             } catch (IOException | BufferUnderflowException e) {
-                throw new IOException(CursorUnwrapper.finishWithInt(-45857365817397L, new StringBuilder(), digestCount), e);
+                throw new IOException(StringHelpers.appendIntAndBuild(-45857365817397L, new StringBuilder(), digestCount), e);
             }
         }
 
@@ -1083,7 +1083,7 @@ public abstract class ApkSignatureVerifier {
                         new ByteArrayInputStream(encodedCert));
             } catch (CertificateException e) {
                 throw new SecurityException(
-                        CursorUnwrapper.finishWithInt(-45595372812341L, new StringBuilder(), certificateCount), e);
+                        StringHelpers.appendIntAndBuild(-45595372812341L, new StringBuilder(), certificateCount), e);
             }
             certificateEntryListLocal.add(new CertificateEntry(certificate, encodedCert));
         }
@@ -1488,8 +1488,8 @@ public abstract class ApkSignatureVerifier {
                 signerCerts.add(verifySignerBlock(readLengthPrefixedBuffer(signers), contentDigests, certFactory));
             } catch (IOException | BufferUnderflowException | SecurityException e) {
                 StringBuilder sb = new StringBuilder();
-                CursorUnwrapper.appendDecodedInt(-92509300586549L, sb, signerCount);
-                throw new SecurityException(CursorUnwrapper.finishDecoded(-93196495353909L, sb), e);
+                StringHelpers.appendInt(-92509300586549L, sb, signerCount);
+                throw new SecurityException(StringHelpers.appendAndBuild(-93196495353909L, sb), e);
             }
         }
         // A block with no signers is rejected even though the loop above succeeded.
@@ -1520,7 +1520,7 @@ public abstract class ApkSignatureVerifier {
         int cdOffsetFieldOffset = eocdBuffer.position() + 16;
         // The field is uint32, so the offset must lie in 0..4294967295.
         if (contentEnd < 0L || contentEnd > 4294967295L) {
-            throw new IllegalArgumentException(CursorUnwrapper.finishWithLong(-93179315484725L, new StringBuilder(), contentEnd));
+            throw new IllegalArgumentException(StringHelpers.appendLongAndBuild(-93179315484725L, new StringBuilder(), contentEnd));
         }
         eocdBuffer.putInt(eocdBuffer.position() + cdOffsetFieldOffset, (int) contentEnd);
         PrivacyInfo eocd = new PrivacyInfo(eocdBuffer);
@@ -1563,7 +1563,7 @@ public abstract class ApkSignatureVerifier {
     public static final void checkRadix() {
         if (10 > new IntSpan(2, 36, 1).last) {
             StringBuilder builder = new StringBuilder();
-            CursorUnwrapper.appendDecodedInt(-4844766059558965L, builder, 10);
+            StringHelpers.appendInt(-4844766059558965L, builder, 10);
             String message = builder.append(StringDecoder.decode(-4844796124330037L)).append(new IntSpan(2, 36, 1)).toString();
             throw new IllegalArgumentException(message);
         }
@@ -1579,7 +1579,7 @@ public abstract class ApkSignatureVerifier {
             return columnIndex;
         }
         StringBuilder builder = new StringBuilder();
-        CursorUnwrapper.appendDecoded(-4360676000659509L, builder, name);
+        StringHelpers.appendString(-4360676000659509L, builder, name);
         return cursor.getColumnIndexOrThrow(builder.append(StringDecoder.decode(-4360684590594101L)).toString());
     }
 

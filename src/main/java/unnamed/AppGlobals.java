@@ -72,15 +72,15 @@ public final class AppGlobals {
     public ServiceSession serviceSession;
     public AdController adController;
     public AdEvent adEvents;
-    public BridgeRegistryFactory bridgeFactory;
+    public final BridgeRegistryFactory bridgeFactory = new BridgeRegistryFactory();
     public DeviceInfoProvider deviceInfo;
     public DeviceStatus deviceStatus;
     public DialogHelper dialogHelper;
     public ClockSource errorLog;
-    public ExceptionLogger exceptionLogger;
+    public final ExceptionLogger exceptionLogger = new ExceptionLogger();
     public AdLoaderBuilder loaderBuilder;
     public LoaderRegistry loaderRegistry;
-    public PreloaderRegistry preloaderRegistry;
+    public final PreloaderRegistry preloaderRegistry = new PreloaderRegistry();
     public Scheduler scheduler;
     public SystemUtils systemUtils;
     public CacheFuture utils;

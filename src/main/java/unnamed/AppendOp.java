@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AppendOp extends FunctionAdapter implements CoroutineFunction {
+public final class AppendOp extends AdaptedReference implements CoroutineFunction {
     public static final AppendOp INSTANCE = new AppendOp(2, SignalConstants.class, StringDecoder.decode(-4076297626056757L), StringDecoder.decode(-4076357755598901L), 1);
 
     public AppendOp(int arity, Class owner, String name, String signature, int flags) {

@@ -36,8 +36,8 @@ public abstract class CallbackFutureTask extends AbstractBaseExtension implement
         if (localInputFuture != null) {
             String futureString = localInputFuture.toString();
             StringBuilder builder = new StringBuilder();
-            CursorUnwrapper.appendString(-1114367919650869L, builder, futureString);
-            resultString = CursorUnwrapper.appendAndBuild(-1114428049193013L, builder);
+            StringHelpers.appendString(-1114367919650869L, builder, futureString);
+            resultString = StringHelpers.appendAndBuild(-1114428049193013L, builder);
         }
         else {
             resultString = StringDecoder.decode(-1114582668015669L);
@@ -45,10 +45,10 @@ public abstract class CallbackFutureTask extends AbstractBaseExtension implement
         if (localExceptionType != null && localFallback != null) {
             String typeString = localExceptionType.toString();
             String fallbackString = localFallback.toString();
-            StringBuilder builder = CursorUnwrapper.newBuilder(resultString);
-            CursorUnwrapper.appendString(-1114445229062197L, builder, typeString);
-            CursorUnwrapper.appendString(-1114513948538933L, builder, fallbackString);
-            return CursorUnwrapper.appendAndBuild(-1114574078081077L, builder);
+            StringBuilder builder = StringHelpers.newBuilderWith(resultString);
+            StringHelpers.appendString(-1114445229062197L, builder, typeString);
+            StringHelpers.appendString(-1114513948538933L, builder, fallbackString);
+            return StringHelpers.appendAndBuild(-1114574078081077L, builder);
         }
         else {
             return (superString != null) ? resultString.concat(superString) : null;
@@ -108,9 +108,9 @@ public abstract class CallbackFutureTask extends AbstractBaseExtension implement
                     String futureClass = String.valueOf(readyFuture.getClass());
                     String exceptionClass = String.valueOf(e.getClass());
                     StringBuilder builder = new StringBuilder();
-                    CursorUnwrapper.appendString(-1114586962982965L, builder, futureClass);
-                    CursorUnwrapper.appendString(-1112993530116149L, builder, exceptionClass);
-                    String message = CursorUnwrapper.appendAndBuild(-1113027889854517L, builder);
+                    StringHelpers.appendString(-1114586962982965L, builder, futureClass);
+                    StringHelpers.appendString(-1112993530116149L, builder, exceptionClass);
+                    String message = StringHelpers.appendAndBuild(-1113027889854517L, builder);
                     cause = new NullPointerException(message);
                 } else {
                     sourceResult = null;

@@ -122,7 +122,7 @@ public final class ComponentFactory2 implements Provider3 {
     }
 
     /**
-     * kind 4: three map wrappers plus a value supplier whose parcel is the AppConfig3.
+     * kind 4: three map wrappers plus a value supplier whose parcel is the ServiceCallbacks.
      */
     public ComponentFactory2(MapWrapper first, MapWrapper second, MapWrapper third, LazyProvider2 lazyProvider, ValueSupplier2 fourth) {
         this.kind = 4;
@@ -240,7 +240,7 @@ public final class ComponentFactory2 implements Provider3 {
                     Map firstMap = (Map) ((MapWrapper) this.first).get();
                     Map secondMap = (Map) ((MapWrapper) second).get();
                     Map thirdMap = (Map) ((MapWrapper) third).get();
-                    AppConfig3 appConfig = (AppConfig3) ((ValueSupplier2) this.fourth).state.parcel;
+                    ServiceCallbacks appConfig = (ServiceCallbacks) ((ValueSupplier2) this.fourth).state.parcel;
                     ParcelUtils.checkNotNullDefault(appConfig);
                     return new AdRouter(firstMap, secondMap, thirdMap, this.lazyProvider, appConfig);
                 }

@@ -1,4 +1,7 @@
 package unnamed;
 
+/**
+ * A service of the component graph.
+ */
 public final class ComponentService {
 }

@@ -33,7 +33,7 @@ public final class DataWindow extends RecordIterator {
     public final String toString() {
         String description = this.buffer.toString();
         StringBuilder sb = new StringBuilder(String.valueOf(description).length() + 7);
-        CursorUnwrapper.appendDecoded(-100755637794869L, sb, description);
-        return CursorUnwrapper.finishDecoded(-100785702565941L, sb);
+        StringHelpers.appendString(-100755637794869L, sb, description);
+        return StringHelpers.appendAndBuild(-100785702565941L, sb);
     }
 }

@@ -31,7 +31,7 @@ public final class FieldWriter
   /**
    * params is not kept; only the event is stored.
    */
-  public FieldWriter(SessionParams params, StreamEvent event) {
+  public FieldWriter(SessionParams params, PlayerException event) {
     this.target = event;
   }
 

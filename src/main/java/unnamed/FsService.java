@@ -1,4 +1,7 @@
 package unnamed;
 
+/**
+ * The file access of the mobile ads stub.
+ */
 public final class FsService {
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
+/**
+ * The module of an ad service hub.
+ */
 public final class HubModule {
 }

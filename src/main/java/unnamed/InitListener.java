@@ -1,4 +1,7 @@
 package unnamed;
 
-public final class InitListener {
+/**
+ * Hears when the SDK has finished starting.
+ */
+public interface InitListener {
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
+/**
+ * The configuration of an int task.
+ */
 public final class IntTaskConfig {
 }

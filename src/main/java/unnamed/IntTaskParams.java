@@ -1,4 +1,7 @@
 package unnamed;
 
+/**
+ * The parameters of an int task.
+ */
 public final class IntTaskParams {
 }

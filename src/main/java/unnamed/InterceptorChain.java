@@ -1,4 +1,7 @@
 package unnamed;
 
-public final class InterceptorChain {
+/**
+ * One step in a chain of HTTP interceptors, through which the request goes on.
+ */
+public interface InterceptorChain {
 }

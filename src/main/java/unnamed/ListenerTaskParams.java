@@ -1,4 +1,7 @@
 package unnamed;
 
+/**
+ * The parameters of a listener task.
+ */
 public final class ListenerTaskParams {
 }

@@ -305,10 +305,10 @@ public final class MediationAdapterBridge implements JsonConverter2, JsonMapper,
                 }
                 case 22: {
                     HmacRequest hmacRequest = (HmacRequest) adEventListener;
-                    Object defaultValue = AesKeyParams.DEFAULT;
+                    Object defaultValue = AesParams.DEFAULT;
                     byte[] keyBytes = ((ByteArrayWrapper) hmacRequest.keyTemplate.value).copyData();
                     int keySizeBytes = hmacRequest.params.keySize;
-                    AesKeyParams aesKeyParams = new AesKeyParams(keySizeBytes, keyBytes);
+                    AesParams aesKeyParams = new AesParams(keySizeBytes, keyBytes);
                     String name = String.valueOf(hmacRequest.params.hash);
                     byte[] macKeyBytes = ((ByteArrayWrapper) hmacRequest.primitiveKey.value).copyData();
                     SecretKeySpec keySpec = new SecretKeySpec(macKeyBytes, StringDecoder.decode(-933996473088053L));

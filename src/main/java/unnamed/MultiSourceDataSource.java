@@ -47,7 +47,7 @@ public final class MultiSourceDataSource implements DataSource {
     public final long open(final DataSpec dataSpec) throws IOException {
         ParcelUtils.checkStateTrue(this.currentSource == null);
         final String scheme = dataSpec.uri.getScheme();
-        final int sdkInt = ArraySearch.sdkInt;
+        final int sdkInt = ArraySearch.SDK_INT;
         final Uri uri = dataSpec.uri;
         final String scheme2 = uri.getScheme();
         if (!TextUtils.isEmpty((CharSequence)scheme2) && !StringDecoder.decode(-876242047858741L).equals(scheme2)) {

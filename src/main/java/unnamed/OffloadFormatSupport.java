@@ -16,7 +16,7 @@ public abstract class OffloadFormatSupport {
         }
         ConfigBuilder constraints = new ConfigBuilder();
         // Gapless support (value 2) is only taken into account above SDK level 32.
-        boolean gapless = ArraySearch.sdkLevel > 32 && playbackOffloadSupport == 2;
+        boolean gapless = ArraySearch.SDK_INT > 32 && playbackOffloadSupport == 2;
         constraints.trusted = true;
         constraints.hasPayload = gapless;
         constraints.hasExpiry = z;

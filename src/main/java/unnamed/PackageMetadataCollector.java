@@ -13,7 +13,7 @@ import android.text.TextUtils;
  * Fills a Bundle with the app's package name, version, label and, on API 30 and later, its install
  * source. Some values also go into the request through the builder.
  */
-public final class PackageMetadataCollector implements BundleCollector, BundleSource {
+public final class PackageMetadataCollector implements BundleSource {
     public final ApplicationInfo applicationInfo;
     public final Context context;
     public final RequestInfoBuilder callback;

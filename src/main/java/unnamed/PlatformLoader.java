@@ -1,4 +1,7 @@
 package unnamed;
 
+/**
+ * Loads the platform parts of the mobile ads stub.
+ */
 public final class PlatformLoader {
 }

@@ -42,9 +42,9 @@ public abstract class PrimitiveFactory2 {
         String registrationName = String.valueOf(Registration.class);
         String typeName = keyManager.key.toString();
         StringBuilder sb = new StringBuilder();
-        CursorUnwrapper.appendDecoded(-902462823200821L, sb, name);
-        CursorUnwrapper.appendDecoded(-902531542677557L, sb, registrationName);
-        String message = CursorUnwrapper.finishDecodedWith(-902699046402101L, sb, typeName);
+        StringHelpers.appendString(-902462823200821L, sb, name);
+        StringHelpers.appendString(-902531542677557L, sb, registrationName);
+        String message = StringHelpers.appendStringAndBuild(-902699046402101L, sb, typeName);
         throw new GeneralSecurityException(message);
     }
 }

@@ -8,7 +8,7 @@ import android.content.Context;
 public final class ProviderFactory4 implements Provider2 {
 
   public final ContextProvider contextProvider;
-  public final RequestProvider adRequestProvider;
+  public final RequestInfoProvider adRequestProvider;
   public final LazyProvider2 adapterLoaderProvider;
   public final LazyProvider2 fsProvider;
   public final LazyProvider2 adConfigCacheProvider;
@@ -28,7 +28,7 @@ public final class ProviderFactory4 implements Provider2 {
    */
   public ProviderFactory4(
       ContextProvider contextProvider,
-      RequestProvider adRequestProvider,
+      RequestInfoProvider adRequestProvider,
       LazyProvider2 adapterLoaderProvider,
       LazyProvider2 fsProvider,
       LazyProvider2 adConfigCacheProvider,

@@ -1,4 +1,7 @@
 package unnamed;
 
+/**
+ * The context an ad request is built in.
+ */
 public final class RequestContext {
 }

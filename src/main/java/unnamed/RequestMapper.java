@@ -2,7 +2,7 @@ package unnamed;
 
 public interface RequestMapper {
     /**
-     * Single-method mapping from an AudioTrackLauncher to a MappedRequest.
+     * Single-method mapping from an AudioTrackLauncher to a DatabaseOpenHelper.
      */
-    MappedRequest map(AudioTrackLauncher request);
+    DatabaseOpenHelper map(AudioTrackLauncher request);
 }

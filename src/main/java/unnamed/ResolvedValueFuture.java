@@ -32,8 +32,8 @@ public final class ResolvedValueFuture implements ListenerFuture {
             final String runnableText = String.valueOf(runnable);
             final String executorText = String.valueOf(executor);
             final StringBuilder sb = new StringBuilder();
-            TextBuilders.appendPair(-1123460365416501L, sb, runnableText);
-            final String message = TextBuilders.closeWithText(-1123645049010229L, sb, executorText);
+            StringHelpers.appendString(-1123460365416501L, sb, runnableText);
+            final String message = StringHelpers.appendStringAndBuild(-1123645049010229L, sb, executorText);
             logger.logp(Level.SEVERE, StringDecoder.decode(-1123164012673077L), StringDecoder.decode(-1123378761037877L), message, ex);
         }
     }
@@ -69,9 +69,9 @@ public final class ResolvedValueFuture implements ListenerFuture {
     public final String toString() {
         final String string = super.toString();
         final String valueText = String.valueOf(this.value);
-        final StringBuilder sb = TextBuilders.builderOf(string);
-        TextBuilders.appendPair(-1122622846793781L, sb, valueText);
-        return TextBuilders.closeBuilder(-1122734515943477L, sb);
+        final StringBuilder sb = StringHelpers.newBuilderWith(string);
+        StringHelpers.appendString(-1122622846793781L, sb, valueText);
+        return StringHelpers.appendAndBuild(-1122734515943477L, sb);
     }
 
     static {

@@ -1,4 +1,7 @@
 package unnamed;
 
+/**
+ * Holds the response data of a shown ad.
+ */
 public final class ResponseDataHolder {
 }

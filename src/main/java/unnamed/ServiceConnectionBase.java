@@ -9,7 +9,7 @@ import android.os.Binder;
  */
 public abstract class ServiceConnectionBase implements ConnectionListener, ErrorListener {
     public AdInfoParcel connection;
-    public ServiceBinding serviceHolder;
+    public GmsClient serviceHolder;
     public final ResultFuture pendingCallbacks = new ResultFuture();
     public final Object lock = new Object();
     public boolean bound = false;
@@ -52,7 +52,7 @@ public abstract class ServiceConnectionBase implements ConnectionListener, Error
             // is connected or connecting, and pending binder commands are flushed afterwards.
             this.closed = true;
             if (this.serviceHolder.isConnected() || this.serviceHolder.isConnecting()) {
-                this.serviceHolder.unbind();
+                this.serviceHolder.disconnect();
             }
 
             Binder.flushPendingCommands();

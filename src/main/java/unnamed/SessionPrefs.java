@@ -1,4 +1,7 @@
 package unnamed;
 
+/**
+ * The preferences of an ad session.
+ */
 public final class SessionPrefs {
 }

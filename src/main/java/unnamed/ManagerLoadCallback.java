@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Completes a preload task with the ad manager once it has loaded, or reports why it failed. */
+public final class ManagerLoadCallback {
+    public final StreamScheduler scheduler;
+    public final AdResultFuture task;
+    public final CallbackAdManager manager;
+
+    public ManagerLoadCallback(StreamScheduler scheduler, AdResultFuture task, CallbackAdManager manager) {
+        this.scheduler = scheduler;
+        this.task = task;
+        this.manager = manager;
+    }
+
+    public final void onAdLoaded() {
+        this.task.setResult(this.manager);
+    }
+
+    public final void onAdFailedToLoad(ChainedErrorParcel error) {
+        new ActionWrapper(this.scheduler, this.task).handleResponse(error);
+    }
+}
