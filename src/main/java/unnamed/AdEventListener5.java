@@ -4,7 +4,7 @@ package unnamed;
  * Turns ad lifecycle callbacks into numeric event codes on one shared FileLogger. The click flag
  * is the only state this class keeps.
  */
-public final class AdEventListener5 implements AdEventListener, StopListener, ResultCallback7, AdEventListener2, AdClickHost, ControlListener {
+public final class AdEventListener5 implements AdEventListener, StopListener, ResultCallback7, AdClickHost, ControlListener {
     public final FileLogger cache;
     public boolean clicked = false;
 

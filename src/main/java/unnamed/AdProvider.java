@@ -37,7 +37,7 @@ public final class AdProvider {
     public Object stateSource;
     public AeadWrapper pendingLoader;
 
-    public AdProvider(Address address, BoundaryListenerAdapter routeDatabase, EventListener3 eventListener, SecurityHelper call) {
+    public AdProvider(Address address, BoundaryListenerAdapter routeDatabase, Object eventListener, SecurityHelper call) {
         this.address = address;
         this.routeDatabase = routeDatabase;
         this.eventListener = eventListener;

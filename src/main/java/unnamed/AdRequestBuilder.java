@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 
 /**
- * Accumulates request fields and listener parameters. build then turns them into one service
+ * Accumulates request fields and listener parameters. getServiceCallback then turns them into one service
  * object.
  */
 public final class AdRequestBuilder extends ServiceStub {
@@ -22,7 +22,7 @@ public final class AdRequestBuilder extends ServiceStub {
     }
 
     @Override
-    public final void setListener(ServiceProxy8 serviceProxy8) {
+    public final void setServiceProxy(ServiceProxy8 serviceProxy8) {
         this.parameters.listener = serviceProxy8;
     }
 
@@ -35,12 +35,12 @@ public final class AdRequestBuilder extends ServiceStub {
     }
 
     @Override
-    public final void setErrorListener(BinderProxy4 errorListener) {
+    public final void setBinderProxy(BinderProxy4 errorListener) {
         this.parameters.errorListener = errorListener;
     }
 
     @Override
-    public final ServiceInterface build() {
+    public final ServiceCallback2 getServiceCallback() {
         AdConfig config = this.parameters;
         ServiceCallbacks callbacks = new ServiceCallbacks(config);
         // Lists set listeners as codes in the order 6, 1, 2, 3, 7. For example, only a primary
@@ -71,7 +71,7 @@ public final class AdRequestBuilder extends ServiceStub {
             arrayList2.add((String) templates.keyAt(index));
         }
         request.placements = arrayList2;
-        // Falls back to the default size only when updateClient never supplied one.
+        // Falls back to the default size only when setKeyedCallback never supplied one.
         if (request.adSize == null) {
             request.adSize = AdSizeParcel.createDefault();
         }
@@ -83,15 +83,15 @@ public final class AdRequestBuilder extends ServiceStub {
     }
 
     @Override
-    public final void attachClient(ClientSignals clientSignals) {
+    public final void setConfig(ConfigParcel clientSignals) {
         this.request.signals = clientSignals;
     }
 
     @Override
-    public final void handleMessage(AppEventSettings settings) {
+    public final void setOptions(OptionsParcel settings) {
         AdRequestBuilder3 request = this.request;
         request.appEvent = settings;
-        // A null settings clears appEvent but leaves testMode alone. handleEvent also writes
+        // A null settings clears appEvent but leaves testMode alone. setRequestInfo also writes
         // testMode, so the later call wins.
         if (settings != null) {
             request.testMode = settings.testMode;
@@ -99,18 +99,18 @@ public final class AdRequestBuilder extends ServiceStub {
     }
 
     @Override
-    public final void setSink(IAdCallback sink) {
+    public final void setAdCallback(IAdCallback sink) {
         this.outputSink = sink;
     }
 
     @Override
-    public final void updateClient(ClientSink sink, AdSizeParcel adSize) {
+    public final void setKeyedCallback(KeyedCallback sink, AdConfigParcel adSize) {
         this.parameters.sink = sink;
         this.request.adSize = adSize;
     }
 
     @Override
-    public final void handleEvent(AccessorSettings accessor) {
+    public final void setRequestInfo(RequestInfoParcel accessor) {
         AdRequestBuilder3 request = this.request;
         request.accessor = accessor;
         if (accessor != null) {
@@ -120,12 +120,12 @@ public final class AdRequestBuilder extends ServiceStub {
     }
 
     @Override
-    public final void addObserver(AdObserver observer) {
+    public final void setResultListener(ResultListener3 observer) {
         this.parameters.observer = observer;
     }
 
     @Override
-    public final void registerPair(String str, ServiceEntry serviceEntry, ClientEntry clientEntry) {
+    public final void registerCallbacks(String str, RequestCallback serviceEntry, ServiceCallback4 clientEntry) {
         AdConfig config = this.parameters;
         ((KeyedMap) config.services).put(str, serviceEntry);
         // The service entry is always stored. A client entry under the same name is added only
@@ -136,7 +136,7 @@ public final class AdRequestBuilder extends ServiceStub {
     }
 
     @Override
-    public final void bindSession(SessionBinder binder) {
+    public final void setServiceInterface(ServiceInterface2 binder) {
         this.parameters.binder = binder;
     }
 

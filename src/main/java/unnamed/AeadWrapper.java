@@ -25,7 +25,7 @@ public abstract class AeadWrapper {
         this.remoteClassName = className;
     }
 
-    public AeadWrapper(ChannelInfo channelInfo, PrefsStore prefsStore) {
+    public AeadWrapper(Object channelInfo, PrefsStore prefsStore) {
         this.instance = channelInfo;
         this.remoteClassName = prefsStore;
     }
@@ -190,7 +190,7 @@ public abstract class AeadWrapper {
         }
     }
 
-    public void registerCallback(Consumer2 onSuccess, FailureHandler onFailure) {
+    public void registerCallback(Object onSuccess, Object onFailure) {
         MultiDispatcher dispatcher = new MultiDispatcher(onSuccess, onFailure, 11, false);
         SettableFuture future = (SettableFuture) this.remoteClassName;
         Executor2 executor = ExecutorHolder.inlineExecutor;

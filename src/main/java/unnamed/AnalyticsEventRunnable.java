@@ -37,7 +37,7 @@ public final class AnalyticsEventRunnable implements Runnable {
         owner.getClass();
         switch (eventId) {
             case 0: {
-                int i = PlatformInfo.apiLevel;
+                int i = ArraySearch.SDK_INT;
                 EventReporter reporter = owner.session.engine.eventReporter;
                 reporter.sendEvent(
                     reporter.currentEventTime(),
@@ -47,7 +47,7 @@ public final class AnalyticsEventRunnable implements Runnable {
                 break;
             }
             case 1: {
-                int i2 = PlatformInfo.apiLevel;
+                int i2 = ArraySearch.SDK_INT;
                 EventReporter reporter2 = owner.session.engine.eventReporter;
                 // Only event 1 is timed with the reading period; the others use the current event
                 // time.
@@ -59,7 +59,7 @@ public final class AnalyticsEventRunnable implements Runnable {
                 break;
             }
             case 2: {
-                int i3 = PlatformInfo.apiLevel;
+                int i3 = ArraySearch.SDK_INT;
                 EventReporter reporter3 = owner.session.engine.eventReporter;
                 reporter3.sendEvent(
                     reporter3.currentEventTime(),
@@ -69,7 +69,7 @@ public final class AnalyticsEventRunnable implements Runnable {
                 break;
             }
             case 3: {
-                int i4 = PlatformInfo.apiLevel;
+                int i4 = ArraySearch.SDK_INT;
                 EventReporter reporter4 = owner.session.engine.eventReporter;
                 reporter4.sendEvent(
                     reporter4.currentEventTime(),
@@ -80,7 +80,7 @@ public final class AnalyticsEventRunnable implements Runnable {
             }
             // Any eventId other than 0 to 3 sends code 1019.
             default: {
-                int i5 = PlatformInfo.apiLevel;
+                int i5 = ArraySearch.SDK_INT;
                 EventReporter reporter5 = owner.session.engine.eventReporter;
                 reporter5.sendEvent(
                     reporter5.currentEventTime(),

@@ -77,11 +77,11 @@ public abstract class ApkSignatureVerifier {
 
     public static final ByteBufferPool LARGE_BYTE_BUFFER_POOL = new ByteBufferPool(25);
 
-    public static final LongArrayPool SMALL_LONG_ARRAY_POOL = new LongArrayPool(10);
+    public static final ByteBufferPool SMALL_LONG_ARRAY_POOL = new ByteBufferPool(10);
 
-    public static final LongArrayPool LARGE_LONG_ARRAY_POOL = new LongArrayPool(20);
+    public static final ByteBufferPool LARGE_LONG_ARRAY_POOL = new ByteBufferPool(20);
 
-    public static final DigestPool DIGEST_POOL = new DigestPool(4);
+    public static final ByteBufferPool DIGEST_POOL = new ByteBufferPool(4);
 
     public abstract void handleResult(ResultCallback result);
 
@@ -163,11 +163,11 @@ public abstract class ApkSignatureVerifier {
 
     /**
      * Decodes one 3-byte UTF-8 sequence into a single char at dst[writeOffset]. It throws
-     * DecodeException on a bad continuation byte, an overlong form or an encoded surrogate.
+     * InvalidMessageException on a bad continuation byte, an overlong form or an encoded surrogate.
      */
     public static void decodeThreeByteUtf8(
             byte b1, byte b2, byte b3, char[] dst, int writeOffset)
-            throws DecodeException {
+            throws InvalidMessageException {
         check: {
             if (!isNotContinuationByte(b2)) {
                 // Lead byte 0xE0 (-32) needs a second byte of at least 0xA0 (-96), otherwise the
@@ -193,7 +193,7 @@ public abstract class ApkSignatureVerifier {
                 }
             }
         }
-        throw new DecodeException(StringDecoder.decode(-2271281785337909L), 0);
+        throw new InvalidMessageException(StringDecoder.decode(-2271281785337909L), 0);
     }
 
     /**
@@ -221,11 +221,11 @@ public abstract class ApkSignatureVerifier {
      * Decodes one 2-byte UTF-8 sequence into dst[writeOffset].
      */
     public static void decodeTwoByteUtf8(
-            byte b1, byte b2, char[] dst, int writeOffset) throws DecodeException {
+            byte b1, byte b2, char[] dst, int writeOffset) throws InvalidMessageException {
         // -62 is 0xC2. Lead bytes 0xC0 and 0xC1 would only give overlong encodings of ASCII, so
         // they are rejected along with a bad second byte.
         if (b1 < -62 || isNotContinuationByte(b2)) {
-            throw new DecodeException(StringDecoder.decode(-2269787136718901L), 0);
+            throw new InvalidMessageException(StringDecoder.decode(-2269787136718901L), 0);
         } else {
             // For example, C3 A9 gives (0x03 << 6) | 0x29 = 0xE9.
             dst[writeOffset] = (char) ((b1 & 0x1f) << 6 | b2 & 0x3f);
@@ -687,7 +687,7 @@ public abstract class ApkSignatureVerifier {
                     messageDigest.update(chunkContentPrefix);
                 }
                 try {
-                    content.feedIntoDigests(messageDigests, fileOffset, chunkSize);
+                    content.feedDigests(messageDigests, fileOffset, chunkSize);
                 } catch (IOException e) {
                     StringBuilder sb = new StringBuilder();
                     StringHelpers.appendInt(-44555990726709L, sb, startOffsetInResult);
@@ -1185,7 +1185,7 @@ public abstract class ApkSignatureVerifier {
      */
     public static void decodeFourByteUtf8(
             byte b1, byte b2, byte b3, byte b4, char[] dst, int writeOffset)
-            throws DecodeException {
+            throws InvalidMessageException {
         // The shift test is nonzero for overlong forms and for code points above U+10FFFF. F0 9F
         // gives -97 + 112 + 0 = 15, and 15 >> 30 = 0, which passes. F0 80 gives -16 >> 30 = -1,
         // rejected. F4 90 gives 0x40000000 >> 30 = 1, rejected.
@@ -1193,7 +1193,7 @@ public abstract class ApkSignatureVerifier {
                 || b2 + 112 + (b1 << 28) >> 30 != 0
                 || isNotContinuationByte(b3)
                 || isNotContinuationByte(b4)) {
-            throw new DecodeException(StringDecoder.decode(-2271127166515253L), 0);
+            throw new InvalidMessageException(StringDecoder.decode(-2271127166515253L), 0);
         }
         // Example: F0 9F 98 80 gives (0x1F << 12) | (0x18 << 6) | 0 = 0x1F600.
         int codePoint =
@@ -1523,7 +1523,7 @@ public abstract class ApkSignatureVerifier {
             throw new IllegalArgumentException(StringHelpers.appendLongAndBuild(-93179315484725L, new StringBuilder(), contentEnd));
         }
         eocdBuffer.putInt(eocdBuffer.position() + cdOffsetFieldOffset, (int) contentEnd);
-        PrivacyInfo eocd = new PrivacyInfo(eocdBuffer);
+        ResponseHolder eocd = new ResponseHolder(eocdBuffer);
 
         // Each category used by any signer is digested once. actualDigests[i] lines up with
         // digestAlgorithms[i], not with the map's own order.

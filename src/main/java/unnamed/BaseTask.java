@@ -13,7 +13,7 @@ public abstract class BaseTask implements Runnable {
     public final ClientCore core;
     public final boolean reportErrors;
     public final String name;
-    public final MethodRegistry registry;
+    public final Object registry;
     public final String className;
     public final String methodName;
     public final MessageBuilder5 builder;
@@ -29,11 +29,11 @@ public abstract class BaseTask implements Runnable {
         this(null, false, String.format(format, args), null, null, null, null, 0, 0);
     }
 
-    public BaseTask(MethodRegistry registry, String className, String methodName, MessageBuilder5 builder, int index, int kind) {
+    public BaseTask(Object registry, String className, String methodName, MessageBuilder5 builder, int index, int kind) {
         this(null, false, null, registry, className, methodName, builder, index, kind);
     }
 
-    private BaseTask(ClientCore core, boolean reportErrors, String name, MethodRegistry registry, String className,
+    private BaseTask(ClientCore core, boolean reportErrors, String name, Object registry, String className,
             String methodName, MessageBuilder5 builder, int index, int kind) {
         this.core = core;
         this.reportErrors = reportErrors;

@@ -1,4 +1,23 @@
 package unnamed;
 
+/**
+ * Adjusts sample timestamps of a stream to a common time base. Unset times are
+ * -9223372036854775807 (Long.MIN_VALUE + 1).
+ */
 public final class CT {
+    public static final long TIME_UNSET = -9223372036854775807L;
+
+    public long firstSampleTimestampUs;
+    public long timestampOffsetUs = TIME_UNSET;
+    public long lastUnadjustedTimestampUs = TIME_UNSET;
+
+    public CT(long firstSampleTimestampUs) {
+        this.firstSampleTimestampUs = firstSampleTimestampUs;
+    }
+
+    /** The first sample's time; the two largest values (no time, shared) read as unset. */
+    public synchronized long getFirstSampleTimestampUs() {
+        boolean unset = firstSampleTimestampUs == Long.MAX_VALUE || firstSampleTimestampUs == Long.MAX_VALUE - 1;
+        return unset ? TIME_UNSET : firstSampleTimestampUs;
+    }
 }

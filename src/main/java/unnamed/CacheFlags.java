@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Flag keys with defaults: two booleans off, one long at 232400000.
+ * Flag keys with defaults: two booleans off, one long at 232400000. ttlOverride, when above 0,
+ * replaces every parsed cache ttl.
  */
 public abstract class CacheFlags {
     public static final Key2 FLAG_1 = Key2.createBooleanKey(StringDecoder.decode(-2006741864675381L), false);
@@ -9,4 +10,5 @@ public abstract class CacheFlags {
             StringDecoder.decode(-2007459124213813L), 232400000L);
     public static final Key2 FLAG_3 = Key2.createBooleanKey(
             StringDecoder.decode(-2007635217872949L), false);
+    public static final Key2 ttlOverride = Key2.createLongKey("cache_ttl_override", -1L);
 }

@@ -38,7 +38,7 @@ public final class CallbackOnce implements ValueListener {
             values.put(((String) this.keyMap.get(key)), autoSaved);
             EventReceiver adListener = (EventReceiver) adListener2;
             String eventName = StringDecoder.decode(-320554884134965L);
-            adListener.sendEvent(eventName, this.values);
+            adListener.onMessage(eventName, this.values);
         }
     }
 

@@ -14,9 +14,9 @@ import javax.net.ssl.SSLPeerUnverifiedException;
  * trustRootIndex to recognise trusted issuers.
  */
 public final class CertificatePathBuilder extends SharedHelpers {
-    public final TrustAnchorIndex trustRootIndex;
+    public final TrustRootIndex trustRootIndex;
 
-    public CertificatePathBuilder(TrustAnchorIndex trustRootIndex) {
+    public CertificatePathBuilder(TrustRootIndex trustRootIndex) {
         this.trustRootIndex = trustRootIndex;
     }
 

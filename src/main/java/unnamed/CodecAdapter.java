@@ -67,7 +67,7 @@ TrackRendererFactory
         for (int i = 0; i < flags.size(); i++)
         {
             int keyAt = state.keyAt(i);
-            CommWrapper commWrapper = (CommWrapper)sparseArray.get(keyAt);
+            SessionParams commWrapper = (SessionParams)sparseArray.get(keyAt);
             commWrapper.getClass();
             wrappers.append(keyAt, commWrapper);
         }
@@ -171,18 +171,18 @@ TrackRendererFactory
     }
 
     @Override
-    public final PendingTask getResult()
+    public final CompletableTask getResult()
     {
         // The continuation runs on the default executor. The returned task is a new one completed
         // by the continuation, not the original.
-        PendingTask task = ((GoogleApiHelper)callback).requestResult();
+        CompletableTask task = ((GoogleApiHelper)callback).requestResult();
         FieldWriter continuation = new FieldWriter(this);
         task.getClass();
         TaskExecutor executor = TaskExecutors.defaultExecutor;
-        PendingTask result = new PendingTask();
+        CompletableTask result = new CompletableTask();
         ContinuationListener listener = new ContinuationListener(executor, continuation, result, 1);
-        task.listenerQueue.enqueue(listener);
-        task.flushListeners();
+        task.listeners.enqueue(listener);
+        task.notifyIfComplete();
         return result;
     }
 

@@ -18,7 +18,7 @@ public final class CommandQueue implements ExecutionListener {
     public static final int TAG = 0;
 
     public final Context context;
-    public final ArrayList commands = new ArrayList();
+    public final ArrayList<Intent> commands = new ArrayList<>();
     public Intent currentIntent;
     public final AlarmWorkReceiver alarmWorkReceiver;
     public final SerialTaskExecutor serialExecutor;

@@ -24,7 +24,7 @@ public final class ConnectTask extends ListenerRegistration {
         ConnectionFailedListener listener = this.client.connectionFailedListener;
         // A failure is reported only when a listener is registered.
         if (listener != null) {
-            listener.onConnectionFailed(result);
+            listener.onConnectionFailed(new SourceRef(result.code, result.resolution, result.message));
         }
         System.currentTimeMillis();
     }

@@ -1,17 +1,17 @@
 package unnamed;
 
 /**
- * Told when its service connection comes up. A connection handler refreshes it on each new
- * connection and stops it when the connection is dropped.
+ * Told about its service connection: a connection handler refreshes it on each new connection
+ * and stops it when the connection is dropped. Listeners keep the defaults for what they ignore.
  */
 public interface ConnectionListener {
-    void onConnected();
+    default void onConnected() {
+    }
 
     default void refresh() {
         onConnected();
     }
 
-    /** Listeners that hold nothing between connections keep this default. */
     default void stop() {
     }
 }

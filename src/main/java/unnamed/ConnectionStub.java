@@ -36,7 +36,7 @@ public final class ConnectionStub extends RemoteServiceStub implements Connectio
 	}
 
 	@Override
-	public final void onSuspended(int cause)
+	public final void onConnectionSuspended(int cause)
 	{
 		this.connection.disconnect();
 	}

@@ -16,18 +16,18 @@ public final class ContextCallable implements Callable {
 	}
 
 	/**
-	 * Mode 0 calls getHelper. Every other mode calls getDefaultHelper, both with the stored
+	 * Mode 0 calls getSignals. Every other mode calls getVersion, both with the stored
 	 * context.
 	 */
 	@Override
 	public final Object call() {
 		switch (this.mode) {
 			case 0:
-				return deepLinkResolver.resolver.getHelper(context);
+				return deepLinkResolver.resolver.getSignals(context);
 			default:
 				DeepLinkResolver resolver = this.deepLinkResolver;
 				Context context = this.context;
-				return resolver.resolver.getDefaultHelper(context);
+				return resolver.resolver.getVersion(context);
 		}
 	}
 }

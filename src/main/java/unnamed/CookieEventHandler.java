@@ -80,8 +80,8 @@ public final class CookieEventHandler implements ResultCallback5 {
                                 // by the suffix.
                                 if (!iterator.hasNext()) {
                                     StringBuilder builder = new StringBuilder();
-                                    StringBuilders.appendDecodedWithInt(-802433034876981L, builder, 0);
-                                    String message = StringBuilders.appendDecodedAndBuild(-802183926773813L, builder);
+                                    StringHelpers.appendInt(-802433034876981L, builder, 0);
+                                    String message = StringHelpers.appendAndBuild(-802183926773813L, builder);
                                     throw new IndexOutOfBoundsException(message);
                                 }
                                 String name = (String) iterator.next();

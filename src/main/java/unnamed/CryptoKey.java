@@ -1,4 +1,7 @@
 package unnamed;
 
-public final class CryptoKey {
+/**
+ * A key made from parameters, with the id its output is prefixed with, if any.
+ */
+public abstract class CryptoKey {
 }

@@ -10,14 +10,11 @@ import java.util.Map;
  * A source of media bytes: open a DataSpec, read until -1, close. Sources that report transfers
  * take listeners through addTransferListener.
  */
-public interface DataSource {
+public interface DataSource extends DataReader {
     void addTransferListener(TransferListener listener);
 
     /** Opens the source and returns the number of bytes that can be read, or -1 if unknown. */
     long open(DataSpec dataSpec) throws IOException;
-
-    /** Reads up to length bytes into buffer at offset; returns the count read, or -1 at the end. */
-    int read(byte[] buffer, int offset, int length) throws IOException;
 
     Uri getUri();
 

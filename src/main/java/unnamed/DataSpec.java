@@ -33,9 +33,9 @@ public final class DataSpec {
       long length,
       int flags) {
     // Position must be 0 or more. Length must be positive or -1, so a zero length is rejected.
-    ApiProbe.checkArgumentTrue(absoluteStreamPosition >= 0);
-    ApiProbe.checkArgumentTrue(absoluteStreamPosition >= 0);
-    ApiProbe.checkArgumentTrue(length > 0 || length == -1L);
+    ParcelUtils.checkArgumentTrue(absoluteStreamPosition >= 0);
+    ParcelUtils.checkArgumentTrue(absoluteStreamPosition >= 0);
+    ParcelUtils.checkArgumentTrue(length > 0 || length == -1L);
     // Throws NullPointerException on a null uri.
     uri.getClass();
     this.uri = uri;
@@ -61,6 +61,6 @@ public final class DataSpec {
   }
 
   static {
-    Tracing.register(StringDecoder.d(-1105700675647541L));
+    ModuleRegistry.register(StringDecoder.d(-1105700675647541L));
   }
 }

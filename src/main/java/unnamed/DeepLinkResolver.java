@@ -26,7 +26,7 @@ public final class DeepLinkResolver {
      */
     public final Uri resolveDeepLink(Uri uri, Context context, View clickView, Activity activity) throws RedirectException {
         try {
-            return this.buildTrackingUri(uri, this.resolver.resolveEvent(context, uri.getQueryParameter(StringDecoder.decode(-467206542456885L)), clickView, activity));
+            return this.buildTrackingUri(uri, this.resolver.getSignals(context, uri.getQueryParameter(StringDecoder.decode(-467206542456885L)), clickView, activity));
         } catch (UnsupportedOperationException e) {
             throw new RedirectException(StringDecoder.decode(-467219427358773L));
         }

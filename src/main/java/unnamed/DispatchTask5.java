@@ -78,7 +78,7 @@ public final class DispatchTask5 implements Runnable
             // RemoteException is only logged.
             case 0:
             {
-                CallbackService callback = ((EmptyAdCallback)this.target).wrapper.callback;
+                IAdCallback callback = ((EmptyAdCallback)this.target).wrapper.adSize;
                 if (callback != null) {
                     try {
                         // keeps the RemoteException handler valid when the call declares no checked exceptions
@@ -95,7 +95,7 @@ public final class DispatchTask5 implements Runnable
             }
             case 1:
             {
-                CallbackService delegate = ((EmptyAdManager)this.target).delegate;
+                IAdCallback delegate = ((EmptyAdManager)this.target).delegate;
                 if (delegate != null)
                 {
                     try {
@@ -131,12 +131,12 @@ public final class DispatchTask5 implements Runnable
             // task, is null. Otherwise it waits in the queue.
             case 3:
             {
-                ElementCache channel = ((ViewHierarchyScanner)this.target).elementCache;
+                ChannelInfo channel = ((ViewHierarchyScanner)this.target).elementCache;
                 // Acts as a null check, throwing before anything is queued if elementCache is
                 // null.
                 channel.getClass();
                 QueuedTask task = new BackgroundTask3(channel);
-                WorkStore store = (WorkStore) channel.workStore;
+                WorkStore store = (WorkStore) channel.owner;
                 task.owner = store;
                 ArrayDeque queue = (ArrayDeque) store.second;
                 queue.add(task);
@@ -168,7 +168,7 @@ public final class DispatchTask5 implements Runnable
             }
             case 5:
             {
-                ResultCollector constructor = new ResultCollector();
+                NoopAdCallbackService constructor = new NoopAdCallbackService();
                 StringDecoder.decode(-1090496491419701L);
                 StringDecoder.decode(-1090517966256181L);
                 RemoteServiceHandle binderproxy = new RemoteServiceHandle(constructor);
@@ -273,7 +273,7 @@ public final class DispatchTask5 implements Runnable
             }
             case 9:
             {
-                AppSettings booleanFlag = (AppSettings) this.target;
+                PrefsStore booleanFlag = (PrefsStore) this.target;
                 if (!booleanFlag.loaded) {
                     return;
                 }
@@ -375,9 +375,9 @@ public final class DispatchTask5 implements Runnable
             }
             case 12:
             {
-                EventRouter outerClass = (EventRouter) this.target;
-                outerClass.dispatchEvent(outerClass.snapshot(), 1028, new StateEvent(11));
-                outerClass.sink.flush();
+                EventCollector outerClass = (EventCollector) this.target;
+                outerClass.dispatch(outerClass.currentParams(), 1028, new StateEvent(11));
+                outerClass.flush();
                 return;
             }
             case 13:

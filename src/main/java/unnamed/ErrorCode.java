@@ -22,13 +22,4 @@ public enum ErrorCode {
         this.code = code;
     }
 
-    /** The error code for a wire value, or null for an unknown one. */
-    public static ErrorCode fromHttp2(int code) {
-        for (ErrorCode errorCode : values()) {
-            if (errorCode.code == code) {
-                return errorCode;
-            }
-        }
-        return null;
-    }
 }

@@ -6,5 +6,5 @@ import java.util.Map;
  * Sends a named event with its parameters to the ad's web view.
  */
 public interface EventReceiver {
-    void sendEvent(String name, Map params);
+    void onMessage(String name, Map params);
 }

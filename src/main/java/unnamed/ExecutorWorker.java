@@ -20,7 +20,7 @@ public final class ExecutorWorker extends WorkerBase {
 
     @Override
     public final void interruptTask() {
-        CancellableTask mainThreadCallback = this.task;
+        CombinedTask mainThreadCallback = this.task;
         // The task may already be null after release, so interrupting is skipped then.
         if (mainThreadCallback != null) {
             mainThreadCallback.interrupt();

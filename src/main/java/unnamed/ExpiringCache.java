@@ -47,7 +47,7 @@ public final class ExpiringCache implements ResultSource {
     }
 
     @Override
-    public final FutureResult fetch() {
+    public final ListenableFuture fetch() {
         DeadlineTask currentCached;
         // Plain mode reuses the cached future until its deadline has passed. Example: deadline
         // 10000 and elapsed 10000 still returns the cached future; at 10001 a fresh fetch replaces
@@ -77,7 +77,7 @@ public final class ExpiringCache implements ResultSource {
             synchronized (this) {
                 currentCached = this.cachedValue.get();
                 if (currentCached == null) {
-                    FutureResult fresh = this.delegate.fetch();
+                    ListenableFuture fresh = this.delegate.fetch();
                     this.cachedValue.set(new DeadlineTask(fresh, this.ttlMillis, this.expiryPolicy));
                     return fresh;
                 }
@@ -86,7 +86,7 @@ public final class ExpiringCache implements ResultSource {
             if (!this.refreshScheduled.get()) {
                 long elapsed = SystemClock.elapsedRealtime();
                 if (currentCached.deadline < elapsed) {
-                    FutureResult stale = currentCached.future;
+                    ListenableFuture stale = currentCached.future;
                     currentCached = new DeadlineTask(this.delegate.fetch(), this.ttlMillis, this.expiryPolicy);
                     this.cachedValue.set(currentCached);
                     // With stale return on, the caller gets the expired future while the new fetch

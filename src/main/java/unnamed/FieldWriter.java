@@ -116,7 +116,7 @@ public final class FieldWriter
     if (!task.isSuccessful() && !(((CompletableTask) task).isCancelled)) {
       Exception error = task.getException();
       if (error instanceof ResultStatus) {
-        int statusCode = ((ResultStatus) error).status.statusCode;
+        int statusCode = ((ResultStatus) error).status.f;
         if (statusCode != 43001 && statusCode != 43002 && statusCode != 43003 && statusCode != 17) {
           if (statusCode == 43000) {
             Exception failure = new Exception(StringDecoder.decode(-2258328163973173L));

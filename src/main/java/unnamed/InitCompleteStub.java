@@ -52,7 +52,7 @@ public final class InitCompleteStub extends BinderBase2 implements ListCallback 
                     arrayList = new ArrayList(initializer.listeners);
                     initializer.listeners.clear();
                 }
-                AdapterStatusMap status = MobileAdsInitializer.toInitializationStatus(list);
+                BoundaryListenerAdapter status = MobileAdsInitializer.toInitializationStatus(list);
                 int size2 = arrayList.size();
                 for (int i2 = 0; i2 < size2; i2++) {
                     ((OnInitializationCompleteListener) arrayList.get(i2)).onInitializationComplete(status);

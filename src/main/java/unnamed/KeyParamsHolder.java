@@ -17,17 +17,17 @@ public final class KeyParamsHolder extends KeyBase {
      * Validates the variant against the id and the 32-byte secret before deriving the output
      * prefix.
      */
-    public static KeyParamsHolder create(KeyVariant parameters, ActionWrapper primitiveOrSerialization, Integer idRequirement) throws GeneralSecurityException {
+    public static KeyParamsHolder create(OptionType parameters, ActionWrapper primitiveOrSerialization, Integer idRequirement) throws GeneralSecurityException {
         // Every variant except NO_PREFIX needs an id, because its prefix is built from it.
-        if (parameters != KeyVariant.NO_PREFIX && idRequirement == null) {
-            String name = parameters.name;
+        if (parameters != OptionType.UNSET && idRequirement == null) {
+            String name = parameters.text;
             StringBuilder b = new StringBuilder();
             StringHelper.appendDecoded(-873076656961589L, b, name);
             String str = StringHelper.finishDecoded(-873158261340213L, b);
             throw new GeneralSecurityException(str);
         }
         // NO_PREFIX must have no id; its prefix is empty.
-        if (parameters == KeyVariant.NO_PREFIX && idRequirement != null) {
+        if (parameters == OptionType.UNSET && idRequirement != null) {
             String str4 = StringDecoder.decode(-873901290682421L);
             throw new GeneralSecurityException(str4);
         }
@@ -41,15 +41,15 @@ public final class KeyParamsHolder extends KeyBase {
         }
         EnumValueHolder prtParams = new EnumValueHolder(parameters);
         ByteArrayWrapper k;
-        if (parameters == KeyVariant.NO_PREFIX) {
+        if (parameters == OptionType.UNSET) {
             k = OutputPrefixes.EMPTY;
-        } else if (parameters == KeyVariant.LEGACY) {
+        } else if (parameters == OptionType.LEGACY) {
             k = OutputPrefixes.legacy(idRequirement);
         } else {
             // An unknown variant fails only here, after the length check, with
             // IllegalStateException instead of GeneralSecurityException.
-            if (parameters != KeyVariant.TINK) {
-                String str7 = StringDecoder.decode(-873549103364149L).concat(parameters.name);
+            if (parameters != OptionType.TINK) {
+                String str7 = StringDecoder.decode(-873549103364149L).concat(parameters.text);
                 throw new IllegalStateException(str7);
             }
             k = OutputPrefixes.withId(idRequirement);

@@ -17,6 +17,6 @@ public final class LazyLoader {
         }
         LH trigger = new LH();
         cachedRequest = trigger;
-        source.fetch().addCallbacks(new OverlayLauncher3(trigger), new ResultCallback3(trigger));
+        source.fetch().registerCallback(new OverlayLauncher3(trigger), new ResultCallback3(trigger));
     }
 }

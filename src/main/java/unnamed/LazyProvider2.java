@@ -41,14 +41,6 @@ public final class LazyProvider2 implements Provider3, LazyRef {
         return new LazyProvider2(provider);
     }
 
-    /** A LazyValue whose first read asks the provider. */
-    public static LazyValue lift(ObjectSupplier provider) {
-        if (provider == null) {
-            throw new NullPointerException();
-        }
-        return new LazyValue(provider::get);
-    }
-
     @Override
     public Object get() {
         Object result = this.value;

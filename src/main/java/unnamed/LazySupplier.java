@@ -40,14 +40,14 @@ public final class LazySupplier implements Serializable, DiskTask {
         if (this.initialized) {
             String valueOf = String.valueOf(this.value);
             StringBuilder sb = new StringBuilder();
-            CursorUnwrapper.appendDecoded(-2428550602815541L, sb, valueOf);
-            obj = CursorUnwrapper.finishDecoded(-2428657976997941L, sb);
+            StringHelpers.appendString(-2428550602815541L, sb, valueOf);
+            obj = StringHelpers.appendAndBuild(-2428657976997941L, sb);
         } else {
             obj = this.delegate;
         }
         String description = obj.toString();
         StringBuilder sb2 = new StringBuilder();
-        CursorUnwrapper.appendDecoded(-2428666566932533L, sb2, description);
-        return CursorUnwrapper.finishDecoded(-2428748171311157L, sb2);
+        StringHelpers.appendString(-2428666566932533L, sb2, description);
+        return StringHelpers.appendAndBuild(-2428748171311157L, sb2);
     }
 }

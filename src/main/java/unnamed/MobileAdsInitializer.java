@@ -34,11 +34,11 @@ public final class MobileAdsInitializer {
     public boolean initialized = false;
     public final ArrayList listeners;
     public IAdServiceProxy adService;
-    public BuilderKey statusTracker;
+    public Batch statusTracker;
     public ResultCallback10 configClient;
 
     public MobileAdsInitializer() {
-        this.statusTracker = new BuilderKey(new ArrayList(), Owner.DEFAULT);
+        this.statusTracker = new Batch(new ArrayList(), Owner.DEFAULT);
         this.listeners = new ArrayList();
     }
 
@@ -72,7 +72,7 @@ public final class MobileAdsInitializer {
         RequestConfig2 config = builder.a;
         if (keywords != null) {
             for (String keyword : (List<String>) keywords)
-                config.keywords.add(keyword);
+                config.keys.add(keyword);
         }
         config.extras.putAll(parcel.extras);
 
@@ -85,7 +85,7 @@ public final class MobileAdsInitializer {
                 StringHelpers.appendString(-1713180849993781L, msg, value);
                 Logger.warn(msg.append(StringDecoder.decode(-1713210914764853L)).toString());
             }
-            config.customTargeting.putString(key, value);
+            config.state.putString(key, value);
         }
 
         config.token = parcel.token;

@@ -25,7 +25,7 @@ public final class PacketReader {
      * Returns true once a whole packet is in payloadBuffer, and false at end of input or on a
      * truncated page. A packet completed by the previous call is discarded first.
      */
-    public final boolean readPage(BufferedExtractorInput bufferedExtractorInput) throws MalformedDataException {
+    public final boolean readPage(BufferedExtractorInput bufferedExtractorInput) throws ParserException {
         boolean z = this.pendingContinuation;
         ByteReader byteReader = this.payloadBuffer;
         if (z) {

@@ -1,6 +1,16 @@
 package unnamed;
 
-/** Told of an event at index in a node of a segmented queue (such as a waiter's cancellation). */
+import java.security.GeneralSecurityException;
+
+/**
+ * Serves two callers. A waiter in a segmented queue is told of events at index in a node (such
+ * as its cancellation). A registry entry makes the primitive for a key; entries that make none
+ * refuse.
+ */
 public interface Payload {
     void onEvent(Node node, int index);
+
+    default AdEventListener2 toPrimitive(KeyInfo key) throws GeneralSecurityException {
+        throw new GeneralSecurityException("No primitive for " + key);
+    }
 }

@@ -7,11 +7,4 @@ public final class PeerSettings {
     public int set;
     public final Object values = new int[10];
 
-    public PeerSettings put(int id, int value) {
-        if (id >= 0 && id < ((int[]) this.values).length) {
-            this.set |= 1 << id;
-            ((int[]) this.values)[id] = value;
-        }
-        return this;
-    }
 }

@@ -175,8 +175,8 @@ public class Platform2 {
     public void configureTls(SSLSocket sslSocket) {
     }
 
-    public CertificateChainCleaner buildCertificateChainCleaner(X509TrustManager trustManager) {
-        return new BasicCertificateChainCleaner(buildTrustRootIndex(trustManager));
+    public SharedHelpers buildCertificateChainCleaner(X509TrustManager trustManager) {
+        return new CertificatePathBuilder(buildTrustRootIndex(trustManager));
     }
 
     public TrustRootIndex buildTrustRootIndex(X509TrustManager trustManager) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
+import java.io.IOException;
 import java.util.Map;
 
 /**
@@ -42,7 +43,7 @@ public final class PrefixedDataSource implements DataSource {
     }
 
     @Override
-    public final int read(byte[] bArr, int i, int i2) throws RetryableException, DetailedException, NetworkException, ProcessingException2, StreamReadException {
+    public final int read(byte[] bArr, int i, int i2) throws IOException {
         int i3 = this.remainingInBlock;
         DataReader reader = this.upstream;
         if (i3 == 0) {

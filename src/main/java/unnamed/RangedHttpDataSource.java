@@ -24,7 +24,7 @@ import javax.net.ssl.HttpsURLConnection;
  * HTTP source that opens a URL with an optional byte range, follows redirects itself, and never
  * reads past the expected content length.
  */
-public final class RangedHttpDataSource extends BaseDataSource implements ServiceEventListener {
+public final class RangedHttpDataSource extends BaseDataSource implements HttpSource {
    public static final Pattern contentRangePattern = Pattern.compile(StringDecoder.decode(-773291681773621L));
    /**
     * Skip buffer shared across instances. getAndSet ensures two readers never hold the same array;
@@ -252,7 +252,7 @@ public final class RangedHttpDataSource extends BaseDataSource implements Servic
          this.connection.getHeaderFields();
          this.closeConnection();
          int errorCode = this.responseCode;
-         int sdkVersion = PlatformInfo.sdkVersion;
+         int sdkVersion = ArraySearch.SDK_INT;
          Throwable failure = new ResponseCodeException(errorCode, null);
          // A 416 gets a range-not-satisfiable cause so callers can tell it apart.
          if (this.responseCode == 416) {
@@ -364,7 +364,7 @@ public final class RangedHttpDataSource extends BaseDataSource implements Servic
       try {
          InputStream stream = this.inputStream;
          if (stream != null) {
-            int sdkVersion = PlatformInfo.sdkVersion;
+            int sdkVersion = ArraySearch.SDK_INT;
             try {
                stream.close();
             } catch (IOException e) {

@@ -401,13 +401,13 @@ public class ReflectivePlatform extends Platform2 {
     }
 
     @Override
-    public TrustAnchorIndex buildTrustRootIndex(final X509TrustManager x509TrustManager) {
+    public TrustRootIndex buildTrustRootIndex(final X509TrustManager x509TrustManager) {
         switch (this.mode) {
             default: {
                 return super.buildTrustRootIndex(x509TrustManager);
             }
             case 0: {
-                TrustAnchorIndex custom;
+                TrustRootIndex custom;
                 try {
                     // getDeclaredMethod sees only methods declared on the trust manager's own
                     // class, not inherited ones. setAccessible allows a non-public method to be

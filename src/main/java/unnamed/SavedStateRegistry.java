@@ -84,22 +84,22 @@ public final class SavedStateRegistry {
         String callerSuffix = StringHelpers.requireNonNullString(key, -3295249233344565L, -3295266413213749L);
         ParcelUtils.checkNotNullWithCaller(provider, callerSuffix);
         IteratorMap components = this.components;
-        MapEntry existing = components.getEntry(key);
+        Entry existing = components.find(key);
         Object oldProvider;
         if (existing != null) {
             oldProvider = existing.value;
         } else {
             // Append a new entry at the tail of the linked map.
-            MapEntry added = new MapEntry(key, provider);
+            Entry added = new Entry(key, provider);
             // On an empty map the new entry becomes both head and tail.
             components.size++;
-            MapEntry tail = components.tail;
+            Entry tail = components.tail;
             if (tail == null) {
                 components.head = added;
                 components.tail = added;
             } else {
                 tail.next = added;
-                added.previous = tail;
+                added.prev = tail;
                 components.tail = added;
             }
             oldProvider = null;

@@ -36,6 +36,18 @@ public final class ServiceHolder2 implements ConnectionCallback, IUnityAdsInitia
     public Object delegate;
 
 
+    /** Type 31: a Vorbis comment header, its vendor, comments and byte length. */
+    public String vendor;
+    public String[] comments;
+    public int length;
+
+    public ServiceHolder2(String vendor, String[] comments, int length) {
+        this.type = 31;
+        this.vendor = vendor;
+        this.comments = comments;
+        this.length = length;
+    }
+
     /**
      * Leaves delegate null. The unused boolean only separates this overload from
      * ServiceHolder2(int), which always builds a delegate.

@@ -117,7 +117,7 @@ public abstract class SharedHelpers {
         }
         int count = keysetProto.getItemsCount();
         ArrayList entries = new ArrayList<>(count);
-        for (ConfigItem item : (Iterable<ConfigItem>) keysetProto.getItemsList()) {
+        for (KeyMessage item : (Iterable<KeyMessage>) keysetProto.getItemsList()) {
             try {
                 int keyId = item.getKeyId();
                 // Items with NO_PREFIX carry no id requirement, while every other prefix mode ties

@@ -147,7 +147,7 @@ public final class SignalManager2 implements ViewEventHandler {
                // installed exactly as a later load would see it.
                ListenerHolder updated = manager.loadCurrentSession();
                if(updated != null) {
-                  if(manager.sessionHolder.install(updated)) {
+                  if(manager.sessionHolder.loadModule(updated)) {
                      manager.ready = true;
                   }
 
@@ -247,7 +247,7 @@ public final class SignalManager2 implements ViewEventHandler {
    @Override
    public final void onTouchEvent(MotionEvent event) {
       // Touches are dropped until a controller is installed.
-      AdController controller = this.sessionHolder.getController();
+      AdController controller = this.sessionHolder.getCurrentModule();
       if(controller != null) {
          try {
             controller.onTouch(event);
@@ -279,14 +279,14 @@ public final class SignalManager2 implements ViewEventHandler {
       // The refresh runs on the executor, so this call still uses whichever controller is
       // installed now.
       this.refreshIfStale();
-      AdController controller = this.sessionHolder.getController();
+      AdController controller = this.sessionHolder.getCurrentModule();
       if(controller != null) {
          long startMillis = System.currentTimeMillis();
          String signals;
          // Locking the controller keeps report building and encoding from interleaving across the
          // signal calls.
          synchronized(controller) {
-            HashMap map = ((MetricsSnapshot)controller.queue).buildCompactReport();
+            HashMap map = ((MetricsSnapshot)controller.queue).buildReport();
             map.put(StringDecoder.decode(-1076091171108917L), StringDecoder.decode(-1076099761043509L));
             map.put(StringDecoder.decode(-1076108350978101L), context);
             map.put(StringDecoder.decode(-1076125530847285L), null);
@@ -340,7 +340,7 @@ public final class SignalManager2 implements ViewEventHandler {
       }
 
       this.refreshIfStale();
-      AdController controller = this.sessionHolder.getController();
+      AdController controller = this.sessionHolder.getCurrentModule();
       if(controller != null) {
          long startMillis = System.currentTimeMillis();
          String signals;
@@ -417,7 +417,7 @@ public final class SignalManager2 implements ViewEventHandler {
       }
 
       this.refreshIfStale();
-      AdController controller = this.sessionHolder.getController();
+      AdController controller = this.sessionHolder.getCurrentModule();
       if(controller != null) {
          long startMillis = System.currentTimeMillis();
          String signals;

@@ -260,7 +260,7 @@ public final class SignalsManager implements Consumer2, Converter {
      * result.
      */
     @Override
-    public Object apply(Object o) {
+    public Object convert2(Object o) {
         LoadedAd loadedAd = (LoadedAd) o;
         RewardedListener listener = (RewardedListener) this.secondaryValue;
         AdapterResult result;

@@ -1,4 +1,7 @@
 package unnamed;
 
+/**
+ * Receives the data a source writes.
+ */
 public interface Sink2 {
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
+/**
+ * Gives data to be read.
+ */
 public interface Source2 {
 }

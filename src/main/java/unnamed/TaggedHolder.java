@@ -346,7 +346,7 @@ public final class TaggedHolder implements SegmentSource, Converter, Observer, T
         }
     }
     @Override
-    public FutureResult createSession(RequestBuilder4 options, ResponseFactory fetchListener) {
+    public ListenableFuture createSession(RequestBuilder4 options, ResponseFactory fetchListener) {
         // Same as startLoad with no sink.
         return startLoad(options, fetchListener, null);
     }
@@ -444,19 +444,19 @@ public final class TaggedHolder implements SegmentSource, Converter, Observer, T
      * buildInfo when FLAG_CONFIG is off or through the config loader when it is on. Every stage
      * runs on the managed executor, and any Exception at the end goes to SwitchFunction(18).
      */
-    public FutureResult startLoad(
+    public ListenableFuture startLoad(
             RequestBuilder4 options,
             ResponseFactory fetchListener,
             Registry2 sink) {
         TaggedWrapper request = new TaggedWrapper((AdRequestManager) this.primary, sink, (ManagedExecutorService) this.secondary);
         ResultPair result = (ResultPair) request.extra;
-        FutureResult queued;
+        ListenableFuture queued;
         if (result != null) {
             // A result the request already holds skips SwitchFunction(19).
             queued = StringDecoder.immediateFuture(result);
         } else {
             boolean override = (Boolean) SvConfigs.FLAG_CONFIG.getValue();
-            FutureResult config;
+            ListenableFuture config;
             if (!override) {
                 // The built result is stored in request.extra as well as returned.
                 config = StringDecoder.immediateFuture(
@@ -471,7 +471,7 @@ public final class TaggedHolder implements SegmentSource, Converter, Observer, T
                 MultiCallback cb = new MultiCallback(loader, 15);
                 // This listener runs on the loader's executor, not the managed one.
                 combined.addListener(new TaskRunnable(0, combined, cb), loader.executor);
-                FutureResult stage1 = StringDecoder.transform(
+                ListenableFuture stage1 = StringDecoder.transform(
                         Wrapper3.wrap(combined),
                         new StageCallback(request, 1),
                         (ManagedExecutorService) this.secondary

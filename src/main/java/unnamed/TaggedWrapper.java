@@ -236,9 +236,9 @@ public final class TaggedWrapper implements Listener2, Sink2, Source2, AdCallbac
             }
             allowedIds.add(keyId);
             b30 entryHandle = ke.handle;
-            // The assigned id is passed on only when the handle's a() is true; otherwise null goes
-            // in.
-            Integer keyIdIfNeeded = entryHandle.a() != true ? null : keyId;
+            // The assigned id is passed on only when the handle's hasVariant() is true; otherwise
+            // null goes in.
+            Integer keyIdIfNeeded = entryHandle.hasVariant() != true ? null : keyId;
             CryptoKey primitive = G40.b.a(entryHandle, keyIdIfNeeded);
             PrimitiveKey primitiveHandle = new PrimitiveKey(primitive);
             KeyRegistry keyRegistryInstance = KeyRegistry.instance;
@@ -334,7 +334,7 @@ public final class TaggedWrapper implements Listener2, Sink2, Source2, AdCallbac
         this.items = timestampAdjuster;
         counter.advance();
         counter.checkStarted();
-        Config track = extractorOutput.r(counter.current, 5);
+        Config track = extractorOutput.track(counter.current, 5);
         this.extra = track;
         Config2 config2 = (Config2) this.target;
         track.setFormat(config2);
@@ -351,20 +351,20 @@ public final class TaggedWrapper implements Listener2, Sink2, Source2, AdCallbac
         CT adjuster2 = (CT) items;
         long l1;
         synchronized (adjuster2) {
-            long saved = adjuster2.c;
-            // -9223372036854775807 (Long.MIN_VALUE + 1) is treated as unset. When c is set the
-            // sample time is c + b, so c = 1000 and b = 500 give 1500; otherwise d() supplies the
-            // time.
+            long saved = adjuster2.lastUnadjustedTimestampUs;
+            // -9223372036854775807 (Long.MIN_VALUE + 1) is treated as unset. When it is set the
+            // sample time is it plus the offset, so 1000 and 500 give 1500; otherwise the first
+            // sample time is used.
             if (saved != -9223372036854775807L) {
-                l1 = saved + adjuster2.b;
+                l1 = saved + adjuster2.timestampOffsetUs;
             } else {
-                l1 = adjuster2.d();
+                l1 = adjuster2.getFirstSampleTimestampUs();
             }
         }
         CT holder = (CT) items;
         long savedOffset;
         synchronized (holder) {
-            savedOffset = holder.b;
+            savedOffset = holder.timestampOffsetUs;
         }
         // If either the time or the offset is unset, the data is dropped without writing anything.
         if (l1 == -9223372036854775807L || savedOffset == -9223372036854775807L) {

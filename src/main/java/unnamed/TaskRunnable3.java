@@ -418,7 +418,7 @@ public final class TaskRunnable3 implements Runnable {
                     if (signalEntry.expiresAt >
                         System.currentTimeMillis())
                     {
-                        adSignalCache.notifyCallbacks(
+                        adSignalCache.deliver(
                                 signalEntry,
                                 callbackPair,
                                 true);

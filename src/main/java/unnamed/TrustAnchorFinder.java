@@ -11,7 +11,7 @@ import javax.net.ssl.X509TrustManager;
  * Finds a certificate's trust anchor by invoking a reflected method on the trust manager.
  */
 public final class TrustAnchorFinder
-implements TrustRootLookup {
+implements TrustRootIndex {
     public final Method checkMethod;
     public final X509TrustManager trustManager;
 
@@ -21,7 +21,7 @@ implements TrustRootLookup {
     }
 
     @Override
-    public final X509Certificate findTrustAnchor(X509Certificate certificate) {
+    public final X509Certificate findTrustRoot(X509Certificate certificate) {
         X509Certificate trustedCert = null;
         try {
             // The method must take the certificate and return a TrustAnchor or null. Any other

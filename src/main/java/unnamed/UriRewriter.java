@@ -77,7 +77,7 @@ public final class UriRewriter {
      */
     public final Uri rewriteUri(Uri uri, Context context, View view, Activity activity) throws RedirectException {
         try {
-            return buildRedirectUri(uri, this.resolver.resolver.resolveSignal(context, uri.getQueryParameter(StringDecoder.decode(-996737355348021L)), view, activity));
+            return buildRedirectUri(uri, this.resolver.resolver.getSignals(context, uri.getQueryParameter(StringDecoder.decode(-996737355348021L)), view, activity));
         } catch (UnsupportedOperationException e) {
             throw new RedirectException(StringDecoder.decode(-996750240249909L));
         }

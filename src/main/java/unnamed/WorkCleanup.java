@@ -6,12 +6,15 @@ import java.io.File;
 
 /** Moves the work database of older versions into the no-backup directory. */
 public final class WorkCleanup {
+    /** The file name of the work database. */
+    public static final String DATABASE_NAME = "androidx.work.workdb";
+
     private WorkCleanup() {
     }
 
     public static void migrate(Context context) {
-        File old = context.getDatabasePath(WorkConfig.DATABASE_NAME);
-        File target = new File(context.getNoBackupFilesDir(), WorkConfig.DATABASE_NAME);
+        File old = context.getDatabasePath(DATABASE_NAME);
+        File target = new File(context.getNoBackupFilesDir(), DATABASE_NAME);
         if (old.exists() && !target.exists()) {
             old.renameTo(target);
         }

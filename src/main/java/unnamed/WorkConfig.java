@@ -15,7 +15,7 @@ import java.util.concurrent.Executors;
  * it then runs WorkCleanupRunnable once to reconcile stored work after a restart.
  */
 public final class WorkConfig {
-    public static final String DATABASE_NAME = "androidx.work.workdb";
+    public static final String DATABASE_NAME = WorkCleanup.DATABASE_NAME;
     private static WorkConfig instance;
 
     public final Context context;

@@ -1,4 +1,9 @@
 package unnamed;
 
-public final class qr {
+/**
+ * Receives the tracks an extractor finds.
+ */
+public interface qr {
+    /** The output of track id, of the given type, made on first request. */
+    Config track(int id, int type);
 }

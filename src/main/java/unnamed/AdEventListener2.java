@@ -1,0 +1,162 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.List;
+
+/**
+ * Base of the ad listeners, told apart by kind: every callback does nothing until a subclass
+ * overrides it. Also holds the small helpers the ad code shares: logging the failure of a future,
+ * turning values into futures and dispatchers into scopes, and building plain views.
+ */
+public abstract class AdEventListener2 {
+    public final int kind;
+
+    public AdEventListener2() {
+        this(0);
+    }
+
+    public AdEventListener2(int kind) {
+        this.kind = kind;
+    }
+
+    public void onAdClicked() {
+    }
+
+    public void notifyAdClicked() {
+        onAdClicked();
+    }
+
+    public void onAdClosed() {
+    }
+
+    public void onClose() {
+        onAdClosed();
+    }
+
+    public void onAdFailedToLoad(JsonErrorResponse error) {
+    }
+
+    public void onAdImpression() {
+    }
+
+    public void onAdLeftApplication() {
+    }
+
+    public void onAdLoaded() {
+    }
+
+    public void onAdOpened() {
+    }
+
+    public void onCustomClick(JsonErrorResponse error) {
+    }
+
+    /** Adds the configured value of flag to list when it is not empty. */
+    public static void addFlagValue(List list, Object flag) {
+        Object value = SharedDefaults.INSTANCE.options.read((ConfigFlag) flag);
+        if (value instanceof String && !((String) value).isEmpty()) {
+            list.add(value);
+        }
+    }
+
+    /** Logs, under tag, a failure of future once it completes. */
+    public static void attach(ListenableFuture future, String tag) {
+        future.addListener(() -> {
+            try {
+                StringDecoder.getUninterruptibly(future);
+            } catch (Throwable t) {
+                Logger2.logVerboseMarker();
+            }
+        }, ExecutorHolder.inlineExecutor);
+    }
+
+    public static void report(ListenableFuture future, String tag) {
+        attach(future, tag);
+    }
+
+    public static void notifyFuture(Object future, String tag) {
+        attach((ListenableFuture) future, tag);
+    }
+
+    public static void sendEvent(Object future, String tag) {
+        if (future instanceof ListenableFuture) {
+            attach((ListenableFuture) future, tag);
+        }
+    }
+
+    public static void monitor(Object future, String tag) {
+        attach((ListenableFuture) future, tag);
+    }
+
+    /** Marks holder as started and records the failure of future on it. */
+    public static void attachSignal(ListenableFuture future, SignalHolder holder) {
+        holder.markStarted();
+        future.addListener(() -> {
+            try {
+                StringDecoder.getUninterruptibly(future);
+            } catch (Throwable t) {
+                holder.setError(t.getCause() != null ? t.getCause() : t);
+            }
+        }, ExecutorHolder.inlineExecutor);
+    }
+
+    /** As attachSignal; filled tells whether a successful result also marks the request filled. */
+    public static void attachListener(ListenableFuture future, Wrapper2 stage, SignalHolder holder, boolean filled) {
+        future.addListener(() -> {
+            try {
+                StringDecoder.getUninterruptibly(future);
+                if (filled) {
+                    holder.setFlagged(true);
+                }
+            } catch (Throwable t) {
+                holder.setError(t.getCause() != null ? t.getCause() : t);
+            }
+        }, ExecutorHolder.inlineExecutor);
+    }
+
+    /** value itself when it is a future already, else a future completed with it. */
+    public static ListenableFuture toFuture(Object value) {
+        return value instanceof ListenableFuture ? (ListenableFuture) value : StringDecoder.immediateFuture(value);
+    }
+
+    /** A scope whose coroutines run in context. */
+    public static CoroutineScope scope(CoroutineContext context) {
+        return () -> context;
+    }
+
+    public static CoroutineScope toDispatcher(CoroutineContext dispatcher) {
+        return scope(dispatcher);
+    }
+
+    /** Quoted-style text of bytes: printable ASCII as is, every other byte as octal escape. */
+    public static String encodeBytes(ByteSequence bytes) {
+        StringBuilder builder = new StringBuilder(bytes.size());
+        for (int i = 0; i < bytes.size(); i++) {
+            int b = bytes.byteAt(i) & 0xff;
+            if (b >= 32 && b < 127 && b != '"' && b != '\'' && b != '\\') {
+                builder.append((char) b);
+            } else {
+                builder.append('\\').append((char) ('0' + (b >> 6))).append((char) ('0' + ((b >> 3) & 7))).append((char) ('0' + (b & 7)));
+            }
+        }
+        return builder.toString();
+    }
+
+    public static void applyMatchParent(View view, int width, int height) {
+        view.setLayoutParams(new ViewGroup.LayoutParams(width, height));
+    }
+
+    public static TextView createTextView(Context context, String text, int style, int color, float size, String tag) {
+        TextView view = new TextView(context);
+        view.setTextAppearance(style);
+        view.setText(text);
+        view.setTextColor(color);
+        view.setTextSize(size);
+        view.setTag(tag);
+        return view;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a player component closes; component leads to the analytics of its engine. */
+public final class CloseListener {
+    public Object component;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Whether a connection has gone idle. */
+public final class ConnectionState {
+    public boolean idle;
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.util.Pair;
+
+import java.io.Closeable;
+import java.io.IOException;
+import java.io.RandomAccessFile;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+
+/** Stream closing, ZIP record lookup and duration clamping helpers. */
+public final class IoUtils implements Provider2 {
+    public static final IoUtils INSTANCE = new IoUtils();
+    /** Largest millisecond value a duration holds. */
+    public static final long MAX_MILLIS = 4611686018427387903L;
+
+    @Override
+    public final Object get() {
+        return this;
+    }
+
+    public static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException ignored) {
+            }
+        }
+    }
+
+    /** Closes closeable; a failure while cause is already being thrown is added to cause. */
+    public static void closeFinally(Closeable closeable, Throwable cause) throws IOException {
+        if (closeable == null) {
+            return;
+        }
+        if (cause == null) {
+            closeable.close();
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable t) {
+            cause.addSuppressed(t);
+        }
+    }
+
+    public static long clampMillis(long millis) {
+        return Math.max(-MAX_MILLIS, Math.min(MAX_MILLIS, millis));
+    }
+
+    public static void checkLittleEndian(ByteBuffer buffer) {
+        if (buffer.order() != ByteOrder.LITTLE_ENDIAN) {
+            throw new IllegalArgumentException("ByteBuffer byte order must be little endian");
+        }
+    }
+
+    /**
+     * Finds the ZIP End of Central Directory record in the last 22 + maxCommentSize bytes of the
+     * file. Returns the record (little endian) and its offset in the file, or null if none is
+     * there.
+     */
+    public static Pair findZipEndOfCentralDirectory(RandomAccessFile file, int maxCommentSize) throws IOException {
+        if (maxCommentSize < 0 || maxCommentSize > 65535) {
+            throw new IllegalArgumentException("maxCommentSize: " + maxCommentSize);
+        }
+        long fileSize = file.length();
+        if (fileSize < 22L) {
+            return null;
+        }
+        maxCommentSize = (int) Math.min(maxCommentSize, fileSize - 22L);
+        ByteBuffer buffer = ByteBuffer.allocate(22 + maxCommentSize).order(ByteOrder.LITTLE_ENDIAN);
+        long bufferOffset = fileSize - buffer.capacity();
+        file.seek(bufferOffset);
+        file.readFully(buffer.array(), buffer.arrayOffset(), buffer.capacity());
+        int emptyCommentStart = buffer.capacity() - 22;
+        for (int commentLength = 0; commentLength <= maxCommentSize; commentLength++) {
+            int start = emptyCommentStart - commentLength;
+            // The record starts with signature 0x06054b50 and ends with the comment length.
+            if (buffer.getInt(start) == 0x06054b50 && (buffer.getShort(start + 20) & 0xFFFF) == commentLength) {
+                buffer.position(start);
+                ByteBuffer eocd = buffer.slice().order(ByteOrder.LITTLE_ENDIAN);
+                return Pair.create(eocd, bufferOffset + start);
+            }
+        }
+        return null;
+    }
+}

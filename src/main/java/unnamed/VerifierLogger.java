@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Names the logger that signature verification reports provider failures to. */
+public final class VerifierLogger {
+    private VerifierLogger() {
+    }
+}
