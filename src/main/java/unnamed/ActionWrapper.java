@@ -22,7 +22,7 @@ public final class ActionWrapper implements ResultCallback6, ValueCallback3, Fra
     /**
      * Only the error is kept. Type 8 makes accept pass it to StreamListener.onError.
      */
-    public ActionWrapper(SessionParams session, IdCounter counter, MediaLoadInfo media, IOException error, boolean flag) {
+    public ActionWrapper(SessionParams session, IdCounter counter, MediaLoadData media, IOException error, boolean flag) {
         this.type = 8;
         this.target = error;
     }
@@ -43,7 +43,7 @@ public final class ActionWrapper implements ResultCallback6, ValueCallback3, Fra
      * length must not be negative, or the array allocation throws NegativeArraySizeException.
      */
     public static ActionWrapper randomBytes(int length) {
-        CipherFactory random = RandomProvider.localRandom;
+        ThreadLocal random = RandomProvider.localRandom;
         byte[] bytes = new byte[length];
         ((SecureRandom)RandomProvider.localRandom.get()).nextBytes(bytes);
         return new ActionWrapper(ByteArrayWrapper.of(bytes), 5);
@@ -56,10 +56,10 @@ public final class ActionWrapper implements ResultCallback6, ValueCallback3, Fra
         reporter.logEvent(code, now - startMillis, null, null, detail);
     }
 
-    public final void applyConfig(StatusEvent event) {
+    public final void applyConfig(PageKey event) {
         AnalyticsTracker tracker = (AnalyticsTracker) this.target;
         tracker.getClass();
-        String token = event.token;
+        String token = event.tag;
         // A null or empty token leaves the session token unchanged. The ignoreResponseToken flag
         // also keeps the old one.
         if (!TextUtils.isEmpty(token)) {
@@ -68,7 +68,7 @@ public final class ActionWrapper implements ResultCallback6, ValueCallback3, Fra
                 tracker.sessionToken = token;
             }
         }
-        int code = event.code;
+        int code = event.index;
         switch (code) {
             case 8152:
                 tracker.report(StringDecoder.decode(-156336809572405L), new HashMap());
@@ -125,7 +125,7 @@ public final class ActionWrapper implements ResultCallback6, ValueCallback3, Fra
         AdResult params = scheduler.params;
         int statusCode = params.format;
         StringBuilder builder = new StringBuilder();
-        LogFormat.appendDecoded(-1026106341718069L, builder, statusCode);
+        StringHelpers.appendInt(-1026106341718069L, builder, statusCode);
         Logger2.logInfo(builder.append(StringDecoder.decode(-1026707637139509L)).
                 append(params.adUnitId).append(StringDecoder.decode(-1026776356616245L)).toString());
         scheduler.ready.set(false);
@@ -153,10 +153,10 @@ public final class ActionWrapper implements ResultCallback6, ValueCallback3, Fra
                 }
             case 7:
                 {
-                    AnalyticsDispatcher dispatcher = (AnalyticsDispatcher) value;
+                    EventCollector dispatcher = (EventCollector) value;
                     int counter = PlayerCore.eventCounter;
                     AspectRatio aspectRatio = ((PlayerState) target).aspectRatio;
-                    dispatcher.sendEvent(dispatcher.currentEventTime(), 12, new PlayerEventAction(10));
+                    dispatcher.dispatch(dispatcher.currentParams(), 12, new StateEvent(10));
                     return;
                 }
             case 8:

@@ -11,10 +11,10 @@ import javax.net.ssl.SSLSocket;
 /** Sets and reads ALPN protocols through the socket's {@link SSLParameters}. */
 public final class AlpnSocketAdapter extends ReflectivePlatform {
   public AlpnSocketAdapter(
-      InterscrollerListener listener1,
-      InterscrollerListener listener2,
-      InterscrollerListener listener3,
-      InterscrollerListener listener4) {
+      TaggedHolder listener1,
+      TaggedHolder listener2,
+      TaggedHolder listener3,
+      TaggedHolder listener4) {
     super(listener1, listener2, listener3, listener4);
   }
 

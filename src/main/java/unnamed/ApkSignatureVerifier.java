@@ -1168,10 +1168,10 @@ public abstract class ApkSignatureVerifier {
         } catch (IOException e) {
             throw new GeneralSecurityException(StringDecoder.decode(-1098437885950005L), e);
         }
-        ProtoRegistry registry = ProtoRegistry.INSTANCE;
+        KeyParserRegistry registry = KeyParserRegistry.global;
         Metadata typeUrl;
         ProtoStream serialization = new ProtoStream(parsedKey, typeUrl = ProtoFieldMap.of(parsedKey.getTypeUrl()));
-        ParserTable parserTable = (ParserTable) registry.parserTable.get();
+        ParserTable parserTable = (ParserTable) registry.registryRef.get();
         ParserKey parserKey = new ParserKey(ProtoStream.class, typeUrl);
         return !parserTable.parsers.containsKey(parserKey)
                 ? new LegacyProtoMessage(serialization)

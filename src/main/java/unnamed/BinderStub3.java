@@ -137,12 +137,12 @@ public abstract class BinderStub3 extends BinderBase2 implements AdapterCallback
                 b1(readInt3, readString4);
                break;
            case 23:
-               AdResponseInfo responseInfo = (AdResponseInfo) ParcelUtils.a(in, AdResponseInfo.CREATOR);
+               ChainedErrorParcel responseInfo = (ChainedErrorParcel) ParcelUtils.a(in, ChainedErrorParcel.CREATOR);
                ParcelUtils.b(in);
                 u2(responseInfo);
                break;
            case 24:
-                AdResponseInfo responseInfo2 = (AdResponseInfo) ParcelUtils.a(in, AdResponseInfo.CREATOR);
+                ChainedErrorParcel responseInfo2 = (ChainedErrorParcel) ParcelUtils.a(in, ChainedErrorParcel.CREATOR);
                ParcelUtils.b(in);
                 K1(responseInfo2);
                break;

@@ -79,7 +79,7 @@ public abstract class CallbackFutureTask extends AbstractBaseExtension implement
         // when this task is already cancelled.
         if ((((readyFuture == null || localExceptionType == null)
                 | isFunctionTransformerNull) == false)
-                && !((value instanceof CancelledState)))
+                && !((value instanceof Cancellation)))
         {
 
             // Cleared before waiting, so a later run call sees null and returns.

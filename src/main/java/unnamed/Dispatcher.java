@@ -44,7 +44,7 @@ public final class Dispatcher extends ResultStub {
             default:
                 LoadListener listener = (LoadListener) this.target;
                 if (listener != null) {
-                    LoadedItem item = (LoadedItem) this.payload;
+                    JsonConfig item = (JsonConfig) this.payload;
                     if (item != null) {
                         listener.onLoaded(item);
                         return;

@@ -82,7 +82,7 @@ public final class DispatchingTask implements JsonConverter3 {
 			}
 			case 1: {
 				JsBridge bridge = (JsBridge) obj;
-				bridge.registerHandler((String) first, (MessageHandler) second);
+				bridge.registerHandler((String) first, (Dispatchable) second);
 				return StringDecoder.immediateFuture(bridge);
 			}
 			case 2: {

@@ -20,7 +20,7 @@ public final class EmptyAdController extends AdServiceStub {
         // Logs an error, then posts DispatchTask5 with code 2 to the main handler instead of
         // running it inline.
         Logger2.logError(StringDecoder.decode(-1787951935649845L));
-        MemoryUtil.mainHandler.post(new DispatchTask5(this, 2));
+        JsonUtils.mainHandler.post(new DispatchTask5(this, 2));
     }
 
     @Override

@@ -144,7 +144,7 @@ public final class FlvExtractor implements Extractor {
                                     break;
                                 }
                                 if (!this.tracksSent) {
-                                    this.output.seekMap(new SeekMapAdapter(-9223372036854775807L, 0L));
+                                    this.output.setSeekMap(new SeekMapAdapter(-9223372036854775807L, 0L));
                                     this.tracksSent = true;
                                 }
 
@@ -237,7 +237,7 @@ public final class FlvExtractor implements Extractor {
                                     break;
                                 }
                                 if (!this.tracksSent) {
-                                    this.output.seekMap(new SeekMapAdapter(-9223372036854775807L, 0L));
+                                    this.output.setSeekMap(new SeekMapAdapter(-9223372036854775807L, 0L));
                                     this.tracksSent = true;
                                 }
 
@@ -407,7 +407,7 @@ public final class FlvExtractor implements Extractor {
                                 // Without a duration, no seek map is sent here. The first audio or
                                 // video tag then sends an unseekable one instead.
                                 if (durationUs != -9223372036854775807L) {
-                                    this.output.seekMap(
+                                    this.output.setSeekMap(
                                             new SeekMapPoints(durationUs, scriptReader.longsB, scriptReader.longsA)
                                     );
 

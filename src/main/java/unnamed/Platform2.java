@@ -92,8 +92,8 @@ public class Platform2 {
                         }
                     }
                     if (found) {
-                        InterscrollerListener booleanSetter = new InterscrollerListener(null, StringDecoder.d(-4236259388028981L), new Class[]{Boolean.TYPE}, 2);
-                        InterscrollerListener stringSetter = new InterscrollerListener(null, StringDecoder.d(-4236349582342197L), new Class[]{String.class}, 2);
+                        TaggedHolder booleanSetter = new TaggedHolder(null, StringDecoder.d(-4236259388028981L), new Class[]{Boolean.TYPE}, 2);
+                        TaggedHolder stringSetter = new TaggedHolder(null, StringDecoder.d(-4236349582342197L), new Class[]{String.class}, 2);
                         // The byte-array getter and setter are added only if the provider is
                         // registered or the fallback class loads. Otherwise they stay null.
                         if (Security.getProvider(StringDecoder.d(-4237053956978741L)) == null) {
@@ -103,14 +103,14 @@ public class Platform2 {
                                 isSuccess = false;
                             }
                         }
-                        InterscrollerListener byteArraySetter = null;
-                        InterscrollerListener byteArrayGetter = null;
+                        TaggedHolder byteArraySetter = null;
+                        TaggedHolder byteArrayGetter = null;
                         if (isSuccess) {
                             String name = StringDecoder.d(-4236401121949749L);
-                            byteArrayGetter = new InterscrollerListener(byteArrayClass, name, new Class[0], 2);
+                            byteArrayGetter = new TaggedHolder(byteArrayClass, name, new Class[0], 2);
                             name = StringDecoder.d(-4235954445350965L);
                             Class[] parameterTypes = new Class[]{byteArrayClass};
-                            byteArraySetter = new InterscrollerListener(null, name, parameterTypes, 2);
+                            byteArraySetter = new TaggedHolder(null, name, parameterTypes, 2);
                         }
                         reflectivePlatform = new ReflectivePlatform(booleanSetter, stringSetter, byteArrayGetter, byteArraySetter);
                     }

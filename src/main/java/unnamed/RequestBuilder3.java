@@ -3,7 +3,7 @@ package unnamed;
 public final class RequestBuilder3 {
     public RequestConfig config;
     public InputSource inputSource;
-    public OutputSink outputSink;
+    public Protocol outputSink;
     public long minDelay;
     public long maxDelay;
     public PendingResult pendingResult;

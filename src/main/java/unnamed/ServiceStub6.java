@@ -40,13 +40,13 @@ public final class ServiceStub6 extends Binder implements IInterface {
                 ParcelableValue value = data.readInt() != 0 ? (ParcelableValue) valueCreator.createFromParcel(data) : null;
                 NamedVersion result = value != null ? new NamedVersion(value.value, value.version) : null;
                 // A value of f at or below zero passes the result, possibly null, to onResult. Any
-                // other value posts the status to the listener's results.
+                // other value fails the listener's task with the status.
                 if (status.f <= 0) {
                     ResultListener2 listener = this.callback;
                     listener.onResult(result);
                 } else {
                     ResultListener2 listener = this.callback;
-                    listener.results.post(new ResultStatus(status));
+                    listener.completable.setException(new ResultStatus(status));
                 }
 
                 return true;

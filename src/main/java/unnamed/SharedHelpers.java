@@ -105,7 +105,7 @@ public abstract class SharedHelpers {
         ByteArrayInputStream stream = (ByteArrayInputStream) input.stream;
         ConfigMessage keysetProto;
         try {
-            keysetProto = ConfigMessage.parseFrom(stream, ParseRegistry.defaultInstance);
+            keysetProto = ConfigMessage.parseFrom(stream, Instances.DEFAULT);
         } finally {
             // The stream is closed even when parsing throws.
             stream.close();
@@ -129,7 +129,7 @@ public abstract class SharedHelpers {
                 ParserTable table = (ParserTable) registry.registryRef.get();
                 // A key type with no registered parser is kept as an UnparsedKey instead of
                 // failing.
-                ParserKey parserKey = new ParserKey(KeyInfo.class, keyData.typeId);
+                ParserKey parserKey = new ParserKey(KeyInfo.class, keyData.key);
                 // 没有注册解析器时保留未解析的密钥
                 KeyObject key = !table.parsers.containsKey(parserKey) ? new UnparsedKey(keyData)
                         : registry.parseKey(keyData);
@@ -1308,7 +1308,7 @@ public abstract class SharedHelpers {
                     next = index + 1;
                     byte2 = buffer.get(index);
                     if (next >= limit) {
-                        return Utf8Checks.incompleteState(byte1, byte2);
+                        return Utf8.partialStateOfTwo(byte1, byte2);
                     }
                 } else {
                     next = index;
@@ -1331,7 +1331,7 @@ public abstract class SharedHelpers {
                     next = index + 1;
                     byte2 = buffer.get(index);
                     if (next >= limit) {
-                        return Utf8Checks.incompleteState(byte1, byte2);
+                        return Utf8.partialStateOfTwo(byte1, byte2);
                     }
                     byte3 = 0;
                 } else {
@@ -1342,7 +1342,7 @@ public abstract class SharedHelpers {
                     int afterThird = next + 1;
                     byte3 = buffer.get(next);
                     if (afterThird >= limit) {
-                        return Utf8Checks.incompleteState(byte1, byte2, byte3);
+                        return Utf8.partialStateOfThree(byte1, byte2, byte3);
                     }
                     next = afterThird;
                 }
@@ -1389,7 +1389,7 @@ public abstract class SharedHelpers {
                 }
             } else if (b < -16) {
                 if (next >= limit - 1) {
-                    return Utf8Checks.incompleteStateInBuffer(b, next, limit - next, buffer);
+                    return Utf8.partialStateOfBuffer(b, next, limit - next, buffer);
                 }
                 byte b2 = buffer.get(next);
                 if (b2 <= -65 && (b != -32 || b2 >= -96) && (b != -19 || b2 < -96)
@@ -1399,7 +1399,7 @@ public abstract class SharedHelpers {
                 }
             } else {
                 if (next >= limit - 2) {
-                    return Utf8Checks.incompleteStateInBuffer(b, next, limit - next, buffer);
+                    return Utf8.partialStateOfBuffer(b, next, limit - next, buffer);
                 }
                 int third = pos + 2;
                 int b2 = buffer.get(next);

@@ -283,7 +283,7 @@ public final class StreamInputAdapter implements PeekableInput, ExtractorOutput,
     }
 
     @Override
-    public void flush() {
+    public void endTracks() {
         ((TrackOutput) source).flush();
     }
 

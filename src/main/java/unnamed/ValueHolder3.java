@@ -32,7 +32,7 @@ import org.json.JSONObject;
  * target to the type its kind expects, so a holder built with the wrong kind fails with
  * ClassCastException.
  */
-public final class ValueHolder3 implements Dispatcher2, AdLoadListener2, Teardown, ChannelProvider, AdCallback, Sink, MessageHandler, Converter, JsonMapper, ValueCallback3, Resettable, Provider, CodecInfoSource, ResponseProvider, Task4, ResultCallback6 {
+public final class ValueHolder3 implements Dispatcher2, AdLoadListener2, Teardown, ChannelProvider, AdCallback, Sink, Converter, JsonMapper, ValueCallback3, Resettable, Provider, CodecInfoSource, ResponseProvider, Task4, ResultCallback6 {
     public final int kind;
 
     public Object target;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A key read from a keyset. */
+public interface KeyObject {
+}
