@@ -64,7 +64,7 @@ public final class ActionWrapper implements ResultCallback6, ValueCallback3, Fra
         // also keeps the old one.
         if (!TextUtils.isEmpty(token)) {
             ConfigFlag flag = AppConfig.ignoreResponseToken;
-            if (!(Boolean) ConfigRegistry.instance.flags.get(flag)) {
+            if (!(Boolean) FlagRegistry.instance.flags.get(flag)) {
                 tracker.sessionToken = token;
             }
         }
@@ -176,7 +176,7 @@ public final class ActionWrapper implements ResultCallback6, ValueCallback3, Fra
         synchronized((AdServiceStub3) this.target) {
             ((AdServiceStub3) this.target).controller = loader;
             ConfigFlag flag = AppConfig.shareSignalsStore;
-            if ((Boolean) ConfigRegistry.instance.flags.get(flag)) {
+            if ((Boolean) FlagRegistry.instance.flags.get(flag)) {
                 loader.signalsSource.store = ((AdServiceStub3) this.target).store;
             }
 

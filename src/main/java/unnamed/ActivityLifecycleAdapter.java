@@ -11,39 +11,39 @@ import android.os.Bundle;
 public abstract class ActivityLifecycleAdapter implements Application.ActivityLifecycleCallbacks {
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(-3287612781492277L));
+        Checks.checkNotNullParameter(activity, StringDecoder.decode(-3287612781492277L));
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityDestroyed(Activity activity) {
-        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(-3288433120245813L));
+        Checks.checkNotNullParameter(activity, StringDecoder.decode(-3288433120245813L));
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityPaused(Activity activity) {
-        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(-3287728745609269L));
+        Checks.checkNotNullParameter(activity, StringDecoder.decode(-3287728745609269L));
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityResumed(Activity activity) {
-        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(-3287690090903605L));
+        Checks.checkNotNullParameter(activity, StringDecoder.decode(-3287690090903605L));
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(-3287806055020597L));
+        Checks.checkNotNullParameter(activity, StringDecoder.decode(-3287806055020597L));
         // Only this callback also rejects a null bundle. onActivityCreated accepts null, because a
         // first creation has no saved state.
-        Intrinsics.checkNotNullParameter(bundle, StringDecoder.decode(-3288394465540149L));
+        Checks.checkNotNullParameter(bundle, StringDecoder.decode(-3288394465540149L));
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityStarted(Activity activity) {
-        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(-3287651436197941L));
+        Checks.checkNotNullParameter(activity, StringDecoder.decode(-3287651436197941L));
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityStopped(Activity activity) {
-        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(-3287767400314933L));
+        Checks.checkNotNullParameter(activity, StringDecoder.decode(-3287767400314933L));
     }
 }

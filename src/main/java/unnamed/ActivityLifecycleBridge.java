@@ -10,7 +10,7 @@ import android.os.RemoteException;
 public final class ActivityLifecycleBridge extends TaskServiceStub {
     public final SignalsManager manager;
 
-    public ActivityLifecycleBridge(Context context, AppComponents components, AdRequestBuilder3 builder, AppConfig3 config, CallbackService callbackService) {
+    public ActivityLifecycleBridge(Context context, AppComponents components, AdRequestBuilder3 builder, ServiceCallbacks config, CallbackService callbackService) {
         Object shared = WorkStore.shared;
         ClientLogger logger = (ClientLogger) components.handlerProvider.get();
         WorkStore store = new WorkStore();

@@ -291,7 +291,7 @@ public final class AdContainerView extends FrameLayout implements AdWebViewInter
     public final int getAdMeasuredHeight() {
         // The flag chooses whose measurement is reported: the web view's or this container's.
         ConfigFlag measureFlag = AppConfig.MEASURE_WEBVIEW_KEY;
-        if ((Boolean) ConfigRegistry.INSTANCE.options.get(measureFlag)) {
+        if ((Boolean) FlagRegistry.INSTANCE.options.get(measureFlag)) {
             return this.webView.getMeasuredHeight();
         }
         return getMeasuredHeight();
@@ -313,14 +313,14 @@ public final class AdContainerView extends FrameLayout implements AdWebViewInter
             mainHandler.post(new OverlayTask(overlayState, 3));
             WebViewTask destroyTask = new WebViewTask(adWebView, 0);
             ConfigFlag delayFlag = AppConfig.DESTROY_DELAY_KEY;
-            mainHandler.postDelayed(destroyTask, ((Integer) ConfigRegistry.INSTANCE.options.get(delayFlag)).intValue());
+            mainHandler.postDelayed(destroyTask, ((Integer) FlagRegistry.INSTANCE.options.get(delayFlag)).intValue());
             return;
         }
         // Without an overlay state, a non-null settings object takes over destruction on the main
         // thread when the flag is on. Otherwise the web view is destroyed at once on the calling
         // thread.
         ConfigFlag overlayFlag = AppConfig.NOTIFY_OVERLAY_KEY;
-        if ((Boolean) ConfigRegistry.INSTANCE.options.get(overlayFlag)) {
+        if ((Boolean) FlagRegistry.INSTANCE.options.get(overlayFlag)) {
             WebViewController2 webViewController2 = adWebView.getAdSettingsObject();
             if (webViewController2 != null) {
                 UiUtils.mainHandler.post(new TaskRunnable2(1, this, webViewController2));
@@ -333,7 +333,7 @@ public final class AdContainerView extends FrameLayout implements AdWebViewInter
     @Override
     public final int getAdMeasuredWidth() {
         ConfigFlag measureFlag = AppConfig.MEASURE_WEBVIEW_KEY;
-        if ((Boolean) ConfigRegistry.INSTANCE.options.get(measureFlag)) {
+        if ((Boolean) FlagRegistry.INSTANCE.options.get(measureFlag)) {
             return this.webView.getMeasuredWidth();
         }
         return getMeasuredWidth();
@@ -498,7 +498,7 @@ public final class AdContainerView extends FrameLayout implements AdWebViewInter
         AdOverlayView overlayView = (AdOverlayView) this.adController.helper;
         if (overlayView != null) {
             ConfigFlag backgroundFlag = AppConfig.SET_BACKGROUND_KEY;
-            if ((Boolean) ConfigRegistry.INSTANCE.options.get(backgroundFlag)) {
+            if ((Boolean) FlagRegistry.INSTANCE.options.get(backgroundFlag)) {
                 overlayView.primaryView.setBackgroundColor(color);
                 overlayView.secondaryView.setBackgroundColor(color);
             }
@@ -543,7 +543,7 @@ public final class AdContainerView extends FrameLayout implements AdWebViewInter
         addView(textView, new FrameLayout.LayoutParams(-2, -2, 49));
         bringChildToFront(textView);
         ConfigFlag overlayFlag = AppConfig.NOTIFY_OVERLAY_KEY;
-        ConfigRegistry registry = ConfigRegistry.INSTANCE;
+        FlagRegistry registry = FlagRegistry.INSTANCE;
         boolean notifyOverlay = (Boolean) registry.options.get(overlayFlag);
         AdWebView adWebView = this.webView;
         // With the flag on and a settings object present, the label goes to its event handler

@@ -75,7 +75,7 @@ public final class AdLoader2 {
                 this.retryNeeded = true;
             }
         } else {
-            ConfigRegistry registry = ConfigRegistry.instance;
+            FlagRegistry registry = FlagRegistry.instance;
             boolean testModeEnabled = (Boolean) registry.store.get(AppConfig.testModeFlag);
             AppComponents components = this.config;
             // Test mode needs both the global flag and the request's own flag.
@@ -217,7 +217,7 @@ public final class AdLoader2 {
                         }
                     }
                     ConfigFlag singleListenerMode = AppConfig.singleListenerMode;
-                    ConfigRegistry registry = ConfigRegistry.instance;
+                    FlagRegistry registry = FlagRegistry.instance;
                     if ((Boolean) registry.store.get(singleListenerMode)) {
                         ListenerHolder listenerHolder = component.graph.listenerHolder;
                         AdEventDispatcher adEventDispatcher = this.listener;
@@ -285,7 +285,7 @@ public final class AdLoader2 {
     public final void cancelLoad() {
         // Cleared first so isLoading is false before any callback runs.
         this.pendingLoad = null;
-        if ((Boolean) ConfigRegistry.instance.store.get(AppConfig.singleListenerMode)) {
+        if ((Boolean) FlagRegistry.instance.store.get(AppConfig.singleListenerMode)) {
             this.executor.execute(new ResultDispatcher(this, 0));
         }
         ResultCallback6 resultCallback = this.callback;

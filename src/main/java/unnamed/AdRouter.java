@@ -4,12 +4,12 @@ import java.util.Map;
 
 public final class AdRouter implements AdLookup {
     public final Map adMap;
-    public final AppConfig3 config;
+    public final ServiceCallbacks config;
     public final LazyProvider2 fallbackSupplier;
     public final Map nativeMap;
     public final Map tagMap;
 
-    public AdRouter(Map map, Map map2, Map map3, LazyProvider2 lazyProvider2, AppConfig3 appConfig3) {
+    public AdRouter(Map map, Map map2, Map map3, LazyProvider2 lazyProvider2, ServiceCallbacks appConfig3) {
         this.adMap = map;
         this.nativeMap = map2;
         this.tagMap = map3;

@@ -25,7 +25,7 @@ import org.json.JSONObject;
 public final class AdSignalReporter implements SignalReporter {
 
     public final Context context;
-    public final AppConfig3 adConfig;
+    public final ServiceCallbacks adConfig;
     public final JSONObject configJson;
     public final EventSender jsBridge;
     public final AdResponseData adState;
@@ -86,7 +86,7 @@ public final class AdSignalReporter implements SignalReporter {
      */
     public long lastTouchTimeMillis;
 
-    public AdSignalReporter(Context context, AppConfig3 adConfig, JSONObject configJson,
+    public AdSignalReporter(Context context, ServiceCallbacks adConfig, JSONObject configJson,
                             EventSender jsBridge, AdResponseData adState, DeepLinkResolver viewTracker,
                             SingleShotNotifier fieldMap, AdClickHandler signalBuilder, EventSet adData,
                             AdConfig2 adUnit, AdRequest2 requestParams, RequestConfig3 adLoader,

@@ -12,7 +12,7 @@ public final class BannerAdRenderer extends AdRendererBase {
     public final AdWebViewInterface container;
     public final AdSizeValue fixedSize;
     public final ResponseProvider loader;
-    public final AppConfig3 tracker;
+    public final ServiceCallbacks tracker;
     public final Provider2 clickHandler;
     public final Executor executor;
 
@@ -22,7 +22,7 @@ public final class BannerAdRenderer extends AdRendererBase {
 
     public AdConfigParcel currentSize;
 
-    public BannerAdRenderer(AdContext2 webState, Context context, AdSizeValue fixedSize, View contentView, AdWebViewInterface container, ResponseProvider parcelProvider, AppConfig3 loaderConfig, ScheduledSetWrapper renderer, Provider2 clickHandler, Executor executor) {
+    public BannerAdRenderer(AdContext2 webState, Context context, AdSizeValue fixedSize, View contentView, AdWebViewInterface container, ResponseProvider parcelProvider, ServiceCallbacks loaderConfig, ScheduledSetWrapper renderer, Provider2 clickHandler, Executor executor) {
         super(webState);
         this.context = context;
         this.contentView = contentView;

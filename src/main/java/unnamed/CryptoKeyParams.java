@@ -2,7 +2,7 @@ package unnamed;
 
 import java.security.GeneralSecurityException;
 
-public final class CryptoKeyParams extends BaseKeyParams {
+public final class CryptoKeyParams extends KeyParameters {
     public final KeyFormat keyFormat;
     public final ActionWrapper keyTemplate;
     public final ByteArrayWrapper primitiveKey;

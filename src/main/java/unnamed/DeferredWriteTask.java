@@ -25,7 +25,7 @@ public final class DeferredWriteTask extends NamedTask {
                 throw (IOException) null;
             }
             // An IOException from this write fails the whole connection, not just this stream.
-            connection.writer.sendWindowUpdate(this.streamId, this.windowSizeIncrement);
+            connection.writer.windowUpdate(this.streamId, this.windowSizeIncrement);
         } catch (IOException e) {
             connection.fail();
         }

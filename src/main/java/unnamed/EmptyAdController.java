@@ -16,7 +16,7 @@ public final class EmptyAdController extends AdServiceStub {
     }
 
     @Override
-    public final void refreshAd() {
+    public final void initialize() {
         // Logs an error, then posts DispatchTask5 with code 2 to the main handler instead of
         // running it inline.
         Logger2.logError(StringDecoder.decode(-1787951935649845L));
@@ -24,21 +24,21 @@ public final class EmptyAdController extends AdServiceStub {
     }
 
     @Override
-    public final void setAdUnitId(String str) {
+    public final void setCookie(String str) {
     }
 
     @Override
-    public final String getName() {
+    public final String getVersion() {
         return StringDecoder.decode(-1787947640682549L);
     }
 
     @Override
-    public final List getChildren() {
+    public final List getItems() {
         return Collections.emptyList();
     }
 
     @Override
-    public final void onAppEvent(Callback2 callback2, String str) {
+    public final void setCustomData(WrappedObject callback2, String str) {
     }
 
     @Override
@@ -47,11 +47,11 @@ public final class EmptyAdController extends AdServiceStub {
     }
 
     @Override
-    public final void onDestroy() {
+    public final void destroy() {
     }
 
     @Override
-    public final void setAdListener(Listener listener) {
+    public final void setCallback(ConfigService listener) {
     }
 
     @Override
@@ -59,17 +59,17 @@ public final class EmptyAdController extends AdServiceStub {
     }
 
     @Override
-    public final void onRenderStarted(Callback2 callback2, String str) {
+    public final void loadAdRequest(WrappedObject callback2, String str) {
     }
 
     @Override
-    public final void setController(ListCallback controller) {
+    public final void setOptions(ListCallback controller) {
         // The only setter that keeps its argument.
         this.controller = controller;
     }
 
     @Override
-    public final void setVideoController(PermissionSet videoController) {
+    public final void setPermissions(PermissionSet videoController) {
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class EmptyAdController extends AdServiceStub {
     }
 
     @Override
-    public final void setPlaying(boolean playing) {
+    public final void setRewardedMode(boolean playing) {
     }
 
     @Override
@@ -89,6 +89,6 @@ public final class EmptyAdController extends AdServiceStub {
     }
 
     @Override
-    public final void setRequestConfiguration(ResponseListener config) {
+    public final void setAdSlot(ResponseListener config) {
     }
 }

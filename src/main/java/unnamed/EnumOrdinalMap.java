@@ -15,18 +15,18 @@ public abstract class EnumOrdinalMap {
         try {
             syntaxTypeCases[SyntaxType.SECOND.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
-        valueTypeCases = new int[ValueType.values().length];
+        valueTypeCases = new int[KeyMaterialKind.values().length];
         try {
-            valueTypeCases[ValueType.FIRST.ordinal()] = 1;
+            valueTypeCases[KeyMaterialKind.SYMMETRIC.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            valueTypeCases[ValueType.SECOND.ordinal()] = 2;
+            valueTypeCases[KeyMaterialKind.ASYMMETRIC_PRIVATE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            valueTypeCases[ValueType.THIRD.ordinal()] = 3;
+            valueTypeCases[KeyMaterialKind.ASYMMETRIC_PUBLIC.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            valueTypeCases[ValueType.FOURTH.ordinal()] = 4;
+            valueTypeCases[KeyMaterialKind.REMOTE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
     }
 }

@@ -817,7 +817,7 @@ public class EventHandler implements IUnityAdsInitializationListener, AdEventSou
         if (this.third == null) {
             throw new GeneralSecurityException(StringDecoder.decode(-1106533899302965L));
         }
-        return new LegacyKeyParameters2((int) this.first, (int) this.second, (Kind) this.fourth);
+        return new LegacyKeyParameters2((int) this.first, (int) this.second, (Tag) this.fourth);
     }
 
     /**
@@ -1279,7 +1279,7 @@ public class EventHandler implements IUnityAdsInitializationListener, AdEventSou
                 this.first = null;
                 this.second = null;
                 this.third = null;
-                this.fourth = Kind.DEFAULT;
+                this.fourth = Tag.DEFAULT;
                 return;
             case 20:
                 this.first = new HashMap<>();

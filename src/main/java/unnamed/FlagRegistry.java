@@ -7,5 +7,5 @@ public final class FlagRegistry {
     public static final FlagRegistry instance = new FlagRegistry();
     public static final FlagRegistry INSTANCE = instance;
     public final FlagValues flags = SharedDefaults.INSTANCE.options;
-    public final FlagValues store = flags, values = flags, reader = flags;
+    public final FlagValues store = flags, values = flags, reader = flags, options = flags;
 }

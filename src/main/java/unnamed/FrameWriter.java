@@ -303,7 +303,7 @@ public final class FrameWriter implements Closeable {
       }
    }
 
-   public final synchronized void rstStream(int streamId, ErrorCode errorCode) {
+   public final synchronized void rstStream(int streamId, ErrorCode errorCode) throws IOException {
       try {
          if(this.closed) {
             throw new IOException(StringDecoder.decode(-4501104251369525L));

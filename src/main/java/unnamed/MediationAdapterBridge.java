@@ -275,7 +275,7 @@ public final class MediationAdapterBridge implements JsonConverter2, JsonMapper,
                 case 21: {
                     ErrorRequest errorRequest = (ErrorRequest) adEventListener;
                     KeyInfo keyInfo = errorRequest.request;
-                    int ordinal = EnumOrdinalMap.stateOrdinals[keyInfo.keyParams.ordinal()];
+                    int ordinal = EnumOrdinalMap.valueTypeCases[keyInfo.keyParams.ordinal()];
                     BaseConfig newBuilder = KeyInfo2.newBuilder();
                     // ensureMutable runs before every setter on the builder's message.
                     newBuilder.ensureMutable();

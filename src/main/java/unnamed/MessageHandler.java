@@ -24,7 +24,7 @@ public final class MessageHandler implements Dispatchable {
         holder = loader;
     }
 
-    public MessageHandler(AppConfig3 adTrack, AdResponseData loadRecord, EventSender signalsTracker, Provider2 pool) {
+    public MessageHandler(ServiceCallbacks adTrack, AdResponseData loadRecord, EventSender signalsTracker, Provider2 pool) {
         mode = 1;
         String errorCode = loadRecord.getErrorCode();
         // target is null when there is no entry for the error code.

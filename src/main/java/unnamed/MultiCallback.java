@@ -124,7 +124,7 @@ public final class MultiCallback implements AdLoadListener2, Teardown, IUnityAds
             case 8: {
                 Logger2.logDebug(EncodedStrings.decode(-230240311834677L));
                 ConfigFlag retryEnabled = AppConfig.retryEnabled;
-                if ((Boolean) ConfigRegistry.instance.store.get(retryEnabled)) {
+                if ((Boolean) FlagRegistry.instance.store.get(retryEnabled)) {
                     Pair[] pairs = new Pair[5];
                     ConnectionTask task = (ConnectionTask) this.target;
                     EventReporter reporter = task.reporter;
@@ -251,7 +251,7 @@ public final class MultiCallback implements AdLoadListener2, Teardown, IUnityAds
                 MiscUtils.report(reporter, EncodedStrings.decode(-231653356075061L), pairs);
                 EncodedStrings.decode(-231670535944245L);
                 Logger2.logErrorMarker();
-                ConfigRegistry registry = ConfigRegistry.instance;
+                FlagRegistry registry = FlagRegistry.instance;
                 // Retries need the flag on and no recorded success. getAndIncrement compares the
                 // count from before the increment. With maxRetries 3, failures at counts 0, 1 and
                 // 2 retry; the fourth failure stops.
@@ -468,7 +468,7 @@ public final class MultiCallback implements AdLoadListener2, Teardown, IUnityAds
             Handler handler = BrowserUtils.mainHandler;
             TimeoutTask3 timeoutTask3 = new TimeoutTask3(timing.owner, timing.request, timing.listener, durations, startTime, 0);
             ConfigFlag configFlag = AppConfig.pollDelay;
-            handler.postDelayed(timeoutTask3, ((Integer) ConfigRegistry.instance.store.get(configFlag)).intValue());
+            handler.postDelayed(timeoutTask3, ((Integer) FlagRegistry.instance.store.get(configFlag)).intValue());
             return;
         }
         // Other types only take and release the manager's monitor. This waits until any current

@@ -173,9 +173,9 @@ public final class NativeAdLoader implements TaskRunner2 {
                 AdLoadGraph graph = new AdLoadGraph(root, parent, params, loadOptions, layoutFactory);
                 ListenerSource emitter = (AdapterEventEmitter) graph.adapterEventEmitter.get();
                 RemoteFlag proxy = (RemoteFlag) responseHolder.holder;
-                // For type 0 the executor given to the constructor must be a ListeningExecutor, or
+                // For type 0 the executor given to the constructor must be a Executor2, or
                 // this cast throws ClassCastException. Types 1 and others pass it on uncast.
-                emitter.addListener(new AdapterListener(proxy, 0), (ListeningExecutor) executor);
+                emitter.addListener(new AdapterListener(proxy, 0), (Executor2) executor);
                 AdapterCallbackListener callbackListener = (AdapterCallbackListener) responseHolder.listener;
                 ClickEmitter clickEvents = (ClickEmitter) graph.clickEmitter.get();
                 AppEventEmitter appEvents = (AppEventEmitter) graph.appEventEmitter.get();

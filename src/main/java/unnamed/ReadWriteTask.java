@@ -7,12 +7,12 @@ import java.io.IOException;
  * the pending streams.
  */
 public final class ReadWriteTask extends NamedTask {
-    public final StreamConnection connection;
+    public final Http2Connection connection;
     public final int streamId;
     public final SegmentBuffer writer;
     public final int value;
 
-    public ReadWriteTask(StreamConnection connection, String logName, Object[] args, int streamId, SegmentBuffer writer, int value, boolean flag) {
+    public ReadWriteTask(Http2Connection connection, String logName, Object[] args, int streamId, SegmentBuffer writer, int value, boolean flag) {
         super(logName, args);
         this.connection = connection;
         this.streamId = streamId;
@@ -29,11 +29,11 @@ public final class ReadWriteTask extends NamedTask {
             SegmentBuffer dataInput = this.writer;
             int code = this.value;
             dataInput.skip(code);
-            this.connection.streamWriter.resetStream(this.streamId, StreamError.CANCEL);
+            this.connection.writer.rstStream(this.streamId, ErrorCode.CANCEL);
             // Removal holds the connection's lock. An I/O failure earlier is ignored, and the
             // stream then stays pending.
             synchronized (this.connection) {
-                this.connection.pendingStreams.remove(this.streamId);
+                this.connection.A.remove(this.streamId);
             }
         } catch (IOException e) {
         }

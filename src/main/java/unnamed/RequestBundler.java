@@ -77,7 +77,7 @@ public final class RequestBundler implements BundleWriter3 {
       bundle.putBoolean(StringDecoder.decode(-1006083204184117L), this.nonPersonalized);
       bundle.putInt(StringDecoder.decode(-1006134743791669L), this.slotIndex);
       ConfigFlag omitFlag = AppConfig.omitSendCookies;
-      ConfigRegistry registry = ConfigRegistry.instance;
+      FlagRegistry registry = FlagRegistry.instance;
       // When omitSendCookies is on, the key is left out entirely.
       if (!(Boolean) registry.flags.get(omitFlag)) {
          bundle.putBoolean(StringDecoder.decode(-1006203463268405L), this.sendCookies);

@@ -9,7 +9,7 @@ import java.util.logging.Logger;
  * Future completed at construction with a fixed value, which may be null. It never cancels, is
  * always done, and get never blocks.
  */
-public final class ResolvedValueFuture implements ListenerFuture {
+public final class ResolvedValueFuture implements ListenableFuture {
     public static final ResolvedValueFuture NULL_INSTANCE;
     public static final Logger3 LOGGER;
     public final Object value;
@@ -19,7 +19,7 @@ public final class ResolvedValueFuture implements ListenerFuture {
     }
 
     @Override
-    public final void execute(final Runnable runnable, final Executor executor) {
+    public final void addListener(final Runnable runnable, final Executor executor) {
         StringDecoder.decode(-1122747400845365L);
         // A null executor is rejected. An exception thrown by the executor is logged at SEVERE and
         // not rethrown.

@@ -170,8 +170,8 @@ public final class ResponseHolder
             // Example: values {a, b} and patterns {a, c required, d} give a (with a's bundle) and
             // c.
             synchronized (cache) {
-                SlotMap slotValues = cache.getSlotValues(adUnit, adUnitId);
-                SlotMap slotInfos = cache.getSlotsByPattern(adUnitId);
+                LogLevel slotValues = cache.getSlotValues(adUnit, adUnitId);
+                LogLevel slotInfos = cache.getSlotsByPattern(adUnitId);
                 outputMap = new HashMap<>();
                 for (Map.Entry slotValueEntry : (Iterable<Map.Entry>) slotValues.entrySet()) {
                     String key = (String) slotValueEntry.getKey();
@@ -195,7 +195,7 @@ public final class ResponseHolder
         } else {
             // This path starts one fetch per slot that has values, outside the cache lock, and
             // passes each slot's sub-bundle from the request config when there is one.
-            SlotMap slotValues = loader.signalsConfig.getSlotValues(loader.adUnit, adUnitId);
+            LogLevel slotValues = loader.signalsConfig.getSlotValues(loader.adUnit, adUnitId);
             for (Map.Entry slotValueEntry : (Iterable<Map.Entry>) slotValues.entrySet()) {
                 String key = (String) slotValueEntry.getKey();
                 List bundles = (List) slotValueEntry.getValue();
@@ -204,14 +204,14 @@ public final class ResponseHolder
                 futures.add(loader.fetchSignals(key, bundles, subBundle, true, true));
             }
             AdConfigCache cache = loader.signalsConfig;
-            SlotMap slotMap;
+            LogLevel slotMap;
             synchronized (cache) {
                 String appId = AppGlobals.instance.services.getConfig().getSettings().appId;
                 // With no app id configured, no extra slots are collected.
                 if (TextUtils.isEmpty(appId)) {
-                    slotMap = SlotMap.EMPTY;
+                    slotMap = LogLevel.EMPTY;
                 } else {
-                    slotMap = SlotMap.of(cache.bundle);
+                    slotMap = LogLevel.of(cache.bundle);
                 }
             }
             loader.collectSignals(futures, slotMap);

@@ -35,7 +35,7 @@ public final class ServiceRunnable implements Runnable {
                     Logger2.logErrorMarker();
                     return;
                 }
-                AppConfig3 eventBus = manager.eventBus2;
+                ServiceCallbacks eventBus = manager.eventBus2;
                 try {
                     // For types 1, 2 and 6, a missing listener returns before loadAdForSlot. When
                     // present, the slot is loaded before the handler value is fetched and sent.

@@ -22,7 +22,7 @@ public final class StateCallback implements CodecInfoSource {
    }
 
    @Override
-   public final void onError(Throwable error) {
+   public final void onFailure(Throwable error) {
       switch(this.kind) {
       case 0:
       default:

@@ -85,7 +85,7 @@ public final class SwitchTask implements SignalSource {
             return StringDecoder.transform(((ExpiringCache)this.executor).getSignals(), new ResultTransform(this, 5), ExecutorHolder.inlineExecutor);
          case 2:
             ConfigFlag reuseFlag = AppConfig.reuseCachedResult;
-            ConfigRegistry registry = ConfigRegistry.instance;
+            FlagRegistry registry = FlagRegistry.instance;
             boolean reuse = (Boolean) registry.flags.get(reuseFlag);
             CachedSignalState cache = (CachedSignalState)this.state;
             // With reuse on, a cached result is returned without running any task.

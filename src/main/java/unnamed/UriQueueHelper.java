@@ -14,7 +14,7 @@ public final class UriQueueHelper extends VersionedDbHelper {
    public final Executor2 executor;
 
    public UriQueueHelper(Context context, Executor2 executor) {
-      super((Integer) ConfigRegistry.instance.flags.get(AppConfig.uriQueueDbVersion), context, StringDecoder.decode(-666200967215157L));
+      super((Integer) FlagRegistry.instance.flags.get(AppConfig.uriQueueDbVersion), context, StringDecoder.decode(-666200967215157L));
       this.context = context;
       this.executor = executor;
    }

@@ -3,14 +3,14 @@ package unnamed;
 import java.util.Objects;
 
 /**
- * isTyped is false only for Kind.LEGACY.
+ * isTyped is false only for Tag.LEGACY.
  */
 public final class ValueRef extends BaseRange{
    public final int start;
    public final int end;
-   public final Kind kind;
+   public final Tag kind;
 
-   public ValueRef(int start,int end,Kind kind){
+   public ValueRef(int start,int end,Tag kind){
       this.start=start;
       this.end=end;
       this.kind=kind;
@@ -18,7 +18,7 @@ public final class ValueRef extends BaseRange{
 
    @Override
    public boolean isTyped(){
-      return kind!=Kind.LEGACY;
+      return kind!=Tag.LEGACY;
    }
 
    @Override

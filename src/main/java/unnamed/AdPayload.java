@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An ad a native ad presenter stores under its key. */
+public interface AdPayload {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Two-valued syntax kind whose ordinals EnumOrdinalMap maps to switch cases. */
+public enum SyntaxType {
+    FIRST, SECOND
+}
