@@ -43,6 +43,16 @@ public abstract class AbstractCodedWriter extends SharedHelpers {
 
     public abstract void writeUInt64NoTag(long value);
 
+    /** Enums go on the wire as int32. */
+    public final void writeEnumField(int fieldNumber, int value) {
+        writeInt32Field(fieldNumber, value);
+    }
+
+    /** ZigZag-encoded, so small negative values stay short: -1 is written as 1, 1 as 2. */
+    public final void writeSInt32Field(int fieldNumber, int value) {
+        writeUInt32Field(fieldNumber, (value << 1) ^ (value >> 31));
+    }
+
     public static int computeMessageSize(MessageInterface message, SchemaAccessor schema) {
         int size = message.computeSerializedSize(schema);
         // Length prefix plus body: a 200-byte body needs a 2-byte prefix, so 202 in all.

@@ -5,7 +5,7 @@ import java.util.NavigableMap;
 import java.util.SortedMap;
 
 public abstract class AbstractMapView {
-  public transient KeySetView keySet;
+  public transient AbstractKeySet keySet;
   public transient ValuesView values;
   public transient WrappedMultimap entrySet;
 

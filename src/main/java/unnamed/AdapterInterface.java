@@ -12,11 +12,11 @@ import java.util.List;
 public interface AdapterInterface extends IInterface {
     WrappedObject getBannerView2() throws RemoteException;
 
-    void destroyAdapter() throws RemoteException;
+    void destroy() throws RemoteException;
 
     void registerCallback(WrappedObject contextWrapper, AdRequestParcel request, AdCallback callback, String str) throws RemoteException;
 
-    VersionTriple getVersionInfo2() throws RemoteException;
+    VersionTriple getVersion() throws RemoteException;
 
     void loadBannerAd(WrappedObject contextWrapper, AdConfigParcel adSize, AdRequestParcel request, String str, String str2, RemoteController listener) throws RemoteException;
 
@@ -32,7 +32,7 @@ public interface AdapterInterface extends IInterface {
 
     void loadNativeAd(WrappedObject contextWrapper, AdRequestParcel request, String str, String str2, RemoteController listener, ConfigParcel nativeOptions, ArrayList arrayList) throws RemoteException;
 
-    VersionTriple getSdkVersionInfo() throws RemoteException;
+    VersionTriple getSdkVersion() throws RemoteException;
 
     void initialize2(WrappedObject contextWrapper, ServiceInterface2 listener, ArrayList list) throws RemoteException;
 
@@ -40,7 +40,7 @@ public interface AdapterInterface extends IInterface {
 
     boolean isReady() throws RemoteException;
 
-    boolean isRenderedByAdapter();
+    boolean isEnabled() throws RemoteException;
 
     void loadAdUnsupported(WrappedObject contextWrapper, AdCallback callback, List list) throws RemoteException;
 
@@ -48,7 +48,7 @@ public interface AdapterInterface extends IInterface {
 
     void resumeAdapter() throws RemoteException;
 
-    void pauseAdapter() throws RemoteException;
+    void pause() throws RemoteException;
 
     void showInterstitialAd() throws RemoteException;
 
@@ -80,10 +80,6 @@ public interface AdapterInterface extends IInterface {
     /** Hands the adapter a new context, as {@link #onContextReady}. */
     default void setContext(WrappedObject context) throws RemoteException {
         onContextReady(context);
-    }
-
-    default boolean isEnabled() throws RemoteException {
-        return isReady();
     }
 
     default void setEnabled(boolean enabled) throws RemoteException {

@@ -193,7 +193,7 @@ public final class AdapterStub extends BinderBase implements AdapterInterface {
     }
 
     @Override
-    public void destroyAdapter() throws RemoteException {
+    public void destroy() throws RemoteException {
         // Adapters without LifecycleListener make this a no-op. A failure inside onDestroy becomes
         // RemoteException.
         if (adapter instanceof LifecycleListener) {
@@ -230,7 +230,7 @@ public final class AdapterStub extends BinderBase implements AdapterInterface {
     }
 
     @Override
-    public VersionTriple getVersionInfo2() throws RemoteException {
+    public VersionTriple getVersion() throws RemoteException {
         // A non-CustomAdapter answers null rather than failing. Exceptions from getVersionInfo are
         // not caught here.
         if (!(adapter instanceof CustomAdapter)) {
@@ -498,8 +498,8 @@ public final class AdapterStub extends BinderBase implements AdapterInterface {
     }
 
     @Override
-    public VersionTriple getSdkVersionInfo() throws RemoteException {
-        // Same rule as getVersionInfo2: null for other adapter types, with exceptions from
+    public VersionTriple getSdkVersion() throws RemoteException {
+        // Same rule as getVersion: null for other adapter types, with exceptions from
         // getSDKVersionInfo passed through.
         if (!(adapter instanceof CustomAdapter)) {
             return null;
@@ -638,7 +638,7 @@ public final class AdapterStub extends BinderBase implements AdapterInterface {
     }
 
     @Override
-    public boolean isRenderedByAdapter() {
+    public boolean isEnabled() {
         return false;
     }
 
@@ -675,7 +675,7 @@ public final class AdapterStub extends BinderBase implements AdapterInterface {
 
     @Override
     public void resumeAdapter() throws RemoteException {
-        // Same rule as destroyAdapter: a no-op without LifecycleListener, and a failure in
+        // Same rule as destroy: a no-op without LifecycleListener, and a failure in
         // onResume becomes RemoteException.
         if (adapter instanceof LifecycleListener) {
             try {
@@ -689,7 +689,7 @@ public final class AdapterStub extends BinderBase implements AdapterInterface {
     }
 
     @Override
-    public void pauseAdapter() throws RemoteException {
+    public void pause() throws RemoteException {
         // Same rule for onPause.
         if (adapter instanceof LifecycleListener) {
             try {
@@ -1022,7 +1022,7 @@ public final class AdapterStub extends BinderBase implements AdapterInterface {
                 reply.writeNoException();
                 return true;
             case 5:
-                destroyAdapter();
+                destroy();
                 reply.writeNoException();
                 return true;
             case 6: {
@@ -1067,7 +1067,7 @@ public final class AdapterStub extends BinderBase implements AdapterInterface {
                 return true;
             }
             case 8:
-                pauseAdapter();
+                pause();
                 reply.writeNoException();
                 return true;
             case 9:
@@ -1282,13 +1282,13 @@ public final class AdapterStub extends BinderBase implements AdapterInterface {
                 return true;
             }
             case 33: {
-                VersionTriple versionInfo3 = getVersionInfo2();
+                VersionTriple versionInfo3 = getVersion();
                 reply.writeNoException();
                 ParcelUtil.writeBundle(reply, versionInfo3);
                 return true;
             }
             case 34: {
-                VersionTriple sdkVersionInfo2 = getSdkVersionInfo();
+                VersionTriple sdkVersionInfo2 = getSdkVersion();
                 reply.writeNoException();
                 ParcelUtil.writeBundle(reply, sdkVersionInfo2);
                 return true;

@@ -40,7 +40,7 @@ public final class AlpnSocketAdapter extends ReflectivePlatform {
   }
 
   @Override
-  public final String selectedProtocol(SSLSocket socket) {
+  public final String getSelectedProtocol(SSLSocket socket) {
     String protocol = socket.getApplicationProtocol();
     // Both null and empty mean no protocol was negotiated, and both map to null.
     return protocol == null || protocol.isEmpty() ? null : protocol;

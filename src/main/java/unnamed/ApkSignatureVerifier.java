@@ -87,6 +87,14 @@ public abstract class ApkSignatureVerifier {
 
     public abstract void handleValue(Object result);
 
+    /** Told that a load finished with result; does nothing unless overridden. */
+    public void onLoaded(LoadResult result) {
+    }
+
+    /** Told that a load failed with error; does nothing unless overridden. */
+    public void onFailed(JsonErrorResponse error) {
+    }
+
 
 
     /**

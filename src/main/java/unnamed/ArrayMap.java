@@ -1,15 +1,27 @@
 package unnamed;
 
+import java.util.Arrays;
+
 /**
- * A map kept in two parallel arrays in insertion order, read by index: get(index, 0) is the key
- * and get(index, 1) the value there. modCount grows by 32 with each removal, as its iterators
- * expect.
+ * Index-based access to an ArrayMapData, for the iterators and entry views. Kind 0 reads a map
+ * (get(index, 0) the key, get(index, 1) the value); kind 1 reads a set, whose element is both key
+ * and value. modCount grows by 32 with each removal, as the iterators expect.
  */
 public class ArrayMap {
-    public Object[] keyArray = new Object[4];
-    public Object[] valueArray = new Object[4];
+    public final int kind;
+    public final ArrayMapData data;
     public int size;
     public int modCount;
+
+    public ArrayMap(int kind, ArrayMapData data) {
+        this.kind = kind;
+        this.data = data;
+        this.size = data.size;
+    }
+
+    private int width() {
+        return this.kind == 0 ? 2 : 1;
+    }
 
     public final int size() {
         return this.size;
@@ -19,70 +31,63 @@ public class ArrayMap {
         return this.size == 0;
     }
 
+    public final Object get(int index, int column) {
+        return this.kind == 0 ? this.data.values[(index << 1) + column] : this.data.values[index];
+    }
+
     public final int indexOf(Object key) {
         for (int i = 0; i < this.size; i++) {
-            if (key == null ? this.keyArray[i] == null : key.equals(this.keyArray[i])) {
+            Object k = get(i, 0);
+            if (key == null ? k == null : key.equals(k)) {
                 return i;
             }
         }
         return -1;
     }
 
-    public final Object get(int index, int column) {
-        return column == 0 ? this.keyArray[index] : this.valueArray[index];
+    public final void removeAt(int index) {
+        int w = width();
+        Object[] values = this.data.values;
+        System.arraycopy(values, (index + 1) * w, values, index * w, (this.size - index - 1) * w);
+        this.size--;
+        Arrays.fill(values, this.size * w, (this.size + 1) * w, null);
+        this.data.size = this.size;
+        this.modCount += 32;
     }
 
-    public final Object get(Object key) {
+    public final boolean remove(Object key) {
         int index = indexOf(key);
-        return index < 0 ? null : this.valueArray[index];
-    }
-
-    public final Object put(Object key, Object value) {
-        int index = indexOf(key);
-        if (index >= 0) {
-            Object old = this.valueArray[index];
-            this.valueArray[index] = value;
-            return old;
+        if (index < 0) {
+            return false;
         }
-        if (this.size == this.keyArray.length) {
-            this.keyArray = java.util.Arrays.copyOf(this.keyArray, this.size * 2);
-            this.valueArray = java.util.Arrays.copyOf(this.valueArray, this.size * 2);
-        }
-        this.keyArray[this.size] = key;
-        this.valueArray[this.size] = value;
-        this.size++;
-        this.modCount++;
-        return null;
+        removeAt(index);
+        return true;
     }
 
     public final Object setValueAt(int index, Object value) {
-        Object old = this.valueArray[index];
-        this.valueArray[index] = value;
+        if (this.kind != 0) {
+            throw new UnsupportedOperationException();
+        }
+        int slot = (index << 1) + 1;
+        Object old = this.data.values[slot];
+        this.data.values[slot] = value;
         return old;
-    }
-
-    public final Object removeAt(int index) {
-        Object old = this.valueArray[index];
-        System.arraycopy(this.keyArray, index + 1, this.keyArray, index, this.size - index - 1);
-        System.arraycopy(this.valueArray, index + 1, this.valueArray, index, this.size - index - 1);
-        this.size--;
-        this.keyArray[this.size] = null;
-        this.valueArray[this.size] = null;
-        this.modCount += 32;
-        return old;
-    }
-
-    public final Object remove(Object key) {
-        int index = indexOf(key);
-        return index < 0 ? null : removeAt(index);
     }
 
     /** The keys in order, sized to the map. */
     public final Object[] keys() {
-        return java.util.Arrays.copyOf(this.keyArray, this.size);
+        Object[] keys = new Object[this.size];
+        for (int i = 0; i < this.size; i++) {
+            keys[i] = get(i, 0);
+        }
+        return keys;
     }
 
     public final Object[] values() {
-        return java.util.Arrays.copyOf(this.valueArray, this.size);
+        Object[] values = new Object[this.size];
+        for (int i = 0; i < this.size; i++) {
+            values[i] = get(i, 1);
+        }
+        return values;
     }
 }

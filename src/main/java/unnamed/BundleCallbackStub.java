@@ -117,7 +117,7 @@ public final class BundleCallbackStub extends Binder implements CallbackInterfac
                     b6 = null;
                 }
                 else {
-                    b6 = this.callback.extraCallbackWithResult(arg, string);
+                    b6 = this.callback.onRequestExtras(arg, string);
                 }
                 reply.writeNoException();
                 // Typed-object convention: 1 followed by the bundle, or 0 for null. Flag 1 is

@@ -219,7 +219,7 @@ public final class BundleFiller implements BundleWriter3 {
     }
 
     @Override
-    public final void fillBundle(Object target) {
+    public final void apply(Object target) {
         Bundle extras;
         switch (this.type) {
             case 0: {

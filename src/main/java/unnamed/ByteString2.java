@@ -54,7 +54,7 @@ public class ByteString2 implements Serializable, Comparable {
         if (s == null) {
             throw new IllegalArgumentException(StringDecoder.decode(-5235934501009461L));
         }
-        ByteString2 byteString = new ByteString2(s.getBytes(TextEncoding.UTF_8));
+        ByteString2 byteString = new ByteString2(s.getBytes(SocketUtil.UTF_8));
         // Caches the source string so utf8Value() need not decode it.
         byteString.utf8 = s;
         return byteString;
@@ -226,7 +226,7 @@ public class ByteString2 implements Serializable, Comparable {
     public String utf8Value() {
         String result = this.utf8;
         if (result == null) {
-            String str = new String(this.data, TextEncoding.UTF_8);
+            String str = new String(this.data, SocketUtil.UTF_8);
             result = str;
             this.utf8 = str;
         }
@@ -279,7 +279,7 @@ public class ByteString2 implements Serializable, Comparable {
             return StringHelpers.appendAndBuild(-5235754112383029L, new StringBuilder().append(StringDecoder.decode(-5235693982840885L)).append(this.data.length).append(StringDecoder.decode(-5235724047611957L)).append(safeText));
         }
         StringBuilder sb = new StringBuilder();
-        StringHelpers.appendDecodedAndText(-5235766997284917L, sb, safeText);
+        StringHelpers.appendString(-5235766997284917L, sb, safeText);
         return StringHelpers.appendAndBuild(-5235797062055989L, sb);
     }
 }

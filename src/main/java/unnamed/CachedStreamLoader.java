@@ -37,7 +37,7 @@ public final class CachedStreamLoader extends AdRequester implements TransferLis
         this.options = options;
         this.progressHolder.source = new ArrayList();
         final String adUnitId = activeView.getAdUnitId();
-        final OptionalValue adUnitIdValue = adUnitId == null ? AbsentValue.INSTANCE : new PresentValue(adUnitId);
+        final OptionalValue adUnitIdValue = adUnitId == null ? OptionalValue.EMPTY : new Present(adUnitId);
         StringDecoder.d(-761295838115893L);
         this.cacheKey = (String) adUnitIdValue.get();
         this.maxSize = activeView.getHeight();

@@ -22,7 +22,7 @@ public final class Callback6 implements SplitterStrategy {
     }
 
     @Override
-    public final Iterator iterator(SettingsHolder2 splitter, final CharSequence sequence) {
+    public final Iterator split(SettingsHolder2 splitter, final CharSequence sequence) {
         final Base separator = (Base) this.owner;
         return new SplitIterator(sequence) {
             @Override

@@ -20,8 +20,8 @@ public final class ChannelMapProcessor extends AudioProcessorBase {
       int limit = inputBuffer.limit();
       // Output size is frames times the output frame size; e.g. 100 stereo 16-bit frames (4 bytes
       // each) mapped to one channel need 200 bytes.
-      int numFrames = (limit - position) / inputAudioFormat.bytesPerFrame;
-      int outputSize = numFrames * outputAudioFormat.bytesPerFrame;
+      int numFrames = (limit - position) / flushedInputFormat.bytesPerFrame;
+      int outputSize = numFrames * flushedOutputFormat.bytesPerFrame;
       ByteBuffer buffer = ensureBuffer(outputSize);
 
       while (position < limit) {
@@ -33,7 +33,7 @@ public final class ChannelMapProcessor extends AudioProcessorBase {
             buffer.putShort(sample);
          }
 
-         position += inputAudioFormat.bytesPerFrame;
+         position += flushedInputFormat.bytesPerFrame;
       }
 
       ((Buffer) inputBuffer).position(inputBuffer.limit());

@@ -86,7 +86,7 @@ public final class ClickHandler2 implements DialogInterface.OnClickListener {
                 downloadManager.enqueue(request);
                 return;
             } catch (IllegalStateException e) {
-                permissionRequest.reportError(CommonUtils.decode(-362817362327605L));
+                permissionRequest.reportFailure(CommonUtils.decode(-362817362327605L));
                 return;
             }
         }

@@ -132,7 +132,7 @@ TrackRendererFactory
     @Override
     public final void accept(Object listener)
     {
-        ((StreamListener)listener).onEvent((CommWrapper)callback, (EventPayload)handler);
+        ((StreamListener)listener).onEvent((SessionParams)callback, (EventPayload)handler);
     }
 
     /**
@@ -149,13 +149,13 @@ TrackRendererFactory
     }
 
     @Override
-    public final ByteBuffer getInputBuffer(int i)
+    public final ByteBuffer getInputBuffer2(int i)
     {
         return ((MediaCodec)callback).getInputBuffer(i);
     }
 
     @Override
-    public final int dequeueInputBuffer()
+    public final int dequeueInputBuffer2()
     {
         // A timeout of 0 returns at once, giving -1 when no input buffer is free.
         return ((MediaCodec)callback).dequeueInputBuffer(0L);
@@ -165,7 +165,7 @@ TrackRendererFactory
      * The offset is always 0. j is the size, l the presentation time and k the flags.
      */
     @Override
-    public final void queueInputBuffer(int i, int j, long l, int k)
+    public final void queueInputBuffer2(int i, int j, long l, int k)
     {
         ((MediaCodec)callback).queueInputBuffer(i, 0, j, l, k);
     }
@@ -316,25 +316,25 @@ TrackRendererFactory
     }
 
     @Override
-    public final void setOutputSurface(Surface surface)
+    public final void setOutputSurface2(Surface surface)
     {
         ((MediaCodec)callback).setOutputSurface(surface);
     }
 
     @Override
-    public final ByteBuffer getOutputBuffer(int i)
+    public final ByteBuffer getOutputBuffer2(int i)
     {
         return ((MediaCodec)callback).getOutputBuffer(i);
     }
 
     @Override
-    public final MediaFormat getOutputFormat()
+    public final MediaFormat getOutputFormat2()
     {
         return ((MediaCodec)callback).getOutputFormat();
     }
 
     @Override
-    public final void setParameters(Bundle bundle)
+    public final void setParameters2(Bundle bundle)
     {
         ((MediaCodec)callback).setParameters(bundle);
     }
@@ -349,7 +349,7 @@ TrackRendererFactory
     }
 
     @Override
-    public final void queueSecureInputBuffer(int i, CryptoInfoHolder low, long l)
+    public final void queueSecureInputBuffer2(int i, CryptoInfoHolder low, long l)
     {
         MediaCodec.CryptoInfo cryptoInfo = ((CryptoInfoHolder)low).cryptoInfo;
         ((MediaCodec)callback).queueSecureInputBuffer(i, 0, cryptoInfo, l, 0);
@@ -359,7 +359,7 @@ TrackRendererFactory
      * The codec is released even if stop throws. stop is called first only on API 30 to 32.
      */
     @Override
-    public final void flush()
+    public final void flush2()
     {
         LoudnessController controller = (LoudnessController)this.handler;
         MediaCodec loudnessCodec = (MediaCodec)callback;
@@ -384,7 +384,7 @@ TrackRendererFactory
     }
 
     @Override
-    public final void releaseOutputBuffer(int i, long l)
+    public final void releaseOutputBuffer2(int i, long l)
     {
         ((MediaCodec)callback).releaseOutputBuffer(i, l);
     }
@@ -393,7 +393,7 @@ TrackRendererFactory
      * false drops the buffer without rendering it.
      */
     @Override
-    public final void discardOutputBuffer(int i)
+    public final void selectTrack(int i)
     {
         ((MediaCodec)callback).releaseOutputBuffer(i, false);
     }
@@ -403,7 +403,7 @@ TrackRendererFactory
      * as format changed or -1 for try again, reach the caller.
      */
     @Override
-    public final int dequeueOutputBuffer(MediaCodec.BufferInfo info)
+    public final int dequeueOutputBuffer2(MediaCodec.BufferInfo info)
     {
         MediaCodec callback;
         int i = 0;

@@ -74,7 +74,7 @@ public final class CookieEventHandler implements ResultCallback5 {
                             for (int i = 0; i < parts.size(); i++) {
                                 String part = (String) parts.get(i);
                                 SettingsHolder2 splitter = SettingsHolder2.create(new UnicodeCharEscaper('='));
-                                SplitIterator iterator = (SplitIterator) ((SplitterStrategy) splitter.delegate).iterate(splitter, part);
+                                SplitIterator iterator = (SplitIterator) ((SplitterStrategy) splitter.delegate).split(splitter, part);
                                 // A part with no first piece aborts the whole loop with
                                 // IndexOutOfBoundsException. Example: "id=42" sets "id" followed
                                 // by the suffix.

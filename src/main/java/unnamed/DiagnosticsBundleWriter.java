@@ -32,7 +32,7 @@ public final class DiagnosticsBundleWriter implements BundleWriter3 {
     }
 
     @Override
-    public final void write(Object target) {
+    public final void apply(Object target) {
         switch (kind) {
             case 0:
                 Bundle bundle = (Bundle) target;

@@ -64,8 +64,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                         // Each key and its value get separate decoded suffixes. Order follows the
                         // HashMap, so it is not stable between runs.
                         for (String key : (Set<String>) queryParams.keySet()) {
-                            StringHelpers.appendDecoded(result, key, -154876520691765L);
-                            StringHelpers.appendDecoded(result, (String) queryParams.get(key), -154893700560949L);
+                            StringHelpers.appendTextThenText(result, key, -154876520691765L);
+                            StringHelpers.appendTextThenText(result, (String) queryParams.get(key), -154893700560949L);
                         }
                         // trim removes surrounding whitespace; if nothing is left, a fixed message
                         // is used instead.

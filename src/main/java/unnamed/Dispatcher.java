@@ -22,7 +22,7 @@ public final class Dispatcher extends ResultStub {
     }
 
     @Override // unnamed.ResultStub
-    public final void onStatus(int i) {
+    public final void onErrorCode(int i) {
         switch (this.kind) {
             case 0:
                 return;
@@ -32,7 +32,7 @@ public final class Dispatcher extends ResultStub {
     }
 
     @Override // unnamed.ResultStub
-    public final void onDone() {
+    public final void onFinished() {
         switch (this.kind) {
             case 0:
                 ApkSignatureVerifier verifier = (BaseProcessor) this.target;

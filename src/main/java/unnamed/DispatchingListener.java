@@ -9,15 +9,15 @@ public final class DispatchingListener extends ListenerRegistration {
     }
 
     @Override
-    public final void handleEvent(final SourceRef sourceRef) {
+    public final void handleEvent(final ResultInfo result) {
         final GmsClient owner2 = this.owner2;
-        owner2.connectionListener.deliver(sourceRef);
+        owner2.connectionListener.dispatch(new SourceRef(result.code, result.resolution, result.message));
         System.currentTimeMillis();
     }
 
     @Override
     public final boolean isReady() {
-        this.owner2.connectionListener.deliver(SourceRef.READY);
+        this.owner2.connectionListener.dispatch(SourceRef.READY);
         return true;
     }
 }

@@ -24,7 +24,7 @@ public final class ExtrasBundleWriter implements BundleWriter3 {
     }
 
     @Override
-    public final void write(Object object) {
+    public final void apply(Object object) {
         // The text is stored only when it is non-empty.
         CommonUtils.putStringIf((Bundle) object, CommonUtils.decode(-1004348037396533L), text, !TextUtils.isEmpty(text));
         // -2 means no position, and the key is then omitted.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Buffers outgoing bytes and sends them as frames, each limited by the connection's write window.
  */
-public final class FlowControlledSink implements Sink {
+public final class FlowControlledSink implements WritableSink {
     public final Connection connection;
     public final SegmentBuffer buffer;
     public boolean closed;
@@ -69,7 +69,7 @@ public final class FlowControlledSink implements Sink {
     }
 
     @Override
-    public final TimeoutBase getTimeout() {
+    public final TimeoutBase timeout() {
         return this.connection.writeTimeout;
     }
 

@@ -38,19 +38,19 @@ public final class Http1Codec implements HttpStream {
      */
     @Override 
     public final void cancel() {
-        HttpConnection connection = this.streamAllocation.getConnection();
+        RealConnection connection = this.streamAllocation.getConnection();
         if (connection != null) {
             Parser.closeQuietly(connection.socket);
         }
     }
 
     @Override 
-    public final void writeRequest(Request urlDispatcher) {
+    public final void writeRequest(InputSource urlDispatcher) {
         Proxy.Type proxyType = this.streamAllocation.getConnection().route.proxy.type();
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(urlDispatcher.method);
         stringBuilder.append(' ');
-        Uri2 url = urlDispatcher.url;
+        ParsedUrl url = urlDispatcher.url;
         url.getClass();
         // The absolute URL is written only when this scheme check passes and the route goes
         // through an HTTP proxy. Every other request uses the request-line form of the URL.
@@ -79,7 +79,7 @@ public final class Http1Codec implements HttpStream {
      * allowed only with the matching header value.
      */
     @Override 
-    public final Sink openRequestBody(Request urlDispatcher, long n) {
+    public final WritableSink openRequestBody(InputSource urlDispatcher, long n) {
         String val = StringDecoder.d(-4496646075316277L);
 
         if (StringDecoder.d(-4496611715577909L).equalsIgnoreCase(urlDispatcher.headers.get(val))) {
@@ -108,7 +108,7 @@ public final class Http1Codec implements HttpStream {
      * then a known content length, then read-to-end.
      */
     @Override 
-    public final TrackDescriptor openResponseBody(Response correlation) {
+    public final TrackDescriptor openResponseBody(BuiltRequest correlation) {
         ConnectionAllocation allocation = this.streamAllocation;
         allocation.call.getClass();
         String val = correlation.header(StringDecoder.d(-4494872253823029L));
@@ -123,7 +123,7 @@ public final class Http1Codec implements HttpStream {
         }
         String val2 = StringDecoder.d(-4494962448136245L);
         if (StringDecoder.d(-4494928088397877L).equalsIgnoreCase(correlation.header(val2))) {
-            Uri2 url = correlation.request.url;
+            ParsedUrl url = correlation.request.url;
             if (this.state == 4) {
                 ++this.state;
                 ChunkedSource bodySource = new ChunkedSource(this, url);
@@ -237,7 +237,7 @@ public final class Http1Codec implements HttpStream {
      * Reads lines up to the first empty one, charging each line's length to headerLimit.
      */
     public final Headers readHeaders() {
-        InitializationConfig builder = new InitializationConfig(3);
+        SwitchHolder builder = new SwitchHolder(3);
         while (true) {
             String s = this.source.readUtf8Line(this.headerLimit);
             this.headerLimit -= (long) s.length();

@@ -27,7 +27,7 @@ public final class InitCompleteStub extends BinderBase2 implements ListCallback 
         // as unhandled.
         if (i == 1) {
             ArrayList<ItemCreator> arrayListCreateTypedArrayList = parcel.createTypedArrayList(ItemCreator.CREATOR);
-            ParcelUtils.checkFullyRead(parcel);
+            ParcelUtil.checkFullyRead(parcel);
             onItems(arrayListCreateTypedArrayList);
             parcel2.writeNoException();
             return true;
@@ -43,7 +43,7 @@ public final class InitCompleteStub extends BinderBase2 implements ListCallback 
                 break;
             default:
                 ArrayList arrayList;
-                synchronized (((MobileAdsInitializer) this.target).lock) {
+                synchronized (((MobileAdsInitializer) this.target).initLock) {
                     MobileAdsInitializer initializer = (MobileAdsInitializer) this.target;
                     initializer.initializing = false;
                     initializer.initialized = true;

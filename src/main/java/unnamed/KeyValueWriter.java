@@ -24,7 +24,7 @@ public final class KeyValueWriter implements BundleWriter3 {
      * out throws ClassCastException.
      */
     @Override
-    public final void writeTo(Object out) {
+    public final void apply(Object out) {
         switch (type) {
             case 4: {
                 JSONObject json = (JSONObject)out;

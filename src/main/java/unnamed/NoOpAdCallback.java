@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Ignores every call except setAdSize, which only stores the caller.
+ * Ignores every call except setAdCallback, which only stores the caller.
  */
 public final class NoOpAdCallback extends ServiceStub {
     public IAdCallback adSize;
 
     @Override
-    public final void bindSession(ProxyBinder binder) {
+    public final void setProxyBinder(ProxyBinder binder) {
     }
 
     @Override
@@ -21,11 +21,11 @@ public final class NoOpAdCallback extends ServiceStub {
     }
 
     @Override
-    public final void registerPair(String name, NamedCallback first, ServiceCallback4 node) {
+    public final void registerCallbacks(String name, NamedCallback first, ServiceCallback4 node) {
     }
 
     @Override
-    public final void setAdSize(IAdCallback caller) {
+    public final void setAdCallback(IAdCallback caller) {
         this.adSize = caller;
     }
 
@@ -34,11 +34,11 @@ public final class NoOpAdCallback extends ServiceStub {
     }
 
     @Override
-    public final void setProgressListener(ServiceProxy8 listener) {
+    public final void setServiceProxy(ServiceProxy8 listener) {
     }
 
     @Override
-    public final void submitData(ConfigParcel config) {
+    public final void setConfig(ConfigParcel config) {
     }
 
     @Override
@@ -46,11 +46,11 @@ public final class NoOpAdCallback extends ServiceStub {
     }
 
     @Override
-    public final void addObserver(ResultListener3 observer) {
+    public final void setResultListener(ResultListener3 observer) {
     }
 
     @Override
-    public final void attachClient(ClientProxy client) {
+    public final void setServiceInterface(ClientProxy client) {
     }
 
     @Override
@@ -58,6 +58,6 @@ public final class NoOpAdCallback extends ServiceStub {
     }
 
     @Override
-    public final void updateClient(ClientCallback client, AdConfigParcel size) {
+    public final void setKeyedCallback(ClientCallback client, AdConfigParcel size) {
     }
 }

@@ -3,5 +3,8 @@ package unnamed;
 /**
  * Adds no behaviour beyond what Callback itself provides.
  */
-public final class NoOpCallback implements Callback {
+public final class NoOpCallback extends Callback {
+    @Override
+    public void onEvent(Entry entry) {
+    }
 }

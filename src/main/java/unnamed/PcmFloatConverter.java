@@ -27,7 +27,7 @@ public final class PcmFloatConverter extends AudioProcessorBase {
         int newLimit = inputBuffer.limit();
         int remaining = newLimit - newPosition;
 
-        int encoding = inputAudioFormat.encoding;
+        int encoding = flushedInputFormat.encoding;
         ByteBuffer outputBuffer;
         int totalSamples;
 
@@ -91,7 +91,7 @@ public final class PcmFloatConverter extends AudioProcessorBase {
 
     @Override
     public final AudioFormat2 configureFormat(AudioFormat2 inputFormat) throws AudioProcessingException {
-        int i = ArraySearch.apiLevel;
+        int i = ArraySearch.SDK_INT;
         int encoding = inputFormat.encoding;
         // The four accepted encodings keep their rate and channel count and produce encoding 4.
         // Input already in encoding 4 returns NOT_SET, and any other encoding throws.

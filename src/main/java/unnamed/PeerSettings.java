@@ -7,4 +7,9 @@ public final class PeerSettings {
     public int set;
     public final Object values = new int[10];
 
+
+    /** Setting 7, the initial flow-control window; 65535 when the peer did not send it. */
+    public int initialWindowSize() {
+        return (this.set & 1 << 7) != 0 ? ((int[]) this.values)[7] : 65535;
+    }
 }

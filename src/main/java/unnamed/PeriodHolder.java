@@ -58,7 +58,7 @@ public final class PeriodHolder {
             entry.source.enable(entry.caller);
         }
         holder.listeners.add(childId);
-        SourcePeriod period = holder.core.createPeriod(childId, allocatorLoadControl, periodInfo.startPositionUs);
+        SelectablePeriod period = holder.core.createPeriod(childId, allocatorLoadControl, periodInfo.startPositionUs);
         mediaSourceRegistry.holdersByPeriod.put(period, holder);
         mediaSourceRegistry.updateSources();
         long endPositionUs = periodInfo.endPositionUs;
@@ -111,11 +111,11 @@ public final class PeriodHolder {
         // Slots 0 and 1 are the renderers and slot 2 holds unmapped groups. Each slot is sized for
         // every group, then trimmed to its count.
         int[] groupCounts = new int[3];
-        FormatGroup[][] groupsByRenderer = new FormatGroup[3][];
+        TrackGroup[][] groupsByRenderer = new TrackGroup[3][];
         int[][][] formatSupport = new int[3][][];
         for (int rendererIndex = 0; rendererIndex < 3; rendererIndex++) {
             int size = groups.size;
-            groupsByRenderer[rendererIndex] = new FormatGroup[size];
+            groupsByRenderer[rendererIndex] = new TrackGroup[size];
             formatSupport[rendererIndex] = new int[size][];
         }
         int[] mixedSupport = new int[2];
@@ -126,8 +126,8 @@ public final class PeriodHolder {
 
         // Each group goes to the renderer that supports it best; index 2 collects the unmapped groups.
         for (int groupIndex = 0; groupIndex < groups.size; groupIndex++) {
-            FormatGroup group = groups.get(groupIndex);
-            FormatInfo[] formats = group.formats;
+            TrackGroup group = groups.get(groupIndex);
+            Config2[] formats = group.formats;
             int length = group.length;
             int bestRenderer = 2;
             boolean bestRendererEmpty = true;
@@ -177,13 +177,13 @@ public final class PeriodHolder {
         int[] rendererTypes = new int[2];
         for (int rendererIndex = 0; rendererIndex < 2; rendererIndex++) {
             int count = groupCounts[rendererIndex];
-            rendererGroups[rendererIndex] = new UniqueItemList((FormatGroup[]) ArraySearch.copyOf(count, groupsByRenderer[rendererIndex]));
+            rendererGroups[rendererIndex] = new UniqueItemList((TrackGroup[]) ArraySearch.copyOf(count, groupsByRenderer[rendererIndex]));
             formatSupport[rendererIndex] = (int[][]) ArraySearch.copyOf(count, formatSupport[rendererIndex]);
             rendererNames[rendererIndex] = rendererArray[rendererIndex].getName();
             rendererTypes[rendererIndex] = rendererArray[rendererIndex].trackType;
         }
         int unmappedCount = groupCounts[2];
-        UniqueItemList unmappedGroups = new UniqueItemList((FormatGroup[]) ArraySearch.copyOf(unmappedCount, groupsByRenderer[2]));
+        UniqueItemList unmappedGroups = new UniqueItemList((TrackGroup[]) ArraySearch.copyOf(unmappedCount, groupsByRenderer[2]));
         ListenerHolder mappedInfo = new ListenerHolder(rendererTypes, rendererGroups, mixedSupport, formatSupport, unmappedGroups, 17, false);
         // first holds the renderer setups; second holds one choice per renderer, which may be
         // null.
@@ -201,7 +201,7 @@ public final class PeriodHolder {
             UniqueItemList rendererGroupList = mappedGroups[rendererIndex];
             List list = choiceLists[rendererIndex];
             for (int groupIndex = 0; groupIndex < rendererGroupList.size; groupIndex++) {
-                FormatGroup trackGroup = rendererGroupList.get(groupIndex);
+                TrackGroup trackGroup = rendererGroupList.get(groupIndex);
                 int length = mappedGroups[rendererIndex].get(groupIndex).length;
                 int[] adaptiveTracks = new int[length];
                 int adaptiveCount = 0;
@@ -262,7 +262,7 @@ public final class PeriodHolder {
         UniqueItemList unmapped = (UniqueItemList) mappedInfo.unmappedGroups;
         // Unmapped groups are reported as non-adaptive, with zero support and nothing selected.
         for (int groupIndex = 0; groupIndex < unmapped.size; groupIndex++) {
-            FormatGroup trackGroup = unmapped.get(groupIndex);
+            TrackGroup trackGroup = unmapped.get(groupIndex);
             int length = trackGroup.length;
             int[] trackSupport = new int[length];
             Arrays.fill(trackSupport, 0);

@@ -14,19 +14,21 @@ import java.net.URL;
 public final class PingTask extends Thread {
     public final Http2Connection connection;
     public final Context context;
+    public final String versionName;
     public final String url;
 
     public PingTask(Http2Connection connection, String format, Object[] args, int kind) {
         super(String.format(format, args));
         this.connection = connection;
         this.context = null;
+        this.versionName = null;
         this.url = null;
     }
 
     public PingTask(Context context, String versionName, String url) {
-        super(versionName);
         this.connection = null;
         this.context = context;
+        this.versionName = versionName;
         this.url = url;
     }
 
@@ -39,7 +41,7 @@ public final class PingTask extends Thread {
         HttpURLConnection conn = null;
         try {
             conn = (HttpURLConnection) new URL(this.url).openConnection();
-            conn.setRequestProperty("User-Agent", getName());
+            conn.setRequestProperty("User-Agent", this.versionName);
             conn.setUseCaches(false);
             conn.getResponseCode();
         } catch (IOException | RuntimeException e) {

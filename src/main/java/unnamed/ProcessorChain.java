@@ -23,7 +23,7 @@ public final class ProcessorChain {
     public final AudioFormat2 configure(AudioFormat2 inputAudioFormat) throws AudioProcessingException {
         // A NOT_SET input format is rejected before any processor is configured.
         if (inputAudioFormat.equals(AudioFormat2.NOT_SET)) {
-            SharedHelpers.decode(-794006309042229L);
+            StringDecoder.decode(-794006309042229L);
             throw new AudioProcessingException(inputAudioFormat);
         } else {
             for(int i = 0; i < this.processors.size(); ++i) {

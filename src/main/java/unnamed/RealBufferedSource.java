@@ -34,7 +34,7 @@ public final class RealBufferedSource implements BufferedByteSource {
     * May block to fill the buffer. Returns true only when nothing is buffered and the source is at
     * its end.
     */
-   public boolean exhausted() {
+   public boolean exhausted() throws IOException {
       if (this.closed)
          throw new IllegalStateException(StringDecoder.decode(-5235586608658485L));
 

@@ -147,10 +147,10 @@ public class ReflectivePlatform extends Platform2 {
     }
 
     @Override
-    public void logWarning(final String s, final Object o) {
+    public void logCloseableLeak(final String s, final Object o) {
         switch (this.mode) {
             default: {
-                super.logWarning(s, o);
+                super.logCloseableLeak(s, o);
                 return;
             }
             // If o is given, extra is called on it with no arguments. The message is logged at
@@ -172,10 +172,10 @@ public class ReflectivePlatform extends Platform2 {
     }
 
     @Override
-    public boolean isCleartextPermitted(final String s) {
+    public boolean isCleartextTrafficPermitted(final String s) {
         switch (this.mode) {
             default: {
-                return super.isCleartextPermitted(s);
+                return super.isCleartextTrafficPermitted(s);
             }
             case 0: {
                 boolean invokeBooleanOptional = true;
@@ -197,7 +197,7 @@ public class ReflectivePlatform extends Platform2 {
     }
 
     @Override
-    public String selectedProtocol(final SSLSocket sslSocket) {
+    public String getSelectedProtocol(final SSLSocket sslSocket) {
         switch (this.mode) {
             default: {
                 try {
@@ -208,7 +208,7 @@ public class ReflectivePlatform extends Platform2 {
                     // Negotiation is still open but no name was chosen. This is logged at level 4
                     // and reported as no protocol.
                     if (!closed && proxyHandler.selectedName == null) {
-                        Platform2.instance.log(4, StringDecoder.decode(-4244308156741685L), null);
+                        Platform2.platform.log(4, StringDecoder.decode(-4244308156741685L), null);
                         return null;
                     }
                     if (closed) {
@@ -236,10 +236,10 @@ public class ReflectivePlatform extends Platform2 {
     }
 
     @Override
-    public Object createCallStackTrace(final String s) {
+    public Object getStackTraceForCloseable(final String s) {
         switch (this.mode) {
             default: {
-                return super.createCallStackTrace(s);
+                return super.getStackTraceForCloseable(s);
             }
             case 0: {
                 final TaggedHolder taggedHolder = (TaggedHolder) this.reflectiveHandle;
@@ -283,16 +283,16 @@ public class ReflectivePlatform extends Platform2 {
                     // Each non-SKIPPED name is written as its length followed by its characters.
                     // For example, "h2" then "http/1.1" gives [2]h2[8]http/1.1, with no
                     // separators.
-                    final Buffer buffer = new Buffer();
+                    final SegmentBuffer buffer = new SegmentBuffer();
                     for (int size = list.size(), i = 0; i < size; ++i) {
                         final Protocol protocol = (Protocol) list.get(i);
                         if (protocol != Protocol.SKIPPED) {
                             // The length is String.length(), a char count.
-                            buffer.writeLength(protocol.protocolName.length());
-                            buffer.writeString(protocol.protocolName, 0, protocol.protocolName.length());
+                            buffer.writeByte(protocol.protocolName.length());
+                            buffer.writeUtf8(protocol.protocolName);
                         }
                     }
-                    ((TaggedHolder) this.alpnProtocolClass).invokeMethodOrFail(sslSocket, buffer.toByteArray());
+                    ((TaggedHolder) this.alpnProtocolClass).invokeMethodOrFail(sslSocket, buffer.readAllBytes());
                 }
                 return;
             }
@@ -339,7 +339,7 @@ public class ReflectivePlatform extends Platform2 {
     }
 
     @Override
-    public SSLContext newSSLContext() {
+    public SSLContext getSslContext() {
         switch (this.mode) {
             case 0:
                 try {
@@ -349,7 +349,7 @@ public class ReflectivePlatform extends Platform2 {
                     throw new IllegalStateException(StringDecoder.decode(-4234584350783541L), e);
                 }
             default:
-                return super.newSSLContext();
+                return super.getSslContext();
         }
     }
 

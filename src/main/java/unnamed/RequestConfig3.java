@@ -15,7 +15,7 @@ import java.util.List;
 public final class RequestConfig3 {
     public final AdConfigParcel adSize;
     public final String requestId;
-    public final SignalSet signals;
+    public final SignalsConfig signals;
     public final AdRequestData request;
     public final MediationConfig mediation;
     public final ArrayList extras;
@@ -23,9 +23,9 @@ public final class RequestConfig3 {
     public final ConfigParcel listener;
     public final IntParcelable2 callback;
     public final int version;
-    public final AppEventHolder appEvent;
-    public final BinderAccessor accessor;
-    public final OptionSet options;
+    public final AppEventInfo appEvent;
+    public final DataAccessor accessor;
+    public final StringCallback options;
     public final ContentInfo contentInfo;
     public final VersionQuery versionQuery;
     public final boolean primaryFlag;
@@ -118,9 +118,9 @@ public final class RequestConfig3 {
      * accessor with a null binder returns null and does not fall back to the app event.
      */
     public final RemoteListener a() {
-        AppEventHolder appEvent = this.appEvent;
+        AppEventInfo appEvent = this.appEvent;
         RemoteListener result = null;
-        BinderAccessor accessor = this.accessor;
+        DataAccessor accessor = this.accessor;
         if (accessor == null && appEvent == null) {
             return null;
         }

@@ -119,7 +119,7 @@ public final class RequestInfoBuilder2 implements SignalHolder {
                 stackTraceStr = CrashReporter.stackTraceToString(error);
                 SettingsHolder2 splitter = SettingsHolder2.create(new UnicodeCharEscaper('\n'));
                 SplitterStrategy strategy = (SplitterStrategy) splitter.delegate;
-                SplitIterator iterator = (SplitIterator) strategy.iterator(splitter, stackTraceStr);
+                SplitIterator iterator = (SplitIterator) strategy.split(splitter, stackTraceStr);
                 stackTraceStr = (String) iterator.next();
                 this.stackTrace = stackTraceStr;
             }

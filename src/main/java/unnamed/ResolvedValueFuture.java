@@ -23,7 +23,7 @@ public final class ResolvedValueFuture implements ListenableFuture {
         StringDecoder.decode(-1122747400845365L);
         // A null executor is rejected. An exception thrown by the executor is logged at SEVERE and
         // not rethrown.
-        ParcelUtils.requireNotNull(executor, StringDecoder.decode(-1122829005223989L));
+        Preconditions.requireNotNull(executor, StringDecoder.decode(-1122829005223989L));
         try {
             executor.execute(runnable);
         }

@@ -15,6 +15,10 @@ public class ServiceClient extends ConnectionClient3 {
         super(123, callbacks, failedListener, context, looper);
     }
 
+    public ServiceClient(int id, ConnectionCallbacks callbacks, ConnectionFailedListener failedListener, Context context, Looper looper) {
+        super(id, callbacks, failedListener, context, looper);
+    }
+
     @Override
     public IInterface createServiceInterface(IBinder service) {
         if (service == null) {

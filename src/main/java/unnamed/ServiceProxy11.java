@@ -18,14 +18,14 @@ public final class ServiceProxy11 extends BinderProxy2 implements AdapterInterfa
     }
 
     @Override // unnamed.AdapterInterface
-    public final void cancelRequest(WrappedObject wrappedObject) {
+    public final void showUnsupportedAd(WrappedObject wrappedObject) {
         Parcel data = obtainParcel();
         ParcelUtil.writeStrongInterface(data, wrappedObject);
         transactNoReply(data, 39);
     }
 
     @Override // unnamed.AdapterInterface
-    public final void dispatchEvent(WrappedObject wrappedObject, AdRequestParcel adRequestParcel, String str, RemoteController remoteController) {
+    public final void loadAppOpenAd(WrappedObject wrappedObject, AdRequestParcel adRequestParcel, String str, RemoteController remoteController) {
         Parcel data = obtainParcel();
         ParcelUtil.writeStrongInterface(data, wrappedObject);
         ParcelUtil.writeParcelable(data, adRequestParcel);
@@ -35,7 +35,7 @@ public final class ServiceProxy11 extends BinderProxy2 implements AdapterInterfa
     }
 
     @Override // unnamed.AdapterInterface
-    public final void enqueueBatch(WrappedObject wrappedObject, AdRequestParcel adRequestParcel, String str, String str2, RemoteController remoteController, ConfigParcel configParcel, ArrayList arrayList) {
+    public final void loadNativeAd(WrappedObject wrappedObject, AdRequestParcel adRequestParcel, String str, String str2, RemoteController remoteController, ConfigParcel configParcel, ArrayList arrayList) {
         Parcel data = obtainParcel();
         ParcelUtil.writeStrongInterface(data, wrappedObject);
         ParcelUtil.writeParcelable(data, adRequestParcel);
@@ -48,7 +48,7 @@ public final class ServiceProxy11 extends BinderProxy2 implements AdapterInterfa
     }
 
     @Override // unnamed.AdapterInterface
-    public final void enqueueRequest(WrappedObject wrappedObject, AdRequestParcel adRequestParcel, String str, String str2, RemoteController remoteController) {
+    public final void loadInterstitialAd(WrappedObject wrappedObject, AdRequestParcel adRequestParcel, String str, String str2, RemoteController remoteController) {
         Parcel data = obtainParcel();
         ParcelUtil.writeStrongInterface(data, wrappedObject);
         ParcelUtil.writeParcelable(data, adRequestParcel);
@@ -59,12 +59,12 @@ public final class ServiceProxy11 extends BinderProxy2 implements AdapterInterfa
     }
 
     @Override // unnamed.AdapterInterface
-    public final void flush() {
+    public final void destroy() {
         transactNoReply(obtainParcel(), 5);
     }
 
     @Override // unnamed.AdapterInterface
-    public final AdBinderApi getController() {
+    public final AdBinderApi getNativeAdWrapper() {
         AdBinderApi adBinderApi;
         // The reply parcel is recycled only after the binder has been read out of it.
         Parcel reply = transactWithReply(obtainParcel(), 27);
@@ -106,7 +106,7 @@ public final class ServiceProxy11 extends BinderProxy2 implements AdapterInterfa
         } else {
             IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(StringDecoder.decode(-2101304159631413L));
             // In this branch the proxy is built with its own descriptor string and the int 2,
-            // unlike the AdBinderApiProxy in getController.
+            // unlike the AdBinderApiProxy in getNativeAdWrapper.
             sessionProxy = queryLocalInterface instanceof SessionProxy2 ? (SessionProxy2) queryLocalInterface : new SessionProxy2(readStrongBinder, StringDecoder.decode(-2095063572150325L), 2);
         }
         reply.recycle();
@@ -114,16 +114,16 @@ public final class ServiceProxy11 extends BinderProxy2 implements AdapterInterfa
     }
 
     @Override // unnamed.AdapterInterface
-    public final VideoController getRemoteHandle() {
+    public final AdIconData getVideoController3() {
         Parcel reply = transactWithReply(obtainParcel(), 26);
         // Null handling and wrapping of the binder are left to RemoteStub2.asInterface.
-        VideoController asInterface = RemoteStub2.asInterface(reply.readStrongBinder());
+        AdIconData asInterface = RemoteStub2.asInterface(reply.readStrongBinder());
         reply.recycle();
         return asInterface;
     }
 
     @Override // unnamed.AdapterInterface
-    public final NativeAdViewer getSession() {
+    public final NativeAdViewer getAppEventsPublisher() {
         NativeAdViewer nativeAdViewer;
         Parcel reply = transactWithReply(obtainParcel(), 16);
         IBinder readStrongBinder = reply.readStrongBinder();
@@ -138,21 +138,21 @@ public final class ServiceProxy11 extends BinderProxy2 implements AdapterInterfa
     }
 
     @Override // unnamed.AdapterInterface
-    public final WrappedObject getToken() {
+    public final WrappedObject getBannerView2() {
         return StringHelpers.readBinderService(transactWithReply(obtainParcel(), 2));
     }
 
     @Override // unnamed.AdapterInterface
-    public final VersionTriple getStatus() {
+    public final VersionTriple getSdkVersion() {
         Parcel reply = transactWithReply(obtainParcel(), 34);
-        // The reply is read through VersionTriple.CREATOR. getInfo does the same under code 33.
+        // The reply is read through VersionTriple.CREATOR. getVersion does the same under code 33.
         VersionTriple versionTriple = (VersionTriple) ParcelUtil.createParcelable(reply, VersionTriple.CREATOR);
         reply.recycle();
         return versionTriple;
     }
 
     @Override // unnamed.AdapterInterface
-    public final VersionTriple getInfo() {
+    public final VersionTriple getVersion() {
         Parcel reply = transactWithReply(obtainParcel(), 33);
         VersionTriple versionTriple = (VersionTriple) ParcelUtil.createParcelable(reply, VersionTriple.CREATOR);
         reply.recycle();
@@ -179,22 +179,22 @@ public final class ServiceProxy11 extends BinderProxy2 implements AdapterInterfa
     }
 
     @Override // unnamed.AdapterInterface
-    public final void notifyStart() {
+    public final void resumeAdapter() {
         transactNoReply(obtainParcel(), 9);
     }
 
     @Override // unnamed.AdapterInterface
-    public final void notifyStop() {
+    public final void showInterstitialAd() {
         transactNoReply(obtainParcel(), 12);
     }
 
     @Override // unnamed.AdapterInterface
-    public final void pauseService() {
+    public final void showInterstitial2() {
         transactNoReply(obtainParcel(), 4);
     }
 
     @Override // unnamed.AdapterInterface
-    public final void registerCallback(WrappedObject wrappedObject, AdRequestParcel adRequestParcel, String str, RemoteController remoteController) {
+    public final void loadRewardedInterstitialAd(WrappedObject wrappedObject, AdRequestParcel adRequestParcel, String str, RemoteController remoteController) {
         Parcel data = obtainParcel();
         ParcelUtil.writeStrongInterface(data, wrappedObject);
         ParcelUtil.writeParcelable(data, adRequestParcel);
@@ -204,21 +204,21 @@ public final class ServiceProxy11 extends BinderProxy2 implements AdapterInterfa
     }
 
     @Override // unnamed.AdapterInterface
-    public final void releaseHandle(WrappedObject wrappedObject) {
+    public final void showAppOpenAd(WrappedObject wrappedObject) {
         Parcel data = obtainParcel();
         ParcelUtil.writeStrongInterface(data, wrappedObject);
         transactNoReply(data, 30);
     }
 
     @Override // unnamed.AdapterInterface
-    public final void removeListener(WrappedObject wrappedObject) {
+    public final void onContextReady(WrappedObject wrappedObject) {
         Parcel data = obtainParcel();
         ParcelUtil.writeStrongInterface(data, wrappedObject);
         transactNoReply(data, 21);
     }
 
     @Override // unnamed.AdapterInterface
-    public final void requestRefresh(WrappedObject wrappedObject, AdConfigParcel adConfigParcel, AdRequestParcel adRequestParcel, String str, String str2, RemoteController remoteController) {
+    public final void loadInterscrollerAd(WrappedObject wrappedObject, AdConfigParcel adConfigParcel, AdRequestParcel adRequestParcel, String str, String str2, RemoteController remoteController) {
         Parcel data = obtainParcel();
         ParcelUtil.writeStrongInterface(data, wrappedObject);
         ParcelUtil.writeParcelable(data, adConfigParcel);
@@ -230,7 +230,7 @@ public final class ServiceProxy11 extends BinderProxy2 implements AdapterInterfa
     }
 
     @Override // unnamed.AdapterInterface
-    public final void requestUpdate(WrappedObject wrappedObject, AdConfigParcel adConfigParcel, AdRequestParcel adRequestParcel, String str, String str2, RemoteController remoteController) {
+    public final void loadBannerAd(WrappedObject wrappedObject, AdConfigParcel adConfigParcel, AdRequestParcel adRequestParcel, String str, String str2, RemoteController remoteController) {
         Parcel data = obtainParcel();
         ParcelUtil.writeStrongInterface(data, wrappedObject);
         ParcelUtil.writeParcelable(data, adConfigParcel);
@@ -242,12 +242,12 @@ public final class ServiceProxy11 extends BinderProxy2 implements AdapterInterfa
     }
 
     @Override // unnamed.AdapterInterface
-    public final void resume() {
+    public final void pause() {
         transactNoReply(obtainParcel(), 8);
     }
 
     @Override // unnamed.AdapterInterface
-    public final void sendList(WrappedObject wrappedObject, AdCallback adCallback, List slotsList) {
+    public final void loadAdUnsupported(WrappedObject wrappedObject, AdCallback adCallback, List slotsList) {
         Parcel data = obtainParcel();
         ParcelUtil.writeStrongInterface(data, wrappedObject);
         ParcelUtil.writeStrongInterface(data, adCallback);
@@ -256,7 +256,7 @@ public final class ServiceProxy11 extends BinderProxy2 implements AdapterInterfa
     }
 
     @Override // unnamed.AdapterInterface
-    public final void sendMessage(WrappedObject wrappedObject, AdRequestParcel adRequestParcel, String str, RemoteController remoteController) {
+    public final void loadRewardedAd(WrappedObject wrappedObject, AdRequestParcel adRequestParcel, String str, RemoteController remoteController) {
         Parcel data = obtainParcel();
         ParcelUtil.writeStrongInterface(data, wrappedObject);
         ParcelUtil.writeParcelable(data, adRequestParcel);
@@ -266,7 +266,7 @@ public final class ServiceProxy11 extends BinderProxy2 implements AdapterInterfa
     }
 
     @Override // unnamed.AdapterInterface
-    public final void sendTypedList(WrappedObject wrappedObject, ListCallback callback, ArrayList requestsList) {
+    public final void initialize2(WrappedObject wrappedObject, ServiceInterface2 callback, ArrayList requestsList) {
         Parcel data = obtainParcel();
         ParcelUtil.writeStrongInterface(data, wrappedObject);
         ParcelUtil.writeStrongInterface(data, callback);
@@ -277,12 +277,12 @@ public final class ServiceProxy11 extends BinderProxy2 implements AdapterInterfa
     }
 
     @Override // unnamed.AdapterInterface
-    public final void sendWithTag(WrappedObject wrappedObject, AdRequestParcel adRequestParcel, AdCallback adCallback, String str) {
+    public final void registerCallback(WrappedObject wrappedObject, AdRequestParcel adRequestParcel, AdCallback adCallback, String str) {
         Parcel data = obtainParcel();
         ParcelUtil.writeStrongInterface(data, wrappedObject);
         ParcelUtil.writeParcelable(data, adRequestParcel);
         // A null string always fills the third slot. The str argument is written after the
-        // callback, so the slot order differs from sendMessage.
+        // callback, so the slot order differs from loadRewardedAd.
         data.writeString(null);
         ParcelUtil.writeStrongInterface(data, adCallback);
         data.writeString(str);
@@ -290,7 +290,7 @@ public final class ServiceProxy11 extends BinderProxy2 implements AdapterInterfa
     }
 
     @Override // unnamed.AdapterInterface
-    public final void setActive(boolean z) {
+    public final void setImmersiveMode(boolean z) {
         Parcel data = obtainParcel();
         ClassLoader classLoader = ParcelUtil.classLoader;
         // The boolean is written as 1 or 0 to match the int encoding read in isEnabled and
@@ -300,7 +300,7 @@ public final class ServiceProxy11 extends BinderProxy2 implements AdapterInterfa
     }
 
     @Override // unnamed.AdapterInterface
-    public final void setName(String str, AdRequestParcel adRequestParcel) {
+    public final void loadRewardedAdDirect(String str, AdRequestParcel adRequestParcel) {
         Parcel data = obtainParcel();
         // This is the only method here that writes its parcelable before its string. No interface
         // is sent first.
@@ -310,7 +310,7 @@ public final class ServiceProxy11 extends BinderProxy2 implements AdapterInterfa
     }
 
     @Override // unnamed.AdapterInterface
-    public final void unregisterListener(WrappedObject wrappedObject) {
+    public final void showAd(WrappedObject wrappedObject) {
         Parcel data = obtainParcel();
         ParcelUtil.writeStrongInterface(data, wrappedObject);
         transactNoReply(data, 37);

@@ -52,7 +52,7 @@ public final class SessionCreatorImpl extends SessionCreator {
         AdLoaderBuilder dynamicAdLoaderBuilder = new AdLoaderBuilder(b);
         SignalRegistry provider = this.provider;
         // Checks the provider for null before it is handed to the loader factory.
-        SdkChecks.checkNotNullOfClass(provider, SignalRegistry.class);
+        ParcelUtils.checkNotNullOfClass(provider, SignalRegistry.class);
 
         ConfigLoader loader =
 

@@ -65,7 +65,7 @@ public final class SessionTracker {
         }
         long timestampMs = tracker.lastTimestamp;
         Policy policy = tracker.policy;
-        int event = tracker.storage.evaluate(id, rendererPositionsUs, rendererElapsedRealtimeUs, timestampMs, false, policy);
+        int event = tracker.storage.process(id, rendererPositionsUs, rendererElapsedRealtimeUs, timestampMs, false, policy);
         SessionTracker owner = (SessionTracker) tracker.callback.owner;
         // Events 0 to 4 each advance the reader once. Any other event leaves it unchanged, so the
         // same id is read again on the next call.

@@ -68,7 +68,7 @@ public final class SettingsHolder2 implements TaskCompletionListener, ProviderPo
     public final List split(CharSequence charSequence) {
         // Fails with NullPointerException on null input before the strategy runs.
         charSequence.getClass();
-        Iterator iterator = ((SplitterStrategy) this.delegate).iterator(this, charSequence);
+        Iterator iterator = ((SplitterStrategy) this.delegate).split(this, charSequence);
         ArrayList arrayList = new ArrayList();
         while (true) {
             SplitIterator splitIterator = (SplitIterator) iterator;

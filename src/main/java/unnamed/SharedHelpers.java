@@ -50,17 +50,17 @@ public abstract class SharedHelpers {
     public static final ByteBufferPool bufferPool = new ByteBufferPool(16);
     public static final ComponentFactory5 smallArrayPool = new ComponentFactory5(8);
     public static final ComponentFactory5 largeArrayPool = new ComponentFactory5(17);
-    public static final PoolFactory intArrayPool = new PoolFactory(2);
+    public static final ComponentFactory5 intArrayPool = new ComponentFactory5(2);
 
     public abstract void setOwner(Waiter2 waiter, Thread thread);
 
     public abstract void writeBytes(byte[] bytes, int offset, int length);
 
-    public abstract boolean compareAndSetRef(FieldUpdater updater, TaggedWrapper expected, TaggedWrapper update);
+    public abstract boolean compareAndSetRef(FutureBase updater, TaggedWrapper expected, TaggedWrapper update);
 
-    public abstract boolean compareAndSetObject(FieldUpdater updater, Object expected, Object update);
+    public abstract boolean compareAndSetObject(FutureBase updater, Object expected, Object update);
 
-    public abstract boolean compareAndSetNode(FieldUpdater updater, Waiter2 expected, Waiter2 update);
+    public abstract boolean compareAndSetNode(FutureBase updater, Waiter2 expected, Waiter2 update);
 
     public abstract void linkNodes(Waiter2 waiter, Waiter2 next);
 
@@ -257,7 +257,7 @@ public abstract class SharedHelpers {
      * Returns a NoopInfoBuilder when Flags is off, when the type has no mapped flag, or when the
      * mapped flag is false.
      */
-    public static ExecutorFactory createAdapter(int type, Context context) {
+    public static SignalHolder createAdapter(int type, Context context) {
         if (Flags.isEnabled()) {
             // Types are mapped after subtracting 2. Types 22 and 23 use lateTypesFlag.
             int typeIndex = type - 2;
@@ -499,8 +499,8 @@ public abstract class SharedHelpers {
     /**
      * Only a RequestInfoBuilder2 is configured. A NoopInfoBuilder is returned untouched.
      */
-    public static ExecutorFactory createConfigured(Context context, int n, int n2, AdRequestParcel adRequestParcel) {
-        ExecutorFactory holder = SharedHelpers.createAdapter(n, context);
+    public static SignalHolder createConfigured(Context context, int n, int n2, AdRequestParcel adRequestParcel) {
+        SignalHolder holder = SharedHelpers.createAdapter(n, context);
         if (holder instanceof RequestInfoBuilder2) {
             holder.markStarted();
             holder.setNetworkType(n2);
@@ -538,9 +538,9 @@ public abstract class SharedHelpers {
         }
     }
 
-    public static void checkOrThrow(String detail, boolean valid) throws MediaParserException {
+    public static void checkOrThrow(String detail, boolean valid) throws ParserException {
         if (!valid) {
-            throw MediaParserException.create(null, detail);
+            throw ParserException.create(null, detail);
         }
     }
 
@@ -1229,7 +1229,7 @@ public abstract class SharedHelpers {
                     // it. A high surrogate at the end, or one not followed by a low surrogate,
                     // throws.
                     if (index + 1 == len || !Character.isSurrogatePair(ch, low = startPos.charAt(++index))) {
-                        throw new UnpairedSurrogate(index, len);
+                        throw new UnpairedSurrogateException(index, len);
                     }
                     int codePoint = Character.toCodePoint(ch, low);
                     buffer.put(position++, (byte) ((codePoint >>> 18) | 0xF0));
@@ -1252,7 +1252,7 @@ public abstract class SharedHelpers {
         }
     }
 
-    public static final void handleCoroutineException(JobContext context, Throwable exception) {
+    public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
         try {
             ContextExceptionHandler handler = (ContextExceptionHandler) context.get(ContextKeys.exceptionHandlerKey);
             if (handler != null) {

@@ -114,7 +114,7 @@ public final class SignInClient extends ScopedGmsClient implements ResponseCallb
             SignInServiceProxy service = (SignInServiceProxy) getServiceInterface();
             Parcel data = Parcel.obtain();
             data.writeInterfaceToken(service.descriptor);
-            int defaultFlag = ParcelFlags.DEFAULT;
+            int defaultFlag = 0;
             // The layout between beginObject and finishObject must match what the service reads:
             // field 1 is an int 1, field 2 the request parcelable.
             data.writeInt(1);

@@ -10,7 +10,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
  * Parcel field ids are 1 versionCode, 2 account, 3 sessionType and 4 signInAccount. The creator
  * must read these same ids, so renumbering breaks data that was already written.
  */
-public final class SignInParcelable extends SafeParcelableBase {
+public final class SignInParcelable extends AbstractParcelable {
 
     public static final Parcelable.Creator CREATOR = new ParcelCreator(8);
     public final int versionCode;

@@ -54,15 +54,15 @@ public final class SignInResultParcel extends AbstractParcelable {
         if (apiVersion < 2) {
             account2 = null;
             if (accountBinder != null) {
-                AccountAccessor accessor = AccountAccessorStub.asInterface(accountBinder);
+                CallbackContract accessor = AccountAccessorStub.asInterface(accountBinder);
                 if (accessor != null) {
                     // Clears the caller's identity so the outgoing call runs as this process. The
                     // finally block restores it whether or not the call fails.
                     long clearCallingIdentity = Binder.clearCallingIdentity();
                     try {
                         CallbackProxy2 callbackProxy2 = (CallbackProxy2) accessor;
-                        Parcel reply = callbackProxy2.transactForReply(callbackProxy2.newRequestParcel(), 2);
-                        account2 = (Account) ParcelUtils2.readTypedObject(reply, Account.CREATOR);
+                        Parcel reply = callbackProxy2.transactForReply(callbackProxy2.obtainParcel(), 2);
+                        account2 = (Account) ParcelUtil.readTypedObject(reply, Account.CREATOR);
                         reply.recycle();
                     } catch (RemoteException e) {
                         StringDecoder.decode(-2795418119305269L);

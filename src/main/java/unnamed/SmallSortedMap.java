@@ -21,7 +21,7 @@ public final class SmallSortedMap extends AbstractMap {
     public List entryList;
     public Map overflowEntries;
     public boolean isImmutable;
-    public volatile LazyEntrySet lazyEntrySet;
+    public volatile EntrySetView lazyEntrySet;
     public Map descendingOverflowEntries;
     public volatile EntrySetView entrySetCache;
 

@@ -4,5 +4,5 @@ import java.util.Iterator;
 
 /** How a splitter finds the pieces of a text. */
 public interface SplitterStrategy {
-    Iterator iterator(SettingsHolder2 splitter, CharSequence sequence);
+    Iterator split(SettingsHolder2 splitter, CharSequence sequence);
 }

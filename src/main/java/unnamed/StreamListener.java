@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 
 /**
- * Stream lifecycle callbacks. None has a default body, so implementers must supply all thirteen
+ * Stream lifecycle callbacks. None has a default body, so implementers must supply all fifteen
  * methods.
  */
 public interface StreamListener {
@@ -20,4 +20,6 @@ public interface StreamListener {
     public void onProgress(int progress);
     public void onStateChanged(int state);
     public void onChunk(SessionParams params, int index, long timestamp);
+    public void onEvent(SessionParams params, EventPayload payload);
+    public void onEvents(EventSource source, CodecAdapter events);
 }

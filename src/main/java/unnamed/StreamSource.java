@@ -7,7 +7,7 @@ import java.io.InputStream;
  * Kind 0 wraps another source with a TimeoutTask. Kind 1 reads an InputStream and checks a
  * Timeout deadline. The roles of peer and wrapped swap between kinds.
  */
-public final class StreamSource implements Source {
+public final class StreamSource implements ByteSource {
     public final int kind;
     public final Object peer;
     public final Object wrapped;

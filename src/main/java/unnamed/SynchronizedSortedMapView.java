@@ -9,7 +9,7 @@ import java.util.SortedSet;
  * Sorted-map view locked by a shared mutex. Every sub-view wraps the same mutex, so views over one
  * map lock together.
  */
-public class SynchronizedSortedMapView extends Synchronized4 implements SortedMap {
+public class SynchronizedSortedMapView extends WrappedMultimap implements SortedMap {
     public SortedSet keySetCache;
     public final KeyedMultimap mutex;
 
@@ -19,11 +19,11 @@ public class SynchronizedSortedMapView extends Synchronized4 implements SortedMa
     }
 
     public SortedMap backingSortedMap() {
-        return (SortedMap)this.map;
+        return (SortedMap)this.backingMap;
     }
 
     public SortedSet createKeySet() {
-        return new SortedSets(this.mutex, this.backingSortedMap());
+        return new SortedKeySet(this.mutex, this.backingSortedMap());
     }
 
     @Override

@@ -488,29 +488,29 @@ public final class TaskRunner3 implements Runnable {
                 // by reflection. Any listed failure leaves lookup.method unset.
                 ReflectiveMethodLookup lookup = (ReflectiveMethodLookup) target;
                 try {
-                    MethodRegistry methodRegistry = lookup.registry;
+                    MethodRegistry methodRegistry = lookup.host;
                     ClassLoader classLoader = methodRegistry.classLoader;
                     byte[] key = methodRegistry.key;
-                    String encodedClassName = lookup.encodedClassName;
+                    String encodedClassName = lookup.methodName;
                     methodRegistry.decoder.getClass();
                     byte[] classNameBytes = SecurityHelper.decode(encodedClassName, key);
                     String charsetName = StringDecoder.decode(-315035851159605L);
                     Class loadClass = classLoader.loadClass(new String(classNameBytes, charsetName));
                     if (loadClass != null) {
-                        MethodRegistry methodRegistry2 = lookup.registry;
+                        MethodRegistry methodRegistry2 = lookup.host;
                         byte[] key2 = methodRegistry2.key;
-                        String encodedMethodName = lookup.encodedMethodName;
+                        String encodedMethodName = lookup.fallbackMethodName;
                         methodRegistry2.decoder.getClass();
                         byte[] methodNameBytes = SecurityHelper.decode(encodedMethodName, key2);
                         String charsetName2 = StringDecoder.decode(-315035851159605L);
-                        lookup.method = loadClass.getMethod(new String(methodNameBytes, charsetName2), lookup.parameterTypes);
+                        lookup.method = loadClass.getMethod(new String(methodNameBytes, charsetName2), lookup.parameters);
                     }
                 } catch (ReportingException | UnsupportedEncodingException | ClassNotFoundException
                         | NoSuchMethodException | NullPointerException e3) {
                 } finally {
                     // Counted down in every path, so threads waiting on the latch are always
                     // released, even on failure.
-                    lookup.latch.countDown();
+                    lookup.ready.countDown();
                 }
                 return;
             }

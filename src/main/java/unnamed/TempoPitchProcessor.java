@@ -164,13 +164,13 @@ public final class TempoPitchProcessor implements AudioProcessor {
 				sonic.pendingOutput = 0;
 				sonic.outputCount = 0;
 				sonic.intermediateCount = 0;
-				sonic.rateInputPosition = 0;
-				sonic.rateOutputPosition = 0;
+				sonic.phaseIndex = 0;
+				sonic.phaseSamples = 0;
 				sonic.skipRemaining = 0;
-				sonic.previousPeriod = 0;
-				sonic.previousMinDiff = 0;
-				sonic.minDiff = 0;
-				sonic.maxDiff = 0;
+				sonic.lastPeriod = 0;
+				sonic.prevPitchPeriod = 0;
+				sonic.pitchPeriod = 0;
+				sonic.pitchVariance = 0;
 			}
 		}
 		pendingOutput =  EMPTY_BUFFER;

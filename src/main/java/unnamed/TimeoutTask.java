@@ -46,13 +46,13 @@ public final class TimeoutTask extends WatchdogTimeout {
     public final void timedOut() {
         switch (this.mode) {
             case 0:
-                ConnectionHolder connectionHolder = (ConnectionHolder) this.target;
+                DataStream connectionHolder = (DataStream) this.target;
                 ErrorCode errorCode = ErrorCode.ON_TIMEOUT;
                 // A reset is sent only if shouldSend allows it for this code.
                 if (connectionHolder.shouldSend(errorCode)) {
                     connectionHolder.connection.sendReset(connectionHolder.streamId, errorCode);
                 }
-                Http2Connection connection2 = ((ConnectionHolder) this.target).connection;
+                Http2Connection connection2 = ((DataStream) this.target).connection;
                 synchronized (connection2) {
                     long j = connection2.receivedPongs;
                     long j2 = connection2.sentPings;

@@ -12,7 +12,7 @@ public abstract class Utf8 {
         boolean unsafeProcessor;
         // The unsafe processor is used only off Android and only when both unsafe access and
         // memory access are available.
-        if (!UnsafeUtil.unsafeAvailable || !UnsafeUtil.memoryAccessAvailable || PlatformDetector.isAndroid()) {
+        if (!UnsafeUtil.unsafeAvailable || !UnsafeUtil.memoryAccessAvailable || Platform2.isAndroid()) {
             unsafeProcessor = false;
         } else {
             unsafeProcessor = true;
@@ -157,9 +157,9 @@ public abstract class Utf8 {
         String result;
         if (buffer.hasArray()) {
             int arrayOffset = buffer.arrayOffset();
-            result = processor.decodeUtf8(buffer.array(), arrayOffset + index, size);
+            result = processor.decodeBytes(buffer.array(), arrayOffset + index, size);
         } else {
-            result = buffer.isDirect() ? processor.decodeUtf8Direct(buffer, index, size) : SharedHelpers.decodeUtf8Default(buffer, index, size);
+            result = buffer.isDirect() ? processor.decodeBuffer(buffer, index, size) : SharedHelpers.decodeUtf8(buffer, index, size);
         }
         return result;
     }
@@ -168,11 +168,11 @@ public abstract class Utf8 {
         SharedHelpers processor = Utf8.processor;
         if (out.hasArray()) {
             int arrayOffset = out.arrayOffset();
-            ((Buffer) out).position(processor.encodeUtf8(in, out.array(), out.position() + arrayOffset, out.remaining()) - arrayOffset);
+            ((Buffer) out).position(processor.encodeUtf8Into(in, out.array(), out.position() + arrayOffset, out.remaining()) - arrayOffset);
         } else if (out.isDirect()) {
-            processor.encodeUtf8Direct(in, out);
+            processor.encodeUtf8Buffer(in, out);
         } else {
-            SharedHelpers.encodeUtf8Default(in, out);
+            SharedHelpers.encodeUtf8(in, out);
         }
     }
 }

@@ -101,7 +101,7 @@ public final class VideoPlayerBridge extends RemoteStub2 {
         String visibleKey = StringDecoder.decode(-799568291690549L);
         String playingKey = StringDecoder.decode(-800221126719541L);
         String eventKey = StringDecoder.decode(-800264076392501L);
-        Map map = new SmallMap(3);
+        Map map = new android.util.ArrayMap(3);
         map.put(playingKey, playingValue);
         map.put(visibleKey, visibleValue);
         map.put(focusedKey, focusedValue);

@@ -72,14 +72,14 @@ public final class VideoSinkManager {
       // Clears the stored position, sample and anchor times, and sets mode 1.
       if (resetPosition) {
          Storage storage = videoSink.store;
-         PositionState positionState = storage.state;
+         PositionState positionState = storage.position;
          positionState.position = 0L;
          positionState.lastTimeUs = -1L;
          positionState.lastSampleUs = -1L;
 
          storage.pendingTimeUs = -9223372036854775807L;
          storage.anchorTimeUs = -9223372036854775807L;
-         storage.setMode(1);
+         storage.notifyState(1);
          storage.syncTimeUs = -9223372036854775807L;
       }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class VideoSizeTracker implements AdEventListener {
+public final class VideoSizeTracker implements AdEventListener3 {
     public int width;
     public int height;
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The configuration a mediation adapter is initialised with, kept by the loader that uses it. */
+public final class InitializationConfig {
+}

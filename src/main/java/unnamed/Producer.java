@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes a new data source on each call. */
+public interface Producer {
+    DataSource create();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Constraints that track selection follows. */
+public class SelectionParameters {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks an object that a FieldWriter may hand back through unwrapTarget. */
+public interface WrappedTarget {
+}
