@@ -65,7 +65,7 @@ public final class ActivityLifecycleBridge extends TaskServiceStub {
      * Returns the same response.name as getName; only the logged message differs.
      */
     @Override
-    public final synchronized String getLabel() {
+    public final synchronized String getId() {
         SignalsManager manager = this.manager;
         String name;
         synchronized (manager) {
@@ -89,7 +89,7 @@ public final class ActivityLifecycleBridge extends TaskServiceStub {
      * False while the loader has no current state.
      */
     @Override
-    public final synchronized boolean isActive() {
+    public final synchronized boolean isEnabled() {
         SignalsManager manager = this.manager;
         boolean active;
         synchronized (manager) {
@@ -100,15 +100,15 @@ public final class ActivityLifecycleBridge extends TaskServiceStub {
     }
 
     /**
-     * Same as loadAds with a count of 1.
+     * Same as onResultWithCode with a count of 1.
      */
     @Override
-    public final void loadAd(AdRequestParcel bb) {
+    public final void onResult(AdRequestParcel bb) {
         this.manager.load(bb, 1);
     }
 
     @Override
-    public final synchronized void loadAds(AdRequestParcel bb, int i) {
+    public final synchronized void onResultWithCode(AdRequestParcel bb, int i) {
         this.manager.load(bb, i);
     }
 }

@@ -105,7 +105,7 @@ public final class AdEventReporter implements AdEventListener3, StopListener, Re
     }
 
     @Override
-    public final void onComplete() {
+    public final void onStop() {
         // This always reports. The completion flag controls only the extra parameter.
         RequestInfoBuilder builder = this.builder;
         builder.params.put(StringDecoder.decode(-565587063339061L), StringDecoder.decode(-565617128110133L));

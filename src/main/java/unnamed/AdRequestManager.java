@@ -431,7 +431,7 @@ public final class AdRequestManager implements Converter, ValueCallback3 {
             additionMetrics.width++;
             additionMetrics.buffer.entryAdded = true;
         }
-        UsageCounter usageCounter = slidingWindowLimiter.counter;
+        RateCounter usageCounter = slidingWindowLimiter.counter;
         usageCounter.getClass();
         AppGlobals jsonCreator2 = AppGlobals.instance;
         jsonCreator2.clock.getClass();
@@ -538,7 +538,7 @@ public final class AdRequestManager implements Converter, ValueCallback3 {
                     sb.append(StringDecoder.decode(-1040692050655285L));
                 }
                 sb.append(StringDecoder.decode(-1040709230524469L));
-                UsageCounter slidingWindowCounter = ((SlidingWindowLimiter) entry.getValue()).counter;
+                RateCounter slidingWindowCounter = ((SlidingWindowLimiter) entry.getValue()).counter;
                 slidingWindowCounter.getClass();
                 StringBuilder sb3 = new StringBuilder();
                 sb3.append(StringDecoder.decode(-1039034193279029L));

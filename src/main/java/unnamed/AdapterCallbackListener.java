@@ -36,9 +36,9 @@ public interface AdapterCallbackListener extends RemoteController {
         onCode(code, message);
     }
 
-    /** The error, as a failure message (code 21). */
-    default void onFailedWithError(Container error) throws RemoteException {
-        sendText(String.valueOf(error));
+    /** The load failed with an error (code 23). */
+    default void onFailedWithError(ChainedErrorParcel error) throws RemoteException {
+        sendRequest(error);
     }
 
     default void z(int code) throws RemoteException {

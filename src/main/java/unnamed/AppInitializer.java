@@ -196,7 +196,7 @@ public final class AppInitializer implements RequestMapper, DiskTask, ValueCallb
    }
 
    @Override
-   public void resetIfEnabled(Object result) {
+   public void onSuccess(Object result) {
       // The cast throws ClassCastException for any other result type. Whether preferences are
       // reset depends only on flagJ.
       StreamResponse response = (StreamResponse) result;

@@ -10,7 +10,7 @@ public final class CallbackCanceller implements DisposableHandle {
     }
 
     @Override
-    public final void cancel() {
+    public final void dispose() {
         // Removes only pending posts of this callback from the owner's handler. A run already in
         // progress is not stopped.
         owner.handler.removeCallbacks(callback);

@@ -31,7 +31,7 @@ public final class CodecListWrapper implements CodecInfoSource, SampleSink, Json
     }
 
     @Override
-    public void addString(Object text) {
+    public void onSuccess(Object text) {
         StringSink sink = (StringSink) this.data;
         int index = this.count;
         sink.put(index, (String) text);
@@ -82,12 +82,12 @@ public final class CodecListWrapper implements CodecInfoSource, SampleSink, Json
     }
 
     @Override
-    public boolean isFeatureRequired(String feature, MediaCodecInfo.CodecCapabilities capabilities) {
+    public boolean isEncoderAvailable(String feature, MediaCodecInfo.CodecCapabilities capabilities) {
         return capabilities.isFeatureRequired(feature);
     }
 
     @Override
-    public boolean isSecureExplicit() {
+    public boolean isHardwareAccelerated() {
         return true;
     }
     public String encodeWords(ArrayList words) {
@@ -188,7 +188,7 @@ public final class CodecListWrapper implements CodecInfoSource, SampleSink, Json
     }
 
     @Override
-    public boolean isFeatureSupported(String feature, String encoderVendor, MediaCodecInfo.CodecCapabilities capabilities) {
+    public boolean supportsFormat(String feature, String encoderVendor, MediaCodecInfo.CodecCapabilities capabilities) {
         return capabilities.isFeatureSupported(feature);
     }
 
@@ -229,7 +229,7 @@ public final class CodecListWrapper implements CodecInfoSource, SampleSink, Json
     }
 
     @Override
-    public void logError(Throwable throwable) {
+    public void onFailure(Throwable throwable) {
         String str = StringDecoder.decode(-995762397771829L);
         AppGlobals.instance.logger.error(str, throwable);
     }

@@ -4,10 +4,10 @@ package unnamed;
  * Every shown query goes to the wrapped timeline. Counts and window navigation are final, so they
  * always match it. Period lookups, window and uid lookups stay overridable.
  */
-public abstract class DelegatingTimeline extends MediaTimeline {
-    public final MediaTimeline wrapped;
+public abstract class DelegatingTimeline extends Timeline {
+    public final Timeline wrapped;
 
-    public DelegatingTimeline(MediaTimeline wrapped) {
+    public DelegatingTimeline(Timeline wrapped) {
         this.wrapped = wrapped;
     }
 

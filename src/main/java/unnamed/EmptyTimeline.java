@@ -4,7 +4,7 @@ package unnamed;
  * Timeline with no windows and no periods. Period lookup by uid returns -1, and every index-based
  * getter throws IndexOutOfBoundsException.
  */
-public final class EmptyTimeline extends MediaTimeline {
+public final class EmptyTimeline extends Timeline {
 
     public EmptyTimeline() {
         super();

@@ -173,7 +173,7 @@ public final class GzipSource implements Source {
      * and first skips whole segments that lie before offset.
      */
     public final void updateCrc(SegmentBuffer buffer, long offset, long byteCount) {
-        Segment segment = buffer.head;
+        DataSegment segment = buffer.head;
         while (true) {
             int i = segment.limit;
             int i2 = segment.pos;

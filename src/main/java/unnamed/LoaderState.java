@@ -14,9 +14,14 @@ public final class LoaderState extends AeadWrapper {
         this.status = this.instance;
     }
 
-    /** A loader state loads no remote class. */
+    /** A loader state loads no remote class and holds no cipher. */
     @Override
     public Object toInterface(IBinder binder) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public CodedReader createPrimitive(int counter, byte[] key) {
         throw new UnsupportedOperationException();
     }
 }

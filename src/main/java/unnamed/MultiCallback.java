@@ -108,7 +108,7 @@ public final class MultiCallback implements AdLoadListener2, Teardown, IUnityAds
                 ((SlotListener) obj).onSlot(((SlotHolder) this.target).adSlot.slotId);
                 return;
             case 18:
-                ((ControlListener) obj).onUpdated((UpdateInfo) this.target);
+                ((ControlListener) obj).onUpdated((RecordList) this.target);
                 return;
             default:
                 ((LoadListener) obj).onLoaded((JsonConfig) this.target);

@@ -427,7 +427,7 @@ public class MultiDispatcher implements FileSource, ConnectionCallbacks, EventLo
      * AdWebView.
      */
     @Override
-    public void onDataReceived(Object data) {
+    public void onSuccess(Object data) {
         switch (this.kind) {
             case 11:
                 ((Consumer2) this.primaryRef).accept(data);

@@ -38,9 +38,9 @@ public final class OverflowMath {
     public static void updateRequestConfig(int childDirected, Context context) {
         MetaData metaData = new MetaData(context);
         if (childDirected == 1) {
-            metaData.set("user.nonbehavioral", true);
+            metaData.set("child_directed", true);
         } else if (childDirected == 0) {
-            metaData.set("user.nonbehavioral", false);
+            metaData.set("child_directed", false);
         }
         metaData.commit();
     }

@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * Wraps a timeline and swaps the given uids for placeholder objects.
  */
-public final class PlaceholderTimeline extends ForwardingTimeline {
+public final class PlaceholderTimeline extends DelegatingTimeline {
     public static final Object PLACEHOLDER = new Object();
     public final Object initialUid;
     public final Object placeholderUid;

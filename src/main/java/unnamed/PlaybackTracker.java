@@ -17,7 +17,7 @@ public final class PlaybackTracker {
     public final PlayerState window;
     public MetricsSessionListener listener;
     public String currentPeriodId;
-    public MediaTimeline timeline;
+    public Timeline timeline;
     public final HashMap trackers;
     public long lastSeenTime;
 
@@ -25,11 +25,11 @@ public final class PlaybackTracker {
         this.window = new PlayerState();
         this.period = new PositionInfo();
         this.trackers = new HashMap();
-        this.timeline = MediaTimeline.EMPTY;
+        this.timeline = Timeline.EMPTY;
         this.lastSeenTime = -1L;
     }
 
-    public final synchronized String resolvePeriodId(MediaTimeline timeline, PeriodId periodId) {
+    public final synchronized String resolvePeriodId(Timeline timeline, PeriodId periodId) {
         // The period's window index and the given id together select an existing tracker, or a new
         // one is made.
         return getOrCreateTracker(timeline.getPeriodByUid(periodId.periodUid, this.period).windowIndex, periodId).periodId;
@@ -77,7 +77,7 @@ public final class PlaybackTracker {
             AlarmTracker contentTracker = this.getOrCreateTracker(params.startCount, copy);
             if (!contentTracker.isDirty) {
                 contentTracker.isDirty = true;
-                MediaTimeline timeline = params.startPoint;
+                Timeline timeline = params.startPoint;
                 PeriodId periodId2 = params.startRange;
                 PositionInfo result = this.period;
                 timeline.getPeriodByUid(periodId2.periodUid, result);

@@ -41,7 +41,7 @@ public final class ProviderFactory3 implements Provider2 {
   }
 
   @Override
-    public final Object provide() {
+    public final Object get() {
         // Each case calls the loader once per provide call and casts the result to the type that
         // case expects. A typeId paired with the wrong loader fails with ClassCastException.
         LazyProvider2 provider = this.providerLoader;

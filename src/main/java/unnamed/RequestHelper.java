@@ -210,7 +210,7 @@ public final class RequestHelper implements MessageClassCheck, SeekableSource, E
             if (entry.getKey() != null) {
                 // A header with several values yields one pair per value, in list order.
                 for (String headerPair : (List<String>) entry.getValue()) {
-                    arrayList.add(new HeaderPair((String) entry.getKey(), headerPair));
+                    arrayList.add(new Header((String) entry.getKey(), headerPair));
                 }
             }
         }
@@ -218,7 +218,7 @@ public final class RequestHelper implements MessageClassCheck, SeekableSource, E
     }
 
     @Override
-    public final ReadableSource createDefaultResult() {
+    public final ReadableSource openStream() {
         return new SeekMapAdapter(-9223372036854775807L, 0L);
     }
 
@@ -228,16 +228,20 @@ public final class RequestHelper implements MessageClassCheck, SeekableSource, E
     }
 
     @Override
-    public final void onError(String str, Throwable th) {
+    public final void logError(String str, Throwable th) {
     }
 
     @Override
-    public final void onFailure(Throwable th, String str, float f) {
+    public final void report(Throwable th, String str, float f) {
     }
 
     @Override
-    public final long getDelay(BufferedExtractorInput bufferedExtractorInput) {
+    public final long getSeekOffset(BufferedExtractorInput bufferedExtractorInput) {
         return -1;
+    }
+
+    @Override
+    public final void seekToTimeUs(long timeUs) {
     }
 
     @Override

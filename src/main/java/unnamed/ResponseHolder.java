@@ -535,7 +535,7 @@ public final class ResponseHolder
      * Kinds 13, 19, 16 and 22 act on payload. All other kinds treat value as a renderer.
      */
     @Override
-    public void dispatch(Object value) {
+    public void onSuccess(Object value) {
         switch (kind) {
             case 13:
                 new PingSender(((AdWebViewInterface) payload).getContext(),
@@ -570,7 +570,7 @@ public final class ResponseHolder
      * owning loader's request info.
      */
     @Override
-    public void onError(Throwable throwable) {
+    public void onFailure(Throwable throwable) {
         switch (kind) {
             case 19:
                 ((ConfigLoader) payload).settings.setReady(false);

@@ -28,7 +28,7 @@ public final class ResultListener implements CodecInfoSource, ValueCallback3 {
     }
 
     @Override
-    public void onComplete(Object value) {
+    public void onSuccess(Object value) {
     }
 
     /**

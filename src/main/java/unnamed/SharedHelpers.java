@@ -1147,14 +1147,14 @@ public abstract class SharedHelpers {
             } else if (b < (byte) 0xE0) {
                 // 2-byte form.
                 if (offset >= limit) {
-                    throw InvalidProtocolBufferException.invalidUtf8();
+                    throw new InvalidProtocolBufferException("Protocol message had invalid UTF-8.");
                 }
                 CodecSupport.handleTwoBytes(b, buffer.get(offset++), resultArr, resultPos++);
             } else if (b < (byte) 0xF0) {
                 // 3-byte form.
                 if (offset >= limit - 1) {
                     // A three-byte form needs two more bytes inside the limit.
-                    throw InvalidProtocolBufferException.invalidUtf8();
+                    throw new InvalidProtocolBufferException("Protocol message had invalid UTF-8.");
                 }
                 b1 = buffer.get(offset++);
                 b2 = buffer.get(offset++);
@@ -1162,7 +1162,7 @@ public abstract class SharedHelpers {
             } else {
                 // 4-byte form.
                 if (offset >= limit - 2) {
-                    throw InvalidProtocolBufferException.invalidUtf8();
+                    throw new InvalidProtocolBufferException("Protocol message had invalid UTF-8.");
                 }
                 b1 = buffer.get(offset++);
                 b2 = buffer.get(offset++);

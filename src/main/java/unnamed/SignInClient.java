@@ -128,7 +128,7 @@ public final class SignInClient extends ScopedGmsClient implements ResponseCallb
             try {
                 // This call is synchronous. A RemoteException from transact falls through to the
                 // catch below.
-                service.remote.transact(12, data, reply, 0);
+                service.binder.transact(12, data, reply, 0);
 
                 reply.readException();
                 return;

@@ -29,7 +29,7 @@ public final class SlidingWindowLimiter {
                 Object obj = queue.getFirst();
                 TimedEvent first = (TimedEvent) obj;
                 long now = System.currentTimeMillis();
-                long then = first.timestamp;
+                long then = first.timestampMs;
                 long diff = now - then;
                 int window = this.windowMillis;
                 long limit = (long) window;
@@ -40,8 +40,8 @@ public final class SlidingWindowLimiter {
                 RateCounter rateCounter = this.counter;
                 // Each removal counts once in both the counter and its stats.
                 rateCounter.evicted++;
-                RateStats rateStats = rateCounter.stats;
-                rateStats.total++;
+                CloneableState rateStats = rateCounter.windowState;
+                rateStats.count++;
                 queue.remove();
             }
         }

@@ -113,7 +113,7 @@ public final class ThreadCheckedPlayer extends ByteAccessor
                         PlayerState info2 = player.state;
                         TimelinePeriod period = info2.timeline.getPeriod(info2.loadingId.periodKey, player.period);
                         int i = player.state.loadingId.adGroupIndex;
-                        period.adState.getAdGroup(i).getClass();
+                        period.adState.getGroup(i).getClass();
                     } else {
                         position = bufferedPosition;
                     }

@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Records the time between markStart and markEnd for one key. elapsedRealtime is monotonic, so
+ * Records the time between onStart and onStop for one key. elapsedRealtime is monotonic, so
  * wall-clock changes do not distort durations.
  */
 public final class TimingTracker implements StartListener, StopListener {
@@ -22,7 +22,7 @@ public final class TimingTracker implements StartListener, StopListener {
     }
 
     @Override
-    public final void markStart() {
+    public final void onStart() {
         // Throws NullPointerException at once if owner is null.
         this.owner.getClass();
         Long timestamp = Long.valueOf(SystemClock.elapsedRealtime());
@@ -30,7 +30,7 @@ public final class TimingTracker implements StartListener, StopListener {
     }
 
     @Override
-    public final void markEnd() {
+    public final void onStop() {
         this.owner.getClass();
         long endTime = SystemClock.elapsedRealtime();
         String reason = this.config.name;

@@ -13,6 +13,15 @@ public final class UnityAds {
 
     public enum UnityAdsShowCompletionState { SKIPPED, COMPLETED }
 
+    /** No ad service is reachable, so initialization always fails with an internal error. */
+    public static void initialize(android.content.Context context, String gameId, boolean testMode,
+            IUnityAdsInitializationListener listener) {
+        if (listener != null) {
+            listener.onInitializationFailed(UnityAdsInitializationError.INTERNAL_ERROR,
+                    "Unity Ads cannot initialize game " + gameId + ": no ad service is reachable");
+        }
+    }
+
     public static void show(Activity activity, String placementId, UnityAdsShowOptions options, IUnityAdsShowListener listener) {
         if (listener != null) {
             listener.onUnityAdsShowFailure(placementId, UnityAdsShowError.NOT_INITIALIZED, "Unity Ads is not initialized: no ad service is reachable");

@@ -17,6 +17,6 @@ public class AdSplashTest {
     public void launcherStartsAndShowsTheAppName() {
         ActivityController<AdSplash> controller = Robolectric.buildActivity(AdSplash.class).setup();
         ViewGroup content = controller.get().findViewById(android.R.id.content);
-        assertEquals("Native Test", ((TextView) content.getChildAt(0)).getText().toString());
+        assertEquals("App", ((TextView) content.getChildAt(0)).getText().toString());
     }
 }

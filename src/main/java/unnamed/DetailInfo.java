@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Further request details, as they are sent across the binder. */
+public interface DetailInfo {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The reading side of a frame stream. */
+public interface FrameSource extends ByteSource {
+}
