@@ -57,7 +57,7 @@ public abstract class AbstractJob extends LinkedNode implements DisposableHandle
             return;
          }
 
-         StateMarker removed = Values.ENABLED;
+         ActiveFlag removed = Values.ENABLED;
          AtomicReferenceFieldUpdater state;
          do {
             state = BooleanResultBase.stateUpdater;
@@ -96,7 +96,7 @@ public abstract class AbstractJob extends LinkedNode implements DisposableHandle
    public final BooleanResultBase getList() {
       BooleanResultBase list = this.list;
       if(list == null) {
-         ParcelUtils.throwParseError(StringDecoder.decode(-3985798370162741L));
+         ParcelUtils.throwUninitialized(StringDecoder.decode(-3985798370162741L));
          throw null;
       }
 

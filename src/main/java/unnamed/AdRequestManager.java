@@ -79,7 +79,7 @@ public final class AdRequestManager implements Converter, ValueCallback3 {
         synchronized (AdRequestManager.class) {
             if (serviceInstance == null) {
                 ServiceProvider provider = AdsGlobals.instance.provider;
-                Bridge uiInvoker = new Bridge();
+                AdapterCreatorStub uiInvoker = new AdapterCreatorStub();
                 provider.getClass();
                 serviceInstance = (BinderProxy5) new CredentialLoader(context, uiInvoker).load(context, false);
             }

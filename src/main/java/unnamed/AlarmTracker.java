@@ -7,19 +7,19 @@ package unnamed;
 public final class AlarmTracker {
     public final String periodId;
     public final PlaybackTracker window;
-    public PeriodInfo lastPeriodInfo;
+    public PeriodId lastPeriodInfo;
     public long lastPositionUs;
     public int windowIndex;
     public boolean isStale;
     public boolean isDirty;
 
-    public AlarmTracker(PlaybackTracker window, String periodId, int windowSequenceNumber, PeriodInfo mediaPeriodId) {
+    public AlarmTracker(PlaybackTracker window, String periodId, int windowSequenceNumber, PeriodId mediaPeriodId) {
         this.window = window;
         this.periodId = periodId;
         this.windowIndex = windowSequenceNumber;
         // Position comes from any given period, but lastPeriodInfo is kept only for ad periods.
         if (mediaPeriodId != null) {
-            this.lastPositionUs = mediaPeriodId.positionUs;
+            this.lastPositionUs = mediaPeriodId.windowSequence;
             if (mediaPeriodId.isAd()) {
                 this.lastPeriodInfo = mediaPeriodId;
             }
@@ -33,7 +33,7 @@ public final class AlarmTracker {
      */
     public final boolean shouldUpdate(SessionParams sessionParams) {
         Timeline timeline;
-        PeriodInfo newMediaPeriodId = sessionParams.startRange;
+        PeriodId newMediaPeriodId = sessionParams.startRange;
         if (newMediaPeriodId == null) {
             // An event without a period counts only when it is in a different window.
             return this.windowIndex != sessionParams.startCount;
@@ -43,7 +43,7 @@ public final class AlarmTracker {
         if (j == -1) {
             return false;
         }
-        if (newMediaPeriodId.positionUs > j) {
+        if (newMediaPeriodId.windowSequence > j) {
             return true;
         }
         // For a content session, only a strictly later position counts.
@@ -54,7 +54,7 @@ public final class AlarmTracker {
         int newPeriodIndex = timeline.getIndexOfPeriod(newMediaPeriodId.periodUid);
         int lastPeriodIndex = timeline.getIndexOfPeriod(this.lastPeriodInfo.periodUid);
         // Neither position nor period index may go backward.
-        if (newMediaPeriodId.positionUs >= this.lastPeriodInfo.positionUs && newPeriodIndex >= lastPeriodIndex) {
+        if (newMediaPeriodId.windowSequence >= this.lastPeriodInfo.windowSequence && newPeriodIndex >= lastPeriodIndex) {
             if (newPeriodIndex > lastPeriodIndex) {
                 return true;
             }

@@ -46,8 +46,8 @@ public final class ApiClientHub implements Handler.Callback {
     public final AtomicInteger requestIdGen;
     public final AtomicInteger tokenCounter;
     public final ConcurrentHashMap clientMap;
-    public final CompactSet unusedKeys;
-    public final CompactSet boundKeys;
+    public final android.util.ArraySet unusedKeys;
+    public final android.util.ArraySet boundKeys;
     public volatile boolean enabled;
 
     static {
@@ -70,8 +70,8 @@ public final class ApiClientHub implements Handler.Callback {
         this.tokenCounter = new AtomicInteger(0);
         // Initial capacity 5 with concurrency level 1.
         this.clientMap = new ConcurrentHashMap<>(5, 0.75f, 1);
-        this.unusedKeys = new CompactSet(0);
-        this.boundKeys = new CompactSet(0);
+        this.unusedKeys = new android.util.ArraySet(0);
+        this.boundKeys = new android.util.ArraySet(0);
         this.enabled = true;
         this.appContext = context;
         this.handler = new DispatchHandler(looper, this, 0);

@@ -42,7 +42,7 @@ public final class ByteBufferInputStream extends InputStream {
                 byte_ = this.array[this.position + this.arrayOffset] & 255;
                 consume(1);
             } else {
-                byte_ = MemoryAccess.accessor.getByte(this.address + this.position) & 255;
+                byte_ = UnsafeUtil.accessor.getByte(this.address + this.position) & 255;
                 consume(1);
             }
         } else if (this.bufferIndex == this.bufferCount) {
@@ -189,7 +189,7 @@ public final class ByteBufferInputStream extends InputStream {
             this.arrayOffset = this.currentBuffer.arrayOffset();
         } else {
             this.isArrayBacked = false;
-            this.address = MemoryAccess.addressOf(this.currentBuffer);
+            this.address = UnsafeUtil.addressOf(this.currentBuffer);
             this.array = null;
         }
         return true;

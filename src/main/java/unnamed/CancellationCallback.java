@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class CancellationCallback extends AbstractJob {
-   public final ResourceHandle continuation;
+   public final Disposable continuation;
 
-   public CancellationCallback(ResourceHandle continuation) {
+   public CancellationCallback(Disposable continuation) {
       this.continuation = continuation;
    }
 
@@ -20,6 +20,6 @@ public final class CancellationCallback extends AbstractJob {
 
    @Override
    public final void onCancelled(Throwable cause) {
-      this.continuation.release();
+      this.continuation.dispose();
    }
 }

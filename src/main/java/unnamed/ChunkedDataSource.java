@@ -49,6 +49,6 @@ public final class ChunkedDataSource implements SeekableSource {
     @Override
     public void seekToTimeUs(long timeUs) {
         long[] offsets = (long[]) ((AdHolder2) this.data).offsets;
-        this.limit = offsets[ArraySearch.searchFloor(offsets, timeUs, true)];
+        this.limit = offsets[ArraySearch.floorIndex(offsets, timeUs, true)];
     }
 }

@@ -1,17 +1,8 @@
 package unnamed;
 
-/**
- * A failed ad step: a checked exception with the error code the step reports beside its message.
- */
-public class CodedError extends Exception {
-    public final int code;
-
+/** A failed ad step: an ErrorCodeException under the name the ad pipeline throws it by. */
+public class CodedError extends ErrorCodeException {
     public CodedError(int code, String message) {
-        super(message);
-        this.code = code;
-    }
-
-    public CodedError(int code) {
-        this.code = code;
+        super(code, message);
     }
 }

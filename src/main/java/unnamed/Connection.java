@@ -25,12 +25,6 @@ public final class Connection {
         public boolean finished;
     }
 
-    /** Adds window granted by the peer and wakes writers waiting for it. */
-    public final synchronized void addWindow(long delta) {
-        this.writeWindow += delta;
-        notifyAll();
-    }
-
     /** Waits for a window update or an error; the caller holds this object's lock. */
     public final void waitForWindow() {
         try {

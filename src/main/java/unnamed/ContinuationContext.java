@@ -26,8 +26,13 @@ public abstract class ContinuationContext implements Continuation {
         afterResume(result);
     }
 
-    /** Starts the suspended body; a continuation without one has nothing to run. */
+    /** Runs the suspended body; a continuation without one has nothing to run. */
     public void invokeSuspend() {
+    }
+
+    /** Starts the continuation now by running its body. */
+    public final void start() {
+        invokeSuspend();
     }
 
     /** Called with each result this continuation is resumed with. */

@@ -22,11 +22,6 @@ public final class DataRegion implements DigestSource {
         this.length = length;
     }
 
-    public DataRegion(long interval) {
-        this(null, 0L, 0L);
-        this.interval = interval;
-    }
-
     @Override
     public final long size() {
         return this.length;

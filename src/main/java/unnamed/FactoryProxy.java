@@ -4,17 +4,17 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-public final class FactoryProxy extends BinderProxy implements ServiceInterface3 {
+public final class FactoryProxy extends BinderProxy2 implements ServiceInterface3 {
    /**
     * Writes wrapper, bridge and the fixed int in that order, then sends them as transaction 2.
     * Returns null when the reply holds no binder.
     */
-   public final BinderProxy5 createHandle(ObjectWrapper wrapper, Bridge bridge) {
-       Parcel data = Q();
-       ParcelUtils.e(data, wrapper);
-       ParcelUtils.e(data, bridge);
+   public final BinderProxy5 createHandle(ObjectWrapper wrapper, AdapterCreatorStub bridge) {
+       Parcel data = obtainData();
+       ParcelUtil.writeStrongInterface(data, wrapper);
+       ParcelUtil.writeStrongInterface(data, bridge);
         data.writeInt(243799000);
-       Parcel reply = r1(data, 2);
+       Parcel reply = transact(data, 2);
        IBinder iBinder = reply.readStrongBinder();
        BinderProxy5 proxy = null;
         if (iBinder != null) {

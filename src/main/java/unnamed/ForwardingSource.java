@@ -22,7 +22,7 @@ public abstract class ForwardingSource implements ReadableSource {
     }
 
     @Override
-    public SeekPointPair getSeekPoints(long timeUs) {
+    public SeekPoint getSeekPoints(long timeUs) {
         return this.delegate.getSeekPoints(timeUs);
     }
 }

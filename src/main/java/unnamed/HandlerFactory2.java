@@ -16,7 +16,7 @@ public final class HandlerFactory2 implements DiskTask, JsonWritable {
     }
 
     @Override
-    public final Object createHandler() {
+    public final Object get() {
         // Each call starts a new thread at priority 10 (THREAD_PRIORITY_BACKGROUND), which is
         // never quit here. getLooper waits for the started thread to prepare its looper, so start
         // must come first.

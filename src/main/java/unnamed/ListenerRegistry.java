@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ListenerRegistry extends EventEmitter, EventReceiver {
+public interface ListenerRegistry extends BaseListener, EventReceiver {
     /**
      * Adds or removes a dispatchable under an event name.
      */

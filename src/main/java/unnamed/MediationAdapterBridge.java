@@ -374,15 +374,16 @@ public final class MediationAdapterBridge implements JsonConverter2, JsonMapper,
     }
 
     @Override
-    public final ScreenState lookup(Context context, String str, LookupCheck adServiceConfig) {
-        ScreenState lookupResult = new ScreenState();
+    public final VersionQuery select(Context context, String str, Object versions) {
+        LookupCheck adServiceConfig = (LookupCheck) versions;
+        VersionQuery lookupResult = new VersionQuery();
         int checkPrimary = adServiceConfig.checkPrimary(context, str, true);
-        lookupResult.count = checkPrimary;
+        lookupResult.file = checkPrimary;
         if (checkPrimary != 0) {
             lookupResult.interval = 1;
         } else {
             int checkSecondary = adServiceConfig.checkSecondary(context, str);
-            lookupResult.state = checkSecondary;
+            lookupResult.version = checkSecondary;
             if (checkSecondary != 0) {
                 lookupResult.interval = -1;
             }

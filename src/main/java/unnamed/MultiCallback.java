@@ -220,7 +220,7 @@ public final class MultiCallback implements AdLoadListener2, Teardown, IUnityAds
     }
 
     @Override
-    public void onError(Throwable th) {
+    public void onFailure(Throwable th) {
         switch (this.type) {
             // The failure is always reported, whether or not a retry follows.
             case 8: {
@@ -378,7 +378,7 @@ public final class MultiCallback implements AdLoadListener2, Teardown, IUnityAds
     public void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError loadError, String message) {
         UnityAdapter adapter = (UnityAdapter) this.target;
         adapter.placementId = placementId;
-        LoadError error = CoroutineUtils.createLoadError(loadError, message);
+        Container error = CoroutineUtils.createLoadError(loadError, message);
         String errorDomain = UnityMediationAdapter.ADAPTER_ERROR_DOMAIN;
         error.toString();
         if (adapter.mediationInterstitialListener != null) {
@@ -425,12 +425,12 @@ public final class MultiCallback implements AdLoadListener2, Teardown, IUnityAds
     }
 
     @Override
-    public void onLoadError(LoadError error) {
+    public void onLoadError(Container error) {
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            ((RemoteCallback2) this.target).onResult(error.toResponse());
+            ((RemoteCallback2) this.target).onResult(error.toParcel());
         } catch (RemoteException e) {
             EncodedStrings.decode(-2421665770240053L);
             Logger2.logErrorMarker();

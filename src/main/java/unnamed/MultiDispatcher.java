@@ -368,7 +368,7 @@ public class MultiDispatcher implements FileSource, ConnectionCallbacks, EventLo
      * RemoteException from the listener is logged and swallowed, so callers never see it.
      */
     @Override
-    public void accept(LoadError error) {
+    public void accept(Container error) {
         switch (this.kind) {
             case 6:
                 try {

@@ -16,7 +16,7 @@ public final class NamedCount extends AbstractParcelable {
      * The creator is built from index 25 and must read the same field ids that writeToParcel
      * writes.
      */
-    public static final Parcelable.Creator CREATOR = new IndexedParcelCreator(25);
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(25);
 
     /**
      * Returns null for a null or empty array. Otherwise only the first object is read, and missing

@@ -13,8 +13,4 @@ public final class NativeLibraries {
     public static synchronized boolean load(String name) {
         return loaded.add(name);
     }
-
-    public static synchronized boolean isLoaded(String name) {
-        return loaded.contains(name);
-    }
 }

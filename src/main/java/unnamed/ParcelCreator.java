@@ -38,6 +38,9 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new ParcelableKeyValue(in);
             case 22:
                 return new IntArrayParcel(in);
+            case 25:
+                f = CreatorHolder.read(in, "--si");
+                return new NamedCount((String) f[2], CreatorHolder.intOf(f[3]));
             case 27:
                 return new TimedSegments(in.readArrayList(ParcelCreator.class.getClassLoader()));
             default:
@@ -59,6 +62,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 19: return new ParcelableKeyValue[size];
             case 22: return new IntArrayParcel[size];
             case 23: return new ParcelableOptions[size];
+            case 25: return new NamedCount[size];
             case 27: return new TimedSegments[size];
             default: return new Object[size];
         }

@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.IBinder;
+import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.SparseArray;
@@ -238,7 +239,7 @@ public abstract class ParcelUtils {
     }
 
     // Hands out the cues active between each event time and the next one.
-    public static void emitCues(CueTimeline timeline, CueConsumer consumer) {
+    public static void emitCues(CueTimeline timeline, CueBundleWriter consumer) {
         // Event times are taken in index order. Each cue set lasts until the next event time.
         for (int i = 0; i < timeline.getEventTimeCount(); i++) {
             long time = timeline.getEventTime(i);
@@ -922,6 +923,59 @@ public abstract class ParcelUtils {
     public abstract void update();
 
     public void attach(Owner owner) {}
+
+    /** The binder-call helpers under the short names the stubs and proxies use; see ParcelUtil. */
+    public static <T> T a(Parcel p, Parcelable.Creator<T> creator) {
+        return ParcelUtil.readParcelable(p, creator);
+    }
+
+    public static <T> T createParcelable(Parcel p, Parcelable.Creator<T> creator) {
+        return ParcelUtil.createParcelable(p, creator);
+    }
+
+    /** Fails when the call left unread data in p. */
+    public static void b(Parcel p) {
+        ParcelUtil.enforceNoDataAvail(p);
+    }
+
+    public static void readEnd(Parcel p) {
+        ParcelUtil.enforceNoDataAvail(p);
+    }
+
+    public static void enforceNoDataAvail(Parcel p) {
+        ParcelUtil.enforceNoDataAvail(p);
+    }
+
+    public static void d(Parcel p, Parcelable value) {
+        ParcelUtil.writeParcelable(p, value);
+    }
+
+    public static void writeParcelable(Parcel p, Parcelable value) {
+        ParcelUtil.writeParcelable(p, value);
+    }
+
+    public static void e(Parcel p, IInterface value) {
+        ParcelUtil.writeStrongInterface(p, value);
+    }
+
+    public static void writeInterface(Parcel p, IInterface value) {
+        ParcelUtil.writeStrongInterface(p, value);
+    }
+
+    /** value, or a NullPointerException when it is null. */
+    public static <T> T checkNotNull(T value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return value;
+    }
+
+    public static <T> T checkNotNull(T value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
 
     static {
         EMPTY_INT_ARRAY = new int[0];

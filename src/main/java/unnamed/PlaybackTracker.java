@@ -84,7 +84,7 @@ public final class PlaybackTracker {
 
                 PositionInfo result2 = this.period;
                 int adIndex = params.startRange.adGroupIndex;
-                result2.timeline.getAdGroup(adIndex);
+                result2.adState.getGroup(adIndex);
                 Math.max(0L, ArraySearch.usToMs(0L) + ArraySearch.usToMs(0L));
             }
         }
@@ -113,7 +113,7 @@ public final class PlaybackTracker {
         }
         playbackSession2.reset();
         playbackSession2.sessionId = periodId2;
-        playbackSession2.metricsBuilder = MediaMetricsBuilders.newBuilder()
+        playbackSession2.metricsBuilder = MediaMetricsBuilders.newPlaybackMetricsBuilder()
                 .setPlayerName(StringDecoder.decode(-975369893050421L))
                 .setPlayerVersion(StringDecoder.decode(-975434317559861L));
         playbackSession2.updateTimeline(params.startPoint, params.startRange);
@@ -169,7 +169,7 @@ public final class PlaybackTracker {
                 closestEndUs = endTime;
                 bestMatch = tracker;
             } else if (endTime == closestEndUs) {
-                int loweringStatus = ArraySearch.apiLevel;
+                int loweringStatus = ArraySearch.SDK_INT;
                 // On a tie, an ad tracker replaces an earlier ad tracker.
                 if (bestMatch.lastPeriodInfo != null && lastPeriodInfo != null) {
                     bestMatch = tracker;

@@ -11,11 +11,6 @@ public final class PrimitiveRegistry {
 
     public final ConcurrentHashMap builders = new ConcurrentHashMap();
 
-    /** Keeps the first builder registered for a key class and primitive class. */
-    public final void register(Class keyClass, Class primitiveClass, Function builder) {
-        this.builders.putIfAbsent(Arrays.asList(keyClass, primitiveClass), builder);
-    }
-
     public final Object getPrimitive(Object key, Class primitiveClass) throws GeneralSecurityException {
         Function builder = (Function) this.builders.get(Arrays.asList(key.getClass(), primitiveClass));
         if (builder == null) {

@@ -16,7 +16,7 @@ import org.json.JSONArray;
 
 public final class RequestLoader implements RequestSource {
     public final RequestConfig3 requestConfig;
-    public final SignalsConfigHolder signalsConfig;
+    public final AdConfigCache signalsConfig;
     public final SignalSource signalsSource;
     public final Executor2 executor;
     public final RtbProvider rtbProvider;
@@ -25,7 +25,7 @@ public final class RequestLoader implements RequestSource {
     public final Context context;
     public final String adUnit;
 
-    public RequestLoader(Executor2 executor, ScheduledExecutorService scheduler, String adUnit, SignalsConfigHolder signalsConfig, Context context, RequestConfig3 requestConfig, SignalSource signalsSource, RtbProvider rtbProvider, TimeSource clock) {
+    public RequestLoader(Executor2 executor, ScheduledExecutorService scheduler, String adUnit, AdConfigCache signalsConfig, Context context, RequestConfig3 requestConfig, SignalSource signalsSource, RtbProvider rtbProvider, TimeSource clock) {
         this.executor = executor;
         this.scheduler = scheduler;
         this.adUnit = adUnit;

@@ -12,7 +12,7 @@ public final class ScoreComparator implements Comparator {
 
     @Override
     public final int compare(Object o, Object t1) {
-        HashMap map = ScoreTables.cache;
+        HashMap map = CodecRegistry.cache;
         HashProvider scorer = this.scorer;
         // Sorts by hashOf in descending order: t1 minus o puts higher values first.
         return scorer.hashOf(t1) - scorer.hashOf(o);

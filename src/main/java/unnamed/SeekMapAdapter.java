@@ -48,7 +48,7 @@ public class SeekMapAdapter implements ReadableSource {
                 EntryOffsets seekMap = aacUtil.seekTable;
                 long[] jArr = (long[]) seekMap.sampleNumbers;
                 // Find the seek table entry at or before the requested sample.
-                int l = ArrayUtils.binarySearchFloor(jArr, Math.max(0L, Math.min((aacUtil.sampleRate * j) / 1000000, aacUtil.sampleCount - 1)), false);
+                int l = ArraySearch.floorIndex(jArr, Math.max(0L, Math.min((aacUtil.sampleRate * j) / 1000000, aacUtil.sampleCount - 1)), false);
                 // When no entry lies at or before the target (index -1), the seek falls back to
                 // sample 0 at offset 0.
                 long j3 = l == -1 ? 0L : jArr[l];
@@ -79,7 +79,7 @@ public class SeekMapAdapter implements ReadableSource {
                 SeekPoint a = adtsReader.trackSeekers[0].getSeekPoints(j);
                 int i2 = 1;
                 while (true) {
-                    TrackSeeker[] adtsStream = adtsReader.trackSeekers;
+                    ReadableSource[] adtsStream = adtsReader.trackSeekers;
                     if (i2 >= adtsStream.length) {
                         return a;
                     }

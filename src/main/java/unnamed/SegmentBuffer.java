@@ -227,6 +227,11 @@ public final class SegmentBuffer implements ByteSource, FrameSink {
         return this;
     }
 
+    /** Appends value in lower-case hex digits, as a chunk-size line starts. */
+    public SegmentBuffer reserve(long value) {
+        return writeUtf8(Long.toHexString(value));
+    }
+
     /** Appends the first byteCount bytes of source. */
     public SegmentBuffer write(int byteCount, byte[] source) {
         return write(source, 0, byteCount);

@@ -9,23 +9,23 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class ServiceBinder extends ServiceConnectionBase {
     public final AtomicBoolean connected = new AtomicBoolean(false);
 
-    public ServiceConnectionInfo serviceInfo;
+    public ServiceSession serviceInfo;
     public ServiceBinder2 connection;
     public ClientSource client;
     public Context context;
 
     @Override
-    public final void onSessionConnected(ServiceConnectionInfo support) {
+    public final void onSessionConnected(ServiceSession support) {
         this.serviceInfo = support;
         // A failed availability check is swallowed, so the connect below still runs.
         try {
-            ServiceProxy7 binder = (ServiceProxy7)support.binder;
+            ServiceProxy7 binder = (ServiceProxy7)support.service;
             binder.checkAvailable();
         }
         catch(RemoteException e) {
         }
 
-        this.connection = support.connect(new ConnectionCallback2(this));
+        this.connection = support.newSession(new ConnectionCallback2(this));
     }
 
     @Override

@@ -87,7 +87,7 @@ public abstract class ServiceSession {
       InterfaceDescriptor service = this.service;
       ServiceBinder2 session = null;
       try {
-         if (!((InterfaceDescriptorProxy)service).unregisterCallback(resultReceiver)) {
+         if (!((ServiceProxy7)service).unregisterCallback(resultReceiver)) {
             return session;
          }
       } catch (RemoteException e) {

@@ -104,14 +104,14 @@ public final class ThreadCheckedPlayer extends ByteAccessor
                 // When the loading and playing sequences differ, the window's default position is
                 // used instead of the buffered position.
                 if (info.loadingId.sequence != info.playingId.sequence) {
-                    j = ArraySearch.usToMs(info.timeline.getWindow(player.getCurrentItemIndex(), (TimelineWindow) player.window, 0L).defaultPosition);
+                    j = ArraySearch.usToMs(info.timeline.getWindow(player.getCurrentItemIndex(), (PlayerState) player.window, 0L).defaultPosition);
                 } else {
                     long bufferedPosition = info.bufferedPosition;
                     // If the loading id is an ad, position stays 0. Only non-ad loading takes the
                     // buffered position.
                     if (player.state.loadingId.isAd()) {
                         PlayerState info2 = player.state;
-                        TimelinePeriod period = info2.timeline.getPeriod(info2.loadingId.periodKey, player.period);
+                        PositionInfo period = info2.timeline.getPeriod(info2.loadingId.periodKey, player.period);
                         int i = player.state.loadingId.adGroupIndex;
                         period.adState.getGroup(i).getClass();
                     } else {

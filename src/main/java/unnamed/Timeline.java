@@ -6,6 +6,8 @@ package unnamed;
  * by uid return -1 for an unknown uid.
  */
 public abstract class Timeline {
+    public static final Timeline EMPTY = new EmptyTimeline();
+
     public abstract int getWindowCount();
 
     /** Fills window with window windowIndex and returns it. */

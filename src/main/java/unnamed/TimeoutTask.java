@@ -94,6 +94,11 @@ public final class TimeoutTask extends WatchdogTimeout {
         }
     }
 
+    /** Leaves the watchdog; true when the timeout struck while this task was being watched. */
+    public final boolean exit() {
+        return cancelScheduled();
+    }
+
     /**
      * Throws the mode's timeout exception when exit() reports a timeout; any throwable is rethrown
      * unchanged without being declared.

@@ -402,7 +402,7 @@ public final class ValueHolder3 implements Dispatcher2, AdLoadListener2, Teardow
     }
 
     @Override
-    public final void handleError(final Throwable t) {
+    public final void onFailure(final Throwable t) {
         switch (this.kind) {
             // The default branch falls through to the break of case 23, so only kind 23 logs
             // nothing.

@@ -2,9 +2,6 @@ package unnamed;
 
 /** A named key variant and whether its keys carry an id. */
 public final class Variant {
-    public static final Variant PREFIXED = new Variant("PREFIXED", VariantMode.WITH_ID);
-    public static final Variant NO_PREFIX = new Variant("NO_PREFIX", VariantMode.NO_ID);
-
     public final String name;
     public final VariantMode mode;
 

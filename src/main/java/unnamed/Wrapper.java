@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class Wrapper {
-    public final Payload2 value;
+    public final LinkedNode value;
 
-    public Wrapper(Payload2 value) {
+    public Wrapper(LinkedNode value) {
         this.value = value;
     }
 

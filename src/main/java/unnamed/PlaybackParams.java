@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Settings a playback starts with. */
+public interface PlaybackParams {
+}
