@@ -279,19 +279,19 @@ public final class AdCacheManager {
             try {
                 byte[] bytes = OverflowMath.decodeBase64(metadata);
                 ByteSequence byteString = ByteSequence.fromBytes(bytes, 0, bytes.length);
-                SignatureVerifierService extensionRegistry;
+                Instances extensionRegistry;
                 // When enabled, the registry ends as EMPTY because the second assignment replaces
                 // GENERATED.
                 if (this.enabled) {
-                    extensionRegistry = SignatureVerifierService.GENERATED;
+                    extensionRegistry = Instances.DEFAULT;
                     SchemaRegistry reflection = SchemaRegistry.INSTANCE;
-                    extensionRegistry = SignatureVerifierService.EMPTY;
+                    extensionRegistry = Instances.DEFAULT;
                 } else {
-                    extensionRegistry = SignatureVerifierService.getEmptyRegistry();
+                    extensionRegistry = Instances.getDefault();
                 }
                 MetricsMessage2 parsed = MetricsMessage2.parseFromWithRegistry(byteString, extensionRegistry);
                 return parsed;
-            } catch (DecodeException e) {
+            } catch (InvalidMessageException e) {
                 return null;
             } catch (NullPointerException e) {
                 logEvent(2029, jCurrentTimeMillis);

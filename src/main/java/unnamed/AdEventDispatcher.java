@@ -132,7 +132,7 @@ public final class AdEventDispatcher implements KeyValueListener, AdEventListene
     }
 
     @Override
-    public void onAdPlayStart() {
+    public void onStarted() {
     }
 
     public synchronized IAdCallback getFullScreenContent() {
@@ -140,11 +140,11 @@ public final class AdEventDispatcher implements KeyValueListener, AdEventListene
     }
 
     @Override
-    public void onAdPlayEnd() {
+    public void onCompleted() {
     }
 
     @Override
-    public void onAdPaused() {
+    public void onLeftApplication() {
         Object callback = this.fullScreenListener.get();
         if (callback != null) {
             try {
@@ -219,7 +219,7 @@ public final class AdEventDispatcher implements KeyValueListener, AdEventListene
     }
 
     @Override
-    public void onAppEvent(KeyedBinder action, String status, String msg) {
+    public void onEvent(KeyedBinder action, String status, String msg) {
     }
 
     /**
@@ -341,13 +341,13 @@ public final class AdEventDispatcher implements KeyValueListener, AdEventListene
     }
 
     @Override
-    public void onAdRewardedVideo() {
+    public void onOpened() {
         MediationAdapterBridge bridge = new MediationAdapterBridge(5, (byte) 0);
         MiscUtils.invokeIfPresent(this.fullScreenListener, bridge);
     }
 
     @Override
-    public void onAdVideoComplete() {
+    public void onClosed() {
         Object callback = this.fullScreenListener.get();
         if (callback != null) {
             try {

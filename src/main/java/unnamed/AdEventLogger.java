@@ -127,7 +127,7 @@ public final class AdEventLogger implements KeyValueListener, AdEventListener3, 
     }
 
     @Override
-    public final void onRewarded(KeyedBinder binder, String value, String extra) {
+    public final void onEvent(KeyedBinder binder, String value, String extra) {
         Object[] args = { binder, value, extra };
         logEvent(ViewEventListener.class, StringDecoder.decode(-572811198330933L), args);
     }

@@ -29,7 +29,7 @@ public final class AdLoadController implements ViewEventListener, StopListener, 
     public final GestureEvents timeoutProvider;
     public final UrlBuilder urlBuilder;
     /**
-     * Guards start() so the signals request is scheduled at most once.
+     * Guards dispose() so the signals request is scheduled at most once.
      */
     public final AtomicBoolean started = new AtomicBoolean();
     public final ManagedExecutorService callbackExecutor;
@@ -37,7 +37,7 @@ public final class AdLoadController implements ViewEventListener, StopListener, 
     public final WeakReference viewRef;
     public final WeakReference adViewRef;
     /**
-     * False until the first sendImpressions call. That first call sends impression, retry and
+     * False until the first onStop call. That first call sends impression, retry and
      * follow-up URLs; later calls send display plus follow-up URLs.
      */
     public boolean initialized;
@@ -62,7 +62,7 @@ public final class AdLoadController implements ViewEventListener, StopListener, 
     }
 
     @Override
-    public final void onEndCard() {
+    public final void onCompleted() {
         AdConfig2 adConfig2 = this.requestConfig;
         this.listener.append(this.urlBuilder.buildUrls(this.adParams, adConfig2, adConfig2.endCardUrls));
     }
@@ -103,13 +103,13 @@ public final class AdLoadController implements ViewEventListener, StopListener, 
     }
 
     @Override
-    public final void onClose() {
+    public final void onClosed() {
         AdConfig2 adConfig2 = this.requestConfig;
         this.listener.append(this.urlBuilder.buildUrls(this.adParams, adConfig2, adConfig2.closeUrls));
     }
 
     @Override
-    public final void onSkip() {
+    public final void onStarted() {
     }
 
     /**
@@ -160,7 +160,7 @@ public final class AdLoadController implements ViewEventListener, StopListener, 
     }
 
     @Override
-    public final synchronized void sendImpressions() {
+    public final synchronized void onStop() {
         if (this.initialized) {
             ArrayList arrayList = new ArrayList(getDisplayUrls());
             AdConfig2 adConfig2 = this.requestConfig;
@@ -213,7 +213,7 @@ public final class AdLoadController implements ViewEventListener, StopListener, 
     }
 
     @Override
-    public final void onSignals(KeyedBinder keyedBinder, String str, String str2) {
+    public final void onEvent(KeyedBinder keyedBinder, String str, String str2) {
         String resultAndKey;
         String formatSignalsQuery;
         AdConfig2 adConfig = this.requestConfig;
@@ -335,11 +335,11 @@ public final class AdLoadController implements ViewEventListener, StopListener, 
     }
 
     @Override
-    public final void onPause() {
+    public final void onLeftApplication() {
     }
 
     @Override
-    public final void start() {
+    public final void dispose() {
         // Only the first caller passes. Later or concurrent calls return at once.
         if (!this.started.compareAndSet(false, true)) {
             return;
@@ -361,7 +361,7 @@ public final class AdLoadController implements ViewEventListener, StopListener, 
     }
 
     @Override
-    public final void onResume() {
+    public final void onOpened() {
     }
 
     @Override

@@ -178,7 +178,7 @@ public final class AdLoader2 {
                 // Set before the listener is attached, so isLoading reports true from here on.
                 this.pendingLoad = future;
                 CallbackTask callbackTask = new CallbackTask(this, requestTracker, signalHolder, component, 15);
-                future.addListener(new FutureListener(0, future, callbackTask), executor);
+                future.addListener(new DispatchTask(0, future, callbackTask), executor);
                 return true;
             }
             if (dispatcher != null) {

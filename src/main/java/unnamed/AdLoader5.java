@@ -177,7 +177,7 @@ public final class AdLoader5 {
 
             // Stays null when batching is off and is passed on as null.
             RequestBatch requestBatch = null;
-            if ((boolean) AdConfigFlags.batching.value()) {
+            if ((boolean) AdConfigFlags.batching.get()) {
                 requestBatch = (RequestBatch) taskHolder.batchProvider.get();
                 requestBatch.setKind(4);
                 RequestBatch batch = requestBatch;
@@ -201,7 +201,7 @@ public final class AdLoader5 {
             );
 
             // Completion handling runs on this loader's executor.
-            this.future.addListener(new FutureCallbackTask(0, this.future, clickHandler), executor);
+            this.future.addListener(new DispatchTask(0, this.future, clickHandler), executor);
 
             return true;
         }

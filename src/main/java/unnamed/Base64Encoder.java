@@ -50,7 +50,7 @@ public final class Base64Encoder extends BaseEncoding2 {
         // The length is checked after padding is trimmed, before any byte is written.
         if (!alphabet.validPadding[length % alphabet.charsPerByteGroup]) {
             final int length2 = trimPadding.length();
-            final String s = TextBuilders.closeWithNumber(-1066320120510517L, new StringBuilder(), length2);
+            final String s = StringHelpers.appendIntAndBuild(-1066320120510517L, new StringBuilder(), length2);
             throw new FieldFormatException(s);
         }
         int n = 0;

@@ -106,9 +106,9 @@ public final class CallbackRelay
   }
 
   @Override
-  public final void notifyDismissed() {
+  public final void onClosed() {
     if (delegate != null) {
-      delegate.notifyDismissed();
+      delegate.onClosed();
       return;
     }
 
@@ -140,9 +140,9 @@ public final class CallbackRelay
   }
 
   @Override
-  public final void notifyLeftApp() {
+  public final void onLeftApplication() {
     if (delegate != null) {
-      delegate.notifyLeftApp();
+      delegate.onLeftApplication();
       return;
     }
 
@@ -236,9 +236,9 @@ public final class CallbackRelay
   }
 
   @Override
-  public final void notifyVideoStart() {
+  public final void onStarted() {
     if (delegate != null) {
-      delegate.notifyVideoStart();
+      delegate.onStarted();
       return;
     }
 
@@ -271,9 +271,9 @@ public final class CallbackRelay
   }
 
   @Override
-  public final void notifyRewardEvent(KeyedBinder binder, String first, String second) {
+  public final void onEvent(KeyedBinder binder, String first, String second) {
     if (delegate != null) {
-      delegate.notifyRewardEvent(binder, first, second);
+      delegate.onEvent(binder, first, second);
       return;
     }
 

@@ -55,7 +55,7 @@ public final class CertificatePinner {
         List pinsForHost = Collections.emptyList();
         Iterator iterator = pins.iterator();
         if (iterator.hasNext()) {
-            throw CursorUnwrapper.unexpectedElement(iterator);
+            throw StringHelpers.castFailure(iterator);
         }
         if (pinsForHost.isEmpty()) {
             return;
@@ -87,7 +87,7 @@ public final class CertificatePinner {
             builder.append(StringDecoder.decode(-4286106778466357L));
             builder.append(cert.getSubjectDN().getName());
         }
-        CursorUnwrapper.appendString(-4286119663368245L, builder, host);
+        StringHelpers.appendString(-4286119663368245L, builder, host);
         builder.append(StringDecoder.decode(-4286789678266421L));
         int pinCount = pinsForHost.size();
         for (; i < pinCount; ++i) {

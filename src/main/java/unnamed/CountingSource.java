@@ -33,7 +33,7 @@ public final class CountingSource implements Source {
 
     // Reads up to 8192 bytes whatever count is requested.
     @Override
-    public final long read(long byteCount, Buffer buffer) {
+    public final long read(long byteCount, SegmentBuffer buffer) {
         try {
             try {
                 // keeps the IOException handler valid when read declares no checked exceptions

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class FlagListener implements ClickHandler {
+public final class FlagListener implements Dispatchable {
     public final int mode;
     public final ExecutorHolder3 holder;
 
@@ -15,7 +15,7 @@ public final class FlagListener implements ClickHandler {
      * Ignores both arguments. Mode 0 sets j and only then calls a(); other modes just clear j.
      */
     @Override
-    public final void accept(Object obj, Map map) {
+    public final void handle(Object obj, Map map) {
         switch (mode) {
         case 0:
             StateTracker tracker = holder.tracker;

@@ -61,7 +61,7 @@ public final class Http1Codec implements HttpStream {
         } else {
             stringBuilder.append(url);
         }
-        this.writeRequestHeaders(urlDispatcher.headers, CursorUnwrapper.appendAndBuild(-4272977063442485L, stringBuilder));
+        this.writeRequestHeaders(urlDispatcher.headers, StringHelpers.appendAndBuild(-4272977063442485L, stringBuilder));
     }
 
     @Override 

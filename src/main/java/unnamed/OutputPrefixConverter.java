@@ -39,7 +39,7 @@ public abstract class OutputPrefixConverter {
                 }
                 if (ordinal != 4) {
                     int number = prefixType.getNumber();
-                    String message = CursorUnwrapper.finishDecodedWithInt(-850163006437429L, new StringBuilder(), number);
+                    String message = StringHelpers.appendIntAndBuild(-850163006437429L, new StringBuilder(), number);
                     throw new GeneralSecurityException(message);
                 }
             }

@@ -250,7 +250,7 @@ public class Platform2 {
      * With no captured stack, a fixed suffix is appended to the message.
      */
     public void logCloseableLeak(String message, Object stackTrace) {
-        log(5, stackTrace == null ? CursorUnwrapper.appendAndBuild(-4474526993741877L, CursorUnwrapper.builderOf(message)) : message, (Throwable) stackTrace);
+        log(5, stackTrace == null ? StringHelpers.appendAndBuild(-4474526993741877L, StringHelpers.newBuilderWith(message)) : message, (Throwable) stackTrace);
     }
 
     /**

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Only onResume does anything. Every other view callback is ignored.
+ * Only onOpened does anything. Every other view callback is ignored.
  */
 public final class ReadyCounterListener implements ViewEventListener {
     public final AdConfig2 config;
@@ -13,15 +13,15 @@ public final class ReadyCounterListener implements ViewEventListener {
     }
 
     @Override
-    public final void onStart() {
+    public final void onStarted() {
     }
 
     @Override
-    public final void onStop() {
+    public final void onLeftApplication() {
     }
 
     @Override
-    public final void onResume() {
+    public final void onOpened() {
         // The counter only moves when background play is enabled. The signal lock is always taken
         // before the counter's own lock.
         if (this.config.backgroundPlay) {
@@ -36,14 +36,14 @@ public final class ReadyCounterListener implements ViewEventListener {
     }
 
     @Override
-    public final void onError(KeyedBinder keyedBinder, String first, String second) {
+    public final void onEvent(KeyedBinder keyedBinder, String first, String second) {
     }
 
     @Override
-    public final void onFinish() {
+    public final void onCompleted() {
     }
 
     @Override
-    public final void onClose() {
+    public final void onClosed() {
     }
 }

@@ -49,7 +49,7 @@ public final class RemoteSessionListener implements LifecycleCallbacks {
             // On close, the internal listener is set before pausing, and pause receives a wrapper
             // around null.
             adManager.setInternalListener(new InternalListenerStub(this));
-            adManager.pauseAd(new DynamicWrapper(null));
+            adManager.pauseAd(new WrappedObject(null));
             return;
         } catch (RemoteException e) {
             Logger2.logWarnException(StringDecoder.decode(-616774483572789L), e);

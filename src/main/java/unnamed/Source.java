@@ -41,7 +41,7 @@ public interface Source extends Closeable {
     }
 
     /** Reads up to byteCount bytes into sink; returns the count read, or -1 at the end. */
-    default long read(long byteCount, Buffer sink) throws IOException {
+    default long read(long byteCount, SegmentBuffer sink) throws IOException {
         throw new UnsupportedOperationException();
     }
 

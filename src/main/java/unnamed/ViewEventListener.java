@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Ad view lifecycle callbacks; onRewarded carries an item and two strings.
+ * Ad view lifecycle callbacks; onEvent carries an item and two strings.
  */
 public interface ViewEventListener {
     void onLeftApplication();
@@ -14,5 +14,5 @@ public interface ViewEventListener {
 
     void onCompleted();
 
-    void onRewarded(KeyedBinder item, String first, String second);
+    void onEvent(KeyedBinder item, String first, String second);
 }

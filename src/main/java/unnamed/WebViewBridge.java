@@ -31,12 +31,12 @@ public final class WebViewBridge implements ViewEventListener, PauseResumeListen
    }
 
    @Override
-   public final void onStart() {
+   public final void onStarted() {
    }
 
    @Override
-   public final void onStop() {
-      // Reporting stops here and starts again in showActivity.
+   public final void onClosed() {
+      // Reporting stops here and starts again in onOpened.
       this.listener.setActive(false);
    }
 
@@ -47,7 +47,7 @@ public final class WebViewBridge implements ViewEventListener, PauseResumeListen
    @Override
    public final void onResume() {
       // In the DEFAULT state nothing is fetched, so advertisingId keeps its earlier value, which
-      // is null on first use; showActivity then skips the reflective call.
+      // is null on first use; onOpened then skips the reflective call.
       TextAlignmentType currentState = this.state;
       if (currentState != TextAlignmentType.DEFAULT) {
          AdIdProvider provider = this.helper;
@@ -96,7 +96,7 @@ public final class WebViewBridge implements ViewEventListener, PauseResumeListen
    }
 
    @Override
-   public final void sendEvent(KeyedBinder binder, String label, String extra) {
+   public final void onEvent(KeyedBinder binder, String label, String extra) {
       Context ctx = this.context;
       AdIdProvider provider = this.helper;
       if (provider.isEnabled(ctx)) {
@@ -110,7 +110,7 @@ public final class WebViewBridge implements ViewEventListener, PauseResumeListen
    }
 
    @Override
-   public final void showActivity() {
+   public final void onOpened() {
       View view = this.webView;
       // Needs a view and an id from an earlier onResume; the call also needs an Activity context,
       // because the target method takes an Activity.
@@ -150,10 +150,10 @@ public final class WebViewBridge implements ViewEventListener, PauseResumeListen
    }
 
    @Override
-   public final void onDetach() {
+   public final void onLeftApplication() {
    }
 
    @Override
-   public final void onDestroy() {
+   public final void onCompleted() {
    }
 }

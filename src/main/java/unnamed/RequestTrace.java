@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The trace of one ad request, started when the request begins. */
+public interface RequestTrace {
+}
