@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-public abstract class AbstractJob extends LinkedNode implements DisposableHandle, ActivityHandle, Transform {
+public abstract class AbstractJob extends LinkedNode implements DisposableHandle, ActivityHandle, Transform, Receiver {
 
    public BooleanResultBase list;
 

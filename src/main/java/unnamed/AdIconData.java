@@ -24,7 +24,7 @@ public interface AdIconData extends IInterface {
 
     void setSession(ServiceProxy10 session) throws RemoteException;
 
-    float getScale() throws RemoteException;
+    float getAspectRatio() throws RemoteException;
 
     boolean isPlaying() throws RemoteException;
 

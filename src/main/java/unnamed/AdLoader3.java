@@ -16,7 +16,7 @@ public final class AdLoader3 extends BaseComponent {
     public final SetWrapper pipeline;
     public final Launcher loaderHelper;
     public final Signals signals;
-    public final Reporter reporter;
+    public final EventReporter reporter;
     public final DelayedSignalScheduler callbacks;
     public final Listener tracker;
 
@@ -27,7 +27,7 @@ public final class AdLoader3 extends BaseComponent {
         SetWrapper pipeline,
         Launcher loaderHelper,
         Signals signals,
-        Reporter reporter,
+        EventReporter reporter,
         DelayedSignalScheduler callbacks,
         Listener tracker
     ) {
@@ -72,7 +72,7 @@ public final class AdLoader3 extends BaseComponent {
                 if (doOpt) {
                     AdResponseConfig adConfig = (AdResponseConfig)detach.resourceLoader.registry;
                     String appId = adConfig.appId;
-                    Reporter reporter = this.reporter;
+                    EventReporter reporter = this.reporter;
                     reporter.report(appId);
                 }
                 return;

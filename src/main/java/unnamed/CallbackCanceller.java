@@ -2,9 +2,9 @@ package unnamed;
 
 public final class CallbackCanceller implements DisposableHandle {
     public final HandlerDispatcher owner;
-    public final DelayedTask5 callback;
+    public final Runnable callback;
 
-    public CallbackCanceller(HandlerDispatcher owner, DelayedTask5 callback) {
+    public CallbackCanceller(HandlerDispatcher owner, Runnable callback) {
         this.owner = owner;
         this.callback = callback;
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class CancellationCallback extends AbstractJob {
-   public final Disposable continuation;
+   public final DisposableHandle continuation;
 
-   public CancellationCallback(Disposable continuation) {
+   public CancellationCallback(DisposableHandle continuation) {
       this.continuation = continuation;
    }
 

@@ -68,7 +68,7 @@ public abstract class Checks extends SharedHelpers {
         return getSharedInstance(context);
     }
 
-    public static void handleException(JobContext context, Throwable exception) {
+    public static void handleException(CoroutineContext context, Throwable exception) {
         handleCoroutineException(context, exception);
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 public final class CompletionHandlerWrapper extends LambdaBase implements Transform {
     public final Transform handler;
     public final Object value;
-    public final JobContext context;
+    public final CoroutineContext context;
 
-    public CompletionHandlerWrapper(Transform transform, Object value, JobContext coroutineContext) {
+    public CompletionHandlerWrapper(Transform transform, Object value, CoroutineContext coroutineContext) {
         super(1);
         this.handler = transform;
         this.value = value;
@@ -16,8 +16,8 @@ public final class CompletionHandlerWrapper extends LambdaBase implements Transf
     public final Object invoke(Object obj) {
         // The Throwable is ignored; handler, value and context are passed on unchanged.
         Throwable e = (Throwable) obj;
-        JobContext context = this.context;
+        CoroutineContext context = this.context;
         Sb.d(this.handler, this.value, context);
-        return Pm.a;
+        return UnitValue.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ public class ConfigReader {
         this.config = config;
     }
 
-    public PrivacyInfo getPolicy() {
+    public ResponseHolder getPolicy() {
         return this.config.privacyInfo;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.RemoteException;
 
 /**
- * Serves only volume and session-proxy calls. Every other operation throws RemoteException.
+ * Serves only the times and the session. Every other operation throws RemoteException.
  */
 public final class DelegatingSession extends RemoteStub2 {
     public final Object lock = new Object();
@@ -21,7 +21,7 @@ public final class DelegatingSession extends RemoteStub2 {
     }
 
     @Override
-    public final float getVolume() throws RemoteException {
+    public final float getAspectRatio() throws RemoteException {
         throw new RemoteException();
     }
 
@@ -31,7 +31,7 @@ public final class DelegatingSession extends RemoteStub2 {
     }
 
     @Override
-    public final float getCurrentVolume() {
+    public final float getDuration() {
         // Without a volume source the volume reads as 0.0.
         AdBinderApi adBinderApi = this.volumeSource;
         if (adBinderApi != null) {
@@ -41,7 +41,7 @@ public final class DelegatingSession extends RemoteStub2 {
     }
 
     @Override
-    public final float getTargetVolume() {
+    public final float getCurrentTime() {
         AdBinderApi adBinderApi = this.volumeSource;
         if (adBinderApi != null) {
             return adBinderApi.getTargetVolume();
@@ -55,7 +55,7 @@ public final class DelegatingSession extends RemoteStub2 {
     }
 
     @Override
-    public final ServiceProxy10 getSessionProxy() {
+    public final ServiceProxy10 getSession() throws RemoteException {
         ServiceProxy10 sessionProxy;
         // Session proxy reads and writes share one lock. A null delegate gives null on read and
         // ignores writes.
@@ -75,7 +75,7 @@ public final class DelegatingSession extends RemoteStub2 {
     }
 
     @Override
-    public final boolean isEnded() throws RemoteException {
+    public final boolean isLooping() throws RemoteException {
         throw new RemoteException();
     }
 
@@ -95,7 +95,7 @@ public final class DelegatingSession extends RemoteStub2 {
     }
 
     @Override
-    public final void setSessionProxy(ServiceProxy10 serviceProxy10) {
+    public final void setSession(ServiceProxy10 serviceProxy10) throws RemoteException {
         synchronized (this.lock) {
             AdIconData adIconData = this.delegate;
             if (adIconData != null) {

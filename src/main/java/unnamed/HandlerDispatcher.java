@@ -43,7 +43,7 @@ public final class HandlerDispatcher extends AbstractContextElement implements D
     }
 
     @Override
-    public final CancelHandle dispatchDelayed(long delay, DelayedTask5 block, DispatchContext context) {
+    public final DisposableHandle dispatchDelayed(long delay, Runnable block, CoroutineContext context) {
         // Handler.postDelayed adds the delay to the current uptime. Capping at 4611686018427387903
         // (Long.MAX_VALUE / 2) keeps that sum from overflowing.
         long delayMillis = delay > 4611686018427387903L ? 4611686018427387903L : delay;
@@ -62,7 +62,7 @@ public final class HandlerDispatcher extends AbstractContextElement implements D
     }
 
     @Override
-    public final void scheduleResumeAfter(long delay, ResumeTask continuation) {
+    public final void scheduleResumeAfter(long delay, ResumableContinuation continuation) {
         DispatchTask task = new DispatchTask(5, continuation, this);
         long delayMillis = delay > 4611686018427387903L ? 4611686018427387903L : delay;
         if (handler.postDelayed(task, delayMillis)) {
@@ -74,7 +74,7 @@ public final class HandlerDispatcher extends AbstractContextElement implements D
     }
 
     @Override
-    public final void dispatch(DispatchContext context, Runnable block) {
+    public final void dispatch(CoroutineContext context, Runnable block) {
         if (!handler.post(block)) {
             handleRejected(context, block);
         }
@@ -120,10 +120,10 @@ public final class HandlerDispatcher extends AbstractContextElement implements D
      * Cancels the context's task with an exception naming this dispatcher, then still runs the
      * block on the fallback dispatcher so the work is not dropped.
      */
-    public final void handleRejected(DispatchContext context, Runnable block) {
+    public final void handleRejected(CoroutineContext context, Runnable block) {
         CancellationException exception = new CancellationException(StringHelpers.appendAndBuild(-4445475834951733L,
                 new StringBuilder().append(StringDecoder.decode(-4445755007825973L)).append(this)));
-        CancellableTask job = (CancellableTask) context.get(SecurityHelper.taskKey);
+        Job job = (Job) context.get(SecurityHelper.taskKey);
         if (job != null) {
             job.cancel(exception);
         }

@@ -123,7 +123,7 @@ public final class HttpFetcher implements JsonMapper, StringPredicate {
                             try {
                                 reader = new InputStreamReader(conn.getInputStream());
                                 app = AppGlobals.instance;
-                                MainHandler handler = app.mainHandler;
+                                BrowserUtils handler = app.mainHandler;
                                 // The whole body is buffered in memory, read in 2048-char chunks.
                                 StringBuilder sb = new StringBuilder(8192);
                                 char[] buffer = new char[2048];
@@ -225,7 +225,7 @@ public final class HttpFetcher implements JsonMapper, StringPredicate {
     @Override
     public boolean accepts(String str) {
         HandlerState state = MainHandler.state;
-        MainHandler handler = AppGlobals.instance.mainHandler;
+        BrowserUtils handler = AppGlobals.instance.mainHandler;
         MainHandler.dispatch(context, tag, str);
         return true;
     }

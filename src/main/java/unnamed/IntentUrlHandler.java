@@ -223,8 +223,8 @@ public final class IntentUrlHandler implements ClickHandler {
             Intent primaryIntent = IntentResolver.intentForUri(clickUri);
             Intent fallbackIntent = IntentResolver.intentForUri(fallbackUri);
             if (includePackageExtras) {
-                MainHandler.putPackageExtras(context, primaryIntent);
-                MainHandler.putPackageExtras(context, fallbackIntent);
+                BrowserUtils.putPackageExtras(context, primaryIntent);
+                BrowserUtils.putPackageExtras(context, fallbackIntent);
             }
 
             // Resolution order: direct match of the primary intent; then the fallback's match
@@ -324,7 +324,7 @@ public final class IntentUrlHandler implements ClickHandler {
         }
 
 
-        ActivityResolver remoteServiceWrapper = MainHandler.getRemoteService(context);
+        ActivityResolver remoteServiceWrapper = BrowserUtils.getRemoteService(context);
         boolean notificationsEnabled = (new NotificationManagerCompat(context)).manager.areNotificationsEnabled();
         StringDecoder.decode(-334019606607925L);
         NotificationChannel defaultChannel = context.getSystemService(NotificationManager.class)

@@ -423,7 +423,7 @@ public abstract class ParcelUtils {
             // The timeout is scheduled on the dispatcher of the continuation's context. The
             // completion callback gets the returned handle, so finishing early can release the
             // pending timeout.
-            Disposable disposable = MiscUtils.findDispatcher(task.continuation.getContext()).invokeOnTimeout(task.timeMillis, task, task.context);
+            DisposableHandle disposable = DelayedDispatch.of(task.continuation.getContext()).dispatchDelayed(task.timeMillis, task, task.context);
             task.invokeOnCompletion(new CancellationCallback(disposable));
 
             Object result;

@@ -43,12 +43,12 @@ public final class PrefsChangeDispatcher implements SharedPreferences.OnSharedPr
                 synchronized ((PreferenceWatcher) this.owner) {
                     for (final MappedConfig config : (ArrayList<MappedConfig>) ((PreferenceWatcher) this.owner).changedKeys) {
                         String prefName = (String) this.target;
-                        PreferenceWatcher watcher = config.watcher;
-                        HashMap source = config.source;
+                        PreferenceWatcher watcher = config.source;
+                        HashMap source = config.entries;
                         if (!source.containsKey(prefName) || !((Set) source.get(prefName)).contains(keyName)) {
                             continue;
                         }
-                        MultiDispatcher dispatcher = watcher.dispatcher;
+                        MultiDispatcher dispatcher = watcher.listener;
                         long currentTimeMillis = System.currentTimeMillis();
                         ((ChangeTracker) dispatcher.stateTracker).record(-1, currentTimeMillis);
                     }

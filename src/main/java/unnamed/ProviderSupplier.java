@@ -10,13 +10,13 @@ public final class ProviderSupplier implements Provider2 {
             case 0: {
                 // Kind 0 never yields null: a missing listener is replaced by a NoOpListener, and
                 // both paths run on the inline executor.
-                DelegateListener listener = (DelegateListener) module.listener;
+                AdEventListener3 listener = (AdEventListener3) module.listener;
                 return listener != null
                         ? new ExecutorSupplier(listener, ExecutorHolder.inlineExecutor)
                         : new ExecutorSupplier(new NoOpListener(), ExecutorHolder.inlineExecutor);
             }
             case 1:
-                return (DelegateListener) module.listener;
+                return (AdEventListener3) module.listener;
             // Every kind except 0 and 1 returns the module options.
             default:
                 return (ModuleOptions) module.options;

@@ -97,7 +97,7 @@ public abstract class RemoteStub2 extends BinderBase implements AdIconData {
         reply.writeNoException();
         break;
       case 9:
-        float scale = getScale();
+        float scale = getAspectRatio();
 
         reply.writeNoException();
         reply.writeFloat(scale);

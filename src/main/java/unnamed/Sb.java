@@ -33,7 +33,7 @@ public final class Sb {
      * Passes an element that could not be delivered to its handler; a failure of the handler goes
      * to the context's exception handling.
      */
-    public static void d(Transform handler, Object element, JobContext context) {
+    public static void d(Transform handler, Object element, CoroutineContext context) {
         try {
             handler.invoke(element);
         } catch (Throwable e) {

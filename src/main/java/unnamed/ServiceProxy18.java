@@ -13,7 +13,7 @@ public final class ServiceProxy18 extends BinderProxy2 implements VideoControlle
      * The three float getters always throw a NullPointerException when called through this proxy.
      */
     @Override
-    public final float getScale() {
+    public final float getAspectRatio() {
         throw null;
     }
 

@@ -30,14 +30,14 @@ public final class SignalsJsonBuilder implements JsonConverter2 {
 
     @Override
     public final JSONObject toJson(final Object o) throws JSONException {
-        // The argument must be a SignalsRequest, otherwise the cast throws ClassCastException.
-        return this.buildSignalsJson((SignalsRequest) o);
+        // The argument must be a SignalState, otherwise the cast throws ClassCastException.
+        return this.buildSignalsJson((SignalState) o);
     }
 
-    public final JSONObject buildSignalsJson(final SignalsRequest request) throws JSONException {
+    public final JSONObject buildSignalsJson(final SignalState request) throws JSONException {
         final JSONArray jsonArray = new JSONArray();
         final JSONObject jsonObject = new JSONObject();
-        final ActivityEvent event = request.activity;
+        final ActivityEvent event = request.lastEvent;
         final JSONObject json2;
         // Without an activity the array still holds one element, an empty object.
         if (event == null) {
@@ -58,7 +58,7 @@ public final class SignalsJsonBuilder implements JsonConverter2 {
             final JSONObject put = json2.put(StringDecoder.d(-781297500813365L), false);
 
             final String d2 = StringDecoder.d(-781340450486325L);
-            final boolean foreground = request.foreground;
+            final boolean foreground = request.visible;
             // JSONObject.put returns the same object, so every chained put writes into json2.
             put.put(d2, foreground)
                     .put(StringDecoder.d(-781379105191989L), requestInfo.enabled)
@@ -125,7 +125,7 @@ public final class SignalsJsonBuilder implements JsonConverter2 {
             // Density is the display's scale factor as a float.
             json2.put(StringDecoder.d(-778845074487349L), displayMetrics.density);
 
-            json2.put(StringDecoder.d(-778905204029493L), request.enabled);
+            json2.put(StringDecoder.d(-778905204029493L), request.active);
 
             // Cutouts are written only when includeRects is on. A null list still produces an
             // empty array under the key.
@@ -145,7 +145,7 @@ public final class SignalsJsonBuilder implements JsonConverter2 {
             }
             // Only whether label is non-empty matters; a fixed string is written instead of the
             // label text.
-            if (!TextUtils.isEmpty(request.label)) {
+            if (!TextUtils.isEmpty(request.state)) {
                 json2.put(StringDecoder.d(-778600261351477L), StringDecoder.d(-778664685860917L));
             }
         }

@@ -29,7 +29,7 @@ public final class TaskSupplier2 implements Provider3 {
             case 2:
                 return new ConfigState(this.adContext.applicationContext, this.adContext.versionInfo);
             case 3:
-                MainHandler mainHandler = AppGlobals.instance.mainHandler;
+                BrowserUtils mainHandler = AppGlobals.instance.mainHandler;
                 CachedAdContext cachedAdContext = this.adContext;
                 String userAgent = mainHandler.getUserAgent(cachedAdContext.applicationContext, cachedAdContext.versionInfo.identifier);
                 Preconditions.checkNotNullDefault(userAgent);

@@ -138,41 +138,41 @@ public final class VideoPlayerBridge extends RemoteStub2 {
     }
 
     @Override
-    public final void requestPlay() {
+    public final void play() {
         String eventKey = StringDecoder.decode(-799396492998709L);
         this.sendEvent(eventKey, null);
     }
 
     @Override
-    public final float getCustomVolume() {
+    public final float getDuration() {
         synchronized (this.lock) {
             return this.customVolume;
         }
     }
 
     @Override
-    public final float getVolume() {
+    public final float getCurrentTime() {
         synchronized (this.lock) {
             return this.volume;
         }
     }
 
     @Override
-    public final int getPlaybackState() {
+    public final int getState() {
         synchronized (this.lock) {
             return this.playbackState;
         }
     }
 
     @Override
-    public final ServiceProxy10 getListener() {
+    public final ServiceProxy10 getSession() {
         synchronized (this.lock) {
             return this.listener;
         }
     }
 
     @Override
-    public final void requestPause() {
+    public final void pause() {
         String eventKey = StringDecoder.decode(-800345680771125L);
         this.sendEvent(eventKey, null);
     }
@@ -189,7 +189,7 @@ public final class VideoPlayerBridge extends RemoteStub2 {
     }
 
     @Override
-    public final void requestStop() {
+    public final void stop() {
         String eventKey = StringDecoder.decode(-799422262802485L);
         this.sendEvent(eventKey, null);
     }
@@ -211,7 +211,7 @@ public final class VideoPlayerBridge extends RemoteStub2 {
     }
 
     @Override
-    public final void setListener(ServiceProxy10 listener) {
+    public final void setSession(ServiceProxy10 listener) {
         synchronized (this.lock) {
             this.listener = listener;
         }

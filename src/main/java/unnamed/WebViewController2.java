@@ -82,11 +82,11 @@ public final class WebViewController2 {
       return false;
     }
 
-    PrivacyInfo param = this.settings.privacyInfo;
+    ResponseHolder param = this.settings.privacyInfo;
     param.getClass();
     String k = (String) Flags.INSTANCE.options.get(FlagKeys.webViewBridgeSettingKey);
     // A missing key counts as allowed, because of the default true.
-    if (!((JSONObject) param.values).optBoolean(k, true)) {
+    if (!((JSONObject) param.payload).optBoolean(k, true)) {
       return false;
     }
     AdRequest2 adRequest = this.adRequest;

@@ -33,7 +33,7 @@ public final class WebViewFactory {
      * and a LoadException from construction reaches the caller.
      */
     public final AdWebViewInterface create(AdSizeParcel adSizeParcel, AdConfig2 adConfigHolder, AdResponse adResponse) throws LoadException {
-        LookupResult look = LookupResult.fromConfig(adSizeParcel);
+        ScreenState look = ScreenState.fromConfig(adSizeParcel);
         SwitchHolder advWrap = new SwitchHolder(this, 20);
         return AdEvent.newWebView(look, advWrap, this.executor, this.context, adSizeParcel.formatString, this.config, this.cookieStore, this.listener, this.scheduler, this.dispatcher, adConfigHolder, adResponse, this.session, false, false);
     }
