@@ -32,7 +32,7 @@ public final class AdContainerView extends FrameLayout implements AdWebViewInter
         this.webView = adWebView;
         // The controller receives this view in two roles, along with the web view's context.
         this.adController = new AdController(adWebView.contextHolder.appContext, this, this);
-        // The web view becomes a child. getOverlayViews skips it by identity, not by position.
+        // The web view becomes a child. getJavascriptMessages skips it by identity, not by position.
         addView(adWebView);
     }
 
@@ -91,7 +91,7 @@ public final class AdContainerView extends FrameLayout implements AdWebViewInter
     }
 
     @Override
-    public final void setController(VideoPlayerBridge controller) {
+    public final void setOverlayListener(VideoPlayerBridge controller) {
         this.webView.setController(controller);
     }
 
@@ -152,7 +152,7 @@ public final class AdContainerView extends FrameLayout implements AdWebViewInter
     }
 
     @Override
-    public final ArrayList getOverlayViews() {
+    public final ArrayList getJavascriptMessages() {
         // Every child except the web view is returned, in child order. The result is an empty list
         // when there are no overlays.
         ArrayList list = new ArrayList<>();
@@ -171,7 +171,7 @@ public final class AdContainerView extends FrameLayout implements AdWebViewInter
     }
 
     @Override
-    public final void setActivityEvent(ActivityEvent activityEvent) {
+    public final void onActivityEvent(ActivityEvent activityEvent) {
         this.webView.setActivityEvent(activityEvent);
     }
 
@@ -181,7 +181,7 @@ public final class AdContainerView extends FrameLayout implements AdWebViewInter
     }
 
     @Override
-    public final void setAdLayout(boolean z, int i, boolean z2) {
+    public final void setOrientationSettings(boolean z, int i, boolean z2) {
         this.webView.setAdLayout(z, i, z2);
     }
 
@@ -216,7 +216,7 @@ public final class AdContainerView extends FrameLayout implements AdWebViewInter
     }
 
     @Override
-    public final void addMessageHandler(String str, Dispatchable dispatchable) {
+    public final void addJavascriptInterface(String str, Dispatchable dispatchable) {
         this.webView.addMessageHandler(str, dispatchable);
     }
 
@@ -288,7 +288,7 @@ public final class AdContainerView extends FrameLayout implements AdWebViewInter
     }
 
     @Override
-    public final int getAdMeasuredHeight() {
+    public final int getMeasuredHeight2() {
         // The flag chooses whose measurement is reported: the web view's or this container's.
         ConfigFlag measureFlag = AppConfig.MEASURE_WEBVIEW_KEY;
         if ((Boolean) FlagRegistry.INSTANCE.options.get(measureFlag)) {
@@ -331,7 +331,7 @@ public final class AdContainerView extends FrameLayout implements AdWebViewInter
     }
 
     @Override
-    public final int getAdMeasuredWidth() {
+    public final int getMeasuredWidth2() {
         ConfigFlag measureFlag = AppConfig.MEASURE_WEBVIEW_KEY;
         if ((Boolean) FlagRegistry.INSTANCE.options.get(measureFlag)) {
             return this.webView.getMeasuredWidth();
@@ -390,7 +390,7 @@ public final class AdContainerView extends FrameLayout implements AdWebViewInter
     }
 
     @Override
-    public final void onStartAd() {
+    public final void onPlay() {
         AdWebView adWebView = this.webView;
         if (adWebView != null) {
             adWebView.onStartAd();
@@ -637,7 +637,7 @@ public final class AdContainerView extends FrameLayout implements AdWebViewInter
     }
 
     @Override
-    public final void onStopAd() {
+    public final void onPause2() {
         AdWebView adWebView = this.webView;
         if (adWebView != null) {
             adWebView.onStopAd();

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -10,8 +9,6 @@ import org.json.JSONObject;
  */
 public interface AdDisplayCallbacks {
 
-    void addMessageHandler(String str, Dispatchable dispatchable);
-
     void clearBackgroundColor();
 
     void clearState();
@@ -20,21 +17,11 @@ public interface AdDisplayCallbacks {
 
     AdController getAdController();
 
-    int getAdMeasuredHeight();
-
-    int getAdMeasuredWidth();
-
     VideoPlayerBridge getController();
-
-    ArrayList getOverlayViews();
 
     ScreenState getScreenState();
 
     void notifyEvent(String str, Map map);
-
-    void onStartAd();
-
-    void onStopAd();
 
     void refreshAd();
 
@@ -50,15 +37,11 @@ public interface AdDisplayCallbacks {
 
     void setAdActive(boolean z);
 
-    void setAdLayout(boolean z, int i, boolean z2);
-
     void setAdRenderer(ScreenState screenState);
 
     void setBackgroundRes(boolean isTransparent);
 
     void setConfig(AdConfig adConfig);
-
-    void setController(VideoPlayerBridge controller);
 
     void setControlsBackgroundColor(int color);
 

@@ -50,7 +50,7 @@ public final class AdRequestProcessor implements JsonConverter3 {
     public final ListenableFuture convert(Object o) {
         AdRequest adRequest = (AdRequest) o;
         ConfigFlag copyExtras = FlagKeys.COPY_REQUEST_EXTRAS;
-        FlagStore store = FlagStore.instance;
+        SharedDefaults store = SharedDefaults.instance;
         if ((Boolean) store.flags.get(copyExtras)) {
             // Extras are copied only when the flag is on and both the parcel and its extras exist.
             // Existing keys are overwritten.
@@ -220,7 +220,7 @@ public final class AdRequestProcessor implements JsonConverter3 {
      */
     public static String describeResponse(AdRequest adRequest) {
         ConfigFlag flagKey = FlagKeys.ALTERNATE_DEFAULT_MESSAGE;
-        FlagStore store = FlagStore.instance;
+        SharedDefaults store = SharedDefaults.instance;
         String message = true != ((Boolean) store.flags.get(flagKey)).booleanValue() ? StringDecoder.decode(-645271591581749L) : StringDecoder.decode(-643587964401717L);
         int status = ((AdResponseConfig) adRequest.response.header).durationSeconds;
         if (status != 0) {

@@ -32,7 +32,7 @@ public final class AdShowTrigger extends ByteAccessor implements Disposable, Dis
         // The flag is read before compareAndSet, so calls made while it is off do not use up the
         // single attempt. Once the attempt is taken, later calls never notify, even when this one
         // skipped because the placement was not type 3.
-        if ((Boolean) FlagStore.instance.values.get(AppConfig.SHOW_TRIGGER) && showAttempted.compareAndSet(false, true)) {
+        if ((Boolean) SharedDefaults.instance.values.get(AppConfig.SHOW_TRIGGER) && showAttempted.compareAndSet(false, true)) {
             AdPlacement placement = adSlot.retryPolicy;
             if (placement != null && placement.type == 3) {
                 notifyListeners(new MultiCallback(this, 17));

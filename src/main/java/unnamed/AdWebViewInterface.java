@@ -95,9 +95,13 @@ public interface AdWebViewInterface extends AdListener2, PlaybackCallbacks, AdSt
 
     int getWidth();
 
+    int getHeight();
+
+    void setClickable(boolean clickable);
+
     int getMeasuredWidth2();
 
-    void stopAdLoading();
+    void stopLoading();
 
     void setAdListeners(AdConfig2 appEventListener, AdResponseConfig adLoaderBuilder);
 
@@ -126,7 +130,7 @@ public interface AdWebViewInterface extends AdListener2, PlaybackCallbacks, AdSt
 
     void setBackgroundColor(int color);
 
-    void setAdMinimumHeight(int height);
+    void setMinimumHeight(int height);
 
     /**
      * The signature matches WebView, so a WebView subclass needs no override.

@@ -21,7 +21,7 @@ public final class AidlProxy implements DiskTask, ValueCallback2, ResultCallback
      * Same result for every type.
      */
     @Override
-    public Object createInstance() {
+    public Object get() {
         return new BufferBudgetLoadControl();
     }
 

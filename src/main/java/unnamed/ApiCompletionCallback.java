@@ -36,7 +36,7 @@ public final class ApiCompletionCallback implements CompletionListener {
      * Findet die Config für die angegebene Anforderung oder `null`, wenn keine passende Config vorhanden ist
      */
     public static RetryConfig findRetryConfig(
-            ClientConnection clientMetadata, GmsClient abstractGmsServiceClient, int requestCode) {
+            ApiClientRecord clientMetadata, GmsClient abstractGmsServiceClient, int requestCode) {
         RetryConfig connectionSource =
                 abstractGmsServiceClient.resolvedInfo == null
                         ? null
@@ -87,7 +87,7 @@ public final class ApiCompletionCallback implements CompletionListener {
             return;
         }
 
-        ClientConnection googleApiClientMetadata = (ClientConnection) client.clientMap.get(key);
+        ApiClientRecord googleApiClientMetadata = (ApiClientRecord) client.clientMap.get(key);
         if (googleApiClientMetadata == null) {
             return;
         }

@@ -457,12 +457,12 @@ public final class AppComponents {
                 ((Initializer) components.initializerProvider.get()).start();
                 StartupTasks.run(context);
                 ConfigFlag enabledFlag = Flags.initTaskEnabled;
-                FlagStore flagStore = FlagStore.INSTANCE;
+                SharedDefaults flagStore = SharedDefaults.INSTANCE;
                 // InitTask is submitted only when initTaskEnabled is true and initTaskDisabled is
                 // false.
-                if ((Boolean) flagStore.reader.get(enabledFlag)) {
+                if ((Boolean) flagStore.values.get(enabledFlag)) {
                     ConfigFlag disabledFlag = Flags.initTaskDisabled;
-                    if (!(Boolean) flagStore.reader.get(disabledFlag)) {
+                    if (!(Boolean) flagStore.values.get(disabledFlag)) {
                         TaskRunner runner;
                         // managedExecutorProvider is resolved here, while the class lock is still
                         // held.

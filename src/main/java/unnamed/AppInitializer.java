@@ -23,7 +23,7 @@ public final class AppInitializer implements RequestMapper, DiskTask, ValueCallb
    }
 
    @Override
-   public Object call() {
+   public Object get() {
       switch (this.kind) {
          case 1: {
             ConfigFlag defaultFlag = AppConfig.defaultFlag;

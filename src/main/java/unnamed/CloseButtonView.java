@@ -20,7 +20,7 @@ public final class CloseButtonView extends FrameLayout {
         button.setBackgroundColor(0);
         button.setContentDescription("Close");
         button.setPadding(0, 0, 0, 0);
-        button.setOnClickListener(view -> overlay.closeOverlay());
+        button.setOnClickListener(view -> overlay.closeActivity());
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(dp(context, config.size), dp(context, config.size), 17);
         params.setMargins(dp(context, config.leftMargin), dp(context, config.topMargin), dp(context, config.rightMargin), 0);
         addView(button, params);

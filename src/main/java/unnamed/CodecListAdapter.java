@@ -79,7 +79,7 @@ public final class CodecListAdapter implements ValueCallback2, ResultCallback, D
    }
 
    @Override
-   public Object newInstance2() {
+   public Object get() {
       switch(type) {
          // Twelve random bytes give 16 Base64 characters (12 / 3 * 4), with no padding. Flag 10 is
          // NO_WRAP (2) | URL_SAFE (8): no trailing newline, and '-' and '_' replace '+' and '/'.

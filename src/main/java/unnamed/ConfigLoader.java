@@ -298,7 +298,7 @@ public final class ConfigLoader {
         }
         ConfigFlag flag_skip_sig = AppConfig.USE_ASYNC_SIGNALS;
         // The async path needs its flag on and the secure-host setting not enabled.
-        if ((Boolean) prov_.flags.getValue(flag_skip_sig) && !(Boolean) ConfigConstants.SECURE_HOST_DISABLED.isEnabled()) {
+        if ((Boolean) prov_.flags.getValue(flag_skip_sig) && !(Boolean) ConfigConstants.SECURE_HOST_DISABLED.getValue()) {
             WorkStore workStore = this.workStore;
             // Signals get a timeout wrapper on executor. The session future depends on them, and
             // the final load combines the raw task, the signals and the session.

@@ -27,7 +27,7 @@ public final class ConstantBitrateSeekMap implements Seekable, ReadableSource {
       durationUs = -9223372036854775807L;
     } else {
       dataSize = dataEndPosition - dataStartPosition;
-      durationUs = timeUsFromPosition(dataEndPosition);
+      durationUs = getTimeUs(dataEndPosition);
     }
     this.startOffset = dataStartPosition;
     this.bitrateValue = bitrate;
@@ -61,7 +61,7 @@ public final class ConstantBitrateSeekMap implements Seekable, ReadableSource {
     targetPosition = Math.max(dataSize != -1 ? Math.min(targetPosition, dataSize - blockAlignment) : targetPosition, 0);
     targetPosition += dataStartPosition;
 
-    long seekTimeUs = timeUsFromPosition(targetPosition);
+    long seekTimeUs = getTimeUs(targetPosition);
     final SeekPosition startPoint = new SeekPosition(seekTimeUs, targetPosition);
     // When the start point falls before the requested time, the next block is offered as a second
     // point, but only if it lies before the data end.

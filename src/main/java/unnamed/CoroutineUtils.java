@@ -102,12 +102,12 @@ public final class CoroutineUtils {
 
     /** Makes sure the shared flag values are set up from this context before a load. */
     public static void bindContext(Context context, String adUnitId) {
-        new AppInitializer(1, context).call();
+        new AppInitializer(1, context).get();
     }
 
     /** Sets up the shared flag values and records whether requests run in test mode. */
     public static void applyTestMode(Context context, boolean testMode) {
-        new AppInitializer(1, context).call();
+        new AppInitializer(1, context).get();
         SharedDefaults.INSTANCE.options.debugMode = testMode;
     }
 

@@ -654,7 +654,7 @@ public final class CrashReporter implements ErrorReporter3 {
     /// Post the runnable on the task's handler.
     public void postToMain(final Runnable runnable) {
         ((Handler) ((DiskTask) installLock)
-                .createHandler())
+                .get())
                 .post(new ServiceBindTask(this, runnable, 0));
     }
 

@@ -48,7 +48,7 @@ public final class DispatchTask2 implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ((BundleCallbackStub) this.extra).callback.onResult(this.code, (Bundle) this.payload);
+                ((BundleCallbackStub) this.extra).callback.onMessage(this.code, (Bundle) this.payload);
                 return;
             case 1:
                 Intent intent = (Intent) this.extra;

@@ -259,7 +259,7 @@ public class EventHandler implements IUnityAdsInitializationListener, AdEventSou
                 else {
                     vastEnabled = false;
                 }
-                final FlagStore flags = defaults.flags;
+                final FlagValues flags = defaults.flags;
                 boolean enabled;
                 // `enabled` is switched off only when the override flag is on and the map holds
                 // the matching value. It defaults to true.

@@ -48,7 +48,7 @@ public final class ExtraBundleWriter implements BundleWriter3 {
                 Bundle media = (Bundle) object;
                 // With a null adapter or the skip flag on, nothing is written.
                 if (((TaskAdapter) target) != null
-                        && !(Boolean) FlagStore.instance.values.get(AppConfig.SKIP_TASK_STATE)) {
+                        && !(Boolean) SharedDefaults.instance.values.get(AppConfig.SKIP_TASK_STATE)) {
                     TaskAdapter adapter = (TaskAdapter) target;
                     String key = StringDecoder.decode(-680052236744757L);
                     boolean isFulfilled;

@@ -216,7 +216,7 @@ public final class MobileAdsInitializer {
             }
 
             // Loaded before the async-init flags below are read.
-            AppConfig.load(context);
+            AppConfig.init(context);
 
             // The primary background path needs useBackgroundInit and asyncInitFlag. The secondary
             // path needs useSecondaryInit and asyncInitFlag. Otherwise startAdService runs on this

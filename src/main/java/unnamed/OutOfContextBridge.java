@@ -25,7 +25,7 @@ public final class OutOfContextBridge extends ServiceLocator {
         ObjectWrapper wrapper = new ObjectWrapper(activity);
         // Configuration is initialized before the option is read, so the lookup sees loaded
         // values.
-        AppConfig.initialize(activity);
+        AppConfig.init(activity);
         if (((Boolean) SharedDefaults.INSTANCE.options.get(AppConfig.OUT_OF_CONTEXT_TESTING)).booleanValue()) {
             return adRequestService.createOutOfContextAd(wrapper, this.listener, 243799000);
         }
@@ -36,7 +36,7 @@ public final class OutOfContextBridge extends ServiceLocator {
     public final Object createFallback() {
         OutOfContextTestingActivity activity = this.activity;
         ObjectWrapper wrapper = new ObjectWrapper(activity);
-        AppConfig.initialize(activity);
+        AppConfig.init(activity);
         if (((Boolean) SharedDefaults.INSTANCE.options.get(AppConfig.OUT_OF_CONTEXT_TESTING)).booleanValue()) {
             try {
                 String className = StringDecoder.decode(-1705978189838389L);

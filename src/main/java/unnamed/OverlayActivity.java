@@ -957,7 +957,7 @@ public final class OverlayActivity extends ServiceStub3 {
         }
     }
 
-    public final void closeOverlay() {
+    public final void closeActivity() {
         this.closeReason = 3;
         Activity activity = this.activity;
         activity.finish();

@@ -112,7 +112,7 @@ public final class OverlayLauncher implements Listener2 {
         if (timeoutCallback != null) {
             timeoutCallback.prepare();
         }
-        OverlayListener overlayListener = (OverlayListener) component.overlayListenerProvider.get();
+        FullScreenListener overlayListener = (FullScreenListener) component.overlayListenerProvider.get();
         int orientation = adConfig2.orientation;
         JsonConfig5 config = adConfig2.pageConfig;
         String title = config.title;

@@ -34,7 +34,7 @@ public final class OverlayViewHolder extends CreatorDescriptor implements ViewTr
         Object[] list = {StringDecoder.decode(-823053172865077L), StringDecoder.decode(-823074647701557L), StringDecoder.decode(-823096122538037L)};
         // The three keys are checked before they are wrapped in the shared list.
         StringDecoder.checkElements(3, list);
-        CONFIG_KEYS = EmptyHolder.of(3, list);
+        CONFIG_KEYS = EmptyHolder.fromArray(3, list);
     }
 
     public FrameLayout container;

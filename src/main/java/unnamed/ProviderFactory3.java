@@ -68,7 +68,7 @@ public final class ProviderFactory3 implements Provider2 {
               Set set;
               // The flag decides whether the listener is registered at all. Unboxing throws if the
               // store holds no value for the flag.
-              if ((Boolean) FlagStore.instance.values.get(flag)) {
+              if ((Boolean) SharedDefaults.instance.values.get(flag)) {
                   set = Collections.singleton(new ListenerPair(listener, executor));
               } else {
                   set = Collections.emptySet();

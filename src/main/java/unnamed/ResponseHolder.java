@@ -628,7 +628,7 @@ public final class ResponseHolder
                 throw new IllegalStateException(message.toString());
             }
             TopicsRequest request = new TopicsRequest(sdkName, recordObservation);
-            TopicsClient client = TopicsClient.from((Context) payload);
+            TopicsClient client = TopicsClient.create((Context) payload);
             if (client != null) {
                 return client.getTopics(request);
             }

@@ -154,7 +154,7 @@ public final class SignalsManager implements Consumer2, Converter {
         ListFactory emptyList = EmptyHolder.EMPTY;
         List signals = (List) this.primaryValue;
         signals.getClass();
-        EmptyHolder signalList = EmptyHolder.fromCollection((Collection) signals);
+        EmptyHolder signalList = EmptyHolder.copyOf((Collection) signals);
         InfoCallable infoCallable = new InfoCallable(6);
         Executor2 inlineExecutor = ExecutorHolder.inlineExecutor;
         ExecutorWorker infoWorker = new ExecutorWorker(signalList, true, false);

@@ -999,7 +999,7 @@ public final class TaggedWrapper implements Listener2, Sink2, Source2, AdCallbac
                 // names.
                 if (items == null) {
                     String delimiter = StringDecoder.decode(-966552325191733L);
-                    List raw = EmptyHolder.asList(extractors);
+                    List raw = EmptyHolder.copyOf(extractors);
                     SwitchFunction transformer = new SwitchFunction(23);
                     Iterator names = MiscUtils.transformList(raw, transformer).iterator();
                     StringBuilder sb = new StringBuilder();

@@ -96,7 +96,7 @@ public final class TaskDispatcher implements JsonConverter3 {
                 }
                 // The timeout is read from the flag on every call and taken as milliseconds. It is
                 // enforced on the scheduler's executor.
-                return StringDecoder.withTimeout((ListenableFuture) this.tertiary, ((Long) TimeoutFlags.loadTimeout.value()).longValue(), TimeUnit.MILLISECONDS, schedulerHolder.executor);
+                return StringDecoder.withTimeout((ListenableFuture) this.tertiary, ((Long) TimeoutFlags.loadTimeout.getValue()).longValue(), TimeUnit.MILLISECONDS, schedulerHolder.executor);
             case 2:
                 String str2 = (String) this.tertiary;
                 JSONObject jSONObject2 = (JSONObject) this.secondary;

@@ -137,7 +137,7 @@ public final class TaskFactory implements Provider2 {
         }
       case 28:
         {
-          OverlayListener listener = (OverlayListener) arg.get();
+          FullScreenListener listener = (FullScreenListener) arg.get();
           return new ExecutorSupplier(listener, ExecutorHolder.inlineExecutor);
         }
       // Every other value, including negatives and anything above 28, lands here.

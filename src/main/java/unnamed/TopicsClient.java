@@ -48,9 +48,9 @@ public final class TopicsClient {
      * request must be non-null. The fetch runs as a coroutine launched in a new scope and is
      * returned as a ListenableFuture.
      */
-    public TopicsFuture getTopics(TopicsRequest request) {
+    public ListenableFuture getTopics(TopicsRequest request) {
         NullChecks.checkParameter(request, StringDecoder.decode(-2995164163340341L));
-        DispatcherConfig dispatcher = ConstantsHolder.first;
+        DefaultDispatcher dispatcher = ConstantsHolder.first;
         return StringDecoder.asListenableFuture(StringDecoder.launch(AdEventListener2.scope(EmptyContextHolder.INSTANCE), new TopicsFetcher(this, request, null)));
     }
 }

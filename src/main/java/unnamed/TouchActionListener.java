@@ -21,7 +21,7 @@ public final class TouchActionListener implements View.OnTouchListener {
             case 0:
                 AdServiceHub adServiceHub = (AdServiceHub) target;
                 adServiceHub.getClass();
-                if ((Boolean) FlagStore.instance.values.get(AppConfig.TOUCH_DOWN_TRACKING) && motionEvent != null) {
+                if ((Boolean) SharedDefaults.instance.values.get(AppConfig.TOUCH_DOWN_TRACKING) && motionEvent != null) {
                     // 0 is MotionEvent.ACTION_DOWN; only down events are kept, and only while the
                     // flag is on.
                     if (motionEvent.getAction() == 0) {

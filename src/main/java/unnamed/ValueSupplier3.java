@@ -44,7 +44,7 @@ public final class ValueSupplier3 implements Provider3 {
         boolean enabled = true;
         if (config == null) {
             ConfigFlag flag = FlagKeys.y5;
-            if (!(Boolean) FlagStore.d.c.a(flag)) {
+            if (!(Boolean) SharedDefaults.instance.values.get(flag)) {
                 enabled = false;
             }
         }
@@ -69,7 +69,7 @@ public final class ValueSupplier3 implements Provider3 {
         RequestContext context = resolver.a();
         String requestId;
         // With flag W6 off, both JSON sources are skipped and a random id is returned.
-        if ((Boolean) FlagStore.d.c.a(FlagKeys.W6)) {
+        if ((Boolean) SharedDefaults.instance.values.get(FlagKeys.W6)) {
             AdRequestData request = context.adRequest;
             String str = request.searchQuery;
             if (!TextUtils.isEmpty(str)) {

@@ -57,7 +57,7 @@ public final class WebViewFactory2 implements DiskTask {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         final AdContainerView webViewContainer;
 
         final ScreenState state = this.state;
