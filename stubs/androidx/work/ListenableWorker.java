@@ -8,7 +8,7 @@ import java.util.UUID;
 import java.util.concurrent.Executor;
 
 import unnamed.ListenableFuture;
-import unnamed.ListenerWrapper;
+import unnamed.TaskExecutor;
 import unnamed.WorkerInstantiator;
 
 public abstract class ListenableWorker {
@@ -37,7 +37,7 @@ public abstract class ListenableWorker {
         return workerParams.backgroundExecutor;
     }
 
-    public ListenerWrapper getTaskExecutor() {
+    public TaskExecutor getTaskExecutor() {
         return workerParams.taskExecutor;
     }
 

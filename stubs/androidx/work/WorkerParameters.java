@@ -6,17 +6,17 @@ package androidx.work;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 
-import unnamed.ListenerWrapper;
+import unnamed.TaskExecutor;
 import unnamed.WorkerInstantiator;
 
 public final class WorkerParameters {
     public final UUID id;
     public final Data inputData;
     public final Executor backgroundExecutor;
-    public final ListenerWrapper taskExecutor;
+    public final TaskExecutor taskExecutor;
     public final WorkerInstantiator workerFactory;
 
-    public WorkerParameters(UUID id, Data inputData, Executor backgroundExecutor, ListenerWrapper taskExecutor, WorkerInstantiator workerFactory) {
+    public WorkerParameters(UUID id, Data inputData, Executor backgroundExecutor, TaskExecutor taskExecutor, WorkerInstantiator workerFactory) {
         this.id = id;
         this.inputData = inputData;
         this.backgroundExecutor = backgroundExecutor;

@@ -8,7 +8,7 @@ public abstract class AbstractCodedWriter extends SharedHelpers {
     /**
      * Read once when the class loads; later changes are not seen.
      */
-    public static final boolean useUnsafe = MemoryAccess.unsafeAvailable;
+    public static final boolean useUnsafe = UnsafeUtil.unsafeAvailable;
     public FieldWriter output;
 
     public abstract void writeByteNoTag(byte value);

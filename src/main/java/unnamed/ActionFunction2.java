@@ -173,7 +173,7 @@ public final class ActionFunction2 implements JsonConverter3 {
                }
 
                // The signal is recorded for success and failure alike.
-               signalHolder.setSuccess(success);
+               signalHolder.setFlagged(success);
                stateSource.enqueue(signalHolder.build());
                return ImmediateFuture.NULL_INSTANCE;
             }
@@ -221,10 +221,10 @@ public final class ActionFunction2 implements JsonConverter3 {
             {
                Throwable failure = (Throwable)input;
                AdRequestProcessor processor = (AdRequestProcessor)this.first;
-               SignalHolder tracker = SignalHolders.create(12, processor.trackerContext);
+               SignalHolder tracker = SharedHelpers.createAdapter(12, processor.trackerContext);
                AdConfig2 config = (AdConfig2)this.second;
                tracker.setTrackingInfo(config.trackingInfo);
-               tracker.start();
+               tracker.markStarted();
                ContentLoader contentLoader = (ContentLoader)this.fourth;
                AdRequest request = (AdRequest)this.third;
                // The load fails if it takes longer than config.timeoutMs. Registration and outcome

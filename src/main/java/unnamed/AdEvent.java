@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 /**
  * The action a listener set runs on each listener; kind picks the callback, which repeats on the
  * listener the event its notifier received. Kind 7 is a future callback that logs a failed
@@ -54,5 +56,26 @@ public final class AdEvent implements ValueCallback3, CodecInfoSource {
     @Override
     public final void onFailure(Throwable error) {
         Logger2.logWarn(String.valueOf(error));
+    }
+
+    /**
+     * Builds an ad web view in its container, with the clients attached, while disk access is
+     * allowed on this thread. Any failure, the web view provider's included, comes back as
+     * WebViewCreationException.
+     */
+    public static AdWebViewInterface createWebView(ScreenState state, SwitchHolder switchHolder, AdRequest2 request, Context context, String url, DeepLinkResolver deepLinkResolver, FileLogger fileLogger, GestureEvents gestureEvents, AdHolder2 adHolder, OfflineAdNotifier notifier, AdConfig2 adConfig, AdResponseConfig responseConfig, UriRewriter rewriter, boolean persistent, boolean secure) throws WebViewCreationException {
+        try {
+            return (AdWebViewInterface) ApkSignatureVerifier.runWithRelaxedStrictMode(new WebViewFactory2(state, switchHolder, request, context, url, deepLinkResolver, fileLogger, gestureEvents, adHolder, notifier, adConfig, responseConfig, rewriter, persistent, secure));
+        } catch (Throwable e) {
+            throw new WebViewCreationException(e);
+        }
+    }
+
+    public static AdWebViewInterface create(ScreenState state, SwitchHolder switchHolder, AdRequest2 request, Context context, String url, DeepLinkResolver deepLinkResolver, FileLogger fileLogger, GestureEvents gestureEvents, AdHolder2 adHolder, OfflineAdNotifier notifier, AdConfig2 adConfig, AdResponseConfig responseConfig, UriRewriter rewriter, boolean persistent, boolean secure) throws WebViewCreationException {
+        return createWebView(state, switchHolder, request, context, url, deepLinkResolver, fileLogger, gestureEvents, adHolder, notifier, adConfig, responseConfig, rewriter, persistent, secure);
+    }
+
+    public static AdWebViewInterface newWebView(ScreenState state, SwitchHolder switchHolder, AdRequest2 request, Context context, String url, DeepLinkResolver deepLinkResolver, FileLogger fileLogger, GestureEvents gestureEvents, AdHolder2 adHolder, OfflineAdNotifier notifier, AdConfig2 adConfig, AdResponseConfig responseConfig, UriRewriter rewriter, boolean persistent, boolean secure) throws WebViewCreationException {
+        return createWebView(state, switchHolder, request, context, url, deepLinkResolver, fileLogger, gestureEvents, adHolder, notifier, adConfig, responseConfig, rewriter, persistent, secure);
     }
 }

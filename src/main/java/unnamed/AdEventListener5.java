@@ -20,7 +20,7 @@ public final class AdEventListener5 implements AdEventListener, StopListener, Re
     }
 
     @Override
-    public final void onAdded(EventRecord record) {
+    public final void onAdded(RecordList record) {
         FileLogger fileLogger = this.cache;
         // The enabled check and the record call share the logger's lock. Other holders of that
         // lock cannot change the sink between the two.
@@ -120,7 +120,7 @@ public final class AdEventListener5 implements AdEventListener, StopListener, Re
     }
 
     @Override
-    public final void onRemoved(EventRecord record) {
+    public final void onRemoved(RecordList record) {
         FileLogger fileLogger = this.cache;
         // Same locked sink write as onAdded. It is followed by code 1102.
         synchronized (fileLogger) {
@@ -137,7 +137,7 @@ public final class AdEventListener5 implements AdEventListener, StopListener, Re
     }
 
     @Override
-    public final void onUpdated(EventRecord record) {
+    public final void onUpdated(RecordList record) {
         FileLogger fileLogger = this.cache;
         // Same locked sink write as onAdded. It is followed by code 1103.
         synchronized (fileLogger) {

@@ -6,7 +6,7 @@ import android.os.RemoteException;
  * Forwards clicks and play events to adListener and drops them while it is null. The methods are
  * synchronized on this proxy.
  */
-public final class AdEventListenerProxy implements AdListener2, PlaybackListener {
+public final class AdEventListenerProxy implements AdListener2, PlaybackCallbacks {
     public Notifiable adListener;
 
     @Override

@@ -116,7 +116,7 @@ public final class AdEventReporter implements AdEventListener3, StopListener, Re
         ConcurrentHashMap params = builder.params;
         if (enabled) {
             String value;
-            if (RuntimeChecks.check(StringDecoder.decode(-565647192881205L))) {
+            if (FeatureSupport.isFeatureEnabled(StringDecoder.decode(-565647192881205L))) {
                 value = StringDecoder.decode(-565174746478645L);
             } else {
                 value = StringDecoder.decode(-565694437521461L);

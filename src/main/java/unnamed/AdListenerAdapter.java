@@ -32,7 +32,7 @@ public final class AdListenerAdapter extends CallbackStub {
     }
 
     @Override
-    public final void onAdLeftApplication() {
+    public final void onAdLeftApp() {
         AdEventListener2 adEventListener2 = this.listener;
         if (adEventListener2 != null) {
             adEventListener2.onAdLeftApplication();
@@ -52,14 +52,14 @@ public final class AdListenerAdapter extends CallbackStub {
     }
 
     @Override
-    public final void onAdFailedToLoad(int i) {
+    public final void onErrorCode(int i) {
     }
 
     /**
      * The listener gets the converted response info, not the raw parcel.
      */
     @Override
-    public final void onAdFailedToLoad(ChainedErrorParcel errorParcel) {
+    public final void onAdData(ChainedErrorParcel errorParcel) {
         AdEventListener2 adEventListener2 = this.listener;
         if (adEventListener2 != null) {
             adEventListener2.onAdFailedToLoad(errorParcel.toResponseInfo());
@@ -67,11 +67,11 @@ public final class AdListenerAdapter extends CallbackStub {
     }
 
     /**
-     * A recorded click maps to the listener's onAdClicked, while onAdClicked here calls
+     * onAdReady (a recorded click) maps to the listener's onAdClicked, while onAdClicked here calls
      * notifyAdClicked.
      */
     @Override
-    public final void onAdClickRecorded() {
+    public final void onAdReady() {
         AdEventListener2 adEventListener2 = this.listener;
         if (adEventListener2 != null) {
             adEventListener2.onAdClicked();

@@ -129,7 +129,7 @@ public final class AdLoadController implements ViewEventListener, StopListener, 
             ViewEventHandler viewEventHandler = this.trackingHelper.viewEventHandler;
             Context context = this.context;
             View view = (View) this.viewRef.get();
-            trackingId = viewEventHandler.getTrackingId(context, view);
+            trackingId = viewEventHandler.getSignalsWithView(context, view);
         } else {
             trackingId = null;
         }

@@ -88,7 +88,7 @@ public final class AdLoaderController extends AdServiceStub4 {
 		} else {
 			// Capturing a stack trace costs time, so it happens only when the flag is on.
 			if ((Boolean) SharedDefaults.INSTANCE.options.get(AppConfig.STACK_TRACE_FLAG)){
-				this.sdkContext.resolver.logTrace(new Throwable().getStackTrace());
+				this.sdkContext.resolver.setStackTrace(new Throwable().getStackTrace());
 			}
 
 			// Passes no Activity. setCallbackListener performs the same load with an unwrapped
@@ -222,7 +222,7 @@ public final class AdLoaderController extends AdServiceStub4 {
 			return;
 		}
 		if ((Boolean) SharedDefaults.INSTANCE.options.get(AppConfig.STACK_TRACE_FLAG)){
-			this.sdkContext.resolver.logTrace(new Throwable().getStackTrace());
+			this.sdkContext.resolver.setStackTrace(new Throwable().getStackTrace());
 		}
 
 		this.adLoader.load((Activity) ObjectWrapper.unwrap(wrapped), this.immersive);

@@ -134,7 +134,7 @@ public final class AdManagerStub extends ServiceStub7 {
         }
         if ((Boolean) SharedDefaults.INSTANCE.options.get(AppConfig.CAPTURE_STACK_TRACE)) {
             DeepLinkResolver field = this.eventTracker;
-            field.resolver.recordStackTrace(new Throwable().getStackTrace());
+            field.resolver.setStackTrace(new Throwable().getStackTrace());
         }
         // aVar must wrap an Activity, or the cast throws.
         Activity activity = (Activity) ObjectWrapper.unwrap(aVar);

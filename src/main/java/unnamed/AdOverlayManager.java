@@ -455,7 +455,7 @@ public final class AdOverlayManager extends BaseComponent {
             if ((boolean) Flags.INSTANCE.options.get(useClickListener)) {
                 ViewEventHandler c = metadata.resolver;
                 if (c != null) {
-                    c.handle(wrapper.getView());
+                    c.onViewAttached(wrapper.getView());
                 }
             }
             ConfigFlag a = FlagKeys.SEGMENTED_TRACKING;

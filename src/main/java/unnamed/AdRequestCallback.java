@@ -61,8 +61,8 @@ public final class AdRequestCallback extends BinderBase implements ServiceInterf
             SignalHolder holder = this.responseHandle;
             // The holder is marked completed before its result is enqueued, so the queued result
             // carries the outcome.
-            holder.setCompleted(true);
-            stateSource.enqueue(holder.getResult());
+            holder.setFlagged(true);
+            stateSource.enqueue(holder.build());
             this.callback.set(true);
         }
     }
@@ -81,8 +81,8 @@ public final class AdRequestCallback extends BinderBase implements ServiceInterf
             // The error is set before completion and before enqueueing, so the queued result
             // includes it.
             holder.setError(errorJson);
-            holder.setCompleted(false);
-            stateSource.enqueue(holder.getResult());
+            holder.setFlagged(false);
+            stateSource.enqueue(holder.build());
             this.callback.set(false);
         }
     }

@@ -81,7 +81,7 @@ public final class AdRequestManager implements Converter, ValueCallback3 {
                 ServiceProvider provider = AdsGlobals.instance.provider;
                 AdapterCreatorStub uiInvoker = new AdapterCreatorStub();
                 provider.getClass();
-                serviceInstance = (BinderProxy5) new CredentialLoader(context, uiInvoker).load(context, false);
+                serviceInstance = (BinderProxy5) new CredentialLoader(context, uiInvoker).resolveService(context, false);
             }
             binderProxy5 = serviceInstance;
         }
@@ -131,7 +131,7 @@ public final class AdRequestManager implements Converter, ValueCallback3 {
             String valueOf4 = Integer.toString(rawHtml.error.code);
             adRequestBuilder.put(StringDecoder.decode(-644489907533877L), valueOf4);
             String lowerCase = rawHtml.getMessage();
-            MessageFilter filter = (MessageFilter) this.context;
+            UrlFilter filter = (UrlFilter) this.context;
             Pattern pattern = filter.pattern;
             Matcher matcher;
             String pattern2 = null;
@@ -156,11 +156,11 @@ public final class AdRequestManager implements Converter, ValueCallback3 {
         }
         if (bestAdapter != null) {
             adRequestBuilder.put(StringDecoder.decode(-644537152174133L), bestAdapter.name);
-            AdapterVersion adapterVersion = bestAdapter.version;
+            AdapterVersionInfo adapterVersion = bestAdapter.version;
             if (adapterVersion != null) {
                 adRequestBuilder.put(StringDecoder.decode(-644558627010613L), adapterVersion.toString());
             }
-            AdapterVersion adapterVersion2 = bestAdapter.sdkVersion;
+            AdapterVersionInfo adapterVersion2 = bestAdapter.sdkVersion;
             if (adapterVersion2 != null) {
                 adRequestBuilder.put(StringDecoder.decode(-645151332497461L), adapterVersion2.toString());
             }

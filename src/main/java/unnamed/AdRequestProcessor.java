@@ -145,11 +145,11 @@ public final class AdRequestProcessor implements JsonConverter3 {
                 if (!((AtomicBoolean) context.started).getAndSet(true)) {
                     // An empty config list fails the shared future instead of leaving it pending.
                     if (((List) adRequest.response.configs).isEmpty()) {
-                        ((SettableTask) context.resultFuture).setException(new AdLoadException(3, describeResponse(adRequest)));
+                        ((AdResultFuture) context.resultFuture).setException(new AdLoadException(3, describeResponse(adRequest)));
                     } else {
                         context.currentRequest = adRequest;
                         OfflineAdTracker tracker = (OfflineAdTracker) context.offlineTracker;
-                        SettableTask resultFuture = (SettableTask) context.resultFuture;
+                        AdResultFuture resultFuture = (AdResultFuture) context.resultFuture;
                         // The iterator is built before the configs are tracked. It is then
                         // drained, and each config is loaded until next returns null.
                         context.configIterator = new ConfigIterator(adRequest, tracker, resultFuture);
@@ -159,7 +159,7 @@ public final class AdRequestProcessor implements JsonConverter3 {
                         }
                     }
                 }
-                result = (SettableTask) context.resultFuture;
+                result = (AdResultFuture) context.resultFuture;
             }
         } else {
             String failureMessage = describeResponse(adRequest);

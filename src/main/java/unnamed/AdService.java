@@ -296,7 +296,7 @@ public final class AdService extends BinderBase implements SignalsService {
         TaskFactory3 taskFactory = (TaskFactory3) ((LazyProvider2) controller.queue).get();
         LabeledFuture discovered = buildRequestPipeline(response, taskFactory, controller);
         Wrapper2 stage = (Wrapper2) ((LazyProvider2) controller.helper).get();
-        SignalHolder requestSignal = SignalHolders.create(9, context);
+        SignalHolder requestSignal = SharedHelpers.createAdapter(9, context);
         LabeledFuture primary = attachTimeout(discovered, taskFactory, pipelineBuilder, stage, requestSignal);
 
         return taskFactory
@@ -349,7 +349,7 @@ public final class AdService extends BinderBase implements SignalsService {
         // A queued request's own signal holder is reused, so this load's events go to the same
         // holder.
         SignalHolder requestSignal = pending == null
-                ? SignalHolders.create(9, context)
+                ? SharedHelpers.createAdapter(9, context)
                 : pending.extra;
 
         Wrapper2 stage = (Wrapper2) ((LazyProvider2) controller.helper).get();
@@ -360,13 +360,13 @@ public final class AdService extends BinderBase implements SignalsService {
         HttpFetcher bitmapTask = new HttpFetcher(context, response.adRequest.value);
 
         TaskFactory3 baseExecutor = (TaskFactory3) ((LazyProvider2) controller.queue).get();
-        SignalHolder processSignal = SignalHolders.create(11, context);
+        SignalHolder processSignal = SharedHelpers.createAdapter(11, context);
 
         LabeledFuture result;
         if (pending == null) {
             LabeledFuture discovered = buildRequestPipeline(response, baseExecutor, controller);
             LabeledFuture primary = attachTimeout(discovered, baseExecutor, pipelineBuilder, stage, requestSignal);
-            SignalHolder processSignal2 = SignalHolders.create(10, context);
+            SignalHolder processSignal2 = SharedHelpers.createAdapter(10, context);
 
             // Error handlers are stacked in this order: response handler, signal callback, then
             // the HTTP fetcher.
@@ -391,7 +391,7 @@ public final class AdService extends BinderBase implements SignalsService {
             // Cached path: there is no fetch or timeout stage, and content starts from the stored
             // body and status.
             CachedSignals cached = new CachedSignals(pending.body, pending.status);
-            SignalHolder processSignal2 = SignalHolders.create(10, context);
+            SignalHolder processSignal2 = SharedHelpers.createAdapter(10, context);
 
             LabeledFuture contentFuture = baseExecutor
                     .createTask(StringDecoder.immediateFuture(cached), Request.TRANSFORM)
@@ -577,7 +577,7 @@ public final class AdService extends BinderBase implements SignalsService {
 
         // Errors are reported to trackingSignal. The session then collects signals for this
         // response, and FINALIZE is built on the same task factory as the SIGNALS stage.
-        SignalHolder trackingSignal = SignalHolders.create(22, context);
+        SignalHolder trackingSignal = SharedHelpers.createAdapter(22, context);
         TaskFactory3 bitmapListener = (TaskFactory3) switchFactory.get();
         Request request2 = Request.SIGNALS;
         AdLoaderBuilder tracker = bitmapListener.createTask(StringDecoder.immediateFuture(response.extras), request2)

@@ -142,7 +142,7 @@ public final class AdSession implements AdEventListener4, TaskFactory2 {
    }
 
    @Override
-   public synchronized void registerClick(View view) {
+   public synchronized void attachView(View view) {
       // compareAndSet lets only the first call per flag mark the click and track the view. Later
       // calls return without doing anything.
       if (!((AtomicBoolean)this.shownFlag).compareAndSet(false, true)) {
@@ -182,9 +182,9 @@ public final class AdSession implements AdEventListener4, TaskFactory2 {
             String slotName = config.slotName;
             IntParcelable2 parcelable = config.intParcelable;
             ManagedExecutorService executor = (ManagedExecutorService) this.shownFlag;
-            ResponseHolder holder = new ResponseHolder(factory, request, configRequest, slotName, executor, parcelable, null);
+            AdRequestContext holder = new AdRequestContext(factory, request, configRequest, slotName, executor, parcelable, null);
             future = StringDecoder.transform(Wrapper3.wrap(((TaggedHolder) this.nonceSize).startLoad(request, factory, registry)),
-                  new SyntheticEventHandler(this, request, holder, factory, registry), (ManagedExecutorService) this.shownFlag);
+                  new EventHandler2(this, request, holder, factory, registry), (ManagedExecutorService) this.shownFlag);
          } else {
             this.currentAd = registry;
             future = ((SessionFactory) this.keySize).create(request, factory, registry);
@@ -195,7 +195,7 @@ public final class AdSession implements AdEventListener4, TaskFactory2 {
 
    @Override
    public void notifyAdClicked() {
-      // Both notifications fire only after registerClick has set the flag.
+      // Both notifications fire only after attachView has set the flag.
       if (((AtomicBoolean)this.shownFlag).get()) {
          ((AdClickHandler)this.keySize).onAdClicked();
       }
@@ -234,7 +234,7 @@ public final class AdSession implements AdEventListener4, TaskFactory2 {
    }
 
    @Override
-   public Object getCurrentAd() {
+   public Object getPayload() {
       Registry2 current;
       synchronized (this) {
          current = (Registry2) this.currentAd;

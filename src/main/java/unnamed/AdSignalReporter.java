@@ -265,7 +265,7 @@ public final class AdSignalReporter implements SignalReporter {
             String urlTemplate = (urlConfig == null ? new JSONObject() : urlConfig).optString(StringDecoder.decode(-840838632437813L));
             // Any exception from the resolver is caught. The click is still reported, with the URL
             // key left out.
-            trackingUrl = this.viewTracker.resolver.buildTrackingUrl(this.context, urlTemplate, adView);
+            trackingUrl = this.viewTracker.resolver.getSignals(this.context, urlTemplate, adView);
         } catch (Exception e) {
             StringDecoder.decode(-838326076569653L);
             Logger2.logErrorMarker();
@@ -316,7 +316,7 @@ public final class AdSignalReporter implements SignalReporter {
         }
 
         try {
-            return this.viewTracker.resolver.resolveView(this.context, view);
+            return this.viewTracker.resolver.getSignalsWithView(this.context, view);
         } catch (Exception e) {
             Logger2.logError(StringDecoder.decode(-843875174316085L));
             return null;
@@ -412,7 +412,7 @@ public final class AdSignalReporter implements SignalReporter {
         // recycled right after use.
         MotionEvent motionEvent = MotionEvent.obtain(event);
         motionEvent.setLocation(this.touchPoint.x, this.touchPoint.y);
-        this.viewTracker.resolver.handleTouch(motionEvent);
+        this.viewTracker.resolver.onTouchEvent(motionEvent);
         motionEvent.recycle();
     }
 
@@ -779,7 +779,7 @@ public final class AdSignalReporter implements SignalReporter {
         int x = (int) bundle.getFloat(StringDecoder.decode(-817293621721141L));
         int y = (int) bundle.getFloat(StringDecoder.decode(-817302211655733L));
         int orientation = bundle.getInt(StringDecoder.decode(-817310801590325L));
-        this.viewTracker.resolver.setOffset(x, y, orientation);
+        this.viewTracker.resolver.simulateTouch(x, y, orientation);
     }
 
     @Override

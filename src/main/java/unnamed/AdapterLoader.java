@@ -22,7 +22,7 @@ public final class AdapterLoader {
 
 	// Gets the service of the given adapter, recording its versions the first time
 	public final RtbAdapterService getOrCacheAdapter(String adapter) throws RemoteException {
-		ConfigService config = (ConfigService) ((AtomicReference) signals.adapterServiceRef).get();
+		ConfigService config = (ConfigService) ((AtomicReference) signals.reference).get();
 		// Without a service reference the call logs and throws RemoteException.
 		if (config == null) {
 			Logger2.logWarn(StringDecoder.decode(-570423196514357L));
@@ -64,7 +64,7 @@ public final class AdapterLoader {
 	  			zzbry adMobCustomEvent = new zzbry();
 				adapterInterface = new AdapterStub(adMobCustomEvent);
 			} else {
-				ConfigService config = (ConfigService) ((AtomicReference) signals.adapterServiceRef).get();
+				ConfigService config = (ConfigService) ((AtomicReference) signals.reference).get();
 				if (config == null) {
 					Logger2.logWarn(StringDecoder.decode(-570423196514357L));
 					throw new RemoteException();

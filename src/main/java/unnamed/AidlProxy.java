@@ -139,7 +139,7 @@ public final class AidlProxy implements DiskTask, ValueCallback2, ResultCallback
             case 27:
             case 28:
             default: {
-                PlaybackListener listener = (PlaybackListener) obj;
+                PlaybackCallbacks listener = (PlaybackCallbacks) obj;
                 return;
             }
         }

@@ -1167,18 +1167,18 @@ public abstract class ApkSignatureVerifier {
      * type URL, the result is wrapped as a LegacyProtoMessage instead of failing.
      */
     public static ProtoMessage parseSigningKey(byte[] serializedKey) throws GeneralSecurityException {
-        ProtoParser parsedKey;
+        KeyInfo2 parsedKey;
         try {
             // Both reads only force class initialization.
             Instances defaultInstance = Instances.DEFAULT;
             SchemaCache schemaCache = SchemaCache.INSTANCE;
-            parsedKey = ProtoParser.parseFrom(serializedKey, Instances.DEFAULT);
+            parsedKey = KeyInfo2.parseFrom(serializedKey, Instances.DEFAULT);
         } catch (IOException e) {
             throw new GeneralSecurityException(StringDecoder.decode(-1098437885950005L), e);
         }
         KeyParserRegistry registry = KeyParserRegistry.global;
         Metadata typeUrl;
-        ProtoStream serialization = new ProtoStream(parsedKey, typeUrl = ProtoFieldMap.of(parsedKey.getTypeUrl()));
+        ProtoStream serialization = new ProtoStream(parsedKey, typeUrl = ProtoFieldMap.of(parsedKey.getName()));
         ParserTable parserTable = (ParserTable) registry.registryRef.get();
         ParserKey parserKey = new ParserKey(ProtoStream.class, typeUrl);
         return !parserTable.parsers.containsKey(parserKey)

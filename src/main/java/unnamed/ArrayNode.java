@@ -17,7 +17,7 @@ public final class ArrayNode extends Node {
     }
 
     @Override
-    public final void onCancellation(int index, TaskContext context) {
+    public final void onCancellation(int index, CoroutineContext context) {
         // The cancelled slot gets Constants.DEFAULT_CURVE_TYPE, then incrementPointers records the
         // change.
         this.slots.set(index, Constants.DEFAULT_CURVE_TYPE);
@@ -28,7 +28,7 @@ public final class ArrayNode extends Node {
     public final String toString() {
         StringBuilder builder = new StringBuilder();
         builder.append(StringDecoder.decode(-4447129397360693L));
-        StringBuilders.appendValue(builder, this.index, -4447219591673909L);
+        StringHelpers.appendLongThenText(builder, this.index, -4447219591673909L);
         // The instance hash code ends the text.
         return builder.append(this.hashCode()).append(']').toString();
     }

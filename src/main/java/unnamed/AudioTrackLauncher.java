@@ -127,7 +127,7 @@ public final class AudioTrackLauncher implements TrackRendererFactory {
 
         AudioFormat build = builder.build();
 
-        return ((Spatializer) this.platformObject).canBeSpatialized((AudioAttributes) audioCapsProvider.getHolder().attributes, build);
+        return ((Spatializer) this.platformObject).canBeSpatialized((AudioAttributes) audioCapsProvider.getAttributes().platformObject, build);
     }
 
     public IntentBundle buildLaunchParams() {

@@ -120,7 +120,7 @@ public final class BrowserUtils {
             if (request.client == null) {
                 String activityPkg = StringDecoder.findPackage(activity);
                 if (activityPkg != null) {
-                    TabsServiceBinder.bind(activity, activityPkg, request.connection = new TabsServiceConnection(request));
+                    ServiceSession.bindService(activity, activityPkg, request.connection = new TabsServiceConnection(request));
                 }
             }
             return 5;
@@ -1041,7 +1041,7 @@ public final class BrowserUtils {
             SettingsHolder2 holder = SettingsHolder2.create(new UnicodeCharEscaper(','));
             // null check on the entry before splitting
             entry.getClass();
-            SplitIterator splitIterator = (SplitIterator) ((SplitterStrategy) holder.delegate).iterate(holder, entry);
+            SplitIterator splitIterator = (SplitIterator) ((SplitterStrategy) holder.delegate).split(holder, entry);
             while (splitIterator.hasNext()) {
                 String rawId = (String) splitIterator.next();
                 try {

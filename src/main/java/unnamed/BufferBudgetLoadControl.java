@@ -205,7 +205,7 @@ public final class BufferBudgetLoadControl implements ScheduleHandler {
       boolean playWhenReady = loadParams.playing;
       long bufferedUs = loadParams.bufferedUs;
       float playbackSpeed = loadParams.playbackSpeed;
-      int sentinel = ArraySearch.sentinel;
+      int sentinel = ArraySearch.SDK_INT;
       if (playbackSpeed != 1.0F) {
          // Converts buffered media time into playback time. For example, 4 s buffered at 2x speed
          // counts as 2 s.

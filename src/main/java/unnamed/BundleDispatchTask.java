@@ -78,7 +78,7 @@ public final class BundleDispatchTask implements Runnable {
                         throw (RemoteException) null;
                     }
                     BoundConnection connection = connectionManager.connection;
-                    RemoteServiceInterface service = (RemoteServiceInterface) connection.service;
+                    RemoteServiceProxy service = (RemoteServiceProxy) connection.service;
                     // When no service is bound, nothing is posted, sent or logged.
                     if (service != null) {
                         Bundle bundle = new Bundle();
@@ -89,7 +89,7 @@ public final class BundleDispatchTask implements Runnable {
                         ConnectionManager.postTo(stringPair.first, new BundleTask(0, bundle));
                         ConnectionManager.postTo(stringPair.second, new BundleTask(5, bundle));
                         ResultCallbackStub callback = new ResultCallbackStub(connectionManager, wrapper);
-                        BaseBinderProxy binderProxy = (RemoteServiceProxy) service;
+                        BinderProxy2 binderProxy = (RemoteServiceProxy) service;
                         Parcel p = binderProxy.obtainParcel();
                         ParcelUtil.writeBundle(p, bundle);
                         ParcelUtil.writeBinder(p, callback);

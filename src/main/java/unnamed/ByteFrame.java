@@ -24,7 +24,7 @@ public final class ByteFrame extends BaseParcelable {
     public ByteFrame(Parcel parcel) {
         super(StringDecoder.decode(-278094837446709L));
         String readName = parcel.readString();
-        int sdkVersion = ArraySearch.sdkVersion;
+        int sdkVersion = ArraySearch.SDK_INT;
         this.name = readName;
         this.value = parcel.readString();
         this.id = parcel.readInt();

@@ -45,7 +45,7 @@ public final class CallableTask implements java.util.concurrent.Callable {
             case 5: {
                 AppStartupTracker tracker = (AppStartupTracker) this.target;
                 SignalHolder holder = (SignalHolder) this.payload;
-                holder.setSuccess(true);
+                holder.setFlagged(true);
                 tracker.stateSource.report(holder.build());
                 tracker.readyFuture.set(Boolean.TRUE);
                 return null;

@@ -60,7 +60,7 @@ public abstract class Checks extends SharedHelpers {
 
     /** A signal holder of the given kind for context; the request id and parcel travel separately. */
     public static SignalHolder createHolder(Context context, int requestId, int kind, AdRequestParcel request) {
-        return SignalHolders.create(kind, context);
+        return SharedHelpers.createAdapter(kind, context);
     }
 
     /** The shared remote module loader for context; failures come as RemoteLoadException. */

@@ -59,7 +59,7 @@ public final class CodecListAdapter implements ValueCallback2, ResultCallback, D
       if (codecName.startsWith(EncodedStrings.decode(-955320985712693L))
               || codecName.startsWith(EncodedStrings.decode(-955368230352949L))) {
          score = 1;
-      } else if (ArraySearch.sdkInt < 26
+      } else if (ArraySearch.SDK_INT < 26
               && codecName.equals(EncodedStrings.decode(-955415474993205L))) {
          score = -1;
       }
@@ -190,7 +190,7 @@ public final class CodecListAdapter implements ValueCallback2, ResultCallback, D
    }
 
    @Override
-   public void onResult(Object value, EventFlags flags) {
+   public void onResult(Object value, ResultData flags) {
       // Only checks that value is a StreamListener; flags are ignored.
       StreamListener listener;
       listener = (StreamListener) value;

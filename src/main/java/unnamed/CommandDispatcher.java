@@ -39,20 +39,20 @@ public final class CommandDispatcher implements Dispatchable {
 	private final void handleLifecycleCommand(Object target, Map params) {
 		AdWebViewInterface view = (AdWebViewInterface)target;
 		if(params.keySet().contains(StringDecoder.d(-324317275486261L))) {
-			AdStateHolder state = view.getAdSize();
+			AdSize state = view.getAdSize();
 			synchronized(state.lock) {}
 			state.counter++;
 			state.notifyStateChanged();
 			return;
 		}
 		if(params.keySet().contains(StringDecoder.d(-324343045290037L))) {
-			AdStateHolder state = view.getAdSize();
+			AdSize state = view.getAdSize();
 			state.counter--;
 			state.notifyStateChanged();
 			return;
 		}
 		if(params.keySet().contains(StringDecoder.d(-323814764312629L))) {
-			AdStateHolder state = view.getAdSize();
+			AdSize state = view.getAdSize();
 			FileLogger logger = state.logger;
 			if(logger != null) {
 				logger.log(10005);
@@ -195,13 +195,13 @@ public final class CommandDispatcher implements Dispatchable {
 				if(modeValue > 0) {
 					int activeCount = PlayerHolder.activeCounter.get();
 					if(activeCount < config.quality) {
-						ProgressiveRequester progressive = new ProgressiveRequester(view);
+						VideoLoader progressive = new VideoLoader(view);
 						requester = progressive;
 						Context context = view.getContext();
 						AdWebViewInterface ownerView = (AdWebViewInterface)requester.webViewRef.get();
 						PlayerHolder holder = new PlayerHolder(context, config, ownerView, null);
 						Logger2.logInfo(StringDecoder.d(-761910018439221L));
-						progressive.holder = holder;
+						progressive.playerHolder = holder;
 						holder.owner = progressive;
 					} else {
 						ConfigFlag cacheFlag = AppConfig.cacheFlag;
@@ -218,7 +218,7 @@ public final class CommandDispatcher implements Dispatchable {
 						Logger2.logWarn(StringDecoder.d(-712633858652213L));
 					} else {
 						String dirName = StringDecoder.d(-713338233288757L);
-						int sdkLevel = PlatformInfo.sdkLevel;
+						int sdkLevel = ArraySearch.SDK_INT;
 						String path = new File(cacheDir, dirName).getPath();
 						File dir = new File(path);
 						loader.cacheDir = dir;

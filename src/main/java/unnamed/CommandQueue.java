@@ -27,7 +27,7 @@ public final class CommandQueue implements ExecutionListener {
     public final WorkConfig workManager;
     public final WorkProcessor processor;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public ListenerWrapper taskExecutor;
+    public TaskExecutor taskExecutor;
     public TaggedWrapper taggedWrapper;
     public SystemAlarmService service;
 

@@ -7,10 +7,10 @@ import java.util.List;
 public final class ConfigIterator {
     public final AdRequest request;
     public final OfflineAdTracker tracker;
-    public final SettableTask result;
+    public final AdResultFuture result;
     public final Iterator configs;
 
-    public ConfigIterator(AdRequest request, OfflineAdTracker tracker, SettableTask result) {
+    public ConfigIterator(AdRequest request, OfflineAdTracker tracker, AdResultFuture result) {
         this.request = request;
         this.tracker = tracker;
         this.result = result;

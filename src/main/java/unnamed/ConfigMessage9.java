@@ -31,7 +31,7 @@ public final class ConfigMessage9 extends GeneratedMessageLite2 {
     public static final int FIELD_11 = 11;
     private int timeoutMillis;
     public static final int FIELD_12 = 12;
-    private RepeatedField items;
+    private ProtobufList items;
     public static final int FIELD_13 = 13;
     private FilterConfig filter;
     public static final int FIELD_14 = 14;
@@ -64,7 +64,7 @@ public final class ConfigMessage9 extends GeneratedMessageLite2 {
     private static volatile MessageParser PARSER;
 
     @Override
-    public final Object w(D70 operation, GeneratedMessageLite2 message) {
+    public final Object dynamicMethod(MethodToInvoke operation, GeneratedMessageLite2 message) {
         // Dispatches on the operation's ordinal; any ordinal not listed throws
         // UnsupportedOperationException.
         switch (operation.ordinal()) {
@@ -151,7 +151,7 @@ public final class ConfigMessage9 extends GeneratedMessageLite2 {
         List list = configMessage9.items;
         // An immutable list (such as the shared empty one) is copied before appending. Capacity is
         // 10 when empty, otherwise double the size, e.g. 3 elements give 6.
-        if (!((BaseRepeatedField) list).mutable) {
+        if (!((AbstractProtobufList) list).isMutable) {
             int size = list.size();
             int n = size == 0 ?
                     10 :

@@ -408,7 +408,7 @@ public final class CrashReporter implements ErrorReporter3 {
                     .isDebuggable();
         } catch (Throwable e) {
             Utils.decode(-2404069289228341L);
-            AdLogger.debug();
+            AdLogger.getInstance().debug();
         }
         String packageName;
         try {

@@ -59,7 +59,7 @@ public final class DeferredTask2 implements Runnable {
             default:
                 PlayerCallback callback = (PlayerCallback) target;
                 callback.getClass();
-                int sdkValue = ArraySearch.value;
+                int sdkValue = ArraySearch.SDK_INT;
                 SessionListener sessionListener = callback.owner.session;
                 // Event 23 is queued and flushed only when the enabled state actually changes.
                 // Repeated calls with the same flag send nothing.

@@ -13,6 +13,6 @@ public final class DelegatingSink implements AdMetadataListener {
    */
   @Override
   public final void onMetadata(String key, String json) {
-    delegate.service.record(key, json);
+    delegate.service.onAppEvent(key, json);
   }
 }

@@ -311,7 +311,7 @@ public final class DispatchTask implements Runnable {
                 ((WorkRunner) this.target).processor.schedule(new WorkSpec[]{workSpec});
                 return;
             case 5:
-                ((Continuation) this.payload).dispatchTo((HandlerDispatcher) this.target);
+                ((ResumableContinuation) this.payload).dispatchTo((HandlerDispatcher) this.target);
                 return;
             case 6:
                 int count = 0;

@@ -22,7 +22,7 @@ public final class DispatchTask3 implements Runnable {
      * Kind 1 stores its fields the other way round: target holds the reason string and payload
      * holds the request.
      */
-    public DispatchTask3(NetworkRequest skippableBanner, String reason, long position) {
+    public DispatchTask3(BaseRequest skippableBanner, String reason, long position) {
         this.kind = 1;
         this.target = reason;
         this.timestamp = position;
@@ -38,7 +38,7 @@ public final class DispatchTask3 implements Runnable {
         switch (this.kind) {
             case 0:
                 AudioRoutingController audioRoutingController = (AudioRoutingController) target;
-                int eventIndex = ArraySearch.index;
+                int eventIndex = ArraySearch.SDK_INT;
                 SessionListener sessionListener =
                         audioRoutingController.owner.listener;
                 EventDispatcher eventDispatcher = sessionListener.eventDispatcher;
@@ -57,7 +57,7 @@ public final class DispatchTask3 implements Runnable {
                 }
                 return;
             default:
-                NetworkRequest banner = (NetworkRequest) timeoutMessage;
+                BaseRequest banner = (BaseRequest) timeoutMessage;
                 banner.eventLog.add(
                         (String) target,
                         startTime);

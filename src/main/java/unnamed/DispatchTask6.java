@@ -142,12 +142,12 @@ public final class DispatchTask6 implements Runnable {
     }
 
     private final void postError() {
-        final ErrorDispatch errorDispatch = (ErrorDispatch)this.target;
+        final ReportSink errorDispatch = (ReportSink)this.target;
         final LockHolder lockHolder = (LockHolder)this.extra;
         errorDispatch.getClass();
         // waits until the holder's lock is free
         synchronized (lockHolder) {}
-        final int level = ArraySearch.level;
+        final int level = ArraySearch.SDK_INT;
         final EventQueue queue = errorDispatch.host.target.queue;
         // Posts event 1013 for the period at the head of the queue.
         queue.post(queue.resolve((PeriodId)queue.head.node), 1013, new CodecListAdapter(7));
@@ -486,7 +486,7 @@ public final class DispatchTask6 implements Runnable {
                 return;
             }
             case 12: {
-                final ErrorDispatch dispatcher = ((ReportHost)((ReportingDispatcher)this.target).target).dispatcher;
+                final ReportSink dispatcher = ((ReportHost)((ReportingDispatcher)this.target).target).dispatcher;
                 final Handler handler = dispatcher.handler;
                 // Without a handler the event is dropped.
                 if (handler != null) {

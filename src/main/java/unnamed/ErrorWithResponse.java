@@ -4,10 +4,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class ErrorWithResponse extends Container {
-    public final ListenerWrapper errorBody;
+    public final TaggedWrapper errorBody;
 
 
-    public ErrorWithResponse(int code, String str, String str2, Container cause, ListenerWrapper errorBody) {
+    public ErrorWithResponse(int code, String str, String str2, Container cause, TaggedWrapper errorBody) {
         super(code, str, str2, cause);
         this.errorBody = errorBody;
     }
@@ -20,7 +20,7 @@ public final class ErrorWithResponse extends Container {
     public final JSONObject toJsonObject() throws JSONException {
         JSONObject jSONObject = super.toJsonObject();
 
-        ListenerWrapper errorBody = this.errorBody;
+        TaggedWrapper errorBody = this.errorBody;
 
         if (errorBody == null) {
             jSONObject.put(StringDecoder.d(-1720495179298869L), StringDecoder.d(-1720555308841013L));

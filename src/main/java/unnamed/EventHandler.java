@@ -137,13 +137,13 @@ public class EventHandler implements IUnityAdsInitializationListener, AdEventSou
             // Only ordinals 1, 2 and 5 have a prepare call. Every other flag value is refused and
             // ends in the exception below.
             if (ordinal == 1) {
-                accepted = service.prepareView(new Gf(context));
+                accepted = service.prepareView(new ObjectWrapper(context));
             }
             else if (ordinal == 2) {
-                accepted = service.prepareOverlay(new Gf(context));
+                accepted = service.prepareOverlay(new ObjectWrapper(context));
             }
             else if (ordinal == 5) {
-                accepted = service.prepareReward(new Gf(context));
+                accepted = service.prepareReward(new ObjectWrapper(context));
             }
             else {
                 accepted = false;
@@ -340,8 +340,8 @@ public class EventHandler implements IUnityAdsInitializationListener, AdEventSou
                                 // A fresh callback is installed for each custom-tab click.
                                 intentUrlHandler.clickCallback = new ClickCallbackImpl(intentUrlHandler);
                                 final String url = clickUri.toString();
-                                final ClickCallback callback = intentUrlHandler.clickCallback;
-                                final Gf wrappedCallback = new Gf(callback);
+                                final ValueListener callback = intentUrlHandler.clickCallback;
+                                final ObjectWrapper wrappedCallback = new ObjectWrapper(callback);
                                 adWebView.setAdConfig(new NavigationRequest(null, url, null, null, null, null, null, null, wrappedCallback, true), enabled, secondaryOverride);
                                 return;
                             }
@@ -380,7 +380,7 @@ public class EventHandler implements IUnityAdsInitializationListener, AdEventSou
                                     else {
                                         final Intent launchIntentForPackage = packageManager.getLaunchIntentForPackage(packageName);
                                         if (launchIntentForPackage != null) {
-                                            final ClickCallback callback = intentUrlHandler.clickCallback;
+                                            final ValueListener callback = intentUrlHandler.clickCallback;
                                             adWebView.setAdConfig(new NavigationRequest(launchIntentForPackage, callback), enabled, secondaryOverride);
                                         }
                                     }
@@ -454,7 +454,7 @@ public class EventHandler implements IUnityAdsInitializationListener, AdEventSou
                                     }
                                 }
                                 else {
-                                    final ClickCallback callback = intentUrlHandler.clickCallback;
+                                    final ValueListener callback = intentUrlHandler.clickCallback;
                                     adWebView.setAdConfig(new NavigationRequest(parseUri, callback), enabled, secondaryOverride);
                                 }
                             }
@@ -478,7 +478,7 @@ public class EventHandler implements IUnityAdsInitializationListener, AdEventSou
                                     final String value4 = (String) map.get(StringDecoder.decode(-317642896308277L));
                                     final String value5 = (String) map.get(StringDecoder.decode(-317651486242869L));
                                     final String value6 = (String) map.get(StringDecoder.decode(-317660076177461L));
-                                    final ClickCallback callback = intentUrlHandler.clickCallback;
+                                    final ValueListener callback = intentUrlHandler.clickCallback;
                                     adWebView.setAdConfig(new NavigationRequest(value1, s, value2, value3, value4, value5, value6, callback), enabled, secondaryOverride);
                                 }
                             }
@@ -648,7 +648,7 @@ public class EventHandler implements IUnityAdsInitializationListener, AdEventSou
         }
     }
 
-    public FrameHeader adjustTimestamps(final FrameHeader frameHeader, final zd0 mediaPeriod) {
+    public FrameHeader adjustTimestamps(final FrameHeader frameHeader, final MediaPeriodId mediaPeriod) {
         final SessionTracker sessionTracker = (SessionTracker) this.fourth;
         final Integer n = (Integer) this.first;
         final long startMs = frameHeader.startMs;
@@ -692,7 +692,7 @@ public class EventHandler implements IUnityAdsInitializationListener, AdEventSou
     }
 
     @Override
-    public void onLoadError(final int n, final zd0 mediaPeriod, final LoadInfo loadInfo, final FrameHeader d, final IOException ex, final boolean b) {
+    public void onLoadError(final int n, final MediaPeriodId mediaPeriod, final LoadInfo loadInfo, final FrameHeader d, final IOException ex, final boolean b) {
         // refreshCachedState must run before the dispatch, because it may replace `second` with a
         // dispatcher for the mapped period. Reading `second` earlier would send the event with the
         // old period. Events for periods the tracker does not know are dropped.
@@ -703,7 +703,7 @@ public class EventHandler implements IUnityAdsInitializationListener, AdEventSou
     }
 
     @Override
-    public void onUploadProgress(final int n, final zd0 mediaPeriod, final LoadInfo loadInfo, final FrameHeader b) {
+    public void onUploadProgress(final int n, final MediaPeriodId mediaPeriod, final LoadInfo loadInfo, final FrameHeader b) {
         if (!this.refreshCachedState(mediaPeriod)) {
             return;
         }
@@ -711,7 +711,7 @@ public class EventHandler implements IUnityAdsInitializationListener, AdEventSou
     }
 
     @Override
-    public void onDownloadProgress(final int n, final zd0 mediaPeriod, final LoadInfo loadInfo, final FrameHeader b) {
+    public void onDownloadProgress(final int n, final MediaPeriodId mediaPeriod, final LoadInfo loadInfo, final FrameHeader b) {
         if (!this.refreshCachedState(mediaPeriod)) {
             return;
         }
@@ -738,7 +738,7 @@ public class EventHandler implements IUnityAdsInitializationListener, AdEventSou
     }
 
     @Override
-    public void onLoadCanceled(final int n, final zd0 mediaPeriod, final FrameHeader d) {
+    public void onLoadCanceled(final int n, final MediaPeriodId mediaPeriod, final FrameHeader d) {
         if (!this.refreshCachedState(mediaPeriod)) {
             return;
         }
@@ -746,7 +746,7 @@ public class EventHandler implements IUnityAdsInitializationListener, AdEventSou
     }
 
     @Override
-    public void onLoadResponse(final int n, final zd0 mediaPeriod, final LoadInfo loadInfo, final FrameHeader d) {
+    public void onLoadResponse(final int n, final MediaPeriodId mediaPeriod, final LoadInfo loadInfo, final FrameHeader d) {
         if (!this.refreshCachedState(mediaPeriod)) {
             return;
         }
@@ -758,7 +758,7 @@ public class EventHandler implements IUnityAdsInitializationListener, AdEventSou
      * caller drops the event, when the tracker has no mapping. A null period stands for an event
      * not tied to a period and is always accepted.
      */
-    public boolean refreshCachedState(zd0 mediaPeriodId) {
+    public boolean refreshCachedState(MediaPeriodId mediaPeriodId) {
         final Integer n = (Integer) this.first;
         final SessionTracker sessionTracker = (SessionTracker) this.fourth;
         if (mediaPeriodId != null) {
@@ -837,7 +837,7 @@ public class EventHandler implements IUnityAdsInitializationListener, AdEventSou
      */
     public void registerKeyManager(final KeyManagerEntry p) throws GeneralSecurityException {
         p.getClass();
-        final ProtoKey d = new ProtoKey(ProtoStream.class, p.typeId);
+        final ParserKey d = new ParserKey(ProtoStream.class, p.typeId);
         final HashMap managers = (HashMap) this.fourth;
         if (managers.containsKey(d)) {
             final KeyManagerEntry p2 = (KeyManagerEntry) managers.get(d);
@@ -902,7 +902,7 @@ public class EventHandler implements IUnityAdsInitializationListener, AdEventSou
      */
     public void registerKey(final ResultPair2 w) throws GeneralSecurityException {
         w.getClass();
-        final ProtoKey e = new ProtoKey(Z40.class, w.typeId);
+        final ParserKey e = new ParserKey(Z40.class, w.typeId);
         final HashMap keys = (HashMap) this.second;
         if (keys.containsKey(e)) {
             final ResultPair2 w2 = (ResultPair2) keys.get(e);

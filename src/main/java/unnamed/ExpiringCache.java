@@ -47,7 +47,7 @@ public final class ExpiringCache implements ResultSource {
     }
 
     @Override
-    public final ListenableFuture fetch() {
+    public final Future2 fetch() {
         DeadlineTask currentCached;
         // Plain mode reuses the cached future until its deadline has passed. Example: deadline
         // 10000 and elapsed 10000 still returns the cached future; at 10001 a fresh fetch replaces
@@ -57,7 +57,7 @@ public final class ExpiringCache implements ResultSource {
             if (currentCached != null) {
                 long elapsed = SystemClock.elapsedRealtime();
                 if (currentCached.deadline >= elapsed) {
-                    return currentCached.future;
+                    return currentCached.request;
                 }
             }
             currentCached = new DeadlineTask(this.delegate.fetch(), this.ttlMillis, this.expiryPolicy);
@@ -77,7 +77,7 @@ public final class ExpiringCache implements ResultSource {
             synchronized (this) {
                 currentCached = this.cachedValue.get();
                 if (currentCached == null) {
-                    ListenableFuture fresh = this.delegate.fetch();
+                    Future2 fresh = this.delegate.fetch();
                     this.cachedValue.set(new DeadlineTask(fresh, this.ttlMillis, this.expiryPolicy));
                     return fresh;
                 }
@@ -86,7 +86,7 @@ public final class ExpiringCache implements ResultSource {
             if (!this.refreshScheduled.get()) {
                 long elapsed = SystemClock.elapsedRealtime();
                 if (currentCached.deadline < elapsed) {
-                    ListenableFuture stale = currentCached.future;
+                    Future2 stale = currentCached.request;
                     currentCached = new DeadlineTask(this.delegate.fetch(), this.ttlMillis, this.expiryPolicy);
                     this.cachedValue.set(currentCached);
                     // With stale return on, the caller gets the expired future while the new fetch
@@ -106,6 +106,6 @@ public final class ExpiringCache implements ResultSource {
                 }
             }
         }
-        return currentCached.future;
+        return currentCached.request;
     }
 }

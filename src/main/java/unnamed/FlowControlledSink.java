@@ -69,7 +69,7 @@ public final class FlowControlledSink implements WritableSink {
     }
 
     @Override
-    public final TimeoutBase timeout() {
+    public final Timeout timeout() {
         return this.connection.writeTimeout;
     }
 

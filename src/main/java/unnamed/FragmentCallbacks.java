@@ -8,7 +8,7 @@ import android.os.IInterface;
  * Binder interface forwarding host lifecycle, result and window events to an implementation.
  */
 public interface FragmentCallbacks extends IInterface {
-    void onRestart();
+    void onResumeIfPaused();
 
     void onCreate(Bundle savedState);
 
@@ -16,7 +16,7 @@ public interface FragmentCallbacks extends IInterface {
 
     void onStart();
 
-    void onViewCreated(Callback2 view);
+    void onConfigurationChanged(WrappedObject config);
 
     boolean onBackPressed();
 
@@ -28,13 +28,13 @@ public interface FragmentCallbacks extends IInterface {
 
     void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults);
 
-    void onStop();
+    void onHide();
 
     void onDestroy();
 
-    void onUserLeaveHint();
+    void resetCloseReason();
 
-    void onAttachedToWindow();
+    void markFeatureRequested();
 
-    void onDetachedFromWindow();
+    void onBackground();
 }

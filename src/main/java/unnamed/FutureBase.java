@@ -11,11 +11,11 @@ public abstract class FutureBase {
             AtomicReferenceFieldUpdater.newUpdater(Waiter2.class, Thread.class, "thread"),
             AtomicReferenceFieldUpdater.newUpdater(Waiter2.class, Waiter2.class, "next"),
             AtomicReferenceFieldUpdater.newUpdater(FutureBase.class, Waiter2.class, "item"),
-            AtomicReferenceFieldUpdater.newUpdater(FutureBase.class, ListenerWrapper.class, "listeners"),
+            AtomicReferenceFieldUpdater.newUpdater(FutureBase.class, TaggedWrapper.class, "listeners"),
             AtomicReferenceFieldUpdater.newUpdater(FutureBase.class, Object.class, "value"));
 
     public volatile Object value;
-    public volatile ListenerWrapper listeners;
+    public volatile TaggedWrapper listeners;
     public volatile Waiter2 item;
 
     /** The atomic operations on waiters and on a future's fields. */
@@ -24,7 +24,7 @@ public abstract class FutureBase {
 
         public abstract void setOwner(Waiter2 waiter, Thread thread);
 
-        public abstract boolean compareAndSetRef(FutureBase future, ListenerWrapper expect, ListenerWrapper update);
+        public abstract boolean compareAndSetRef(FutureBase future, TaggedWrapper expect, TaggedWrapper update);
 
         public abstract boolean compareAndSetNode(FutureBase future, Waiter2 expect, Waiter2 update);
 

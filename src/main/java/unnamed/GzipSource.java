@@ -44,7 +44,7 @@ public final class GzipSource implements Source {
     }
 
     @Override // unnamed.Source
-    public final TimeoutBase timeout() {
+    public final Timeout timeout() {
         return this.source.source.timeout();
     }
 

@@ -54,6 +54,11 @@ public abstract class HostCallbacks extends TextureView {
 
     public abstract void setVideoPath(String videoUrl);
 
+    /** Plays url; urls are the alternatives the page gave, and orientation the one it asked for. */
+    public void loadUrl(String url, String[] urls, Integer orientation) {
+        setVideoPath(url);
+    }
+
     /** Stops playback and drops the source. */
     public abstract void destroy();
 

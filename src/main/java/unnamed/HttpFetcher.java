@@ -224,9 +224,9 @@ public final class HttpFetcher implements JsonMapper, StringPredicate {
      */
     @Override
     public boolean accepts(String str) {
-        HandlerState state = MainHandler.state;
+        SafeHandler state = BrowserUtils.mainHandler;
         BrowserUtils handler = AppGlobals.instance.mainHandler;
-        MainHandler.dispatch(context, tag, str);
+        BrowserUtils.dispatchPing(context, tag, str);
         return true;
     }
 

@@ -33,7 +33,7 @@ public final class IntentUrlHandler implements ClickHandler {
     public final ClientLogger clientLogger;
     public final ResultHolder resultHolder;
     public final ClickUrlStore urlResolver;
-    public ClickCallback clickCallback = null;
+    public ValueListener clickCallback = null;
     public final ClickTimer clickTimer;
 
     public IntentUrlHandler(AdNavigationListener navigationListener, OverlayController overlayController, UriQueueHelper eventBus, ClientLogger clientLogger, ClickUrlStore clickUrlHelper) {

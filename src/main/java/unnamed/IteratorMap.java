@@ -120,6 +120,6 @@ public class IteratorMap implements Iterable {
             }
         }
 
-        return StringBuilders.appendAndBuild(-4334300606494773L, builder);
+        return StringHelpers.appendAndBuild(-4334300606494773L, builder);
     }
 }

@@ -28,7 +28,7 @@ public final class KeyRegistry {
      */
     public final AdEventListener2 getPrimitive(KeyInfo keyInfo) throws GeneralSecurityException {
         RegistrySnapshot snapshot = (RegistrySnapshot) this.registry.get();
-        ProtoKey lookupKey = new ProtoKey(KeyInfo.class, keyInfo.key);
+        ParserKey lookupKey = new ParserKey(KeyInfo.class, keyInfo.key);
         HashMap entries = snapshot.secondMap;
         if (entries.containsKey(lookupKey)) {
             ResultPair2 entry = (ResultPair2) entries.get(lookupKey);
@@ -43,7 +43,7 @@ public final class KeyRegistry {
 
     public final ProtoKeyset getPrimitiveOf(ProtoStream protoStream) throws GeneralSecurityException {
         RegistrySnapshot snapshot = (RegistrySnapshot) this.registry.get();
-        ProtoKey lookupKey = new ProtoKey(ProtoStream.class, protoStream.bytes);
+        ParserKey lookupKey = new ParserKey(ProtoStream.class, protoStream.bytes);
         HashMap entries = snapshot.fourthMap;
         if (entries.containsKey(lookupKey)) {
             KeyFormatEntry entry = (KeyFormatEntry) entries.get(lookupKey);

@@ -105,7 +105,7 @@ public final class MultiCallback implements AdLoadListener2, Teardown, IUnityAds
                 ((RemoteCallback) obj).onResult(Logging.createError(12, ((SdkException) this.target).getMessage(), null));
                 return;
             case 17:
-                ((SlotListener) obj).onSlot(((SlotHolder) this.target).adSlot.slotId);
+                ((SlotListener) obj).onSlot(((AdShowTrigger) this.target).adSlot.slotId);
                 return;
             case 18:
                 ((ControlListener) obj).onUpdated((RecordList) this.target);

@@ -121,7 +121,7 @@ public class MultiDispatcher implements FileSource, ConnectionCallbacks, EventLo
         this.secondaryRef = params;
     }
 
-    public MultiDispatcher(AdTagLoader loader) {
+    public MultiDispatcher(AdOverlayManager loader) {
         this.kind = 21;
         this.primaryRef = EncodedStrings.decode(-813557000173621L);
         this.secondaryRef = loader;
@@ -445,7 +445,7 @@ public class MultiDispatcher implements FileSource, ConnectionCallbacks, EventLo
             case 21:
                 {
                     AdWebView webView = (AdWebView) data;
-                    AdTagLoader loader = (AdTagLoader) this.secondaryRef;
+                    AdOverlayManager loader = (AdOverlayManager) this.secondaryRef;
                     AdResponseData state = loader.state;
                     // The web view is stored and the pending future is read under separate
                     // acquisitions of the same state lock.
@@ -471,7 +471,7 @@ public class MultiDispatcher implements FileSource, ConnectionCallbacks, EventLo
             case 22:
                 {
                     ClientPair pair = (ClientPair) data;
-                    ((AdTagLoader) this.secondaryRef).registerView((View) this.primaryRef, pair);
+                    ((AdOverlayManager) this.secondaryRef).registerView((View) this.primaryRef, pair);
                     break;
                 }
             default:

@@ -8,7 +8,7 @@ import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
  * Opens the ad overlay for a loaded ad, optionally on a freshly built web view. Volume and
  * playback state travel into the overlay parcel.
  */
-public final class OverlayLauncher implements Listener2 {
+public final class OverlayLauncher implements Listener2, Launcher {
     public final Context context;
     public final RequestInfoBuilder adOverlayInfo;
     public final RequestConfig3 adRequest;
@@ -38,9 +38,9 @@ public final class OverlayLauncher implements Listener2 {
     }
 
     @Override
-    public final void showOverlay(boolean overlayFlag, Context context, DelayedSignalScheduler timeoutCallback) {
+    public final void launch(boolean overlayFlag, Context context, DelayedSignalScheduler timeoutCallback) {
         AdWebViewInterface adapterWebView = this.webView;
-        AdComponent component = (AdComponent) StringDecoder.getResult(this.future);
+        SignalOverlayComponent component = (SignalOverlayComponent) StringDecoder.getResult(this.future);
         boolean replace;
         try {
             if (false) {

@@ -13,6 +13,7 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.Map;
 
 /**
@@ -64,7 +65,7 @@ public final class OverlayPopupAd extends MultiDispatcher {
         str[4] = StringDecoder.decode(-365463062181941L);
         str[5] = StringDecoder.decode(-365514601789493L);
         str[6] = StringDecoder.decode(-365570436364341L);
-        ArraySet closeAlignments = new ArraySet(7);
+        HashSet closeAlignments = new HashSet(7);
         Collections.addAll(closeAlignments, str);
         Collections.unmodifiableSet(closeAlignments);
     }
@@ -217,7 +218,7 @@ public final class OverlayPopupAd extends MultiDispatcher {
                         final Window window = this.activity.getWindow();
                         if (window != null && window.getDecorView() != null) {
                             BrowserUtils browserUtils = AdsGlobals.instance.browserUtils;
-                            UiGlobals uiGlobals = UiGlobals.instance;
+                            AdsGlobals uiGlobals = AdsGlobals.instance;
 
                             // Sizes, anchors and offsets are in dp. The content area is converted
                             // to dp so they can be compared, and pixels are only used when the

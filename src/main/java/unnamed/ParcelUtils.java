@@ -5,7 +5,6 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.IBinder;
-import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.SparseArray;
@@ -954,11 +953,11 @@ public abstract class ParcelUtils {
         ParcelUtil.writeParcelable(p, value);
     }
 
-    public static void e(Parcel p, IInterface value) {
+    public static void e(Parcel p, Object value) {
         ParcelUtil.writeStrongInterface(p, value);
     }
 
-    public static void writeInterface(Parcel p, IInterface value) {
+    public static void writeInterface(Parcel p, Object value) {
         ParcelUtil.writeStrongInterface(p, value);
     }
 

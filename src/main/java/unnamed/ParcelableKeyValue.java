@@ -25,7 +25,7 @@ public final class ParcelableKeyValue extends BaseParcelable {
         super(CoreUtil.decode(-276462749874229L));
         // Reads must stay in the order writeToParcel writes: keyId, valueId, extraValue.
         String first = parcel.readString();
-        int level = ArraySearch.LEVEL;
+        int level = ArraySearch.SDK_INT;
         this.keyId = first;
         this.valueId = parcel.readString();
         this.extraValue = parcel.readString();

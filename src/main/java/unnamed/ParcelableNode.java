@@ -29,7 +29,7 @@ public final class ParcelableNode extends BaseParcelable {
    public ParcelableNode(Parcel parcel) {
       super(StringDecoder.decode(-277875794114613L));
       String label = parcel.readString();
-      int notFound = ArraySearch.NOT_FOUND;
+      int notFound = ArraySearch.SDK_INT;
       this.label = label;
       this.width = parcel.readInt();
       this.height = parcel.readInt();

@@ -13,5 +13,5 @@ public interface PlaybackControl {
 	 */
 	void seekTo(long position);
 
-	boolean registerListener(PlaybackListener playbackListener);
+	boolean registerListener(PlaybackCallbacks playbackListener);
 }

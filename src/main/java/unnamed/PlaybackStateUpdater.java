@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.os.Parcel;
-import android.os.RemoteException;
 
 /**
  * A class that dispatches playback state update events
@@ -50,34 +49,34 @@ public final class PlaybackStateUpdater implements Runnable {
             bridge.hasStarted = started || firstStart;
             try {
                 if (firstStart) {
-                    VideoEventCallbacks callbacks = bridge.callbacks;
+                    ServiceProxy10 callbacks = bridge.listener;
                     if (callbacks != null) {
-                        callbacks.onVideoStart();
+                        callbacks.onStart();
                     }
                 }
                 if (play) {
-                    VideoEventCallbacks callbacks = bridge.callbacks;
+                    ServiceProxy10 callbacks = bridge.listener;
                     if (callbacks != null) {
                         // Play is sent as a one-way transaction with code 2 and an empty parcel.
                         callbacks.transactOneway(callbacks.obtainParcel(), 2);
                     }
                 }
                 if (pause) {
-                    VideoEventCallbacks callbacks = bridge.callbacks;
+                    ServiceProxy10 callbacks = bridge.listener;
                     if (callbacks != null) {
-                        callbacks.onVideoPause();
+                        callbacks.onPause();
                     }
                 }
                 if (end) {
-                    VideoEventCallbacks callbacks = bridge.callbacks;
+                    ServiceProxy10 callbacks = bridge.listener;
                     if (callbacks != null) {
-                        callbacks.onVideoEnd();
+                        callbacks.onStop();
                     }
                     // The host is told about the end even when no callbacks are registered.
-                    bridge.host.onPlaybackEnded();
+                    bridge.view.onPlaybackEnded();
                 }
                 if (previouslyMuted != muted) {
-                    VideoEventCallbacks callbacks = bridge.callbacks;
+                    ServiceProxy10 callbacks = bridge.listener;
                     if (callbacks != null) {
                         Parcel parcel = callbacks.obtainParcel();
                         // The mute state crosses the binder as 1 or 0 under transaction code 5.
@@ -85,7 +84,8 @@ public final class PlaybackStateUpdater implements Runnable {
                         callbacks.transactOneway(parcel, 5);
                     }
                 }
-            } catch (RemoteException e) {
+                // The binder calls rethrow a RemoteException without declaring it.
+            } catch (Exception e) {
                 Logger2.logWarnException(StringDecoder.decode(-799692845742133L), e);
             }
         }

@@ -30,7 +30,7 @@ public final class ProtoBuilder extends BaseConfig {
         ProtoFieldHelper.setPayload(message, byteData);
     }
     
-    public ProtoBuilder(final ProtoFieldHelper protoMessage) {
+    public ProtoBuilder(final GeneratedMessageLite2 protoMessage) {
         super(protoMessage);
     }
 }

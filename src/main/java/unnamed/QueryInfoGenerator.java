@@ -32,7 +32,7 @@ public final class QueryInfoGenerator {
     public String adUnitId;
 
     public long nextAllowedTime = 0L;
-    public RetryTask retryTask;
+    public Runnable retryTask;
     public ConnectionHandle queryService;
 
     public QueryInfoGenerator(ScheduledExecutorService executor, AdSignalCache callback, SignalProvider2 provider, DiagnosticsReporter repository) {

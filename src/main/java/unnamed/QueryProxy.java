@@ -7,7 +7,7 @@ import android.os.Parcel;
  * Binder client stub. Each method writes its arguments in a fixed order and sends a fixed
  * transaction code; both must match the remote side exactly.
  */
-public final class QueryProxy extends BinderProxy implements QueryProxyInterface {
+public final class QueryProxy extends BinderProxy2 implements QueryProxyInterface {
     public QueryProxy(IBinder base) {
         super(base, StringDecoder.decode(-2067013140740149L), 2);
     }

@@ -35,7 +35,7 @@ public final class RemoteDataFetcher
      * length.
      */
     @Override
-    public final NetworkResponse fetch(NetworkRequest iv) {
+    public final RawResponse fetch(BaseRequest iv) {
         try {
             int i = 0;
             Map headers = iv.getHeaders();
@@ -99,8 +99,8 @@ public final class RemoteDataFetcher
             Logger.debug(builder.append(StringDecoder.decode(-327899278211125L)).toString());
 
             // The descriptor carries a length-prefixed marshalled parcel.
-            Parcelable.Creator creator = CallbackInfo.CREATOR;
-            BaseParcelable parcelable = null;
+            Parcelable.Creator creator = ConfigParcel2.CREATOR;
+            AbstractParcelable parcelable = null;
             if (parcelFileDescriptor == null) {
                 Logger.warn(StringDecoder.decode(-419558175275061L));
             } else {
@@ -132,7 +132,7 @@ public final class RemoteDataFetcher
                         // unmarshall leaves the read position at the end of the data, so it must
                         // be reset to 0 before createFromParcel.
                         parcel.setDataPosition(0);
-                        parcelable = (BaseParcelable) creator.createFromParcel(parcel);
+                        parcelable = (AbstractParcelable) creator.createFromParcel(parcel);
                     } finally {
                         // The parcel is recycled even when createFromParcel throws.
                         parcel.recycle();
@@ -140,7 +140,7 @@ public final class RemoteDataFetcher
                 }
             }
 
-            final CallbackInfo requestInfo = (CallbackInfo) parcelable;
+            final ConfigParcel2 requestInfo = (ConfigParcel2) parcelable;
             if (requestInfo == null) {
                 return null;
             }
@@ -161,7 +161,7 @@ public final class RemoteDataFetcher
                     int i3 = requestInfo.id;
                     byte[] bArr = requestInfo.data;
                     boolean z = requestInfo.active;
-                    return new NetworkResponse(i3, bArr, map, NetworkResponse.toHeaderList(map), z);
+                    return new RawResponse(i3, bArr, map, RawResponse.headersToList(map), z);
                 }
                 // If a name appears more than once, the tag at the later index wins in the map.
                 map.put(strArr[i], requestInfo.tags[i]);

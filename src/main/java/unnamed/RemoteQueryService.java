@@ -132,7 +132,7 @@ public final class RemoteQueryService extends BinderBase implements IAdSignalSer
                     if (!TextUtils.isEmpty(host)) {
                         SettingsHolder2 splitter = SettingsHolder2.create(new UnicodeCharEscaper(';'));
                         str2.getClass();
-                        Iterator it = ((SplitterStrategy) splitter.delegate).iterate(splitter, str2);
+                        Iterator it = ((SplitterStrategy) splitter.delegate).split(splitter, str2);
                         SplitIterator splitIterator = (SplitIterator) it;
                         while (splitIterator.hasNext()) {
                             // Plain suffix match on the host: a host "a.example.com" matches the

@@ -114,7 +114,7 @@ public final class RequestBatch implements Runnable {
             return;
         }
         ArrayList<SignalHolder> requests = pendingRequests;
-        signal.prepare();
+        signal.markEndTime();
         requests.add(signal);
         Future future = pendingFlush;
         if (future != null) {
@@ -141,19 +141,19 @@ public final class RequestBatch implements Runnable {
         for (SignalHolder signal : pendingRequests) {
             int connectionType = this.connectionType;
             if (connectionType != 2) {
-                signal.setConnectionType(connectionType);
+                signal.setNetworkType(connectionType);
             }
             if (!TextUtils.isEmpty(contentUrl)) {
                 signal.setContentUrl(contentUrl);
             }
             // The batch base URL only fills signals that lack their own.
-            if (!TextUtils.isEmpty(baseUrl) && !signal.hasBaseUrl()) {
-                signal.setBaseUrl(baseUrl);
+            if (!TextUtils.isEmpty(baseUrl) && !signal.hasClientId()) {
+                signal.setClientId(baseUrl);
             }
             // The listener wins; the error handler is applied only when no listener is set.
             AdController listener = this.listener;
             if (listener != null) {
-                signal.setListener(listener);
+                signal.updateFromResponse(listener);
             } else {
                 AdResponseInfo errorHandler = this.errorHandler;
                 if (errorHandler != null) {
@@ -161,7 +161,7 @@ public final class RequestBatch implements Runnable {
                 }
             }
             signal.setLoadState(loadState);
-            owner.enqueue(signal.getSignal());
+            owner.enqueue(signal.build());
         }
         // If owner.enqueue throws, the list is not cleared and those signals are sent again on the
         // next flush.

@@ -274,16 +274,16 @@ public final class RequestHelper implements MessageClassCheck, SeekableSource, E
             // loop, not inside it, so it is never modified while being iterated.
             case 14: {
                 String str = StringDecoder.decode(-370277720520757L);
-                ListenerHost host = (ListenerHost) obj;
+                ListenerRegistry host = (ListenerRegistry) obj;
                 Logger2.logVerbose(str);
-                PendingListeners pending = (PendingListeners) host;
-                HashSet entries = pending.entries;
+                TrackingBridge pending = (TrackingBridge) host;
+                HashSet entries = pending.registered;
                 for (AbstractMap.SimpleEntry entry : (HashSet<AbstractMap.SimpleEntry>) entries) {
                     String valueOf = String.valueOf(((Dispatchable) entry.getValue()).toString());
                     Logger2.logVerbose(StringDecoder.decode(-357092170922037L).concat(valueOf));
                     String str2 = (String) entry.getKey();
                     Dispatchable dispatchable = (Dispatchable) entry.getValue();
-                    pending.registry.register(str2, dispatchable);
+                    pending.webView.register(str2, dispatchable);
                 }
                 entries.clear();
                 return;

@@ -1,10 +1,12 @@
 package unnamed;
 
 /**
- * Callback with a per-response hook and a completion hook.
+ * A sign-in connection: started once, answered per response, and dropped with disconnect.
  */
 public interface ResponseCallback extends Callback3 {
-    void onComplete();
+    void startConnection();
+
+    void disconnect();
 
     void onResponse(ConnectionStub connectionStub);
 }

@@ -27,7 +27,7 @@ public final class ResultLoadCoroutine extends SuspendLambda implements Coroutin
      */
     @Override
     public final Object invokeSuspend(Object param) {
-        DataSource representation;
+        SourceHandle representation;
         Object coroutineSingletons;
         int state;
         coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

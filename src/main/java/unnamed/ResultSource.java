@@ -4,13 +4,13 @@ package unnamed;
 public interface ResultSource {
     int getSourceId();
 
-    ListenableFuture fetch();
+    Future2 fetch();
 
-    default ListenableFuture produce() {
+    default Future2 produce() {
         return fetch();
     }
 
-    default ListenableFuture get() {
+    default Future2 get() {
         return fetch();
     }
 }

@@ -78,7 +78,7 @@ public final class ScreenMetricsReporter extends MultiDispatcher implements Disp
             this.webWidthDp = Math.round(contentSize[0] / displayMetrics.density);
             this.webHeightDp = Math.round(contentSize[1] / displayMetrics.density);
         }
-        WebViewWrapper webViewWrapper = container.webView;
+        AdWebView webViewWrapper = container.webView;
         boolean fullScreen = webViewWrapper.getScreenState().isFullScreen();
         // In full screen the ad takes the display size, and notifySizeChanged keeps it. Otherwise
         // the ad size is read from the container later.
@@ -105,7 +105,7 @@ public final class ScreenMetricsReporter extends MultiDispatcher implements Disp
         // The permission is checked only when the callable, run with relaxed strict mode, returns
         // true. Otherwise it is reported as not granted.
         if (((Boolean) ApkSignatureVerifier.callWithRelaxedStrictMode(resolverContext, infoCallable)).booleanValue()) {
-            PermissionChecker checker = PermissionCheckers.forContext(resolverContext);
+            ContextHandle checker = ContextAccess.of(resolverContext);
             String permission = StringDecoder.decode(-291357696456757L);
             // 0 is PackageManager.PERMISSION_GRANTED.
             permissionGranted = checker.context.checkCallingOrSelfPermission(permission) == 0;
@@ -154,7 +154,7 @@ public final class ScreenMetricsReporter extends MultiDispatcher implements Disp
             inset = 0;
         }
         AdContainerView container = this.webView;
-        WebViewWrapper controllerWrapper = container.webView;
+        AdWebView controllerWrapper = container.webView;
         ScreenState screenState = controllerWrapper.getScreenState();
         // The container size is used when the screen state is null or not full screen. In full
         // screen, adWidth and adHeight keep the values set earlier.

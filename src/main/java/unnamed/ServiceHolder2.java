@@ -248,7 +248,7 @@ public final class ServiceHolder2 implements ConnectionCallback, IUnityAdsInitia
     }
 
     @Override
-    public void onViewCreated(View view) {
+    public void attachView(View view) {
     }
 
     /**

@@ -220,10 +220,10 @@ public final class SignalCollector implements Runnable, ViewEventHandler {
                 AppSignalInfo appSignalInfo = (AppSignalInfo) builder.build();
                 BaseConfig envelopeBuilder = MessageCipher.encodeChunks(null, appSignalInfo.toByteArray());
                 envelopeBuilder.ensureMutable();
-                SignalEnvelope.setModeFour((SignalEnvelope) envelopeBuilder.instance);
+                ConfigMessage6.setModeFour((ConfigMessage6) envelopeBuilder.instance);
                 envelopeBuilder.ensureMutable();
-                SignalEnvelope.setLevel((SignalEnvelope) envelopeBuilder.instance, 2);
-                SignalEnvelope envelope = (SignalEnvelope) envelopeBuilder.build();
+                ConfigMessage6.setLevel((ConfigMessage6) envelopeBuilder.instance, 2);
+                ConfigMessage6 envelope = (ConfigMessage6) envelopeBuilder.build();
                 // Flag 11 combines Base64.NO_PADDING (1), NO_WRAP (2) and URL_SAFE (8).
                 return Base64.encodeToString(envelope.toByteArray(), 11);
             } catch (GeneralSecurityException | UnsupportedEncodingException e4) {

@@ -151,7 +151,7 @@ public final class SignalsManager implements Consumer2, Converter {
      * getClass().
      */
     public AdLoaderBuilder createCombinedSignals(Callable callable) {
-        ListFactory emptyList = EmptyHolder.EMPTY;
+        ListFactory emptyList = EmptyHolder.FACTORY;
         List signals = (List) this.primaryValue;
         signals.getClass();
         EmptyHolder signalList = EmptyHolder.copyOf((Collection) signals);

@@ -25,11 +25,11 @@ public abstract class SignatureVerifier {
             // A missing or disabled package fails before any signature is read.
             enabled = context.getPackageManager().getApplicationInfo(StringDecoder.decode(-1056145342986293L), 0).enabled;
         } catch (PackageManager.NameNotFoundException e3) {
-            logger.log(StringDecoder.decode(-1071336642312245L), new Object[0]);
+            logger.info(StringDecoder.decode(-1071336642312245L), new Object[0]);
             return false;
         }
         if (!enabled) {
-            logger.log(StringDecoder.decode(-1056231242332213L), new Object[0]);
+            logger.info(StringDecoder.decode(-1056231242332213L), new Object[0]);
             return false;
         }
         Signature[] signatureArr;
@@ -38,12 +38,12 @@ public abstract class SignatureVerifier {
             // filled.
             signatureArr = context.getPackageManager().getPackageInfo(StringDecoder.decode(-1072311599888437L), 64).signatures;
         } catch (PackageManager.NameNotFoundException e2) {
-            logger.log(StringDecoder.decode(-1070928620419125L), new Object[0]);
+            logger.info(StringDecoder.decode(-1070928620419125L), new Object[0]);
             return false;
         }
         int length;
         if (signatureArr == null || (length = signatureArr.length) == 0) {
-            logger.log(StringDecoder.decode(-1072397499234357L), new Object[0]);
+            logger.info(StringDecoder.decode(-1072397499234357L), new Object[0]);
             return false;
         }
         ArrayList arrayList = new ArrayList();
@@ -83,7 +83,7 @@ public abstract class SignatureVerifier {
             }
         }
         String format = String.format(StringDecoder.decode(-1072676672108597L), new Object[]{sb.toString()});
-        logger.log(format);
+        logger.info(format);
         return false;
     }
 }

@@ -45,7 +45,7 @@ public interface Source extends Closeable {
         throw new UnsupportedOperationException();
     }
 
-    default TimeoutBase timeout() {
+    default Timeout timeout() {
         return null;
     }
 

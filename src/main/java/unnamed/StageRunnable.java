@@ -25,7 +25,7 @@ public final class StageRunnable implements Runnable {
          default:
             cache = owner;
             // If the delegate throws, cachedValue is not set and keeps its previous entry.
-            CacheEntry entry = new CacheEntry(
+            DeadlineTask entry = new DeadlineTask(
                     cache.delegate.get(), cache.ttlMillis, cache.expiryPolicy);
             cache.cachedValue.set(entry);
             return;

@@ -127,7 +127,7 @@ public final class StreamInputAdapter implements PeekableInput, ExtractorOutput,
         source = appContext;
 
         SignalHolder signalHolder = SharedHelpers.createAdapter(4, context);
-        signalHolder.start();
+        signalHolder.markStarted();
         Context context2 = (Context) source;
         PipelineBuilder pipeline = instance.pipelineFactory.create(context2, request, errorCallback);
         String actionName = Util.decode(-192122477082677L);
@@ -199,7 +199,7 @@ public final class StreamInputAdapter implements PeekableInput, ExtractorOutput,
             Logger2.logErrorMarker();
             // The failure is recorded on the same holder that was started before the request.
             signalHolder.setException(err);
-            signalHolder.setSuccess(false);
+            signalHolder.setFlagged(false);
             errorCallback.enqueue(signalHolder.build());
             return;
         }

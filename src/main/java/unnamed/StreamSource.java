@@ -44,10 +44,10 @@ public final class StreamSource implements ByteSource {
                     } catch (Throwable th) {
                         // Any failure finishes the task with false, and success finishes it with
                         // true.
-                        timeoutTask.finish(false);
+                        timeoutTask.exit(false);
                         throw th;
                     }
-                    timeoutTask.finish(true);
+                    timeoutTask.exit(true);
                     return;
                 }
                 default:
@@ -102,10 +102,10 @@ public final class StreamSource implements ByteSource {
                             throw timeoutTask.exit() ? timeoutTask.newTimeoutException(e) : e;
                         }
                     } catch (Throwable th) {
-                        timeoutTask.finish(false);
+                        timeoutTask.exit(false);
                         throw th;
                     }
-                    timeoutTask.finish(true);
+                    timeoutTask.exit(true);
                     return result;
                 }
                 default:

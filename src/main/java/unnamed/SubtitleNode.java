@@ -344,7 +344,7 @@ public final class SubtitleNode {
                                     // other shape reports a failure instead of adding a span.
                                     if (textNode.getChildCount() == 1 && textNode.getChild(0).text != null) {
                                         String rubyText = textNode.getChild(0).text;
-                                        int unset = ArraySearch.UNSET;
+                                        int unset = ArraySearch.SDK_INT;
                                         CueStyle textStyle = StringDecoder.resolveStyle(textNode.style, textNode.regions, globalStyles);
                                         int textCombine;
                                         if (textStyle != null) {

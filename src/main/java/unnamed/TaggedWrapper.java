@@ -347,7 +347,7 @@ public final class TaggedWrapper implements Listener2, Sink2, Source2, AdCallbac
     public void onData(ByteReader byteReader) {
         CT adjuster = (CT) items;
         Checks.checkNotNull(adjuster);
-        int value = ArraySearch.value;
+        int value = ArraySearch.SDK_INT;
         CT adjuster2 = (CT) items;
         long l1;
         synchronized (adjuster2) {

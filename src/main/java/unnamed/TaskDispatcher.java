@@ -216,7 +216,7 @@ public final class TaskDispatcher implements JsonConverter3 {
                 // Unlike the other render kinds, the hub is attached here with no metrics sink.
                 LazyProvider2 lazyProvider22 = bannerComponent.serviceHubProvider;
                 ((AdServiceHub) lazyProvider22.get()).attach(webView2, false, null, bannerRenderer.store.extras);
-                ListenerRegistry notifier = (SingleShotNotifier) bannerComponent.notifierProvider.get();
+                SingleShotNotifier notifier = (SingleShotNotifier) bannerComponent.notifierProvider.get();
                 notifier.subscribe(new WebViewCloseNotifier(webView2, 1), ExecutorHolder.inlineExecutor);
                 JsonConfig5 jsonConfig52 = adConfig22.nativeAdInfo;
                 String str4 = jsonConfig52.name;

@@ -161,7 +161,7 @@ public final class TaskRunnable implements Runnable {
             break;
         case 2:
             int defaultValue = WebViewController.DEFAULT_VALUE;
-            AdContext2 adContext = AppGlobals.instance.runtimeState.getAdContext();
+            AdContext2 adContext = AppGlobals.instance.runtimeState.getTracker();
             HashSet reportedIds = (HashSet) adContext.reportedIds;
             String str2 = (String) this.target;
             // A ping is sent only for ids not yet in reportedIds. This case does not add the id
@@ -195,7 +195,7 @@ public final class TaskRunnable implements Runnable {
             BinderProxy2 remoteProxy = bannerAdRenderer.tracker.remoteProxy;
             if (remoteProxy != null) {
                 try {
-                    RequestParcel requestParcel = (RequestParcel) bannerAdRenderer.clickHandler.get();
+                    AdRequestParcel requestParcel = (AdRequestParcel) bannerAdRenderer.clickHandler.get();
                     Context context = bannerAdRenderer.context;
                     WrappedContext wrappedContext = new WrappedContext(context);
                     Parcel data = remoteProxy.obtainData();

@@ -82,7 +82,7 @@ public final class TaskRunnable2 implements Runnable {
         String jsonString = (String) this.payload;
         // This one signal covers the whole batch. Each key gets its own signal at 78.
         SignalHolder signalHolder = SharedHelpers.newSignal(5, appStartupTracker.signalContext);
-        signalHolder.start();
+        signalHolder.markStarted();
         try {
             ArrayList<CallbackFuture> futuresList = new ArrayList<>();
             JSONObject jsonObject = new JSONObject(jsonString).getJSONObject(StringDecoder.decode(-632768941783093L)).getJSONObject(StringDecoder.decode(-632309380282421L));
@@ -91,7 +91,7 @@ public final class TaskRunnable2 implements Runnable {
             while (keysIterator.hasNext()) {
                 String key = keysIterator.next();
                 SignalHolder keySignalHolder = SharedHelpers.newSignal(5, appStartupTracker.signalContext);
-                keySignalHolder.start();
+                keySignalHolder.markStarted();
                 keySignalHolder.setKey(key);
                 Object lock = new Object();
                 ResultFuture future = new ResultFuture();
@@ -205,7 +205,7 @@ public final class TaskRunnable2 implements Runnable {
             AppGlobals.instance.appState.recordException(sessionKey, jsonException);
             StateSource stateSource = appStartupTracker.stateSource;
             signalHolder.setError(jsonException);
-            signalHolder.setSuccess(false);
+            signalHolder.setFlagged(false);
             stateSource.report(signalHolder.build());
         }
     }
@@ -281,8 +281,8 @@ public final class TaskRunnable2 implements Runnable {
 
                 resultJson.put(StringDecoder.decode(-625686540711989L), app.networkState.current());
                 String paramKey = StringDecoder.decode(-625798209861685L);
-                ClientUtils clientUtils = AppConfig.instance.clientUtils;
-                resultJson.put(paramKey, ClientUtils.buildInfo());
+                JsonUtils clientUtils = AppConfig.instance.clientUtils;
+                resultJson.put(paramKey, JsonUtils.isEmulator());
                 ConfigFlag inputFlag = FlagKeys.INCLUDE_INPUT_MAP;
                 if ((Boolean) Flags.current.values.get(inputFlag)) {
                     String inputKey = StringDecoder.decode(-625849749469237L);
@@ -568,14 +568,14 @@ public final class TaskRunnable2 implements Runnable {
                         textView.setText(text);
                         textView.setTextColor(imageStub.textColor);
                         textView.setTextSize(imageStub.textSize);
-                        ClientUtils av = AppConfig.instance.clientUtils;
+                        JsonUtils av = AppConfig.instance.clientUtils;
 
                         // This gives 4 dp of horizontal padding on each side, converted to pixels
                         // by two different helpers. There is no vertical padding.
-                        int leftPad = ClientUtils.dpToPx(4, baseContext);
+                        int leftPad = JsonUtils.dipToPixels(4, baseContext);
                         Resources res = baseContext.getResources();
                         DisplayMetrics metrics = res.getDisplayMetrics();
-                        int rightPad = ClientUtils.dpToPxWithMetrics(metrics, 4);
+                        int rightPad = JsonUtils.dpToPx(metrics, 4);
                         int topPad = 0;
                         int bottomPad = 0;
 

@@ -270,7 +270,7 @@ public final class TaskRunnable3 implements Runnable {
             case 13: {
                 CloseListener closeListener = (CloseListener) payload;
                 closeListener.getClass();
-                int i = ArraySearch.DEFAULT_INDEX;
+                int i = ArraySearch.SDK_INT;
                 // Each post opens a new session and passes it both to post and into the event.
                 // Case 25 does the same with code 1009 and a CloseHolder.
                 CoType coType = closeListener.component.engine.channel;
@@ -570,17 +570,17 @@ public final class TaskRunnable3 implements Runnable {
                 // non-empty list, so an empty list keeps their earlier values.
                 match.adUnitId = EmptyHolder.wrap(ids);
                 if (!ids.isEmpty()) {
-                    match.pending = (Slot) ids.get(0);
-                    Slot param = (Slot) extra;
+                    match.pending = (PeriodId) ids.get(0);
+                    PeriodId param = (PeriodId) extra;
                     // extra must not be null when ids is non-empty.
                     param.getClass();
                     match.attach = param;
                 }
                 // The best match is computed only while destroy is unset; an existing value is
                 // kept.
-                if ((Slot) match.destroy == null) {
+                if ((PeriodId) match.destroy == null) {
                     match.destroy = MatchCandidate.findBestMatch(player,
-                            (EmptyHolder) match.adUnitId, (Slot) match.pending, (PositionInfo) match.context
+                            (EmptyHolder) match.adUnitId, (PeriodId) match.pending, (PositionInfo) match.context
                     );
                 }
                 
@@ -593,14 +593,14 @@ public final class TaskRunnable3 implements Runnable {
                 CoType coType = ((ChannelOwner) ((RequestBuilder4) payload).target).channel;
                 Pair pair = ((Pair) target);
                 // pair.first is unboxed, so a null Integer throws NullPointerException.
-                coType.dispatchWork((Integer) pair.first, (Slot) pair.second, (Status) extra);
+                coType.dispatchWork((Integer) pair.first, (PeriodId) pair.second, (Status) extra);
             break;
             }
             
             case 25: {
                 CloseListener _closeListener = (CloseListener) payload;
                 _closeListener.getClass();
-                int _i = ArraySearch.DEFAULT_INDEX;
+                int _i = ArraySearch.SDK_INT;
                 CoType _coType = _closeListener.component.engine.channel;
                 EventChannel _channel = _coType.newSession();
                 _coType.post(_channel, 1009, new CloseHolder(_channel, (Config2) target, (CompositeKey) extra));
@@ -642,7 +642,7 @@ public final class TaskRunnable3 implements Runnable {
             
             case 27: {
             MediaEventDispatcher mediaEventDispatcher = (MediaEventDispatcher) payload;
-            Slot slot = mediaEventDispatcher.listener;
+            PeriodId slot = mediaEventDispatcher.listener;
             Status initMediaStatus = (Status) extra;
             ((ServiceProvider) target).dispatchStatus(0, slot, initMediaStatus);
             break;

@@ -51,7 +51,7 @@ implements TaskSource {
     }
 
     @Override
-    public final AsyncResult getTask() {
+    public final AsyncResult createTask() {
         switch (this.kind) {
             case 0: {
                 ResultConverter converter = new ResultConverter(17);

@@ -67,13 +67,13 @@ public final class TaskWrapper implements JsonConverter3 {
         // Case labels are not in numeric order: 7, 14 and 1 follow 20.
         switch (this.kind) {
             case 0: {
-                BinderProxyBase conn = (BinderClient) input;
+                BinderProxy2 conn = (BinderClient) input;
                 SettableResult future = new SettableResult();
                 // The future stays pending until this callback gets a reply; it is returned before
                 // the request has been answered.
                 ParcelCallback callback = new ParcelCallback(future);
                 Parcel data = conn.obtainRequest();
-                ParcelUtil.writeParcelable(data, (RequestParcel) this.target);
+                ParcelUtil.writeParcelable(data, (AdRequestParcel) this.target);
                 // The callback binder is written after the request parcel, so the receiving side
                 // must read them in that order.
                 ParcelUtil.writeBinder(data, callback);
@@ -168,7 +168,7 @@ public final class TaskWrapper implements JsonConverter3 {
                 StringReader stringReader = new StringReader(str);
                 // The JSON is parsed again from its text form; no charset is passed because the
                 // input is already a string.
-                ParsedDocument rule2 = ParsedDocument.parse(stringReader, null);
+                AdController rule2 = AdController.parseReader(stringReader, null);
                 AdRequest adRequest = new AdRequest(callback3, rule2);
                 return StringDecoder.immediate(adRequest);
             }

@@ -59,10 +59,10 @@ public abstract class TextFormat {
          if(value instanceof String) {
             builder.append(StringDecoder.decode(-2499228584638517L));
             String text = (String)value;
-            CodedInputStream empty = ByteSequence.EMPTY;
+            ByteSequence empty = ByteSequence.EMPTY;
             // Strings are turned into bytes with ByteConstants.charset and escaped by the same
             // encoder as byte sequences.
-            builder.append(AdEventListener2.encodeBytes(new CodedInputStream(text.getBytes(ByteConstants.charset))));
+            builder.append(AdEventListener2.encodeBytes(new ByteArraySequence(text.getBytes(ByteConstants.charset))));
             builder.append('\"');
          } else if(value instanceof ByteSequence) {
             builder.append(StringDecoder.decode(-2499245764507701L));

@@ -115,7 +115,7 @@ public final class TimelineMediaSource extends BaseMediaSource {
       CopyOnWriteArrayList drmListeners = drmEventDispatcher.listeners;
 
       MediaEventDispatcher drmDispatcher = new MediaEventDispatcher(drmListeners, id);
-      long savedTime = ArraySearch.normalizeTime(-9223372036854775807L);
+      long savedTime = ArraySearch.usToMs(-9223372036854775807L);
       Uri uri = playbackProperties.uri;
       TrackOutput trackOutput = new TrackOutput(uri, dataSource, extractorsWrapper, this.allocator, mediaEventDispatcher, drmDispatcher, this, allocator, continueLoadingInterval, savedTime);
 

@@ -43,7 +43,7 @@ public final class TimeoutRunnable implements Runnable {
                 owner.statusReporter.report(requestId, StringDecoder.decode(-630428184606773L));
                 EventQueue queue = owner.eventQueue;
                 request.setStatus(StringDecoder.decode(-630462544345141L));
-                request.setSuccess(false);
+                request.setFlagged(false);
                 AdEventOptions event = request.build();
                 queue.enqueue(event);
                 // The future completes with FALSE only after every record and event has been

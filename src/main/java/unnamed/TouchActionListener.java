@@ -25,7 +25,7 @@ public final class TouchActionListener implements View.OnTouchListener {
                     // 0 is MotionEvent.ACTION_DOWN; only down events are kept, and only while the
                     // flag is on.
                     if (motionEvent.getAction() == 0) {
-                        adServiceHub.touchTracker.lastDownEvent = motionEvent;
+                        adServiceHub.touchTracker.lastEvent = motionEvent;
                     }
                 }
                 // Marked for every event, even a null one and whatever the flag says.
@@ -39,7 +39,7 @@ public final class TouchActionListener implements View.OnTouchListener {
                 TouchTarget touchTarget = (TouchTarget) target;
                 DeepLinkResolver deepLinkResolver = touchTarget.linkResolver;
                 if (deepLinkResolver != null) {
-                    deepLinkResolver.resolver.handle(motionEvent);
+                    deepLinkResolver.resolver.onTouchEvent(motionEvent);
                 }
                 return false;
         }

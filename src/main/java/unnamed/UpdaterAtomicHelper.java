@@ -25,7 +25,7 @@ public final class UpdaterAtomicHelper extends FutureBase.AtomicOps {
     }
 
     @Override
-    public final boolean compareAndSetRef(FutureBase future, ListenerWrapper expect, ListenerWrapper update) {
+    public final boolean compareAndSetRef(FutureBase future, TaggedWrapper expect, TaggedWrapper update) {
         AtomicReferenceFieldUpdater updater;
         // Retries only while the field still holds expect, by reference. It returns false as soon
         // as another value is seen.

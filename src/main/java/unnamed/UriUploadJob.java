@@ -43,7 +43,7 @@ public final class UriUploadJob extends SuspendLambda implements CoroutineFuncti
         } else {
             MiscUtils.throwIfFailure(obj);
             DataRepository dataRepository = this.owner;
-            DataSource dataSource = dataRepository.source;
+            SourceHandle dataSource = dataRepository.source;
             Uri uri = this.uri;
             // label is set before fetch is called, so a suspended fetch resumes into the label 1
             // branch.

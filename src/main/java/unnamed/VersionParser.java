@@ -53,7 +53,7 @@ public final class VersionParser {
         if (matcher.find()) {
             try {
                 String group = matcher.group(1);
-                int level = ArraySearch.LEVEL;
+                int level = ArraySearch.SDK_INT;
                 // Both groups are hexadecimal, so "1A" gives 26. A missing group or one too large
                 // for int throws NumberFormatException, and the text is rejected.
                 int major = Integer.parseInt(group, 16);

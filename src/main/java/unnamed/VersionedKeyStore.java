@@ -328,7 +328,7 @@ public final class VersionedKeyStore implements KeyStoreApi {
             // success is false.
             if ((!optionalSource.exists() || optionalSource.renameTo(optionalTarget))
                     && requiredSource.exists() && requiredSource.renameTo(requiredTarget)) {
-                MetricsBuilder builder = MetricsMessage2.newBuilder();
+                MessageBuilder builder = MetricsMessage2.newBuilder();
                 String title = msg.getSettings().getTitle();
                 builder.ensureMutable();
                 MetricsMessage2.setTitle((MetricsMessage2) builder.message, title);

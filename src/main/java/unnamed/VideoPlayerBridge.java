@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.os.RemoteException;
-
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -18,6 +16,7 @@ public final class VideoPlayerBridge extends RemoteStub2 {
     public boolean isVisible;
     public boolean isFocused;
     public boolean isFinished;
+    public boolean hasStarted;
     public float aspectRatio;
     public float customVolume;
     public float volume;
@@ -71,7 +70,8 @@ public final class VideoPlayerBridge extends RemoteStub2 {
                 if (binder != null) {
                     binder.transact(binder.obtainParcel(), 2);
                 }
-            } catch (RemoteException e) {
+                // transact rethrows a RemoteException without declaring it.
+            } catch (Exception e) {
                 Logger2.logWarnException(StringDecoder.decode(-748415231195189L), e);
             }
         }
@@ -178,11 +178,11 @@ public final class VideoPlayerBridge extends RemoteStub2 {
     }
 
     @Override
-    public final boolean shouldAutoPlay() {
+    public final boolean isLooping() {
         Object lock = this.lock;
-        // isEligibleToPlay takes the lock itself, so it is called before this method's lock.
+        // isPlaying takes the lock itself, so it is called before this method's lock.
         // Autoplay needs not eligible, focused, and shouldReportFocus together.
-        boolean eligible = this.isEligibleToPlay();
+        boolean eligible = this.isPlaying();
         synchronized (lock) {
             return !eligible && this.isFocused && this.shouldReportFocus;
         }
@@ -195,7 +195,7 @@ public final class VideoPlayerBridge extends RemoteStub2 {
     }
 
     @Override
-    public final boolean isEligibleToPlay() {
+    public final boolean isPlaying() {
         synchronized (this.lock) {
             // Eligibility needs both the constructor flag and current visibility.
             return this.requiresVisible && this.isVisible;

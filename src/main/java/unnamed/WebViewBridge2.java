@@ -16,7 +16,7 @@ public final class WebViewBridge2 implements TextListener, ListenerRegistry {
     public final AdWebViewInterface webView;
 
     public WebViewBridge2(Context context, AdRequest2 adRequest2) throws WebViewCreationException {
-        AdEvent factory = AppGlobals.instance.webViewFactory;
+        WebViewFactory factory = AppGlobals.instance.webViewFactory;
         ScreenState screenState = new ScreenState(0, 0, 0);
         FileLogger fileLogger = new FileLogger();
         this.webView = AdEvent.createWebView(screenState, null, adRequest2, context, StringDecoder.decode(-326761111877685L), null, fileLogger, null, null, null, null, null, null, false, false);
@@ -29,7 +29,7 @@ public final class WebViewBridge2 implements TextListener, ListenerRegistry {
      * logged and the runnable never runs.
      */
     public static final void runOnMainThread(Runnable runnable) {
-        AdUtils utils = AdsGlobals.current.utils;
+        JsonUtils utils = AdsGlobals.current.utils;
         if (Looper.myLooper() == Looper.getMainLooper()) {
             Logger2.logVerbose(StringDecoder.decode(-325700254955573L));
             runnable.run();

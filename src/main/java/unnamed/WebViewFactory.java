@@ -32,7 +32,7 @@ public final class WebViewFactory {
      * Builds a WebView sized from adSizeParcel; both trailing boolean flags are always false here,
      * and a LoadException from construction reaches the caller.
      */
-    public final AdWebViewInterface create(AdSizeParcel adSizeParcel, AdConfig2 adConfigHolder, AdResponse adResponse) throws LoadException {
+    public final AdWebViewInterface create(AdConfigParcel adSizeParcel, AdConfig2 adConfigHolder, AdResponseConfig adResponse) throws LoadException {
         ScreenState look = ScreenState.fromConfig(adSizeParcel);
         SwitchHolder advWrap = new SwitchHolder(this, 20);
         return AdEvent.newWebView(look, advWrap, this.executor, this.context, adSizeParcel.formatString, this.config, this.cookieStore, this.listener, this.scheduler, this.dispatcher, adConfigHolder, adResponse, this.session, false, false);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.MutableContextWrapper;
 import android.net.TrafficStats;
 
 /**
@@ -67,7 +68,7 @@ public final class WebViewFactory2 implements DiskTask {
             // Socket traffic opened on this thread while the view is built is tagged for
             // TrafficStats accounting.
             TrafficStats.setThreadStatsTag(264);
-            AdContextWrapper contextWrapper = new AdContextWrapper(context);
+            MutableContextWrapper contextWrapper = new MutableContextWrapper(context);
             // The wrapper is constructed with the context and then has its base context set again
             // explicitly.
             contextWrapper.setBaseContext(context);

@@ -123,11 +123,11 @@ public final class WorkDatabaseMigrator {
                     migration.migrate(db);
                 }
 
-                DatabaseTask validation = BoundaryListenerAdapter.validateConfig(db);
+                ValidationResult validation = BoundaryListenerAdapter.validateSchema(db);
                 // A failed validation throws with the reported state appended, and the schema rows
                 // are not written.
-                if (!validation.flag) {
-                    String message = EncodedStrings.decode(-4349070999025717L) + (String) validation.state;
+                if (!validation.isValid) {
+                    String message = EncodedStrings.decode(-4349070999025717L) + validation.expectedFoundMsg;
                     throw new IllegalStateException(message);
                 }
 

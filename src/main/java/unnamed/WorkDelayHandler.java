@@ -37,7 +37,7 @@ public final class WorkDelayHandler implements ConstraintsListener, ExecutionLis
       this.startId = startId;
       this.dispatcher = dispatcher;
       this.workSpecId = workSpecId;
-      ListenerWrapper taskExecutor = dispatcher.taskExecutor;
+      TaskExecutor taskExecutor = dispatcher.taskExecutor;
       this.constraintsController = new Callbacks(context, taskExecutor, this);
       this.hasConstraints = false;
       this.currentState = 0;

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * The bindings of one banner ad load, made by the ad loader from the app graph and the modules of
+ * the request: the container, options, listeners, loader builder and dispatcher. Each binding is
+ * built once, on first use. parent is the component itself, as the sub-components built from it
+ * (the banner of a loaded ad) expect their parent.
+ */
+public final class AdComponent {
+    public final AppComponents appComponents;
+    public final AdComponent parent = this;
+    public final ContainerModule containerModule;
+    public final AdOptions options;
+    public final TypedModule typedModule;
+    public final ListenerSet listenerSet;
+    public final AdLoaderBuilder loaderBuilder;
+    public final FlagModule flagModule;
+    public final MultiCallback sourceCallback;
+    public final MultiDispatcher dispatcher;
+    /** Where this load came from (type, agent and origin), told to the signal reports. */
+    public final LazyProvider2 trackerProvider = LazyProvider2.of(RequestTracker::new);
+    /**
+     * The config loader of the load. Its bindings (the ad context, request context and processor,
+     * session and signal pipeline) are not part of what the loader hands this component, so no
+     * loader can be built here yet.
+     */
+    public final LazyProvider2 loaderProvider = LazyProvider2.of(() -> {
+        throw new IllegalStateException("AdComponent has no ConfigLoader binding");
+    });
+
+    public AdComponent(AppComponents appComponents, ContainerModule containerModule, AdOptions options, TypedModule typedModule, ListenerSet listenerSet, AdLoaderBuilder loaderBuilder, FlagModule flagModule, MultiCallback sourceCallback, MultiDispatcher dispatcher, Object unusedFirst, Object unusedSecond) {
+        this.appComponents = appComponents;
+        this.containerModule = containerModule;
+        this.options = options;
+        this.typedModule = typedModule;
+        this.listenerSet = listenerSet;
+        this.loaderBuilder = loaderBuilder;
+        this.flagModule = flagModule;
+        this.sourceCallback = sourceCallback;
+        this.dispatcher = dispatcher;
+    }
+}

@@ -1,0 +1,183 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.work.impl.WorkDatabase_Impl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * One holder reused for unrelated jobs; which fields mean anything depends on the constructor.
+ * <ul>
+ * <li>{@link #AdContext2()}: the ping logger of AdContext4. RequestHelper.initConfig fills its
+ * context, unit id, source, flag, storage dir and headers; ids already reported are kept in
+ * reportedIds.</li>
+ * <li>{@link #AdContext2(AppComponents, Context, AdRequest2, RequestConfig3, Executor2, String,
+ * RequestBatch, RequestInfoBuilder)}: the context of one ad load, shared by its loaders. The first
+ * request to set started loads every config into resultFuture; later ones get the same future.</li>
+ * <li>{@link #AdContext2(WorkDatabase_Impl)}: the work spec DAO of the work database, holding the
+ * specs by id.</li>
+ * </ul>
+ * Fields the callers cast are kept as Object.
+ */
+public final class AdContext2 {
+    public final Object lock = new Object();
+
+    // Logger.
+    public Object context;
+    public String unitId;
+    public String source;
+    public Object enabled;
+    public Object storageDir;
+    public Object headers;
+    public Object statuses;
+    public Object reportedIds;
+    public Object sessionId;
+    public Object baseParams;
+
+    // Ad load context.
+    public Object component;
+    public Object adRequest;
+    public Object config;
+    public Object executor;
+    public Object requestBatch;
+    public Object requestInfo;
+    public Object requestContext;
+    public Object params;
+    public Object manager;
+    public Object taskFactory;
+    public Object eventHandler;
+    public Object stateSource;
+    public Object adInfoSink;
+    public Object started;
+    public Object resultFuture;
+    public Object currentRequest;
+    public Object offlineTracker;
+    public Object configIterator;
+
+    // Parts handed to each BaseComponent.
+    public Object detach;
+    public Object resourceLoader;
+    public Object networkClient;
+    public Object eventBus;
+    public Object mediaController;
+    public Object layoutManager;
+    public Object threadPool;
+    public Object registry;
+    public Object renderer;
+
+    // Work spec DAO.
+    public WorkDatabase_Impl database;
+    private final LinkedHashMap<String, WorkSpec> specs = new LinkedHashMap<>();
+
+    public AdContext2() {
+        this.headers = new LinkedHashMap();
+        this.statuses = new HashMap();
+        this.reportedIds = new HashSet();
+        this.baseParams = new LinkedHashMap();
+        this.sessionId = UUID.randomUUID().toString();
+        this.enabled = new AtomicBoolean(false);
+    }
+
+    public AdContext2(AppComponents appComponents, Context context, AdRequest2 adRequest, RequestConfig3 config,
+            Executor2 executor, String unitId, RequestBatch requestBatch, RequestInfoBuilder requestInfo) {
+        this.component = appComponents;
+        this.context = context;
+        this.adRequest = adRequest;
+        this.config = config;
+        this.executor = executor;
+        this.unitId = unitId;
+        this.requestBatch = requestBatch;
+        this.requestInfo = requestInfo;
+        this.started = new AtomicBoolean(false);
+        this.resultFuture = new AdResultFuture();
+    }
+
+    public AdContext2(WorkDatabase_Impl database) {
+        this.database = database;
+    }
+
+    /** A new map with first's entries, then second's, which win on equal keys. */
+    public final LinkedHashMap mergeParams(LinkedHashMap first, LinkedHashMap second) {
+        LinkedHashMap merged = new LinkedHashMap();
+        if (first != null) {
+            merged.putAll(first);
+        }
+        if (second != null) {
+            merged.putAll(second);
+        }
+        return merged;
+    }
+
+    public final WorkSpec getWorkSpec(String id) {
+        synchronized (specs) {
+            return specs.get(id);
+        }
+    }
+
+    /** The spec with this id, or null when none is stored. */
+    public final WorkSpec i(String id) {
+        return getWorkSpec(id);
+    }
+
+    /** Enqueued specs not yet handed to a scheduler (scheduleRequestedAt still -1). */
+    public final ArrayList e() {
+        ArrayList result = new ArrayList();
+        synchronized (specs) {
+            for (WorkSpec spec : specs.values()) {
+                if (spec.state == ServiceRecord.ENQUEUED && spec.scheduleRequestedAt == -1L) {
+                    result.add(spec);
+                }
+            }
+        }
+        return result;
+    }
+
+    public final ArrayList getRunningWork() {
+        ArrayList result = new ArrayList();
+        synchronized (specs) {
+            for (WorkSpec spec : specs.values()) {
+                if (spec.state == ServiceRecord.RUNNING) {
+                    result.add(spec);
+                }
+            }
+        }
+        return result;
+    }
+
+    public final ServiceRecord getState(String id) {
+        WorkSpec spec = getWorkSpec(id);
+        return spec == null ? null : spec.state;
+    }
+
+    /** Sets the state of each stored spec among ids and answers how many were changed. */
+    public final int setState(ServiceRecord state, String... ids) {
+        int changed = 0;
+        synchronized (specs) {
+            for (String id : ids) {
+                WorkSpec spec = specs.get(id);
+                if (spec != null) {
+                    spec.state = state;
+                    changed++;
+                }
+            }
+        }
+        return changed;
+    }
+
+    public final int setScheduleRequestedAt(String id, long time) {
+        synchronized (specs) {
+            WorkSpec spec = specs.get(id);
+            if (spec == null) {
+                return 0;
+            }
+            spec.scheduleRequestedAt = time;
+            return 1;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Receives emitted values, in suspending-call form, as a flow collector. */
+public interface Emitter extends FlowCollector {
+}

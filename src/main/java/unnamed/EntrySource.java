@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a versioned key store reads its entries from. */
+public interface EntrySource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An ad of the older kind, served through an AdManagerInterface. */
+public interface LegacyAdWrapper {
+}

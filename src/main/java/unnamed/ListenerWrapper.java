@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.os.RemoteException;
+
+/**
+ * One holder reused for unrelated jobs; kind and the constructor used say which.
+ * <ul>
+ * <li>kind 0: the mediation listener handed back for an adapter's callback listener; its events go
+ * on to that listener.</li>
+ * <li>kind 9: a deferred prompt queued on the URL queue database (target the queue, secondary the
+ * result holder, extra the message id).</li>
+ * <li>kind 13: the extractor source of a progressive media period, wrapping its extractors
+ * factory in target.</li>
+ * </ul>
+ * A retry holder reads its request from items, its config from secondary and its tracker from
+ * extra. Work not known for a kind throws IllegalStateException naming the kind.
+ */
+public class ListenerWrapper implements XHTMLRenderer, AdCallbacks {
+    public final int kind;
+    public final Object target;
+    public Object secondary;
+    public Object extra;
+    public Object items;
+
+    public ListenerWrapper(AdapterCallbackListener listener) {
+        this.kind = 0;
+        this.target = listener;
+    }
+
+    public ListenerWrapper(Object target, Object secondary, String extra, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.secondary = secondary;
+        this.extra = extra;
+    }
+
+    public ListenerWrapper(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void run(SQLiteDatabase database) {
+        throw new IllegalStateException("ListenerWrapper kind " + this.kind);
+    }
+
+    public final void notifyOpened() {
+        try {
+            ((AdapterCallbackListener) this.target).onAdOpened();
+        } catch (RemoteException e) {
+            // As elsewhere, a failed callback is only logged.
+            Logger2.logErrorMarker();
+        }
+    }
+
+    public final void notifyClosed() {
+        ((AdapterCallbackListener) this.target).onAdClosed();
+    }
+
+    /** A load failure goes to the listener as the error parcel (code 23). */
+    public final void sendEventB(Container error) {
+        ((AdapterCallbackListener) this.target).sendRequest(error.toParcel());
+    }
+}

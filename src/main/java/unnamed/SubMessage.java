@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Sub-message of KeyFormatMessage (both of its message fields). The app's code reads none of its
+ * fields; it travels as a whole.
+ */
+public final class SubMessage extends GeneratedMessageLite2 {
+    private static final SubMessage DEFAULT_INSTANCE = new SubMessage();
+    private static volatile MessageParser PARSER;
+
+    static {
+        GeneratedMessageLite2.registerDefaultInstance(SubMessage.class, DEFAULT_INSTANCE);
+    }
+
+    public static SubMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object dynamicMethod(MethodToInvoke method, GeneratedMessageLite2 arg) {
+        switch (method.ordinal()) {
+            case 0: return (byte) 1;
+            case 1: return null;
+            case 2: return new RawMessageInfo2(DEFAULT_INSTANCE, "\u0000\u0000", new Object[0]);
+            case 3: return new SubMessage();
+            case 4: return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5: return DEFAULT_INSTANCE;
+            case 6:
+                synchronized (SubMessage.class) {
+                    if (PARSER == null) {
+                        PARSER = new ProtoDefaults();
+                    }
+                    return PARSER;
+                }
+            default: throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import java.util.HashMap;
+
+/**
+ * The frame a page's video plays in, laid over the ad at the bounds the page gives. listener is
+ * the video view inside it; url and urls are the source the page set last.
+ */
+public final class VideoOverlayView extends FrameLayout {
+    public final AdContainerView adContainer;
+    public final int windowId;
+    public final boolean closeButtonVisible;
+    public final EventStore store;
+    public final JsonConfig3 config;
+    public HostCallbacks listener;
+    public String url;
+    public String[] urls;
+
+    public VideoOverlayView(Context context, AdContainerView adContainer, int windowId, boolean closeButtonVisible,
+                            EventStore store, JsonConfig3 config) {
+        super(context);
+        this.adContainer = adContainer;
+        this.windowId = windowId;
+        this.closeButtonVisible = closeButtonVisible;
+        this.store = store;
+        this.config = config;
+    }
+
+    /** Places the frame at x, y in its parent with the given size, all in pixels. */
+    public void setLayoutBounds(int x, int y, int width, int height) {
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(width, height);
+        params.setMargins(x, y, 0, 0);
+        setLayoutParams(params);
+        requestLayout();
+    }
+
+    /** Tells the page of a video event, such as a missing source. */
+    public void sendEvent(String event) {
+        HashMap params = new HashMap();
+        params.put("event", event);
+        this.adContainer.postCommand("onVideoEvent", params);
+    }
+
+    /** Stops the video and removes it, so the next source starts afresh. */
+    public void reset() {
+        HostCallbacks video = this.listener;
+        if (video != null) {
+            video.destroy();
+            removeView(video);
+            this.listener = null;
+        }
+        this.url = null;
+        this.urls = null;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** An ad web view could not be built; the cause tells why. */
+public class WebViewCreationException extends LoadException {
+    public WebViewCreationException(Throwable cause) {
+        super(cause);
+    }
+}
