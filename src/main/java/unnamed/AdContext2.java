@@ -21,7 +21,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * RequestBatch, RequestInfoBuilder)}: the context of one ad load, shared by its loaders. The first
  * request to set started loads every config into resultFuture; later ones get the same future.</li>
  * <li>{@link #AdContext2(WorkDatabase_Impl)}: the work spec DAO of the work database, holding the
- * specs by id.</li>
+ * specs by id in memory. The app's code reads and updates specs but never adds one, so none is
+ * stored until something does.</li>
  * </ul>
  * Fields the callers cast are kept as Object.
  */
@@ -125,12 +126,15 @@ public final class AdContext2 {
         return getWorkSpec(id);
     }
 
-    /** Enqueued specs not yet handed to a scheduler (scheduleRequestedAt still -1). */
+    /**
+     * The enqueued specs: what the schedulers are handed, and what the constraint check looks at
+     * once they hold it.
+     */
     public final ArrayList e() {
         ArrayList result = new ArrayList();
         synchronized (specs) {
             for (WorkSpec spec : specs.values()) {
-                if (spec.state == ServiceRecord.ENQUEUED && spec.scheduleRequestedAt == -1L) {
+                if (spec.state == ServiceRecord.ENQUEUED) {
                     result.add(spec);
                 }
             }

@@ -219,7 +219,7 @@ public final class AdSession implements AdEventListener4, TaskFactory2 {
       if (resolution.fallback != null) {
          if (registry.build() != null) {
             ListenerDispatcher dispatcher = resolution.fallback.dispatcher;
-            DispatchTarget target = resolution.registry.build();
+            ListenerDispatcher target = resolution.registry.build();
             dispatcher.getClass();
             dispatcher.delegate = (ListenerDispatcher) target;
          }

@@ -74,7 +74,7 @@ public final class AppGlobals {
     public AdEvent adEvents;
     public final BridgeRegistryFactory bridgeFactory = new BridgeRegistryFactory();
     public DeviceInfoProvider deviceInfo;
-    public DeviceStatus deviceStatus;
+    public final DeviceStatus deviceStatus = new DeviceStatus();
     public DialogHelper dialogHelper;
     public ClockSource errorLog;
     public final ExceptionLogger exceptionLogger = new ExceptionLogger();

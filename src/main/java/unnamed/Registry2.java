@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * What one built ad request holds: its request config, the loader that fetches it, the target its
+ * What one built ad request holds: its request config, the loader that fetches it, the dispatcher its
  * listeners dispatch to and the response holder of its session. The other names read the same
  * parts.
  */
@@ -10,7 +10,7 @@ public interface Registry2 {
 
     ConfigLoader get();
 
-    DispatchTarget build();
+    ListenerDispatcher build();
 
     ResponseHolder session();
 
