@@ -12,10 +12,10 @@ public final class AdRequestContext {
     public final String key;
     public final ManagedExecutorService executor;
     public final IntParcelable2 parcel;
-    public final SlotKey token;
+    public final ParamsHolder token;
 
     public AdRequestContext(ResponseFactory factory, RequestBuilder4 builder, AdRequestParcel request, String key,
-            ManagedExecutorService executor, IntParcelable2 parcel, SlotKey token) {
+            ManagedExecutorService executor, IntParcelable2 parcel, ParamsHolder token) {
         this.factory = factory;
         this.builder = builder;
         this.request = request;

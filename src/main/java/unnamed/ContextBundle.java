@@ -4,11 +4,11 @@ package unnamed;
  * Groups the request, response and config for one ad. All fields are final.
  */
 public final class ContextBundle {
-   public final SlotKey request;
+   public final ParamsHolder request;
    public final AdInfoParcel response;
    public final SlotHolder config;
 
-   public ContextBundle(SlotKey request, AdInfoParcel response, SlotHolder config) {
+   public ContextBundle(ParamsHolder request, AdInfoParcel response, SlotHolder config) {
       super();
       this.request = request;
       this.response = response;

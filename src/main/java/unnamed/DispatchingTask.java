@@ -338,7 +338,7 @@ public final class DispatchingTask implements JsonConverter3 {
 				Registry2 registry = (Registry2) second;
 				ResultPair pair = (ResultPair) obj;
 				AdRequestManager manager = (AdRequestManager) holder.primary;
-				SlotKey slotKey = pair.second;
+				ParamsHolder slotKey = pair.second;
 				AdInfoParcel adInfoParcel = pair.first;
 				SlotHolder slot;
 				synchronized (manager) {

@@ -36,7 +36,7 @@ public final class EventHandler2 implements JsonConverter3 {
             String adUnitId = state.key;
             ManagedExecutorService adLoadingLifecycle = state.executor;
             IntParcelable2 adResponse = state.parcel;
-            SlotKey adRequestToken = session0.request;
+            ParamsHolder adRequestToken = session0.request;
 
             AdRequestContext newState = new AdRequestContext(loader0, loader1, adRequestConfig, adUnitId, adLoadingLifecycle, adResponse, adRequestToken);
             AdInfoParcel adInfoParcel = session0.response;
@@ -68,7 +68,7 @@ public final class EventHandler2 implements JsonConverter3 {
                         // Claim the pending result only if it belongs to the same request
                         if (!pendingRequest.done && !pendingRequest.claimed) {
                             AdRequestContext ctx = (AdRequestContext) pendingRequest.context;
-                            SlotKey tk = ctx.token;
+                            ParamsHolder tk = ctx.token;
                             // claimed is set under the entry's lock, so only one caller takes a
                             // given result. The token must match this request's token.
                             if (tk != null && tk.equals(adRequestToken)) {

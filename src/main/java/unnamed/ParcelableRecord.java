@@ -11,7 +11,7 @@ import android.os.Parcelable;
 public final class ParcelableRecord extends ParcelableBase {
     public static final Parcelable.Creator CREATOR = new CreatorHolder(22);
 
-    public final String title;
+    public final String url;
     public final int type;
     public final Bundle extras;
     public final byte[] data;
@@ -19,8 +19,8 @@ public final class ParcelableRecord extends ParcelableBase {
     public final String key;
     public final String value;
 
-    public ParcelableRecord(String title, int type, Bundle extras, byte[] data, boolean enabled, String key, String value) {
-        this.title = title;
+    public ParcelableRecord(String url, int type, Bundle extras, byte[] data, boolean enabled, String key, String value) {
+        this.url = url;
         this.type = type;
         this.extras = extras;
         this.data = data;
@@ -34,7 +34,7 @@ public final class ParcelableRecord extends ParcelableBase {
         // start must be handed to endHeader, and every field write has to sit between the two
         // calls.
         int start = StringDecoder.beginHeader(parcel, 20293);
-        StringDecoder.writeString(parcel, 1, this.title);
+        StringDecoder.writeString(parcel, 1, this.url);
         // The int and boolean fields get an explicit size-4 header before the raw writeInt. The
         // boolean is stored as 1 or 0.
         StringDecoder.writeHeader(parcel, 2, 4);
