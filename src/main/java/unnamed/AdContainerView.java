@@ -92,7 +92,7 @@ public final class AdContainerView extends FrameLayout implements AdWebViewInter
 
     @Override
     public final void setOverlayListener(VideoPlayerBridge controller) {
-        this.webView.setController(controller);
+        this.webView.setOverlayListener(controller);
     }
 
     @Override
@@ -172,7 +172,7 @@ public final class AdContainerView extends FrameLayout implements AdWebViewInter
 
     @Override
     public final void onActivityEvent(ActivityEvent activityEvent) {
-        this.webView.setActivityEvent(activityEvent);
+        this.webView.onActivityEvent(activityEvent);
     }
 
     @Override
@@ -182,7 +182,7 @@ public final class AdContainerView extends FrameLayout implements AdWebViewInter
 
     @Override
     public final void setOrientationSettings(boolean z, int i, boolean z2) {
-        this.webView.setAdLayout(z, i, z2);
+        this.webView.setOrientationSettings(z, i, z2);
     }
 
     @Override
@@ -217,7 +217,7 @@ public final class AdContainerView extends FrameLayout implements AdWebViewInter
 
     @Override
     public final void addJavascriptInterface(String str, Dispatchable dispatchable) {
-        this.webView.addMessageHandler(str, dispatchable);
+        this.webView.addJavascriptInterface(str, dispatchable);
     }
 
     @Override
@@ -393,7 +393,7 @@ public final class AdContainerView extends FrameLayout implements AdWebViewInter
     public final void onPlay() {
         AdWebView adWebView = this.webView;
         if (adWebView != null) {
-            adWebView.onStartAd();
+            adWebView.onPlay();
         }
     }
 
@@ -640,7 +640,7 @@ public final class AdContainerView extends FrameLayout implements AdWebViewInter
     public final void onPause2() {
         AdWebView adWebView = this.webView;
         if (adWebView != null) {
-            adWebView.onStopAd();
+            adWebView.onPause2();
         }
     }
 

@@ -38,7 +38,7 @@ public final class AdEventListener5 implements AdEventListener, StopListener, Re
     }
 
     @Override
-    public final void onResult2(AdResponseInfo info) {
+    public final void onResult2(ChainedErrorParcel info) {
         // Codes 1 to 7 each map to their own value, and code 3 logs 5. Any other code, including 0
         // or a negative one, logs 4.
         switch (info.code) {

@@ -1711,7 +1711,7 @@ public abstract class ApkSignatureVerifier {
                         }
                         if ((-4611686018426999999L <= sum && sum <= upperBound ? 1 : outOfRange) != 0) {
                             result = sum << 1;
-                            int flag = DurationFlags.initFlag;
+                            int flag = DurationValue.initFlag;
                         } else {
                             result = DurationMath.durationOfMillis(sum / nanosPerMilli);
                         }
@@ -1728,7 +1728,7 @@ public abstract class ApkSignatureVerifier {
                         }
                         if ((-4611686018426L <= sum && sum <= upperBound ? 1 : outOfRange) != 0) {
                             result = sum * nanosPerMilli << 1;
-                            int flag = DurationFlags.initFlag;
+                            int flag = DurationValue.initFlag;
                         } else {
                             result = DurationMath.durationOfMillis(IoUtils.clampMillis(sum));
                         }

@@ -13,7 +13,7 @@ public final class AudioElementaryReader implements Source {
     public final int trackIndex;
 
     public String trackId;
-    public TrackOutput trackOutput;
+    public Config trackOutput;
     public int currentFrameIndex;
     public int bytesRead;
     public int frameLengthType;

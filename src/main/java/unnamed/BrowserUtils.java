@@ -679,7 +679,7 @@ public final class BrowserUtils {
     }
 
     /**
-     * Sends exactly one ping for path through a new PingSender.
+     * Sends exactly one ping for path through a new PingTask.
      */
     public static final void dispatchPing(Context context, String baseUrl, String path) {
         ArrayList paths = new ArrayList();
@@ -689,8 +689,8 @@ public final class BrowserUtils {
         while (iter.hasNext()) {
             String p = (String) iter.next();
             String pathParam = p;
-            PingSender sender = new PingSender(context, baseUrl, pathParam);
-            sender.send();
+            PingTask sender = new PingTask(context, baseUrl, pathParam);
+            sender.start();
         }
     }
 

@@ -39,6 +39,36 @@ public abstract class CodedReader {
 
     public abstract int getTotalBytesRead();
 
+    public abstract int readTag();
+
+    public abstract void checkLastTagWas() throws InvalidMessageException;
+
+    public abstract boolean isAtEnd();
+
+    public abstract double readDouble();
+
+    public abstract float readFloat();
+
+    public abstract long readUInt64();
+
+    public abstract long readSFixed64();
+
+    public abstract long readSInt64();
+
+    public abstract boolean readBool();
+
+    public abstract int readEnum();
+
+    public abstract String readString();
+
+    public abstract String readStringRequireUtf8();
+
+    public abstract ByteArraySequence readBytes();
+
+    public abstract int pushLimit(int byteLimit) throws InvalidMessageException;
+
+    public abstract void popLimit(int limit);
+
     public final long readVarint64() {
         return readInt64();
     }

@@ -432,8 +432,8 @@ public final class CrashReporter implements ErrorReporter3 {
                         String.valueOf(Build.VERSION.SDK_INT))
                 .appendQueryParameter(Utils.decode(-2404958347458613L),
                         !Build.MODEL.startsWith(Build.MANUFACTURER)
-                                ? TextBuilder.appendAndBuild(-2405405024057397L,
-                                        TextBuilder.newBuilder(Build.MANUFACTURER), Build.MODEL)
+                                ? StringHelpers.appendStringAndBuild(-2405405024057397L,
+                                        StringHelpers.newBuilderWith(Build.MANUFACTURER), Build.MODEL)
                                 : Build.MODEL)
                 .appendQueryParameter(Utils.decode(-2404988412229685L),
                         request.appId)
@@ -607,10 +607,10 @@ public final class CrashReporter implements ErrorReporter3 {
                         ? Utils.decode(-970044133603381L)
                         : executor.getThread().getName();
                 StringBuilder builder = new StringBuilder();
-                TextBuilder.append(-970615364253749L, builder, currentName);
-                TextBuilder.append(-970688378697781L, builder, targetName);
+                StringHelper.appendDecoded(-970615364253749L, builder, currentName);
+                StringHelper.appendDecoded(-970688378697781L, builder, targetName);
                 throw new IllegalStateException(
-                        TextBuilder.build(-970821522683957L, builder));
+                        StringHelper.finishDecoded(-970821522683957L, builder));
             }
             if (config.equals(engine.currentConfig)) {
                 return;

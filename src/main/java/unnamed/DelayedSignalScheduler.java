@@ -51,7 +51,7 @@ public final class DelayedSignalScheduler extends ByteAccessor implements Result
     }
 
     @Override
-    public final void handleCompletion() {
+    public final void onFinished() {
         dispatch(new ModeAction(12));
     }
 }

@@ -496,8 +496,8 @@ public final class DispatchTask6 implements Runnable {
             }
             case 13: {
                 final TrackOutput trackOutput = (TrackOutput)this.target;
-                final SeekMap seekMap = (SeekMap)this.extra;
-                trackOutput.seekMap = trackOutput.sourceMap == null ? seekMap : new SeekMapAdapter(-9223372036854775807L, 0L);
+                final ReadableSource seekMap = (ReadableSource)this.extra;
+                trackOutput.seekMap = trackOutput.streamHeaders == null ? seekMap : new SeekMapAdapter(-9223372036854775807L, 0L);
                 trackOutput.durationUs = seekMap.getDurationUs();
                 // An unset duration on a stream that has not ended sets durationUnset, which makes
                 // the track state 7; otherwise the state is 1.
@@ -509,7 +509,7 @@ public final class DispatchTask6 implements Runnable {
                 // Before initialization the sample is not written; pending data is flushed
                 // instead.
                 if (trackOutput.initialized) {
-                    trackOutput.sampleWriter.writeSample(trackOutput.durationUs, seekMap.isSeekable(), trackOutput.seekable);
+                    trackOutput.sampleWriter.updateTimeline(trackOutput.durationUs, seekMap.isSeekable(), trackOutput.seekable);
                 }
                 else {
                     trackOutput.flushPending();

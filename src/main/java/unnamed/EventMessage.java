@@ -105,6 +105,6 @@ public final class EventMessage implements ParcelableCallback {
      * Intentionally empty: nothing is added to media metadata.
      */
     @Override
-    public final void populateMediaMetadata(ParcelWriter builder) {
+    public final void dispatch(ParcelWriter builder) {
     }
 }

@@ -13,16 +13,16 @@ public final class FailureHandler extends ResultStub {
     }
 
     @Override
-    public final void onProgress(int progress) {
+    public final void onErrorCode(int progress) {
     }
 
     @Override
-    public final void onComplete() {
+    public final void onFinished() {
         this.signal.setResult(this.listener);
     }
 
     @Override
-    public final void onFailed(AdResponseInfo cr) {
+    public final void onResult(ChainedErrorParcel cr) {
         // Logs a warning that includes the response info and the scheduler's transport. It then
         // passes the same response to a new ActionWrapper.
         String responseInfoStr = cr.toResponseInfo().toString();

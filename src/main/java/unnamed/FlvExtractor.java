@@ -17,7 +17,7 @@ public final class FlvExtractor implements Extractor {
     public final ByteReader tagDataScratch;
     public final ObjectStreamReader scriptReader;
     public VideoTagReader videoReader;
-    public TrackOutput output;
+    public ExtractorOutput output;
     public long timestampUs;
     public int tagType;
     public int state;
@@ -46,7 +46,7 @@ public final class FlvExtractor implements Extractor {
 
     @Override
     public final void init(ExtractorOutput extractorOutput) {
-        this.output = (TrackOutput) extractorOutput;
+        this.output = extractorOutput;
     }
 
     @Override

@@ -425,7 +425,7 @@ public final class MultiCallback implements AdLoadListener2, Teardown, IUnityAds
     }
 
     @Override
-    public void onLoadError(Container error) {
+    public void accept(Container error) {
         try {
             if (false) {
                 throw (RemoteException) null;
@@ -496,16 +496,16 @@ public final class MultiCallback implements AdLoadListener2, Teardown, IUnityAds
         int mode;
         JSONObject sizeToJson = DisplayJsonUtils2.sizeToJson(0, 0, 0, 0);
         UiModeManager uiModeManager = DeviceState.uiModeManager;
-        DeviceType deviceType;
+        DeviceCategory deviceType;
         if (uiModeManager != null) {
             int currentModeType = uiModeManager.getCurrentModeType();
             // UiModeManager types 1 and 4 are the normal and television mode types. Anything else,
             // or a missing manager, counts as OTHER.
-            deviceType = currentModeType == 1 ? DeviceType.NORMAL : currentModeType == 4 ? DeviceType.TELEVISION : DeviceType.OTHER;
+            deviceType = currentModeType == 1 ? DeviceCategory.NORMAL : currentModeType == 4 ? DeviceCategory.TELEVISION : DeviceCategory.OTHER;
         } else {
-            deviceType = DeviceType.OTHER;
+            deviceType = DeviceCategory.OTHER;
         }
-        if (deviceType == DeviceType.TELEVISION) {
+        if (deviceType == DeviceCategory.TELEVISION) {
             mode = MiscUtils.tvState;
         } else {
             mode = 2;

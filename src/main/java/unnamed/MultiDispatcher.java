@@ -180,7 +180,7 @@ public class MultiDispatcher implements FileSource, ConnectionCallbacks, EventLo
     private final void reportError(Throwable error) {}
 
     @Override
-    public void failWithCode(int code) {
+    public void onConnectionSuspended(int code) {
         // The message carries the numeric code, so failures with different codes stay
         // distinguishable.
         RuntimeException exception = new RuntimeException(StringHelpers.appendIntAndBuild(-328131206445109L, new StringBuilder(), code));
@@ -190,7 +190,7 @@ public class MultiDispatcher implements FileSource, ConnectionCallbacks, EventLo
     private final void handleTouch(MotionEvent event) {}
 
     @Override
-    public void onRequestError(SourceRef ref) {
+    public void onConnectionFailed(SourceRef ref) {
         // The future is failed while holding the queue's lock, so this cannot interleave with
         // other code that locks that queue.
         synchronized (((AdState) this.secondaryRef).queue) {
@@ -222,7 +222,7 @@ public class MultiDispatcher implements FileSource, ConnectionCallbacks, EventLo
      * ResultFuture.
      */
     @Override
-    public void onReportResult(String message, int code, String detail, boolean success) {
+    public void onLoadResult(String message, int code, String detail, boolean success) {
         switch (this.kind) {
             case 24:
                 {

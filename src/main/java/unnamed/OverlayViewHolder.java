@@ -270,7 +270,7 @@ public final class OverlayViewHolder extends CreatorDescriptor implements ViewTr
 
     @Override
     public final synchronized Map getAssets() {
-        // Returns the live map, the same one getMetadataMap returns. After destroy it is null.
+        // Returns the live map, the same one getExtras returns. After destroy it is null.
         return this.clickableViews;
     }
 
@@ -321,7 +321,7 @@ public final class OverlayViewHolder extends CreatorDescriptor implements ViewTr
 
     @Override
     public final synchronized Map getMetadata() {
-        // Always null, unlike getMetadataMap.
+        // Always null, unlike getExtras.
         return null;
     }
 
@@ -338,7 +338,7 @@ public final class OverlayViewHolder extends CreatorDescriptor implements ViewTr
         AdOverlayManager manager = this.adManager;
         if (manager != null) {
             FrameLayout container = this.container;
-            Map metadata = this.getMetadataMap();
+            Map metadata = this.getExtras();
             Map assets = this.getAssets();
             JSONObject json;
             synchronized (manager) {
@@ -351,7 +351,7 @@ public final class OverlayViewHolder extends CreatorDescriptor implements ViewTr
     }
 
     @Override
-    public final synchronized Map getMetadataMap() {
+    public final synchronized Map getExtras() {
         return this.clickableViews;
     }
 
@@ -368,7 +368,7 @@ public final class OverlayViewHolder extends CreatorDescriptor implements ViewTr
                 synchronized (current) {
                     current.interactionTracker.recordClick();
                 }
-                this.adManager.performClick(view, this.container, this.getMetadataMap(), this.getAssets(), false);
+                this.adManager.performClick(view, this.container, this.getExtras(), this.getAssets(), false);
             }
         }
     }
@@ -379,7 +379,7 @@ public final class OverlayViewHolder extends CreatorDescriptor implements ViewTr
         if (manager != null) {
             FrameLayout container = this.container;
             // Layout and scroll changes both push the container's current state to the manager.
-            manager.updateView(container, this.getMetadataMap(), this.getAssets(), AdOverlayManager.checkView(container));
+            manager.updateView(container, this.getExtras(), this.getAssets(), AdOverlayManager.checkView(container));
         }
     }
 
@@ -388,7 +388,7 @@ public final class OverlayViewHolder extends CreatorDescriptor implements ViewTr
         AdOverlayManager manager = this.adManager;
         if (manager != null) {
             FrameLayout container = this.container;
-            manager.updateView(container, this.getMetadataMap(), this.getAssets(), AdOverlayManager.checkView(container));
+            manager.updateView(container, this.getExtras(), this.getAssets(), AdOverlayManager.checkView(container));
         }
     }
 
@@ -420,7 +420,7 @@ public final class OverlayViewHolder extends CreatorDescriptor implements ViewTr
         AdOverlayManager manager = this.adManager;
         if (manager != null) {
             FrameLayout container = this.container;
-            Map metadata = this.getMetadataMap();
+            Map metadata = this.getExtras();
             Map assets = this.getAssets();
             JSONObject json;
             synchronized (manager) {

@@ -14,7 +14,7 @@ public final class ParcelServiceProxy extends BinderProxy2 implements RtbAdapter
     }
 
     @Override
-    public final void attachCallback(String str, String str2, AdRequestParcel adRequestParcel, ObjectWrapper objectWrapper, SignalCallback callback, RemoteController e) {
+    public final void loadNativeAdAlt(String str, String str2, AdRequestParcel adRequestParcel, ObjectWrapper objectWrapper, SignalCallback callback, RemoteController e) {
         // The write order is part of the protocol; swapping two writes breaks the remote side
         // without any compile error.
         Parcel obtainParcel = obtainParcel();
@@ -29,7 +29,7 @@ public final class ParcelServiceProxy extends BinderProxy2 implements RtbAdapter
     }
 
     @Override
-    public final boolean checkState(WrappedObject wrapper) {
+    public final boolean prepareOverlay(WrappedObject wrapper) {
         Parcel obtainParcel = obtainParcel();
         ParcelUtil.writeInterface(obtainParcel, wrapper);
         Parcel transactWithReply = transactWithReply(obtainParcel, 17);
@@ -41,7 +41,7 @@ public final class ParcelServiceProxy extends BinderProxy2 implements RtbAdapter
     }
 
     @Override
-    public final AdIconData getService() {
+    public final AdIconData fetch() {
         Parcel transactWithReply = transactWithReply(obtainParcel(), 5);
         // The remote returns a binder, which is converted into an interface here.
         AdIconData asInterface = RemoteStub2.asInterface(transactWithReply.readStrongBinder());
@@ -50,9 +50,9 @@ public final class ParcelServiceProxy extends BinderProxy2 implements RtbAdapter
     }
 
     @Override
-    public final VersionTriple getInfo() {
+    public final VersionTriple getAdapterVersion() {
         Parcel transactWithReply = transactWithReply(obtainParcel(), 2);
-        // The result is rebuilt through VersionTriple.CREATOR. getStatus does the same under code
+        // The result is rebuilt through VersionTriple.CREATOR. getSdkVersion does the same under code
         // 3, so only the code tells the two calls apart.
         VersionTriple versionTriple = (VersionTriple) ParcelUtil.readParcelable(transactWithReply, VersionTriple.CREATOR);
         transactWithReply.recycle();
@@ -60,7 +60,7 @@ public final class ParcelServiceProxy extends BinderProxy2 implements RtbAdapter
     }
 
     @Override
-    public final VersionTriple getStatus() {
+    public final VersionTriple getSdkVersion() {
         Parcel transactWithReply = transactWithReply(obtainParcel(), 3);
         VersionTriple versionTriple = (VersionTriple) ParcelUtil.readParcelable(transactWithReply, VersionTriple.CREATOR);
         transactWithReply.recycle();
@@ -68,7 +68,7 @@ public final class ParcelServiceProxy extends BinderProxy2 implements RtbAdapter
     }
 
     @Override
-    public final void initSession(String str, String str2, AdRequestParcel adRequestParcel, WrappedObject wrapper, BannerListener bannerListener, RemoteController e, AdConfigParcel adConfigParcel) {
+    public final void loadInterscrollerAd(String str, String str2, AdRequestParcel adRequestParcel, WrappedObject wrapper, BannerListener bannerListener, RemoteController e, AdConfigParcel adConfigParcel) {
         Parcel obtainParcel = obtainParcel();
         obtainParcel.writeString(str);
         obtainParcel.writeString(str2);
@@ -81,7 +81,7 @@ public final class ParcelServiceProxy extends BinderProxy2 implements RtbAdapter
     }
 
     @Override
-    public final boolean isActive(WrappedObject wrapper) {
+    public final boolean prepareReward(WrappedObject wrapper) {
         Parcel obtainParcel = obtainParcel();
         ParcelUtil.writeInterface(obtainParcel, wrapper);
         Parcel transactWithReply = transactWithReply(obtainParcel, 24);
@@ -91,7 +91,7 @@ public final class ParcelServiceProxy extends BinderProxy2 implements RtbAdapter
     }
 
     @Override
-    public final boolean hasPermission(WrappedObject wrapper) {
+    public final boolean prepareView(WrappedObject wrapper) {
         Parcel obtainParcel = obtainParcel();
         ParcelUtil.writeInterface(obtainParcel, wrapper);
         Parcel transactWithReply = transactWithReply(obtainParcel, 15);
@@ -101,7 +101,7 @@ public final class ParcelServiceProxy extends BinderProxy2 implements RtbAdapter
     }
 
     @Override
-    public final void openSession(WrappedObject wrapper, String str, Bundle bundle, Bundle bundle2, AdConfigParcel adConfigParcel, StatusListener statusListener) {
+    public final void collectSignals(WrappedObject wrapper, String str, Bundle bundle, Bundle bundle2, AdConfigParcel adConfigParcel, StatusListener statusListener) {
         Parcel obtainParcel = obtainParcel();
         ParcelUtil.writeInterface(obtainParcel, wrapper);
         obtainParcel.writeString(str);
@@ -113,7 +113,7 @@ public final class ParcelServiceProxy extends BinderProxy2 implements RtbAdapter
     }
 
     @Override
-    public final void requestBatch(String str, String str2, AdRequestParcel adRequestParcel, WrappedObject wrapper, ServiceCallback serviceCallback, RemoteController e) {
+    public final void loadRtbInterstitialAd(String str, String str2, AdRequestParcel adRequestParcel, WrappedObject wrapper, ServiceCallback serviceCallback, RemoteController e) {
         Parcel obtainParcel = obtainParcel();
         obtainParcel.writeString(str);
         obtainParcel.writeString(str2);
@@ -125,7 +125,7 @@ public final class ParcelServiceProxy extends BinderProxy2 implements RtbAdapter
     }
 
     @Override
-    public final void requestLocation(String str, String str2, AdRequestParcel adRequestParcel, WrappedObject wrapper, RemoteCallback2 remoteCallback, RemoteController e) {
+    public final void loadRtbAppOpenAd(String str, String str2, AdRequestParcel adRequestParcel, WrappedObject wrapper, RemoteCallback2 remoteCallback, RemoteController e) {
         Parcel obtainParcel = obtainParcel();
         obtainParcel.writeString(str);
         obtainParcel.writeString(str2);
@@ -137,7 +137,7 @@ public final class ParcelServiceProxy extends BinderProxy2 implements RtbAdapter
     }
 
     @Override
-    public final void requestUpdates(String str, String str2, AdRequestParcel adRequestParcel, WrappedObject wrapper, RewardedListener rewardedListener, RemoteController e) {
+    public final void loadRtbRewardedAd(String str, String str2, AdRequestParcel adRequestParcel, WrappedObject wrapper, RewardedListener rewardedListener, RemoteController e) {
         Parcel obtainParcel = obtainParcel();
         obtainParcel.writeString(str);
         obtainParcel.writeString(str2);
@@ -149,7 +149,7 @@ public final class ParcelServiceProxy extends BinderProxy2 implements RtbAdapter
     }
 
     @Override
-    public final void requestWithExtras(String str, String str2, AdRequestParcel adRequestParcel, WrappedObject wrapper, CallbackInterface callbackInterface, RemoteController e, ConfigParcel db) {
+    public final void loadNativeAd(String str, String str2, AdRequestParcel adRequestParcel, WrappedObject wrapper, CallbackInterface callbackInterface, RemoteController e, ConfigParcel db) {
         Parcel obtainParcel = obtainParcel();
         obtainParcel.writeString(str);
         obtainParcel.writeString(str2);
@@ -162,7 +162,7 @@ public final class ParcelServiceProxy extends BinderProxy2 implements RtbAdapter
     }
 
     @Override
-    public final void startListening(String str, String str2, AdRequestParcel adRequestParcel, WrappedObject wrapper, RewardedListener rewardedListener, RemoteController e) {
+    public final void loadRtbRewardedInterstitialAd(String str, String str2, AdRequestParcel adRequestParcel, WrappedObject wrapper, RewardedListener rewardedListener, RemoteController e) {
         Parcel obtainParcel = obtainParcel();
         obtainParcel.writeString(str);
         obtainParcel.writeString(str2);
@@ -174,7 +174,7 @@ public final class ParcelServiceProxy extends BinderProxy2 implements RtbAdapter
     }
 
     @Override
-    public final void startTracking(String str, String str2, AdRequestParcel adRequestParcel, WrappedObject wrapper, BannerListener bannerListener, RemoteController e, AdConfigParcel adConfigParcel) {
+    public final void loadBannerAd(String str, String str2, AdRequestParcel adRequestParcel, WrappedObject wrapper, BannerListener bannerListener, RemoteController e, AdConfigParcel adConfigParcel) {
         Parcel obtainParcel = obtainParcel();
         obtainParcel.writeString(str);
         obtainParcel.writeString(str2);
@@ -187,7 +187,7 @@ public final class ParcelServiceProxy extends BinderProxy2 implements RtbAdapter
     }
 
     @Override
-    public final void stopTracking(String str) {
+    public final void prepare(String str) {
         // Sends only the string, and no reply is read.
         Parcel obtainParcel = obtainParcel();
         obtainParcel.writeString(str);

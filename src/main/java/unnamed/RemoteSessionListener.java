@@ -20,7 +20,7 @@ public final class RemoteSessionListener implements LifecycleCallbacks {
     }
 
     @Override
-    public final void onAdRequest(AdRequestData request) {
+    public final void request(AdRequestParcel request) {
         // A remote failure while loading is logged as a warning and swallowed, so the caller never
         // sees it.
         try {
@@ -36,11 +36,11 @@ public final class RemoteSessionListener implements LifecycleCallbacks {
     }
 
     @Override
-    public final void onAdLoaded() {
+    public final void release() {
     }
 
     @Override
-    public final void onAdClosed() {
+    public final void start() {
         AdManagerStub adManager = this.adManager;
         try {
             if (false) {

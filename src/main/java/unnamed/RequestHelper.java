@@ -61,7 +61,7 @@ public final class RequestHelper implements MessageClassCheck, SeekableSource, E
     /**
      * Request headers are added after the map passed in, so they win when both have the same key.
      */
-    public static SampleWriter performRequest(HttpRequest httpRequest, Map uncaughtExceptionHandler) throws IOException {
+    public static SampleWriter performRequest(BaseRequest httpRequest, Map uncaughtExceptionHandler) throws IOException {
         Map headers = new HashMap();
         headers.putAll(uncaughtExceptionHandler);
         headers.putAll(httpRequest.getHeaders());

@@ -430,7 +430,7 @@ public final class ResponseHolder
 
     @Override
     public void onReward() {
-        ((RewardHolder) payload).listener.onUserEarnedReward();
+        ((RewardHolder) payload).listener.onRewarded();
     }
 
     /**
@@ -538,9 +538,9 @@ public final class ResponseHolder
     public void onSuccess(Object value) {
         switch (kind) {
             case 13:
-                new PingSender(((AdWebViewInterface) payload).getContext(),
+                new PingTask(((AdWebViewInterface) payload).getContext(),
                         ((AdWebViewInterface) payload).getInterstitialInfo().version,
-                        (String) value).send();
+                        (String) value).start();
                 return;
             case 19:
                 ((ConfigLoader) payload).settings.setReady(true);

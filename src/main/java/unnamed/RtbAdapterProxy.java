@@ -14,7 +14,7 @@ public final class RtbAdapterProxy extends BinderProxy2 implements SignalsServic
     }
 
     @Override
-    public final void fetchSignalsWithConfig(AdInfoParcel cfg, FileDescriptorCallback cb) {
+    public final void loadAd(AdInfoParcel cfg, FileDescriptorCallback cb) {
         Parcel parcel = obtainParcel();
         ParcelUtil.writeParcelable(parcel, cfg);
         ParcelUtil.writeStrongInterface(parcel, cb);
@@ -22,7 +22,7 @@ public final class RtbAdapterProxy extends BinderProxy2 implements SignalsServic
     }
 
     @Override
-    public final void fetchSignals(AdInfoParcel cfg, FileDescriptorCallback cb) {
+    public final void loadAdAsync(AdInfoParcel cfg, FileDescriptorCallback cb) {
         Parcel parcel = obtainParcel();
         ParcelUtil.writeParcelable(parcel, cfg);
         ParcelUtil.writeStrongInterface(parcel, cb);
@@ -30,7 +30,7 @@ public final class RtbAdapterProxy extends BinderProxy2 implements SignalsServic
     }
 
     @Override
-    public final void fetchSignalsForUnit(String unitId, FileDescriptorCallback cb) {
+    public final void deliverResultForToken(String unitId, FileDescriptorCallback cb) {
         Parcel parcel = obtainParcel();
         parcel.writeString(unitId);
         ParcelUtil.writeStrongInterface(parcel, cb);
@@ -38,7 +38,7 @@ public final class RtbAdapterProxy extends BinderProxy2 implements SignalsServic
     }
 
     @Override
-    public final void fetchSignalsLegacy(AdInfoParcel cfg, FileDescriptorCallback cb) {
+    public final void requestSignalsAsync(AdInfoParcel cfg, FileDescriptorCallback cb) {
         Parcel parcel = obtainParcel();
         ParcelUtil.writeParcelable(parcel, cfg);
         ParcelUtil.writeStrongInterface(parcel, cb);

@@ -15,21 +15,29 @@ public interface RtbAdapterService extends IInterface {
 
     void prepare(String requestToken) throws RemoteException;
 
-    boolean prepareView(IObjectWrapper context) throws RemoteException;
+    boolean prepareView(WrappedObject context) throws RemoteException;
 
-    boolean prepareOverlay(IObjectWrapper context) throws RemoteException;
+    boolean prepareOverlay(WrappedObject context) throws RemoteException;
 
-    boolean prepareReward(IObjectWrapper context) throws RemoteException;
+    boolean prepareReward(WrappedObject context) throws RemoteException;
 
-    void collectSignals(IObjectWrapper context, String format, Bundle extras, Bundle serverParams, AdConfigParcel size, SignalCallback callback) throws RemoteException;
+    void collectSignals(WrappedObject context, String format, Bundle extras, Bundle serverParams, AdConfigParcel size, SignalCallback callback) throws RemoteException;
 
-    void loadRtbAppOpenAd(String bidResponse, String serverParams, AdRequestParcel request, IObjectWrapper context, ServiceStub2 callback, RemoteCallback2 adapter) throws RemoteException;
+    void loadRtbAppOpenAd(String bidResponse, String serverParams, AdRequestParcel request, WrappedObject context, ServiceStub2 callback, RemoteCallback2 adapter) throws RemoteException;
 
-    void loadRtbInterstitialAd(String bidResponse, String serverParams, AdRequestParcel request, IObjectWrapper context, SecondaryRtbCallback callback, RemoteCallback2 adapter) throws RemoteException;
+    void loadRtbInterstitialAd(String bidResponse, String serverParams, AdRequestParcel request, WrappedObject context, ServiceCallback callback, RemoteCallback2 adapter) throws RemoteException;
 
-    void loadRtbRewardedAd(String bidResponse, String serverParams, AdRequestParcel request, IObjectWrapper context, ServiceStub9 callback, RemoteCallback2 adapter) throws RemoteException;
+    void loadRtbRewardedAd(String bidResponse, String serverParams, AdRequestParcel request, WrappedObject context, RewardedListener callback, RemoteCallback2 adapter) throws RemoteException;
 
-    void loadRtbRewardedInterstitialAd(String bidResponse, String serverParams, AdRequestParcel request, IObjectWrapper context, ServiceStub9 callback, RemoteCallback2 adapter) throws RemoteException;
+    void loadRtbRewardedInterstitialAd(String bidResponse, String serverParams, AdRequestParcel request, WrappedObject context, RewardedListener callback, RemoteCallback2 adapter) throws RemoteException;
 
     AdIconData fetch() throws RemoteException;
+
+    void loadBannerAd(String bidResponse, String serverParams, AdRequestParcel request, WrappedObject context, BannerListener callback, RemoteController controller, AdConfigParcel size) throws RemoteException;
+
+    void loadInterscrollerAd(String bidResponse, String serverParams, AdRequestParcel request, WrappedObject context, BannerListener callback, RemoteController controller, AdConfigParcel size) throws RemoteException;
+
+    void loadNativeAd(String bidResponse, String serverParams, AdRequestParcel request, WrappedObject context, CallbackInterface callback, RemoteController controller, ConfigParcel options) throws RemoteException;
+
+    void loadNativeAdAlt(String bidResponse, String serverParams, AdRequestParcel request, ObjectWrapper context, NativeAdListener callback, RemoteController controller) throws RemoteException;
 }

@@ -19,16 +19,16 @@ import org.json.JSONObject;
 public final class RtbAdapterStub extends BinderBase implements RtbAdapterService {
     public static final int NO_FLAGS;
     /**
-     * When null, initializeSdk returns false without doing anything.
+     * When null, prepareView returns false without doing anything.
      */
     public ResponseHolder2 startupHelper;
     /**
-     * When null, warmUpAdapter returns false without doing anything.
+     * When null, prepareOverlay returns false without doing anything.
      */
     public UnityAdsLoader warmupHelper;
     /**
      * Token placed into every load request. It starts with the value set in the constructor and is
-     * replaced by code 19 or setRequestToken.
+     * replaced by code 19 or prepare.
      */
     public String requestToken;
     public final RtbAdapter adapter;
@@ -84,7 +84,7 @@ public final class RtbAdapterStub extends BinderBase implements RtbAdapterServic
                 reply.writeNoException();
                 break;
             case 2:
-                version = this.getVersionInfo();
+                version = this.getAdapterVersion();
                 reply.writeNoException();
                 ParcelUtil.writeReturnParcelable(reply, version);
                 break;
@@ -94,7 +94,7 @@ public final class RtbAdapterStub extends BinderBase implements RtbAdapterServic
                 ParcelUtil.writeReturnParcelable(reply, version);
                 break;
             case 5:
-                video = this.getVideoController2();
+                video = this.fetch();
                 reply.writeNoException();
                 ParcelUtil.writeStrongInterface(reply, video);
                 break;
@@ -144,13 +144,13 @@ public final class RtbAdapterStub extends BinderBase implements RtbAdapterServic
                 }
                 controller = BinderStub3.asInterface(data.readStrongBinder());
                 ParcelUtil.checkNoDataLeft(data);
-                this.loadInterstitialAd(adUnit, extra, adRequest, signals, callback, controller);
+                this.loadRtbInterstitialAd(adUnit, extra, adRequest, signals, callback, controller);
                 reply.writeNoException();
                 break;
             case 15:
                 signals = ObjectWrapper.asInterface(data.readStrongBinder());
                 ParcelUtil.checkNoDataLeft(data);
-                success = this.initializeSdk(signals);
+                success = this.prepareView(signals);
                 reply.writeNoException();
                 // The boolean result travels as an int, 1 for true and 0 for false. Code 17 uses
                 // the same encoding.
@@ -170,13 +170,13 @@ public final class RtbAdapterStub extends BinderBase implements RtbAdapterServic
                 }
                 controller = BinderStub3.asInterface(data.readStrongBinder());
                 ParcelUtil.checkNoDataLeft(data);
-                this.loadRewardedAd(adUnit, extra, adRequest, signals, callback5, controller);
+                this.loadRtbRewardedAd(adUnit, extra, adRequest, signals, callback5, controller);
                 reply.writeNoException();
                 break;
             case 17:
                 signals = ObjectWrapper.asInterface(data.readStrongBinder());
                 ParcelUtil.checkNoDataLeft(data);
-                warmed = this.warmUpAdapter(signals);
+                warmed = this.prepareOverlay(signals);
                 reply.writeNoException();
                 reply.writeInt(warmed ? 1 : 0);
                 break;
@@ -202,7 +202,7 @@ public final class RtbAdapterStub extends BinderBase implements RtbAdapterServic
             case 19:
                 adUnit = data.readString();
                 ParcelUtil.checkNoDataLeft(data);
-                // This has the same effect as setRequestToken: every later load call puts this
+                // This has the same effect as prepare: every later load call puts this
                 // value into its request.
                 this.requestToken = adUnit;
                 reply.writeNoException();
@@ -223,7 +223,7 @@ public final class RtbAdapterStub extends BinderBase implements RtbAdapterServic
                 ParcelUtil.checkNoDataLeft(data);
                 // Codes 16 and 20 read identical arguments and differ only in the adapter method
                 // they reach.
-                this.loadRewardedInterstitialAd(adUnit, extra, adRequest, signals, callback5, controller);
+                this.loadRtbRewardedInterstitialAd(adUnit, extra, adRequest, signals, callback5, controller);
                 reply.writeNoException();
                 break;
             case 21:
@@ -278,7 +278,7 @@ public final class RtbAdapterStub extends BinderBase implements RtbAdapterServic
                 }
                 controller = BinderStub3.asInterface(data.readStrongBinder());
                 ParcelUtil.checkNoDataLeft(data);
-                this.loadAppOpenAd(adUnit, extra, adRequest, signals, callback6, controller);
+                this.loadRtbAppOpenAd(adUnit, extra, adRequest, signals, callback6, controller);
                 reply.writeNoException();
                 break;
             case 24:
@@ -499,7 +499,7 @@ public final class RtbAdapterStub extends BinderBase implements RtbAdapterServic
     }
 
     @Override
-    public final void loadRewardedAd(String unitId, String configJson, AdRequestParcel adRequestParcel, WrappedObject wrapper, RewardedListener rewardedListener, RemoteController remoteController) throws RemoteException {
+    public final void loadRtbRewardedAd(String unitId, String configJson, AdRequestParcel adRequestParcel, WrappedObject wrapper, RewardedListener rewardedListener, RemoteController remoteController) throws RemoteException {
         Throwable error;
         // Any failure while building or sending the request, including a null adRequestParcel, is
         // reported with the wrapper and replaced by a new RemoteException without a cause. Every
@@ -524,7 +524,7 @@ public final class RtbAdapterStub extends BinderBase implements RtbAdapterServic
     }
 
     @Override
-    public final void loadRewardedInterstitialAd(String unitId, String configJson, AdRequestParcel adRequestParcel, WrappedObject wrapper, RewardedListener rewardedListener, RemoteController remoteController) throws RemoteException {
+    public final void loadRtbRewardedInterstitialAd(String unitId, String configJson, AdRequestParcel adRequestParcel, WrappedObject wrapper, RewardedListener rewardedListener, RemoteController remoteController) throws RemoteException {
         Throwable error;
         try {
             SignalsManager rewardHelper = new SignalsManager(this, rewardedListener, remoteController, false);
@@ -537,7 +537,7 @@ public final class RtbAdapterStub extends BinderBase implements RtbAdapterServic
             String config = extractStringField(configJson, adRequestParcel);
             String requestToken = this.requestToken;
             RewardedAdRequest unitInfo = new RewardedAdRequest(context, unitId, bundle, flags, requestToken);
-            // The request has the same shape as in loadRewardedAd; only the adapter entry point
+            // The request has the same shape as in loadRtbRewardedAd; only the adapter entry point
             // differs.
             unityRtbBanner.loadRtbRewardedInterstitialAd(unitInfo, rewardHelper);
         } catch (Throwable throwable) {
@@ -548,7 +548,7 @@ public final class RtbAdapterStub extends BinderBase implements RtbAdapterServic
     }
 
     @Override
-    public final boolean warmUpAdapter(WrappedObject wrapper) {
+    public final boolean prepareOverlay(WrappedObject wrapper) {
         UnityAdsLoader backupCallback;
         backupCallback = this.warmupHelper;
         // Returns true whenever a helper is set, even if showAd throws, because that error is only
@@ -567,7 +567,7 @@ public final class RtbAdapterStub extends BinderBase implements RtbAdapterServic
     }
 
     @Override
-    public final void loadAppOpenAd(String unitId, String configJson, AdRequestParcel adRequestParcel, WrappedObject wrapper, RemoteCallback2 remoteCallback, RemoteController remoteController) throws RemoteException {
+    public final void loadRtbAppOpenAd(String unitId, String configJson, AdRequestParcel adRequestParcel, WrappedObject wrapper, RemoteCallback2 remoteCallback, RemoteController remoteController) throws RemoteException {
         MultiCallback instanceHelper;
         Throwable error;
         RtbAdapter unityRtbBanner;
@@ -601,24 +601,24 @@ public final class RtbAdapterStub extends BinderBase implements RtbAdapterServic
 
     @Override
     public final VersionTriple getSdkVersion() {
-        // Copies the three parts unchanged; for example, 4.2.1 becomes (4, 2, 1). getVersionInfo
+        // Copies the three parts unchanged; for example, 4.2.1 becomes (4, 2, 1). getAdapterVersion
         // does the same for the adapter's own version.
         AdapterVersionInfo version = this.adapter.getSDKVersionInfo();
         return new VersionTriple(version.major, version.minor, version.micro);
     }
 
     @Override
-    public final boolean isSupportedAdType(WrappedObject wrappedObject) {
+    public final boolean prepareReward(WrappedObject wrappedObject) {
         return false;
     }
 
     @Override
-    public final void setRequestToken(String requestToken) {
+    public final void prepare(String requestToken) {
         this.requestToken = requestToken;
     }
 
     @Override
-    public final void loadInterstitialAd(String unitId, String configJson, AdRequestParcel request, WrappedObject wrapper, ServiceCallback callback, RemoteController remoteController) throws RemoteException {
+    public final void loadRtbInterstitialAd(String unitId, String configJson, AdRequestParcel request, WrappedObject wrapper, ServiceCallback callback, RemoteController remoteController) throws RemoteException {
         RtbAdapter unityRtbBanner;
         Throwable error;
         Context context;
@@ -652,7 +652,7 @@ public final class RtbAdapterStub extends BinderBase implements RtbAdapterServic
     }
 
     @Override
-    public final VersionTriple getVersionInfo() {
+    public final VersionTriple getAdapterVersion() {
         AdapterVersionInfo version = this.adapter.getVersionInfo();
         return new VersionTriple(version.major, version.minor, version.micro);
     }
@@ -726,7 +726,7 @@ public final class RtbAdapterStub extends BinderBase implements RtbAdapterServic
     }
 
     @Override
-    public final boolean initializeSdk(WrappedObject wrapper) {
+    public final boolean prepareView(WrappedObject wrapper) {
         ResponseHolder2 bannerHelper;
         bannerHelper = this.startupHelper;
         // Returns true whenever startupHelper is set. A failed cast to UnityAdHandler or a failing
@@ -746,7 +746,7 @@ public final class RtbAdapterStub extends BinderBase implements RtbAdapterServic
     }
 
     @Override
-    public final AdIconData getVideoController2() {
+    public final AdIconData fetch() {
         // Returns null when the adapter does not provide a video controller or when fetching it
         // throws. The failure is only logged.
         if (this.adapter instanceof VideoControllerProvider) {

@@ -387,7 +387,7 @@ public final class TaggedHolder implements SegmentSource, Converter, Observer, T
     }
 
     @Override
-    public Object convert(Object input) {
+    public Object convert2(Object input) {
         RemoteController source = (RemoteController) this.primary;
         // Only null input is accepted; anything else throws ClassCastException.
         if (input != null) {

@@ -428,7 +428,7 @@ public final class TaggedWrapper implements Listener2, Sink2, Source2, AdCallbac
      * CodedError built from what, message and detail.
      */
     @Override
-    public void onResult(String message, int what, String detail, boolean hasError) {
+    public void onLoadResult(String message, int what, String detail, boolean hasError) {
         ModeFuture future = (ModeFuture) extra;
         ServiceHolder holder = (ServiceHolder) target;
         if (hasError) {

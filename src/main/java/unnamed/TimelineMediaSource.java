@@ -106,7 +106,7 @@ public final class TimelineMediaSource extends BaseMediaSource {
       ParcelUtils.checkStateNotNull(playbackLooper);
 
 
-      ListenerWrapper extractorsWrapper = new ListenerWrapper((ExtractorsFactory) drmProvider.target, 13);
+      ListenerWrapper extractorsWrapper = new ListenerWrapper((ExtractorFactory) drmProvider.target, 13);
 
       CopyOnWriteArrayList listeners = eventDispatcher.listeners;
 
@@ -170,7 +170,7 @@ public final class TimelineMediaSource extends BaseMediaSource {
 
 
       // Ad playback state is attached only to static timelines.
-      AdPlaybackState adPlaybackState = isStatic ? mediaItemData.adPlaybackState : null;
+      AdSchedule adPlaybackState = isStatic ? mediaItemData.adPlaybackState : null;
 
 
       Timeline timeline = new PlaceholderTimeline(presentationUs, presentationUs, live, mediaItemData, adPlaybackState);

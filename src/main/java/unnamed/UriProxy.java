@@ -24,12 +24,12 @@ public final class UriProxy extends BinderProxy2 implements AdImage {
    }
 
    @Override
-   public final Callback2 getCallback() {
+   public final WrappedObject getDrawable() {
       return StringHelpers.readBinderService(this.transact(this.obtainParcel(), 1));
    }
 
    @Override
-   public final double getDoubleValue() {
+   public final double getScale() {
       Parcel reply = this.transact(this.obtainParcel(), 3);
       double value = reply.readDouble();
       reply.recycle();
@@ -37,7 +37,7 @@ public final class UriProxy extends BinderProxy2 implements AdImage {
    }
 
    @Override
-   public final int getIntValueA() {
+   public final int getHeight() {
       Parcel reply = this.transact(this.obtainParcel(), 5);
       int value = reply.readInt();
       reply.recycle();
@@ -45,7 +45,7 @@ public final class UriProxy extends BinderProxy2 implements AdImage {
    }
 
    @Override
-   public final int getIntValueB() {
+   public final int getWidth() {
       Parcel reply = this.transact(this.obtainParcel(), 4);
       int value = reply.readInt();
       reply.recycle();

@@ -156,7 +156,7 @@ public final class ValueHolder3 implements Dispatcher2, AdLoadListener2, Teardow
 
     @Override
     public final void release() {
-        ((RewardHolder) this.target).rewardListener.onUserEarnedReward();
+        ((RewardHolder) this.target).listener.onRewarded();
     }
 
     @Override
@@ -484,20 +484,20 @@ public final class ValueHolder3 implements Dispatcher2, AdLoadListener2, Teardow
 
         ScreenMode mode = ScreenModes.DEFAULT;
 
-        UiModeType type = UiModeType.OTHER;
+        DeviceCategory type = DeviceCategory.OTHER;
         final UiModeManager uiModeManager = AudioUtil.uiModeManager;
         if (uiModeManager != null) {
             int currentModeType = uiModeManager.getCurrentModeType();
             // 1 is the normal UI mode type, 4 the television one
             if (currentModeType == 1) {
-                type = UiModeType.NORMAL;
+                type = DeviceCategory.NORMAL;
             } else if (currentModeType == 4) {
-                type = UiModeType.TELEVISION;
+                type = DeviceCategory.TELEVISION;
             }
         }
 
         // only a television keeps the default mode
-        if (type != UiModeType.TELEVISION) {
+        if (type != DeviceCategory.TELEVISION) {
             mode = ScreenMode.NOT_APPLICABLE;
         }
 

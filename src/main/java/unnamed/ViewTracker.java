@@ -22,7 +22,7 @@ public final class ViewTracker extends BaseAdapter implements ActivityListener {
     }
 
     @Override
-    public final synchronized void notifyListeners(ActivityEvent event) {
+    public final synchronized void onActivityEvent(ActivityEvent event) {
         forEachListener(new BoundaryListenerAdapter(event, 22));
     }
 

@@ -1,0 +1,190 @@
+package unnamed;
+
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * A media period that plays one progressive stream: an extractor writes its tracks here, each
+ * into a sample queue, and the seek map it finds tells the source the duration and whether the
+ * stream can seek. Stream headers, when the server sends them, add one more track.
+ */
+public final class TrackOutput implements MediaPeriod, ExtractorOutput {
+    public static final Object PLACEHOLDER_UID = new Object();
+    /** Asks the server to interleave stream headers into the body. */
+    public static final Map DEFAULT_HEADERS = Collections.singletonMap("Icy-MetaData", "1");
+    public static final Config2 HEADER_FORMAT = new Config2(new FormatBuilder().setMimeType("application/x-icy"));
+
+    public final Uri uri;
+    public final DataSource dataSource;
+    public final ListenerWrapper extractorsWrapper;
+    public final SecurityHelper drmSessionManager;
+    public final MediaEventDispatcher mediaEvents;
+    public final MediaEventDispatcher drmEvents;
+    /** Hears the duration and seekability once the seek map is known. */
+    public final TimelineMediaSource sampleWriter;
+    public final BufferAllocator allocator;
+    public final long checkInterval;
+    public final long savedTime;
+    public final EventHandler eventHandler = new EventHandler(1);
+    public final Handler handler;
+    public final Runnable continueLoadingTask = new PeriodRunnable(this, 1);
+    public final Runnable prepareTask = new PeriodRunnable(this, 2);
+    public MediaPeriodCallback pendingCallback;
+    public StreamHeaders streamHeaders;
+    public SampleQueue[] sampleQueues = new SampleQueue[0];
+    public SlotFlagKey[] sampleQueueIds = new SlotFlagKey[0];
+    public boolean hasQueues;
+    public ReadableSource seekMap;
+    public long durationUs = -9223372036854775807L;
+    /** Set once the stream length is known. */
+    public boolean ended;
+    /** Set when the stream has no duration and its length is not known: a live stream. */
+    public boolean seekable;
+    public int trackState = 1;
+    public boolean initialized;
+    public boolean tracksEnded;
+    public boolean released;
+
+    public TrackOutput(Uri uri, DataSource dataSource, ListenerWrapper extractorsWrapper, SecurityHelper drmSessionManager,
+            MediaEventDispatcher mediaEvents, MediaEventDispatcher drmEvents, TimelineMediaSource listener,
+            BufferAllocator allocator, int continueLoadingIntervalBytes, long savedTime) {
+        this.uri = uri;
+        this.dataSource = dataSource;
+        this.extractorsWrapper = extractorsWrapper;
+        this.drmSessionManager = drmSessionManager;
+        this.mediaEvents = mediaEvents;
+        this.drmEvents = drmEvents;
+        this.sampleWriter = listener;
+        this.allocator = allocator;
+        this.checkInterval = continueLoadingIntervalBytes;
+        this.savedTime = savedTime;
+        Looper looper = Looper.myLooper();
+        this.handler = new Handler(looper == null ? Looper.getMainLooper() : looper);
+    }
+
+    @Override
+    public final Config track(int id, int type) {
+        return prepareTrack(new SlotFlagKey(id, false));
+    }
+
+    /** Returns the queue for id, adding one when the id is new and the tracks have not ended. */
+    public final Config prepareTrack(SlotFlagKey id) {
+        for (int i = 0; i < this.sampleQueueIds.length; i++) {
+            if (id.equals(this.sampleQueueIds[i])) {
+                return this.sampleQueues[i];
+            }
+        }
+        if (this.tracksEnded) {
+            throw new IllegalStateException("track after endTracks: " + id.slot);
+        }
+        int n = this.sampleQueues.length;
+        SampleQueue queue = new SampleQueue(0);
+        SlotFlagKey[] ids = java.util.Arrays.copyOf(this.sampleQueueIds, n + 1);
+        ids[n] = id;
+        SampleQueue[] queues = java.util.Arrays.copyOf(this.sampleQueues, n + 1);
+        queues[n] = queue;
+        this.sampleQueueIds = ids;
+        this.sampleQueues = queues;
+        this.hasQueues = true;
+        return queue;
+    }
+
+    @Override
+    public final void endTracks() {
+        flush();
+    }
+
+    /** No more tracks will come: prepares on the playback thread. */
+    public final void flush() {
+        this.tracksEnded = true;
+        this.handler.post(this.prepareTask);
+    }
+
+    @Override
+    public final void setSeekMap(ReadableSource seekMap) {
+        this.handler.post(new DispatchTask6(13, this, seekMap));
+    }
+
+    /** Prepared once not released, the seek map is known and the tracks have ended. */
+    public final void flushPending() {
+        if (this.released || this.initialized || !this.tracksEnded || this.seekMap == null) {
+            return;
+        }
+        for (SampleQueue queue : this.sampleQueues) {
+            if (queue.format == null) {
+                return;
+            }
+        }
+        this.initialized = true;
+        if (this.pendingCallback != null) {
+            this.pendingCallback.onPrepared(this);
+        }
+    }
+
+    @Override
+    public final void prepare(MediaPeriodCallback callback, long positionUs) {
+        this.pendingCallback = callback;
+    }
+
+    @Override
+    public final void maybeThrowPrepareError() {
+    }
+
+    @Override
+    public final TrackGroupArray getTrackGroups() {
+        throw new IllegalStateException("TrackOutput.getTrackGroups");
+    }
+
+    @Override
+    public final long selectTracks(SampleStream[] selections, boolean[] mayRetainStreamFlags, SampleReader[] streams,
+            boolean[] streamResetFlags, long positionUs) {
+        throw new IllegalStateException("TrackOutput.selectTracks");
+    }
+
+    @Override
+    public final void discardBuffer(long positionUs) {
+    }
+
+    @Override
+    public final long readDiscontinuity() {
+        return -9223372036854775807L;
+    }
+
+    @Override
+    public final long seekToUs(long positionUs) {
+        throw new IllegalStateException("TrackOutput.seekToUs");
+    }
+
+    @Override
+    public final long getAdjustedSeekPositionUs(long positionUs, SeekParameters seekParameters) {
+        return positionUs;
+    }
+
+    @Override
+    public final boolean continueLoading(LoadingInfo loadingInfo) {
+        throw new IllegalStateException("TrackOutput.continueLoading");
+    }
+
+    @Override
+    public final long getBufferedPositionUs() {
+        throw new IllegalStateException("TrackOutput.getBufferedPositionUs");
+    }
+
+    @Override
+    public final long getNextLoadPositionUs() {
+        throw new IllegalStateException("TrackOutput.getNextLoadPositionUs");
+    }
+
+    @Override
+    public final boolean isLoading() {
+        return this.eventHandler.third != null;
+    }
+
+    @Override
+    public final void reevaluateBuffer(long positionUs) {
+    }
+}
