@@ -90,7 +90,7 @@ public final class ActionFunction2 implements JsonConverter3 {
                   Uri.Builder builder = uriBuilder.build().buildUpon();
                   SharedDefaults defaults = SharedDefaults.INSTANCE;
                   builder.appendQueryParameter((String)defaults.options.get(AppConfig.extraQueryParamName), StringDecoder.decode(-801260508805173L));
-                  ConfigOptions options = defaults.options;
+                  FlagValues options = defaults.options;
                   builder.appendQueryParameter((String)options.get(AppConfig.statusQueryParamName), StringDecoder.decode(-801269098739765L));
                   CharSequence hostFragment = (CharSequence)options.get(AppConfig.matchedHostFragment);
                   // The authority is replaced only when the url contains the configured host
@@ -133,7 +133,7 @@ public final class ActionFunction2 implements JsonConverter3 {
                if (success) {
                   String config = json.getString(StringDecoder.decode(-189128884877365L));
                   AppGlobals globals = AppGlobals.INSTANCE;
-                  PrefsStore store = globals.storeProvider.getPrefsStore();
+                  PrefsStore store = globals.storeProvider.getCache();
                   // Waits for the store to load before locking, so cachedConfig holds the stored
                   // value.
                   store.waitForLoad();

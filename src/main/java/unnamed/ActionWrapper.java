@@ -154,7 +154,7 @@ public final class ActionWrapper implements ResultCallback6, ValueCallback3, Fra
             case 7:
                 {
                     EventCollector dispatcher = (EventCollector) value;
-                    int counter = PlayerCore.eventCounter;
+                    int counter = SessionListener.eventCounter;
                     AspectRatio aspectRatio = ((PlayerState) target).aspectRatio;
                     dispatcher.dispatch(dispatcher.currentParams(), 12, new StateEvent(10));
                     return;

@@ -78,10 +78,10 @@ public final class ActivityKey {
         // String.valueOf turns a null config into "null" rather than throwing.
         String valueOf2 = String.valueOf(this.config);
         StringBuilder stringBuilder = new StringBuilder();
-        StringHelpers.appendPrefixed(-667218874464309L, stringBuilder, valueOf);
-        StringHelpers.appendPrefixed(-667343428515893L, stringBuilder, valueOf2);
+        StringHelpers.appendString(-667218874464309L, stringBuilder, valueOf);
+        StringHelpers.appendString(-667343428515893L, stringBuilder, valueOf2);
         stringBuilder.append(StringDecoder.decode(-667399263090741L));
-        StringHelpers.appendSuffixed(stringBuilder, this.name, -666909636818997L);
+        StringHelpers.appendTextThenText(stringBuilder, this.name, -666909636818997L);
         // A null tag is appended as "null".
         stringBuilder.append(this.tag);
         stringBuilder.append(StringDecoder.decode(-666939701590069L));

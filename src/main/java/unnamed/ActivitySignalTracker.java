@@ -32,19 +32,19 @@ public final class ActivitySignalTracker implements ActivityListener, LifecycleC
      * consistent snapshot.
      */
     @Override
-    public final synchronized void onResume() {
+    public final synchronized void onOverlayResumed() {
         this.signals.visible = true;
         this.notifyIfReady();
     }
 
     @Override
-    public final synchronized void onPause() {
+    public final synchronized void onOverlayPaused() {
         this.signals.visible = false;
         this.notifyIfReady();
     }
 
     @Override
-    public final void onCreated() {
+    public final void onOverlayCreated() {
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class ActivitySignalTracker implements ActivityListener, LifecycleC
     }
 
     @Override
-    public final void onStateChanged(final int n) {
+    public final void onOverlayClosed(final int n) {
     }
 
     /**
@@ -121,7 +121,7 @@ public final class ActivitySignalTracker implements ActivityListener, LifecycleC
     }
 
     @Override
-    public final void onViewDetached() {
+    public final void onOverlayStarted() {
     }
 
     @Override
@@ -149,7 +149,7 @@ public final class ActivitySignalTracker implements ActivityListener, LifecycleC
     }
 
     @Override
-    public final void onDestroy() {
+    public final void onOverlayClosing() {
     }
 
     /**

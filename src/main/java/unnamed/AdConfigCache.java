@@ -64,7 +64,7 @@ public final class AdConfigCache {
     public final synchronized LogLevel getSlotValues(String str, String str2) {
         List<SlotEntry> arrayList;
         if (!TextUtils.isEmpty(str) && !TextUtils.isEmpty(str2)) {
-            if (!TextUtils.isEmpty(AppGlobals.state.reporter.getSettings().getConfig().adUnitId)) {
+            if (!TextUtils.isEmpty(AppGlobals.state.reporter.getCache().getState().configId)) {
                 Map map2 = (Map) this.slotsByKeyAndName.get(str);
                 if (map2 != null) {
                     List list = (List) map2.get(str2);
@@ -113,7 +113,7 @@ public final class AdConfigCache {
 
     public final synchronized LogLevel getSlotsByPattern(String str) {
         Map map;
-        if (!TextUtils.isEmpty(str) && !TextUtils.isEmpty(AppGlobals.state.reporter.getSettings().getConfig().adUnitId)) {
+        if (!TextUtils.isEmpty(str) && !TextUtils.isEmpty(AppGlobals.state.reporter.getCache().getState().configId)) {
             SharedDefaults sharedDefaults = SharedDefaults.INSTANCE;
             // Pattern.matches needs the whole string to match, not a substring. The primary
             // pattern wins when both match.
@@ -171,7 +171,7 @@ public final class AdConfigCache {
         boolean z;
         // Skipped when ALT_HOST is set or the feature flag is off.
         if (!((Boolean) ConfigConstants.ALT_HOST.getValue()) && ((Boolean) SharedDefaults.INSTANCE.options.get(AppConfig.slotConfigEnabled))) {
-            JSONObject jSONObject = AppGlobals.state.reporter.getSettings().getConfig().slotConfig;
+            JSONObject jSONObject = AppGlobals.state.reporter.getCache().getState().root;
             if (jSONObject != null) {
                 try {
                     JSONArray jSONArray = jSONObject.getJSONArray(StringDecoder.decode(-643076863293493L));
@@ -238,7 +238,7 @@ public final class AdConfigCache {
      * absent.
      */
     public final synchronized void loadSlotsFromConfig() {
-        JSONObject jSONObject = AppGlobals.state.reporter.getSettings().getConfig().slotConfig;
+        JSONObject jSONObject = AppGlobals.state.reporter.getCache().getState().root;
         if (jSONObject != null) {
             try {
                 JSONArray jSONArray = jSONObject.optJSONArray(StringDecoder.decode(-693890621372469L));
@@ -282,7 +282,7 @@ public final class AdConfigCache {
      */
     public final synchronized void loadPreloadSlots() {
         if (!((Boolean) ConfigConstants.SECURE_HOST_DISABLED.getValue()) && ((Boolean) SharedDefaults.INSTANCE.options.get(AppConfig.preloadSlotsFlag))) {
-            JSONObject jSONObject = AppGlobals.state.reporter.getSettings().getConfig().slotConfig;
+            JSONObject jSONObject = AppGlobals.state.reporter.getCache().getState().root;
             if (jSONObject != null) {
                 try {
                     JSONArray jSONArray = jSONObject.getJSONArray(StringDecoder.decode(-694444672153653L));

@@ -309,7 +309,7 @@ public final class AdContainerView extends FrameLayout implements AdWebViewInter
         AdWebView adWebView = this.webView;
         ClientPair overlayState = adWebView.getOverlayState();
         if (overlayState != null) {
-            Handler mainHandler = UiUtils.mainHandler;
+            Handler mainHandler = BrowserUtils.mainHandler;
             mainHandler.post(new OverlayTask(overlayState, 3));
             WebViewTask destroyTask = new WebViewTask(adWebView, 0);
             ConfigFlag delayFlag = AppConfig.DESTROY_DELAY_KEY;
@@ -323,7 +323,7 @@ public final class AdContainerView extends FrameLayout implements AdWebViewInter
         if ((Boolean) FlagRegistry.INSTANCE.options.get(overlayFlag)) {
             WebViewController2 webViewController2 = adWebView.getAdSettingsObject();
             if (webViewController2 != null) {
-                UiUtils.mainHandler.post(new TaskRunnable2(1, this, webViewController2));
+                BrowserUtils.mainHandler.post(new TaskRunnable2(1, this, webViewController2));
                 return;
             }
         }
@@ -526,7 +526,7 @@ public final class AdContainerView extends FrameLayout implements AdWebViewInter
         // CENTER_HORIZONTAL, -2 = WRAP_CONTENT).
         TextView textView = new TextView(getContext());
         AppGlobals appGlobals = AppGlobals.INSTANCE;
-        UiUtils uiUtils = appGlobals.uiUtils;
+        BrowserUtils uiUtils = appGlobals.browserUtils;
         Resources resources = appGlobals.resourceProvider.getResources();
         // Falls back to a built-in text when no resources are available.
         textView.setText(resources != null ? resources.getString(R.string.s7) : StringDecoder.decode(-178541790492725L));

@@ -68,11 +68,11 @@ public final class AdContext4 {
         }
         try {
             if ((Boolean) SharedDefaults.INSTANCE.options.get(AppConfig.REMOTE_RESOURCES_ENABLED)) {
-                return SharedHelpers.getSharedInstance(context).remoteContext.getResources();
+                return SharedHelpers.getSharedInstance(context).appContext.getResources();
             }
             // Returns null whenever the remote flag is off or the remote load throws
             // RemoteLoadException.
-            SharedHelpers.getSharedInstance(context).remoteContext.getResources();
+            SharedHelpers.getSharedInstance(context).appContext.getResources();
             return null;
         } catch (RemoteLoadException e) {
             StringDecoder.decode(-401669636487221L);
@@ -119,8 +119,8 @@ public final class AdContext4 {
                 this.context = context.getApplicationContext();
                 this.settings = primary;
                 AppGlobals.INSTANCE.registry.register(tracker);
-                this.cache.initialize(this.context);
-                CrashReporter.initialize(this.context,
+                this.cache.load(this.context);
+                CrashReporter.getOrCreate(this.context,
                                                        this.settings);
                 if ((Boolean) SharedDefaults.INSTANCE.options.get(AppConfig.LOGGER_ENABLED)) {
                     this.logger = new AdContext2();
@@ -173,7 +173,7 @@ public final class AdContext4 {
 
     public final void logError(String str, Throwable th) {
         // The sampling rate flag holds a Double that is narrowed to float for the reporter.
-        CrashReporter.initialize(this.context,
+        CrashReporter.getOrCreate(this.context,
                                                this.settings
         ).report(th,
                  str,
@@ -182,7 +182,7 @@ public final class AdContext4 {
     }
 
     public final void logWarning(String str, Throwable th) {
-        CrashReporter.initialize(this.context,
+        CrashReporter.getOrCreate(this.context,
                                                this.settings
         ).logError(str, th);
     }
@@ -191,19 +191,39 @@ public final class AdContext4 {
         Context appContext = this.context;
         AdRequest2 request = this.settings;
         // lazily creates the shared reporter, falling back to a default one when disabled
-        synchronized (CrashReporter.LOCK) {
-            if (CrashReporter.sharedReporter == null) {
+        synchronized (CrashReporter.lock) {
+            if (CrashReporter.secondaryInstance == null) {
                 // The real reporter is used only when enabled and the kill switch is off;
-                // otherwise a DefaultReporter is used.
+                // otherwise the stub RequestHelper is used.
                 if ((Boolean) SharedDefaults.INSTANCE.options.get(AppConfig.CRASH_REPORTER_ENABLED)
                         && !(Boolean) SharedDefaults.INSTANCE.options.get(AppConfig.CRASH_REPORTER_KILL_SWITCH)) {
-                    CrashReporter.sharedReporter = new CrashReporter(appContext, request);
+                    CrashReporter.secondaryInstance = new CrashReporter(appContext, request);
                 } else {
-                    CrashReporter.sharedReporter = new DefaultReporter(22);
+                    CrashReporter.secondaryInstance = new RequestHelper(22);
                 }
             }
         }
         // Called outside the lock so logging does not block other callers.
-        CrashReporter.sharedReporter.logError(str, th);
+        CrashReporter.secondaryInstance.logError(str, th);
+    }
+
+    public final void report(String str, Throwable th) {
+        logError(str, th);
+    }
+
+    public final void reportError(String str, Throwable th) {
+        logError(str, th);
+    }
+
+    public final void reportException(String str, Throwable th) {
+        logError(str, th);
+    }
+
+    public final void logException(String str, Throwable th) {
+        logError(str, th);
+    }
+
+    public final PrefsStore getPrefs() {
+        return getCache();
     }
 }

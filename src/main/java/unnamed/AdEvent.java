@@ -20,6 +20,9 @@ public final class AdEvent implements ValueCallback3, CodecInfoSource {
             case 11:
                 ((AdListener2) listener).onAdClicked();
                 return;
+            case 12:
+                ((ResultCallback8) listener).onFinished();
+                return;
             case 18:
                 ((ResultCallback2) listener).onStart();
                 return;

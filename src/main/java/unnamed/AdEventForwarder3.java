@@ -11,6 +11,10 @@ public final class AdEventForwarder3 {
         this.callback = adCallbacks;
     }
 
+    public final void emit(AdEvent2 adEvent2) {
+        dispatchEvent(adEvent2);
+    }
+
     /**
      * Events map by ordinal, so reordering AdEvent2 changes which callback runs; ordinals above 4
      * are ignored. With no callback every event is dropped.

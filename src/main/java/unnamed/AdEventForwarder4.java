@@ -40,7 +40,7 @@ public final class AdEventForwarder4 implements Task3, OutputListener, AdLifecyc
     }
 
     @Override
-    public final void onAdClicked() {
+    public final void onAdClick() {
         StringHelpers.logAndTrace(-2107428782995509L, -2105964199147573L);
         try {
             this.delegate.notifyAdClicked();

@@ -315,12 +315,12 @@ public final class AdLoadController implements ViewEventListener, StopListener, 
         boolean booleanValue = ((Boolean) SharedDefaults.INSTANCE.options.get(AppConfig.USE_NEW_FLOW)).booleanValue();
         AdRequest adRequest = this.adParams;
         // Same precedence as in sendSignalsRequest: either condition sends the click URLs
-        // directly. The mode is 2 when logging is active and 1 otherwise.
+        // directly. The mode is 2 when the network is available and 1 otherwise.
         if (booleanValue && ((ResponseFlags) adRequest.response.secondary).enabled || !((Boolean) FeatureGates.CLICK_GATE.get()).booleanValue()) {
             UrlBuilder urlBuilder = this.urlBuilder;
             AdConfig2 adConfig2 = this.requestConfig;
             ArrayList buildUrls = urlBuilder.buildUrls(adRequest, adConfig2, adConfig2.clickUrls);
-            int mode = true == AppGlobals.INSTANCE.logging.isActive(this.context) ? 2 : 1;
+            int mode = true == AppGlobals.INSTANCE.logging.isNetworkAvailable(this.context) ? 2 : 1;
             this.listener.appendWithMode(mode, buildUrls);
             return;
         }

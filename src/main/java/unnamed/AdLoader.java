@@ -100,7 +100,7 @@ public final class AdLoader extends AdServiceStub4 implements FullScreenListener
         adEventHandler.notifyDestroy();
         TimeoutTask timeoutTask = this.timeoutTask;
         if (timeoutTask != null) {
-            AdStateRegistry adState = AppGlobals.INSTANCE.adState;
+            AdState adState = AppGlobals.INSTANCE.adState;
             // Locks are taken registry first, then queue. Any other code that holds both must use
             // the same order.
             synchronized (adState.lock) {

@@ -602,7 +602,7 @@ public final class AdOverlayManager extends BaseComponent {
 
                     StringBuilder sb = new StringBuilder();
 
-                    DecodedText.appendTo(-811967862274101L, sb, modeName);
+                    StringHelpers.appendString(-811967862274101L, sb, modeName);
 
                     Logger2.logWarn(sb.append(StringDecoder.decode(-811529775609909L)).toString());
                     return null;
@@ -636,7 +636,7 @@ public final class AdOverlayManager extends BaseComponent {
         int height = request.height;
 
         // Built from the width followed by the height.
-        String sizeKey = DecodedText.finish(-812444603643957L, new StringBuilder().append(width), height);
+        String sizeKey = StringHelpers.appendIntAndBuild(-812444603643957L, new StringBuilder().append(width), height);
 
         DisplayMode inline;
         Placement default_;

@@ -368,7 +368,7 @@ public final class AdRequestManager implements Converter, ValueCallback3 {
      * Synchronized because the lookup, the eviction and the insert form one check-then-act
      * sequence. A ConcurrentHashMap alone would not make that sequence atomic.
      */
-    public synchronized void recordEntry(CacheKey key, CacheRecord record) {
+    public synchronized void recordEntry(ParamsHolder key, CacheRecord record) {
         SlidingWindowLimiter slidingWindowLimiter = (SlidingWindowLimiter) ((ConcurrentHashMap) this.context).get(key);
         AppGlobals jsonCreator = AppGlobals.instance;
         jsonCreator.clock.getClass();
@@ -381,7 +381,7 @@ public final class AdRequestManager implements Converter, ValueCallback3 {
             // about to be added.
             if (((ConcurrentHashMap) this.context).size() == ((ParcelableRecord2) this.packageName).width) {
                 int policy = ((ParcelableRecord2) this.packageName).status;
-                CacheKey evictKey = null;
+                ParamsHolder evictKey = null;
                 int i = policy - 1;
                 if (policy == 0) {
                     throw null;
@@ -392,7 +392,7 @@ public final class AdRequestManager implements Converter, ValueCallback3 {
                     for (Map.Entry entry : (Set<Map.Entry>) ((ConcurrentHashMap) this.context).entrySet()) {
                         if (((SlidingWindowLimiter) entry.getValue()).counter.createdAt < currentTimeMillis) {
                             currentTimeMillis = ((SlidingWindowLimiter) entry.getValue()).counter.createdAt;
-                            evictKey = (CacheKey) entry.getKey();
+                            evictKey = (ParamsHolder) entry.getKey();
                         }
                     }
                     if (evictKey != null) {
@@ -403,7 +403,7 @@ public final class AdRequestManager implements Converter, ValueCallback3 {
                     for (Map.Entry entry2 : (Set<Map.Entry>) ((ConcurrentHashMap) this.context).entrySet()) {
                         if (((SlidingWindowLimiter) entry2.getValue()).counter.lastAccess < currentTimeMillis2) {
                             currentTimeMillis2 = ((SlidingWindowLimiter) entry2.getValue()).counter.lastAccess;
-                            evictKey = (CacheKey) entry2.getKey();
+                            evictKey = (ParamsHolder) entry2.getKey();
                         }
                     }
                     if (evictKey != null) {
@@ -414,7 +414,7 @@ public final class AdRequestManager implements Converter, ValueCallback3 {
                     for (Map.Entry entry3 : (Set<Map.Entry>) ((ConcurrentHashMap) this.context).entrySet()) {
                         if (((SlidingWindowLimiter) entry3.getValue()).counter.accessCount < i2) {
                             i2 = ((SlidingWindowLimiter) entry3.getValue()).counter.accessCount;
-                            evictKey = (CacheKey) entry3.getKey();
+                            evictKey = (ParamsHolder) entry3.getKey();
                         }
                     }
                     if (evictKey != null) {
@@ -517,7 +517,7 @@ public final class AdRequestManager implements Converter, ValueCallback3 {
                 sb.append(StringDecoder.decode(-1041181676927029L));
                 sb.append(entry.getValue());
                 sb.append(StringDecoder.decode(-1041194561828917L));
-                sb.append(((CacheKey) entry.getKey()).hashCode());
+                sb.append(((ParamsHolder) entry.getKey()).hashCode());
                 sb.append(StringDecoder.decode(-1041203151763509L));
                 int i2 = 0;
                 // evictExpired runs on every pass, so the queue size can shrink while it is being

@@ -21,7 +21,7 @@ public interface AdRequestService extends IInterface
     
     IAdService createNativeAd(final WrappedObject p0, final String p1, final ConfigService p2, final int p3);
     
-    IService createSearchAd(final WrappedObject p0, final ConfigService p1, final int p2);
+    ResultCallback10 createSearchAd(final WrappedObject p0, final ConfigService p1, final int p2);
     
     AdManagerInterface createAdManager(final WrappedObject p0, final AdConfigParcel p1, final String p2, final int p3);
     

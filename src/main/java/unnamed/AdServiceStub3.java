@@ -56,7 +56,7 @@ public final class AdServiceStub3 extends BinderBase {
                         try {
                             skipLoad = Pattern.matches(pattern, url);
                         } catch (RuntimeException e) {
-                            AppGlobals.instance.logger.log(StringDecoder.decode(-991256977078325L), e);
+                            AppGlobals.instance.logger.logError(StringDecoder.decode(-991256977078325L), e);
                             skipLoad = false;
                         }
                     }

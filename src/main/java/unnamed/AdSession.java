@@ -73,7 +73,7 @@ public final class AdSession implements AdEventListener4, TaskFactory2 {
       // extras is always the empty map, so this throw never runs and nonceSize holds exactly the
       // requested scopes.
       if (iterator.hasNext()) {
-         throw StringHelpers.unexpectedElement(iterator);
+         throw StringHelpers.castFailure(iterator);
       }
       this.nonceSize = Collections.unmodifiableSet(all);
    }

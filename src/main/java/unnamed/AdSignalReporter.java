@@ -706,7 +706,7 @@ public final class AdSignalReporter implements SignalReporter {
                 // payloads.
                 this.configJson.put(pointsKey, points);
             } catch (JSONException e) {
-                String message = StringPairDecoder.decode(-837278104549429L, -837557277423669L);
+                String message = LogStringTable.lookup(-837278104549429L, -837557277423669L);
                 AppGlobals.instance.errorReporter.report(message, e);
             }
         }

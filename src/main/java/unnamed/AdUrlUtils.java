@@ -70,7 +70,7 @@ public abstract class AdUrlUtils {
         }
         catch (RedirectException ex) {
             // When a redirect fails, it is logged and the URI stays as originally parsed.
-            StringHelpers.logWithKey(s, -323892073723957L);
+            StringHelpers.logConcat(s, -323892073723957L);
         }
         Map params;
         if (webView.getAdListenerBinder() != null) {

@@ -58,7 +58,7 @@ public final class AidlProxy implements DiskTask, ValueCallback2, ResultCallback
     }
 
     @Override
-    public void onResult(Object obj, EventFlags eventFlags) {
+    public void onResult(Object obj, ResultData eventFlags) {
         PlayerEventCollector collector = (PlayerEventCollector) obj;
     }
 
@@ -69,20 +69,20 @@ public final class AidlProxy implements DiskTask, ValueCallback2, ResultCallback
         switch (this.type) {
             case 1: {
                 PlayerEventCollector collector = (PlayerEventCollector) obj;
-                int base = PlayerEvents.BASE;
-                collector.sendEvent(collector.currentEventTime(), 14, new ListenerEvent(16));
+                int base = SessionListener.BASE;
+                collector.sendEvent(collector.currentEventTime(), 14, new AidlProxy(16));
                 return;
             }
             case 2: {
                 PlayerEventCollector collector = (PlayerEventCollector) obj;
-                int base = PlayerEvents.BASE;
+                int base = SessionListener.BASE;
                 collector.sendEvent(collector.secondaryEventTime(), 22, new AidlProxy(20));
                 return;
             }
             case 3: {
                 PlayerEventCollector collector = (PlayerEventCollector) obj;
-                int base = PlayerEvents.BASE;
-                collector.sendEvent(collector.secondaryEventTime(), 24, new ListenerEvent(17));
+                int base = SessionListener.BASE;
+                collector.sendEvent(collector.secondaryEventTime(), 24, new AidlProxy(17));
                 return;
             }
             case 4: {
@@ -91,8 +91,8 @@ public final class AidlProxy implements DiskTask, ValueCallback2, ResultCallback
                 RuntimeServiceException cause = new RuntimeServiceException(1);
                 PlayerException playerException = new PlayerException(2, cause, 1003);
                 collector.getClass();
-                MediaPeriodKey mediaPeriodId = playerException.mediaPeriodId;
-                EventTimeInfo eventTime;
+                PeriodId mediaPeriodId = playerException.mediaPeriodId;
+                SessionParams eventTime;
                 // Uses the period's event time when the error names a period, else the current
                 // time.
                 if (mediaPeriodId != null) {
@@ -105,7 +105,7 @@ public final class AidlProxy implements DiskTask, ValueCallback2, ResultCallback
             }
             case 6: {
                 PlayerEventCollector collector = (PlayerEventCollector) obj;
-                int base = PlayerEvents.BASE;
+                int base = SessionListener.BASE;
                 collector.sendEvent(collector.currentEventTime(), 1, new AidlProxy(18));
                 return;
             }

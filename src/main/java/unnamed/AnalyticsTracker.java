@@ -44,6 +44,14 @@ public final class AnalyticsTracker implements Dispatcher2 {
         BackgroundExecutors.executor.execute(new TaskRunnable3(this, str, map, 28));
     }
 
+    public void report(String str, HashMap<String, String> map) {
+        postEvent(str, map);
+    }
+
+    public void sendEvent(String str, HashMap<String, String> map) {
+        postEvent(str, map);
+    }
+
     /**
      * Always logs verbosely, but posts only once client is set, which happens after initialize
      * gets a non-null web view.

@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.Status;
 /**
  * Reports the outcome of a client call to the hub's handler.
  */
-public final class ApiCompletionCallback implements CompletionListener {
+public final class ApiCompletionCallback implements TaskCompletionListener {
 
     public final ApiClientHub client;
     public final int requestCode;

@@ -396,9 +396,9 @@ public final class AppComponents {
                     // When no preferences object comes back, the counter is skipped and setup
                     // continues.
                     if (sharedPreferences != null) {
-                        int count = SharedHelpers.readCounter(context, counterKey) + 1;
+                        int count = SharedHelpers.readIntPreference(context, counterKey) + 1;
                         // commit() writes synchronously while the class lock is held; a
-                        // readCounter result of 4 stores 5 before setup goes on.
+                        // readIntPreference result of 4 stores 5 before setup goes on.
                         sharedPreferences.edit().putInt(counterKey, count).commit();
                     }
                 }

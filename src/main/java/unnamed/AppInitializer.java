@@ -80,13 +80,13 @@ public final class AppInitializer implements RequestMapper, DiskTask, ValueCallb
                         // limited. For example, with a limit of 3 and a stored count of 3, setup
                         // is marked disabled and initialized, and no preferences are loaded.
                         if (!options.isDebugPackage && (Long) (firstLimit = FeatureFlags2.flagD).getValue() > 0L
-                                && SharedHelpers.getPreferenceInt(options.context, StringDecoder.decode(-1803126055106613L)) >= (Long) firstLimit.getValue()) {
+                                && SharedHelpers.readIntPreference(options.context, StringDecoder.decode(-1803126055106613L)) >= (Long) firstLimit.getValue()) {
                            options.disabled = true;
                            options.initialized = true;
                         } else {
                            Key2 secondLimit;
                            if (!options.isDebugPackage && (Long) (secondLimit = FeatureFlags2.flagF).getValue() > 0L
-                                   && SharedHelpers.getPreferenceInt(options.context, StringDecoder.decode(-1802662198638645L)) >= (Long) secondLimit.getValue()) {
+                                   && SharedHelpers.readIntPreference(options.context, StringDecoder.decode(-1802662198638645L)) >= (Long) secondLimit.getValue()) {
                               options.disabled = true;
                               options.initialized = true;
                            } else {
@@ -201,7 +201,7 @@ public final class AppInitializer implements RequestMapper, DiskTask, ValueCallb
       // reset depends only on flagJ.
       StreamResponse response = (StreamResponse) result;
       if ((Boolean) FeatureFlags2.flagJ.getValue()) {
-         SharedHelpers.resetPreferences(this.context);
+         SharedHelpers.resetCounters(this.context);
       }
    }
 
@@ -209,7 +209,7 @@ public final class AppInitializer implements RequestMapper, DiskTask, ValueCallb
    public void onFailure(Throwable error) {
       // Only CodedException3 failures with flagH on cause a reset; other errors are ignored.
       if ((Boolean) FeatureFlags2.flagH.getValue() && error instanceof CodedException3) {
-         SharedHelpers.resetPreferences(this.context);
+         SharedHelpers.resetCounters(this.context);
       }
    }
 }

@@ -37,7 +37,7 @@ public final class AsyncRequestHandler implements ContentLoader {
     }
 
     @Override
-    public final FutureResult load(AdRequest request, AdConfig2 config) {
+    public final ListenableFuture load(AdRequest request, AdConfig2 config) {
         final CallbackDispatcher results = new CallbackDispatcher(22);
         final ImmediateFuture input = ImmediateFuture.NULL_INSTANCE;
         final TaskDispatcher task = new TaskDispatcher(this, config, request, results, 3);

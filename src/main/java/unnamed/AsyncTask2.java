@@ -81,7 +81,7 @@ public final class AsyncTask2 implements Callable {
                 // The timestamp is written only when the flag is on and requestExtras is non-null.
                 if (((Boolean) SharedDefaults.INSTANCE.options.get(configFlag)).booleanValue() && ((AdInfoParcel) this.source).requestExtras != null) {
                     String key = TimingKey.RESPONSE_READY.key;
-                    StringHelpers.putTimestamp(AppGlobals.instance.clock, ((AdInfoParcel) this.source).requestExtras, key);
+                    StringHelpers.putCurrentTime(AppGlobals.instance.clock, ((AdInfoParcel) this.source).requestExtras, key);
                 }
                 return new ParsedResponse((TokenStore) ((LabeledFuture) this.extra).future.get(), (JSONObject) ((LabeledFuture) this.pending).future.get(), (AdRequestParams) ((LabeledFuture) this.fallback).future.get());
             default:

@@ -77,8 +77,8 @@ public final class AudioCapabilities
         String encodingsText = String.valueOf(encodings);
         StringBuilder builder = new StringBuilder();
         builder.append(StringTable.get(-975507332003893L));
-        StringHelpers.appendIntAndString(builder, channelCount, -976147282130997L);
-        return StringHelpers.appendStringAndBuild(-976297605986357L, builder.append(maxChannelCount).append(StringTable.get(-976228886509621L)).append(encodingsText));
+        StringHelpers.appendIntThenText(builder, channelCount, -976147282130997L);
+        return StringHelpers.appendAndBuild(-976297605986357L, builder.append(maxChannelCount).append(StringTable.get(-976228886509621L)).append(encodingsText));
     }
 
     static {

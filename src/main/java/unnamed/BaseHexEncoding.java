@@ -24,7 +24,7 @@ public final class BaseHexEncoding extends BaseEncoding2 {
         // Odd lengths are rejected first, so reading at i + 1 below stays in range.
         if (charSequence.length() % 2 == 1) {
             int length = charSequence.length();
-            String message = StringHelpers.appendTextThenInt(-1065564206266421L, new StringBuilder(), length);
+            String message = StringHelpers.appendIntAndBuild(-1065564206266421L, new StringBuilder(), length);
             throw new FieldFormatException(message);
         }
         int i = 0;

@@ -316,7 +316,7 @@ public final class BoundaryListenerAdapter implements WebMessageListenerBoundary
       BaseClient baseClient = (ClientHandle) client;
       ResultListener2 resultListener = (ResultListener2) listener;
       AdHolder2 api = ClientApi.API;
-      BinderProxy binderProxy = (BinderProxyImpl) baseClient.getServiceInterface();
+      BinderProxy binderProxy = (BinderProxy) baseClient.getServiceInterface();
       Parcel parcel = Parcel.obtain();
       parcel.writeInterfaceToken(binderProxy.descriptor);
       int version = TransactionCodes.VERSION;
@@ -465,7 +465,7 @@ public final class BoundaryListenerAdapter implements WebMessageListenerBoundary
           list.add(new Config2(builder));
         }
       }
-      byteReader.seek(position);
+      byteReader.setPosition(position);
     }
     return list;
   }

@@ -119,7 +119,7 @@ public final class BundleFiller implements BundleWriter3 {
                     editor.remove(StringDecoder.d(-204393198647349L));
                     s1.editor.apply();
                 }
-                s1.notifyChanged();
+                s1.persistAsync();
             }
             // The cache is cleared before the new version is stored.
             PrefsStore s3 = (PrefsStore) task.state;
@@ -134,7 +134,7 @@ public final class BundleFiller implements BundleWriter3 {
                         editor.putInt(StringDecoder.d(-202619377154101L), currentVer);
                         s3.editor.apply();
                     }
-                    s3.notifyChanged();
+                    s3.persistAsync();
                 }
             }
         }

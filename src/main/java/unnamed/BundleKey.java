@@ -56,8 +56,8 @@ public final class BundleKey {
     public final int hashCode() {
         // Folds the same five fields as equals, in the same order, with multiplier 31.
         int hash = title.hashCode() * 31;
-        int withSubtitle = StringHelpers.mixHash(subtitle, hash, 31);
-        int withLink = StringHelpers.mixHash(link, withSubtitle, 31);
+        int withSubtitle = StringHelpers.hashWithSeed(subtitle, hash, 31);
+        int withLink = StringHelpers.hashWithSeed(link, withSubtitle, 31);
         int withTags = (tags.hashCode() + withLink) * 31;
         return entries.hashCode() + withTags;
     }

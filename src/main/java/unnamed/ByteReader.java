@@ -2,6 +2,7 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 
 /**
  * A byte array read front to back: multi-byte values are big-endian unless the method name says
@@ -106,6 +107,22 @@ public final class ByteReader {
 
     public int readInt() {
         return readUnsignedByte() << 24 | readUnsignedInt24();
+    }
+
+    /** Grows data to at least capacity bytes, keeping its content. */
+    public void ensureCapacity(int capacity) {
+        if (capacity > data.length) {
+            data = Arrays.copyOf(data, capacity);
+        }
+    }
+
+    /** Reads four bytes of which only the low 7 bits each count, as in ID3 tag sizes. */
+    public int readSynchsafeInt() {
+        return readUnsignedByte() << 21 | readUnsignedByte() << 14 | readUnsignedByte() << 7 | readUnsignedByte();
+    }
+
+    public long readUnsignedInt() {
+        return readInt() & 0xFFFFFFFFL;
     }
 
     /** Reads a big-endian unsigned int that must fit in an int. */

@@ -54,7 +54,7 @@ public final class CallbackRunnable2 implements Runnable {
                         if (player != null) {
                             // Blocks the running thread until the player signals it is ready.
                             player.readyCondition.block();
-                            PlayerCore core = player.internalPlayer;
+                            SessionListener core = player.internalPlayer;
                             core.verifyThread();
                             // Clamps to [0, 1], so 1.3 becomes 1.0. Only a real change sends the
                             // renderer message, scaled by the focus multiplier, and queues the
@@ -63,8 +63,8 @@ public final class CallbackRunnable2 implements Runnable {
                             if (core.volume != clamped) {
                                 core.volume = clamped;
                                 core.sendRendererMessage(1, 2, clamped * core.audioFocus.volumeMultiplier);
-                                ListenerEvent event = new ListenerEvent(2);
-                                EventListeners listeners = core.listeners;
+                                AidlProxy event = new AidlProxy(2);
+                                ListenerSet listeners = core.listeners;
                                 listeners.queueEvent(22, event);
                                 listeners.flushEvents();
                             }

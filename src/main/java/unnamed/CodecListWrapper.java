@@ -231,7 +231,7 @@ public final class CodecListWrapper implements CodecInfoSource, SampleSink, Json
     @Override
     public void onFailure(Throwable throwable) {
         String str = StringDecoder.decode(-995762397771829L);
-        AppGlobals.instance.logger.error(str, throwable);
+        AppGlobals.instance.logger.logError(str, throwable);
     }
 
     public Object data;

@@ -332,7 +332,7 @@ public final class CommandDispatcher implements Dispatchable {
 		case 1:
 			{
 			AdWebViewInterface view = (AdWebViewInterface)target;
-			CommandDispatcher registered = DispatcherRegistry.primary;
+			CommandDispatcher registered = AdUrlUtils.SIGNAL_1;
 			String urls = (String)params.get(StringDecoder.d(-345710507587637L));
 			if(TextUtils.isEmpty(urls)) {
 				Logger2.logWarn(StringDecoder.d(-345731982424117L));
@@ -351,14 +351,14 @@ public final class CommandDispatcher implements Dispatchable {
 					StringHelpers.appendWithPrefix(-345345435367477L, builder, entry);
 					Logger2.logVerbose(builder.append(StringDecoder.d(-345405564909621L)).append(resolvable).toString());
 				}
-				view.sendEvent(StringDecoder.d(-346079874775093L), results);
+				view.notifyEvent(StringDecoder.d(-346079874775093L), results);
 			}
 			return;
 			}
 		case 2:
 			{
 			AdWebViewInterface view = (AdWebViewInterface)target;
-			CommandDispatcher registered = DispatcherRegistry.primary;
+			CommandDispatcher registered = AdUrlUtils.SIGNAL_1;
 			ConfigFlag launchCheckFlag = AppConfig.launchCheckFlag;
 			if(!(Boolean)SharedDefaults.INSTANCE.options.get(launchCheckFlag)) {
 				Logger2.logWarn(StringDecoder.d(-346268853336117L));
@@ -373,7 +373,7 @@ public final class CommandDispatcher implements Dispatchable {
 					StringBuilder builder = new StringBuilder();
 					StringHelpers.appendWithPrefix(-344439197268021L, builder, packageName);
 					Logger2.logVerbose(builder.append(StringDecoder.d(-344495031842869L)).append(launchable).toString());
-					view.sendEvent(StringDecoder.d(-344503621777461L), results);
+					view.notifyEvent(StringDecoder.d(-344503621777461L), results);
 				}
 			}
 			return;
@@ -381,7 +381,7 @@ public final class CommandDispatcher implements Dispatchable {
 		case 3:
 			{
 			AdWebViewInterface view = (AdWebViewInterface)target;
-			CommandDispatcher registered = DispatcherRegistry.primary;
+			CommandDispatcher registered = AdUrlUtils.SIGNAL_1;
 			String firstText = (String)params.get(StringDecoder.d(-344555161385013L));
 			String secondText = (String)params.get(StringDecoder.d(-344568046286901L));
 			String thirdText = (String)params.get(StringDecoder.d(-344580931188789L));
@@ -408,7 +408,7 @@ public final class CommandDispatcher implements Dispatchable {
 				data = new JSONObject(dataText);
 			} catch(JSONException e) {
 				JSONObject empty = new JSONObject();
-				view.sendJson(StringDecoder.d(-322633648306229L), empty);
+				view.sendJsonEvent(StringDecoder.d(-322633648306229L), empty);
 				return;
 			}
 			JSONArray intents;
@@ -416,7 +416,7 @@ public final class CommandDispatcher implements Dispatchable {
 				intents = data.getJSONArray(StringDecoder.d(-324068167383093L));
 			} catch(JSONException e) {
 				JSONObject empty = new JSONObject();
-				view.sendJson(StringDecoder.d(-322702367782965L), empty);
+				view.sendJsonEvent(StringDecoder.d(-322702367782965L), empty);
 				return;
 			}
 			JSONObject results = new JSONObject();
@@ -485,18 +485,18 @@ public final class CommandDispatcher implements Dispatchable {
 					Logger2.trace();
 				}
 			}
-			view.sendJson(StringDecoder.d(-322564928829493L), results);
+			view.sendJsonEvent(StringDecoder.d(-322564928829493L), results);
 			return;
 			}
 		case 5:
 			{
 			AdWebViewInterface view = (AdWebViewInterface)target;
-			CommandDispatcher registered = DispatcherRegistry.primary;
+			CommandDispatcher registered = AdUrlUtils.SIGNAL_1;
 			String url = (String)params.get(StringDecoder.d(-344233038837813L));
 			if(url == null) {
 				Logger2.logWarn(StringDecoder.d(-344241628772405L));
 			} else {
-				new PingTask(view.getContext(), view.getVersionInfo().versionName, url).start();
+				new PingTask(view.getContext(), view.getInterstitialInfo().versionName, url).start();
 			}
 			return;
 			}
@@ -522,7 +522,7 @@ public final class CommandDispatcher implements Dispatchable {
 			results.put(StringDecoder.d(-345049082624053L), width);
 			Integer height = heightPixels;
 			results.put(StringDecoder.d(-345134981969973L), height);
-			view.sendEvent(StringDecoder.d(-345225176283189L), results);
+			view.notifyEvent(StringDecoder.d(-345225176283189L), results);
 			Logger2.logWarn(StringDecoder.d(-344735550011445L));
 			return;
 			}
@@ -534,19 +534,19 @@ public final class CommandDispatcher implements Dispatchable {
 				JSONObject json;
 				switch(configurator.kind) {
 				case 23:
-					json = ((NativeAdDelegate)(AdDelegate)configurator.primaryRef).getJson();
+					json = ((NativeAdDelegate)configurator.primaryRef).getJson();
 					break;
 				default:
 					json = null;
 					break;
 				}
 				if(json != null) {
-					view.sendJson(StringDecoder.d(-344830039291957L), json);
+					view.sendJsonEvent(StringDecoder.d(-344830039291957L), json);
 					return;
 				}
 			}
 			JSONObject empty = new JSONObject();
-			view.sendJson(StringDecoder.d(-344937413474357L), empty);
+			view.sendJsonEvent(StringDecoder.d(-344937413474357L), empty);
 			return;
 			}
 		case 8:
@@ -557,19 +557,19 @@ public final class CommandDispatcher implements Dispatchable {
 				JSONObject json;
 				switch(configurator.kind) {
 				case 23:
-					json = ((NativeAdDelegate)(AdDelegate)configurator.primaryRef).getJsonExtras();
+					json = ((NativeAdDelegate)configurator.primaryRef).getJsonExtras();
 					break;
 				default:
 					json = null;
 					break;
 				}
 				if(json != null) {
-					view.sendJson(StringDecoder.d(-343395520215093L), json);
+					view.sendJsonEvent(StringDecoder.d(-343395520215093L), json);
 					return;
 				}
 			}
 			JSONObject empty = new JSONObject();
-			view.sendJson(StringDecoder.d(-343485714528309L), empty);
+			view.sendJsonEvent(StringDecoder.d(-343485714528309L), empty);
 			return;
 			}
 		case 9:
@@ -579,8 +579,8 @@ public final class CommandDispatcher implements Dispatchable {
 			Context context = view.getContext();
 			synchronized(tracker) {
 				tracker.webView = view;
-				if(!tracker.isAvailable(context)) {
-					tracker.sendError(StringDecoder.d(-157590940022837L), StringDecoder.d(-157655364532277L));
+				if(!tracker.ensureInitialized(context)) {
+					tracker.logEvent(StringDecoder.d(-157590940022837L), StringDecoder.d(-157655364532277L));
 				} else {
 					HashMap eventParams = new HashMap<>();
 					eventParams.put(StringDecoder.d(-157736968910901L), StringDecoder.d(-157767033681973L));
@@ -687,7 +687,7 @@ public final class CommandDispatcher implements Dispatchable {
 						if(token != null) {
 							appId = null;
 						} else {
-							tracker.sendError(StringDecoder.d(-158273839822901L), StringDecoder.d(-157874407864373L));
+							tracker.logEvent(StringDecoder.d(-158273839822901L), StringDecoder.d(-157874407864373L));
 							appId = null;
 							token = null;
 						}
@@ -855,7 +855,7 @@ public final class CommandDispatcher implements Dispatchable {
 				case 23:
 					{
 					KeyList clickKeys = NativeAdKeys.CLICK_KEYS;
-					AdDelegate delegate = (AdDelegate)configurator.primaryRef;
+					NativeAdDelegate delegate = (NativeAdDelegate)configurator.primaryRef;
 					Map assets = ((NativeAdDelegate)delegate).getAssets();
 					if(assets == null) {
 						break;
@@ -894,7 +894,7 @@ public final class CommandDispatcher implements Dispatchable {
 		case 23:
 			{
 			String stateKey = StringDecoder.d(-324231376140341L);
-			ContentLifecycle lifecycle = (AdWebViewInterface)target;
+			AdWebViewInterface lifecycle = (AdWebViewInterface)target;
 			String state = (String)params.get(stateKey);
 			if(StringDecoder.d(-324261440911413L).equals(state)) {
 				lifecycle.pauseContent();

@@ -34,7 +34,7 @@ public final class CompositeCallback implements FullScreenListener {
 		}
 		// After the delegate has been told, the request is counted and an event carrying the ad
 		// format is dispatched.
-		WebViewHolder webView = owner.webView;
+		AdWebView webView = owner.webView;
 		String[] keys = { StringDecoder.decode(-752100313135157L) };
 		NumberUtils.record((CounterStore) webView.metrics.counter, webView.eventTag, keys);
 		HashMap params = new HashMap<>(1);

@@ -22,12 +22,12 @@ public final class ConfigCallback implements ValueCallback2 {
         CallbackSession callbackSession = (CallbackSession) obj;
         switch (i) {
             case 0:
-                int i2 = PlayerCore.INIT_TRIGGER;
+                int i2 = SessionListener.INIT_TRIGGER;
                 boolean z = configOwner.flag;
                 callbackSession.send(callbackSession.getId(), 3, new AidlProxy(13));
                 return;
             default:
-                int i3 = PlayerCore.INIT_TRIGGER;
+                int i3 = SessionListener.INIT_TRIGGER;
                 Object value = configOwner.current.value;
                 callbackSession.send(callbackSession.getId(), 2, new AidlProxy(26));
                 return;

@@ -30,7 +30,7 @@ public final class ConfigMapLoader {
         this.loaded = true;
 
         AppGlobals app = AppGlobals.INSTANCE;
-        JsonConfig4 cfg = app.settings.current().getAppConfig();
+        JsonConfig4 cfg = app.settings.getCache().getState();
         if (cfg == null) return;
 
         JSONObject root = cfg.root;

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Protobuf-lite message. Setters are static and take the instance. Each setter records presence by
  * OR-ing one bit into bitField and never clears it. The bits are name 2, policy 32, settings 256,
- * filter 512, template 1024 and targeting 2048.
+ * filter 512, template 1024, targeting 2048 and option 4.
  */
 public final class ConfigMessage9 extends GeneratedMessageLite2 {
     public ConfigMessage9() {
@@ -53,6 +53,7 @@ public final class ConfigMessage9 extends GeneratedMessageLite2 {
     private ScheduleConfig schedule;
     public static final int FIELD_20 = 20;
     private ModeConfig mode;
+    private OptionMessage option;
     public static final int FIELD_21 = 21;
 
     public final ConfigRecord getSettings() {
@@ -188,6 +189,11 @@ public final class ConfigMessage9 extends GeneratedMessageLite2 {
         str.getClass();
         configMessage9.bitField |= 2;
         configMessage9.name = str;
+    }
+
+    public static void setOption(ConfigMessage9 configMessage9, OptionMessage optionMessage) {
+        configMessage9.option = optionMessage;
+        configMessage9.bitField |= 4;
     }
 
     public static void setPolicy(ConfigMessage9 configMessage9, ProtoSettings3 protoSettings3) {

@@ -618,7 +618,7 @@ public final class CrashReporter implements ErrorReporter3 {
             engine.currentConfig = config;
             ReportingDispatcher configCanUse = engine.dispatcher;
             if (configCanUse != null) {
-                RendererBase configs = (RendererHolder) configCanUse.target;
+                RendererBase configs = (RendererBase) configCanUse.target;
                 AudioSession session;
                 // The session is read under the renderer's lock. Its output is then touched only
                 // while holding the session's monitor.

@@ -34,7 +34,7 @@ public abstract class DebugLog {
                 className = className.substring(className.lastIndexOf(46) + 1);
                 String simpleName = className.substring(className.lastIndexOf(36) + 1);
                 String methodName = stackTrace[index].getMethodName();
-                caller = StringHelpers.appendStringAndBuild(-89661737269301L, StringHelpers.startBuilder(simpleName), methodName);
+                caller = StringHelpers.appendStringAndBuild(-89661737269301L, StringHelpers.newBuilderWith(simpleName), methodName);
                 break;
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
@@ -14,14 +15,14 @@ public final class DelayedSignalScheduler extends ByteAccessor implements Result
     public ScheduledFuture scheduledTask;
     public boolean cancelled = false;
 
-    public DelayedSignalScheduler(SignalListener signalListener, Set set, ListenerExecutor listenerExecutor, ScheduledExecutorService executor) {
+    public DelayedSignalScheduler(SignalListener signalListener, Set set, Executor listenerExecutor, ScheduledExecutorService executor) {
         super(set);
         this.executor = executor;
         addListener(signalListener, listenerExecutor);
     }
 
     @Override
-    public final void handleError(ErrorInfo errorInfo) {
+    public final void onResponse(SdkException errorInfo) {
         // Once cancelled is set, errors are dropped and neither cancel the timeout nor dispatch.
         if (cancelled) {
             return;
@@ -31,27 +32,27 @@ public final class DelayedSignalScheduler extends ByteAccessor implements Result
             // Passing true interrupts the timeout task if it is already running.
             task.cancel(true);
         }
-        dispatch(new ArgumentAction(errorInfo, 17));
+        notifyListeners(new ValueHolder3(errorInfo, 17));
     }
 
     /**
      * The delay is read from config in milliseconds. Each call replaces scheduledTask, so
-     * handleError cancels only the most recent task.
+     * onResponse cancels only the most recent task.
      */
     public final void scheduleTimeout() {
         ConfigFlag configFlag = AppConfig.SIGNAL_DELAY_MS;
         int delayMillis = (Integer) SharedDefaults.INSTANCE.options.get(configFlag);
-        TargetRunnable runnable = new TargetRunnable(this, 11);
+        TaskRunnable runnable = new TaskRunnable(this, 11);
         scheduledTask = executor.schedule(runnable, delayMillis, TimeUnit.MILLISECONDS);
     }
 
     @Override
-    public final void handleResponse(ResponseInfo responseInfo) {
-        dispatch(new ValueAction(responseInfo, 20));
+    public final void onEvent(ChainedErrorParcel responseInfo) {
+        notifyListeners(new BoundaryListenerAdapter(responseInfo, 20));
     }
 
     @Override
     public final void onFinished() {
-        dispatch(new ModeAction(12));
+        notifyListeners(new AdEvent(12));
     }
 }

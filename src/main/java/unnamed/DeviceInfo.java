@@ -181,7 +181,7 @@ public final class DeviceInfo {
         Intent batteryStatus;
         IntentFilter intentFilter =
                 new IntentFilter(StringDecoder.d(-416500158560309L));
-        ConfigOptions configOptions =
+        FlagValues configOptions =
                 SharedDefaults.INSTANCE.options;
         ConfigFlag receiverExportedFlag =
                 AppConfig.receiverExportedFlag;
@@ -212,7 +212,7 @@ public final class DeviceInfo {
         // Assumes the telephony service exists. A null manager throws here.
         String operator = telephonyManager.getNetworkOperator();
         if (AtomicHelper.isAtLeastQ()) {
-            ConfigOptions configOptions =
+            FlagValues configOptions =
                     SharedDefaults.INSTANCE.options;
             ConfigFlag skipNetworkTypeFlag =
                     AppConfig.skipNetworkTypeFlag;

@@ -156,7 +156,7 @@ public final class DispatchTask implements Runnable {
                 try {
                     // Lookup failures are wrapped in RemoteLoadException so that the outer catch
                     // handles them together with binder errors.
-                    IBinder binder = (IBinder) Checks.forContext(context).getService(decode3);
+                    IBinder binder = (IBinder) Checks.forContext(context).instantiateBinder(decode3);
                     // A missing service leaves binderInterface null. obtainParcel below then
                     // throws NullPointerException, which the outer catch logs.
                     if (binder == null) {
@@ -251,14 +251,14 @@ public final class DispatchTask implements Runnable {
     public final void run() {
         RemoteCallbacks signedToken;
         switch (this.kind) {
-            // A CancellableFuture that already holds a failure reports it without waiting.
+            // A FastFailable future that already holds a failure reports it without waiting.
             // Otherwise this waits, ignoring interrupts, and the callback runs on the thread that
             // runs this task.
             case 0:
                 ListenableFuture listenableFuture = (ListenableFuture) this.payload;
                 CodecInfoSource codecInfoSource = (CodecInfoSource) this.target;
-                if (listenableFuture instanceof CancellableFuture) {
-                    Throwable failure = ((CancellableFuture) listenableFuture).getFailure();
+                if (listenableFuture instanceof FastFailable) {
+                    Throwable failure = ((FastFailable) listenableFuture).tryFastFailure();
                     if (failure != null) {
                         codecInfoSource.onFailure(failure);
                         return;
@@ -526,20 +526,20 @@ public final class DispatchTask implements Runnable {
                 WorkStore workStore = (WorkStore) this.payload;
                 SessionHolder sessionHolder = (SessionHolder) this.target;
                 try {
-                    BinderProxy clientStub = (ClientStub) sessionHolder.getBinder();
+                    BinderProxy2 clientStub = (ClientStub) sessionHolder.getBinder();
                     ParcelFileHolder parcelFileHolder;
                     if (sessionHolder.isLocal()) {
                         LinkParams linkParams = (LinkParams) workStore.first;
                         Parcel request = clientStub.obtainParcel();
                         ParcelUtils.writeParcelable(request, linkParams);
-                        Parcel reply = clientStub.transactAndReadReply(request, 2);
+                        Parcel reply = clientStub.transact(request, 2);
                         parcelFileHolder = (ParcelFileHolder) ParcelUtils.readParcelable(reply, ParcelFileHolder.CREATOR);
                         reply.recycle();
                     } else {
                         LinkParams linkParams = (LinkParams) workStore.first;
                         Parcel request = clientStub.obtainParcel();
                         ParcelUtils.writeParcelable(request, linkParams);
-                        Parcel reply = clientStub.transactAndReadReply(request, 1);
+                        Parcel reply = clientStub.transact(request, 1);
                         parcelFileHolder = (ParcelFileHolder) ParcelUtils.readParcelable(reply, ParcelFileHolder.CREATOR);
                         reply.recycle();
                     }
@@ -600,15 +600,15 @@ public final class DispatchTask implements Runnable {
                         String serviceName = StringDecoder.decode(-1802623543932981L);
                         Object service = null;
                         try {
-                            IBinder serviceBinder = (IBinder) Checks.forContext(context2).getService(serviceName);
+                            IBinder serviceBinder = (IBinder) Checks.forContext(context2).instantiateBinder(serviceName);
                             // A null binder leaves service null, and sendSignal below then throws
                             // NullPointerException, which the catch logs at debug level.
                             if (serviceBinder != null) {
                                 IInterface localInterface = serviceBinder.queryLocalInterface(StringDecoder.decode(-1824596596619317L));
-                                if (localInterface instanceof ServiceApi) {
-                                    service = (ServiceApi) localInterface;
+                                if (localInterface instanceof SignalSender) {
+                                    service = (SignalSender) localInterface;
                                 } else {
-                                    service = new ServiceClass(serviceBinder, StringDecoder.decode(-1826013935826997L), 2);
+                                    service = new ClientProxy2(serviceBinder, StringDecoder.decode(-1826013935826997L), 2);
                                 }
                             }
                         } catch (Exception e) {
@@ -616,9 +616,9 @@ public final class DispatchTask implements Runnable {
                         }
                         adState.lock = service;
                         ObjectWrapper objectWrapper2 = new ObjectWrapper(context2);
-                        ServiceApi serviceApi = (ServiceApi) adState.lock;
+                        SignalSender serviceApi = (SignalSender) adState.lock;
                         StringDecoder.decode(-1802327191189557L);
-                        ((ServiceClass) serviceApi).sendSignal(objectWrapper2);
+                        ((ClientProxy2) serviceApi).sendSignal(objectWrapper2);
                         adState.initialized = true;
                         return;
                     } catch (RemoteLoadException |
@@ -655,7 +655,7 @@ public final class DispatchTask implements Runnable {
                     }
                     ConfigFlag flagKey3 = FlagKeys.webViewFailureWarning;
                     if (((Boolean) flags2.options.get(flagKey3)).booleanValue()) {
-                        AppGlobals.INSTANCE.logger.reportWarning(StringDecoder.decode(-356731393669173L), e);
+                        AppGlobals.INSTANCE.logger.logWarning(StringDecoder.decode(-356731393669173L), e);
                         adResultCallback.onFallback();
                         return;
                     }

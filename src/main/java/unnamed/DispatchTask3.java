@@ -41,7 +41,7 @@ public final class DispatchTask3 implements Runnable {
                 int eventIndex = ArraySearch.SDK_INT;
                 SessionListener sessionListener =
                         audioRoutingController.owner.listener;
-                EventDispatcher eventDispatcher = sessionListener.eventDispatcher;
+                PlayerEventCollector eventDispatcher = sessionListener.eventDispatcher;
                 SessionParams newBuilder = eventDispatcher.currentEventTime();
                 eventDispatcher.sendEvent(
                         newBuilder,

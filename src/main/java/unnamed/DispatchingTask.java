@@ -41,21 +41,21 @@ public final class DispatchingTask implements JsonConverter3 {
 	 * Sets up kind 3. second is the future to wait on; first is the decoded name that a kind 2
 	 * task reads back as outer.first when it sends the message.
 	 */
-	public DispatchingTask(FutureResult future) {
+	public DispatchingTask(ListenableFuture future) {
 		kind = 3;
 		this.second = future;
 		this.first = StringDecoder.decode(-356142983149621L);
 	}
 
 	@Override
-	public final FutureResult convert(Object obj) throws JSONException, ProcessingException, AdException, CodedError {
+	public final ListenableFuture convert(Object obj) throws JSONException, ProcessingException, AdException, CodedError {
 		switch (kind) {
 			case 0: {
 				AdInfoParcel adInfo = (AdInfoParcel) obj;
 				ListenerHolder holder = (ListenerHolder) second;
 				String target = adInfo.target;
 				BrowserUtils browserUtils = AppGlobals.INSTANCE.browserUtils;
-				FutureResult fut;
+				ListenableFuture fut;
 				// When isAllowedPackage returns true, no connection is tried; the future fails at
 				// once with ConnectionError(1).
 				if (BrowserUtils.isAllowedPackage(target)) {
@@ -103,7 +103,7 @@ public final class DispatchingTask implements JsonConverter3 {
 			case 3:
 				// Waits for the future in second, then sends obj, which must be a JSONObject,
 				// through a kind 2 task on the inline executor.
-				return StringDecoder.transform((FutureResult) second, new DispatchingTask(2, this, obj), ExecutorHolder.INLINE);
+				return StringDecoder.transform((ListenableFuture) second, new DispatchingTask(2, this, obj), ExecutorHolder.INLINE);
 			case 4: {
 				Throwable th = (Throwable) obj;
 				ClickUrlBuilder clickUrlBuilder = (ClickUrlBuilder) first;

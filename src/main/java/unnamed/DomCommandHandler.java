@@ -184,7 +184,7 @@ public final class DomCommandHandler implements Dispatchable {
                 HashMap eventParams4 = new HashMap();
                 eventParams4.put(StringDecoder.decode(-708557934688309L), StringDecoder.decode(-708583704492085L));
                 eventParams4.put(StringDecoder.decode(-708089783253045L), StringDecoder.decode(-708115553056821L));
-                adWebViewInterface.postCommand(StringDecoder.decode(-708188567500853L), eventParams4);
+                adWebViewInterface.notifyEvent(StringDecoder.decode(-708188567500853L), eventParams4);
                 return;
             }
             HashMap adContentParams = new HashMap();
@@ -197,7 +197,7 @@ public final class DomCommandHandler implements Dispatchable {
             HashMap errorEvent2 = new HashMap();
             errorEvent2.put(StringDecoder.decode(-708252992010293L), StringDecoder.decode(-708278761814069L));
             errorEvent2.put(StringDecoder.decode(-708334596388917L), adContentParams);
-            adWebViewInterface.postCommand(StringDecoder.decode(-708927301875765L), errorEvent2);
+            adWebViewInterface.notifyEvent(StringDecoder.decode(-708927301875765L), errorEvent2);
             return;
         }
         // Every command from here on needs ad metadata.
@@ -345,7 +345,7 @@ public final class DomCommandHandler implements Dispatchable {
         if (videoView == null) {
             HashMap eventParams3 = new HashMap();
             eventParams3.put(StringDecoder.decode(-707720416065589L), StringDecoder.decode(-707746185869365L));
-            adWebViewInterface.postCommand(StringDecoder.decode(-707806315411509L), eventParams3);
+            adWebViewInterface.notifyEvent(StringDecoder.decode(-707806315411509L), eventParams3);
             return;
         }
         if (command.equals(StringDecoder.decode(-706212882544693L))) {

@@ -48,7 +48,7 @@ public final class Duration implements Measure, Comparable {
             result = (-(converted >> 1) << 1) + ((int) converted & 1);
             int flagsMarker = MathFlags.CLINIT;
         } else {
-            result = ApkSignatureVerifier.subtractSaturated(now, value);
+            result = ApkSignatureVerifier.subtractAsDuration(now, value);
         }
         return result;
     }
@@ -79,7 +79,7 @@ public final class Duration implements Measure, Comparable {
         } else if ((1 | (value - 1)) == Long.MAX_VALUE) {
             difference = CoroutineUtils.divide(value, LongLimits.limit);
         } else {
-            difference = ApkSignatureVerifier.subtractSaturated(value, other);
+            difference = ApkSignatureVerifier.subtractAsDuration(value, other);
         }
         int mathMarker = LongMath.CLINIT;
         // Only the sign of difference matters. An odd non-negative difference returns 1 early,

@@ -42,7 +42,7 @@ public final class EncodingAlphabet {
                     case UNNECESSARY:
                         // (length & (length - 1)) == 0 holds only for powers of two. For example,
                         // 64 & 63 == 0, but 48 & 47 == 32.
-                        ApkSignatureVerifier.checkRoundingUnnecessary((length & i2) == 0);
+                        ApkSignatureVerifier.checkTrue((length & i2) == 0);
                         // falls through
                     case DOWN:
                     case FLOOR:

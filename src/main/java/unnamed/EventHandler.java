@@ -207,7 +207,7 @@ public class EventHandler implements IUnityAdsInitializationListener, AdEventSou
         final JsCallRequest request = (JsCallRequest) this.fourth;
         final ConnectionHandler connectionHandler = (ConnectionHandler) this.first;
         try {
-            final RuntimeServices services = AppGlobals.instance.services;
+            final AdContext4 services = AppGlobals.instance.services;
             // The callback is registered under a fresh UUID before the message is sent, so a quick
             // reply always finds it. The UUID travels in the message so the reply can be matched.
             final String string = UUID.randomUUID().toString();
@@ -303,7 +303,7 @@ public class EventHandler implements IUnityAdsInitializationListener, AdEventSou
                 }
                 else {
                     final boolean customTab = StringDecoder.decode(-318308616239157L).equalsIgnoreCase(action);
-                    final lS eventBus = intentUrlHandler.eventBus;
+                    final UriQueueHelper eventBus = intentUrlHandler.eventBus;
                     if (customTab) {
                         final Context context = adWebView.getContext();
                         // Each failure path reports its own numeric type: 10 when disabled, 7 for
@@ -316,7 +316,7 @@ public class EventHandler implements IUnityAdsInitializationListener, AdEventSou
                             // Availability is decided either by an existing service session or by
                             // CustomTabsRequest, depending on the flag.
                             if ((Boolean) flags.get(FlagKeys.CUSTOM_TAB_SESSION_CHECK)) {
-                                if (ServiceSession.find(context) != null) {
+                                if (ServiceSession.findSupportedPackage(context) != null) {
                                     customTabsAvailable = true;
                                 }
                             }
@@ -450,7 +450,7 @@ public class EventHandler implements IUnityAdsInitializationListener, AdEventSou
                                 if (vastEnabled && eventBus != null && intentUrlHandler.showNotificationPrompt(adClickHost, adWebView.getContext(), parseUri.getData().toString(), responseId)) {
                                     if (reportResult != 0) {
                                         hashMap.put((String) map.get(StringDecoder.decode(-316852622325813L)), Boolean.TRUE);
-                                        ((ClickEventSink) adClickHost).dispatch(StringDecoder.decode(-316891277031477L), hashMap);
+                                        ((JsMessageSender) adClickHost).dispatch(StringDecoder.decode(-316891277031477L), hashMap);
                                     }
                                 }
                                 else {
@@ -468,7 +468,7 @@ public class EventHandler implements IUnityAdsInitializationListener, AdEventSou
                                 if (vastEnabled && eventBus != null && intentUrlHandler.showNotificationPrompt(adClickHost, adWebView.getContext(), s, responseId)) {
                                     if (reportResult != 0) {
                                         hashMap.put((String) map.get(StringDecoder.decode(-317509752322101L)), Boolean.TRUE);
-                                        ((ClickEventSink) adClickHost).dispatch(StringDecoder.decode(-317548407027765L), hashMap);
+                                        ((JsMessageSender) adClickHost).dispatch(StringDecoder.decode(-317548407027765L), hashMap);
                                     }
                                 }
                                 else {
@@ -514,7 +514,7 @@ public class EventHandler implements IUnityAdsInitializationListener, AdEventSou
                         batch.flush();
                     }
                     else {
-                        final ReportQueue queue = ((AdLoader2) this.fourth).viewFactory;
+                        final StateSource queue = ((AdLoader2) this.fourth).viewFactory;
                         final AdSizeValue adSizeValue = (AdSizeValue) this.second;
                         adSizeValue.setUrl(loadedAd.request.url);
                         adSizeValue.setMessage(loadedAd.response.message);
@@ -576,7 +576,7 @@ public class EventHandler implements IUnityAdsInitializationListener, AdEventSou
                         }
                     }
                     final ClickEvent clickEvent = new ClickEvent(currentTimeMillis, responseId, s, clickSource);
-                    final lS eventBus = (lS) this.fourth;
+                    final UriQueueHelper eventBus = (UriQueueHelper) this.fourth;
                     eventBus.getClass();
                     eventBus.d(new BusTask(7, eventBus, clickEvent));
                 }
@@ -633,7 +633,7 @@ public class EventHandler implements IUnityAdsInitializationListener, AdEventSou
                     }
                     else {
                         final AdLoader2 current = (AdLoader2) this.fourth;
-                        final ReportQueue queue = current.viewFactory;
+                        final StateSource queue = current.viewFactory;
                         final AdSizeValue adSizeValue = (AdSizeValue) this.second;
                         adSizeValue.setFailure(current.lastError);
                         adSizeValue.setThrowable(t);

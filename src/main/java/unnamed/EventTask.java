@@ -137,7 +137,7 @@ public final class EventTask implements Runnable {
                             }
                         }
                     }
-                    ((ReportClient) s.client).executor.execute(new SendTask(s, 1));
+                    ((ClientSource) s.client).executor.execute(new SendTask(s, 1));
                     break;
                 }
                 break;

@@ -60,7 +60,7 @@ public final class ExperimentKey {
         String kindLabel = Util.decode(this.kind != 1 ? -1088774209534005L : -1087872266401845L);
         StringBuilder builder = new StringBuilder();
         builder.append(Util.decode(-1089345440184373L));
-        StringHelpers.appendWithSuffix(builder, this.name, -1089487174105141L);
+        StringHelpers.appendTextThenText(builder, this.name, -1089487174105141L);
         return StringHelpers.appendAndBuild(-1087863676467253L,
                 builder.append(this.enabled)
                         .append(Util.decode(-1089117806917685L))

@@ -73,7 +73,7 @@ public final class GmpEventLogger implements TaskCallback, AdClickHost, Disposab
         if (adConfig2.vastEnabled) {
             AppGlobals appGlobals = AppGlobals.instance;
             Context context = this.context;
-            String packageState = true != appGlobals.services.isPackageInstalled(context) ? StringDecoder.decode(-568073849403445L) : StringDecoder.decode(-566746704508981L);
+            String packageState = true != appGlobals.services.isNetworkAvailable(context) ? StringDecoder.decode(-568073849403445L) : StringDecoder.decode(-566746704508981L);
             newBuilder.put(StringDecoder.decode(-568108209141813L), packageState);
             newBuilder.put(StringDecoder.decode(-566544841046069L), String.valueOf(System.currentTimeMillis()));
             newBuilder.put(StringDecoder.decode(-566613560522805L), StringDecoder.decode(-566660805163061L));
@@ -208,7 +208,7 @@ public final class GmpEventLogger implements TaskCallback, AdClickHost, Disposab
     }
 
     @Override
-    public final void onAdOpened() {
+    public final void dispose() {
         // Sent when either the device pattern matches or vastEnabled is set.
         if (!matchesDevice() && !this.adConfig.vastEnabled) {
             return;

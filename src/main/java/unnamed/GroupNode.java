@@ -67,6 +67,6 @@ public final class GroupNode extends ValueTag {
       String childrenText = Arrays.toString(this.children.toArray());
       StringBuilder builder = StringHelpers.newBuilderWith(typeName);
       StringHelpers.appendDecoded(-681757338761269L, builder, spansText);
-      return StringHelpers.appendDecodedAndBuild(-681800288434229L, builder, childrenText);
+      return StringHelpers.appendStringAndBuild(-681800288434229L, builder, childrenText);
    }
 }

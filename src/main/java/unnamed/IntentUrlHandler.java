@@ -303,8 +303,8 @@ public final class IntentUrlHandler implements ClickHandler {
             OfflineAdNotifier.sendEvent(context, clientLogger, eventBus, gmsgId, StringDecoder.decode(-333392541382709L), new HashMap<>());
         }
         AppGlobals app = AppGlobals.INSTANCE;
-        // When deferred, a listener is queued on eventBus for later and the caller navigates now.
-        if (app.appState.isPromptDeferred(context)) {
+        // When online, a listener is queued on eventBus for later and the caller navigates now.
+        if (app.appState.isNetworkAvailable(context)) {
             eventBus.runWhenReady(new ListenerWrapper(eventBus, resultHolder, gmsgId, 9));
             return false;
         }
@@ -324,7 +324,7 @@ public final class IntentUrlHandler implements ClickHandler {
         }
 
 
-        ActivityResolver remoteServiceWrapper = BrowserUtils.getRemoteService(context);
+        EventListener4 remoteServiceWrapper = BrowserUtils.getRemoteService(context);
         boolean notificationsEnabled = (new NotificationManagerCompat(context)).manager.areNotificationsEnabled();
         StringDecoder.decode(-334019606607925L);
         NotificationChannel defaultChannel = context.getSystemService(NotificationManager.class)

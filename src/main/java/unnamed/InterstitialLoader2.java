@@ -152,7 +152,7 @@ public final class InterstitialLoader2
 	}
 
 	@Override
-	public final synchronized void onDestroy(int id) {
+	public final synchronized void onOverlayClosed(int id) {
 		interstitial.destroy();
 		// When no load failure was reported, closing the overlay sends onResult(null).
 		if (!destroyed) {

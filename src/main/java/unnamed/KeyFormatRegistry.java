@@ -29,7 +29,7 @@ public abstract class KeyFormatRegistry {
 				}
 				if (ordinal != 4) {
 					int size = variant.getSize();
-					String message = StringHelpers.concatDecoded(-848672652785717L, new StringBuilder(), size);
+					String message = StringHelpers.appendIntAndBuild(-848672652785717L, new StringBuilder(), size);
 					throw new GeneralSecurityException(message);
 				}
 			}

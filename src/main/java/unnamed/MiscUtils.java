@@ -956,13 +956,13 @@ public abstract class MiscUtils
             reader.skip(8);
             int payloadSize = size - 16;
             if (payloadSize == 1) {
-                return reader.readUInt8();
+                return reader.readUnsignedByte();
             } else if (payloadSize == 2) {
                 return reader.readUInt16();
             } else if (payloadSize == 3) {
-                return reader.readUInt24();
+                return reader.readUnsignedInt24();
             } else if (payloadSize == 4 && (reader.data[reader.position] & 128) == 0) {
-                return reader.readUInt32();
+                return reader.readUnsignedIntToInt();
             }
         }
 

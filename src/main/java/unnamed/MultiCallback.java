@@ -338,7 +338,7 @@ public final class MultiCallback implements AdLoadListener2, Teardown, IUnityAds
         synchronized (((AdLoaderBuilder) this.target).value) {
             try {
                 AdLoaderBuilder builder = (AdLoaderBuilder) this.target;
-                ServiceConnector connector = (HolderConnector) builder.connector;
+                ServiceConnector connector = (ServiceConnector) builder.connector;
                 if (connector != null) {
                     builder.service = (HolderService) connector.getServiceInterface();
                 }
@@ -367,7 +367,7 @@ public final class MultiCallback implements AdLoadListener2, Teardown, IUnityAds
         String errorDomain = UnityMediationAdapter.ADAPTER_ERROR_DOMAIN;
         UnityAdapter adapter = (UnityAdapter) this.target;
         adapter.placementId = placementId;
-        adapter.eventAdapter.a(AdEvent2.LOADED);
+        adapter.eventAdapter.dispatchEvent(AdEvent2.LOADED);
     }
 
     /**

@@ -35,6 +35,10 @@ public class MultiDispatcher implements FileSource, ConnectionCallbacks, EventLo
      */
     public Object primaryRef;
     public Object secondaryRef;
+    /** As a module of ads: its event listener, its options and what records its prefs' changes. */
+    public Object listener;
+    public Object options;
+    public Object stateTracker;
 
     /**
      * Kind 10 leaves both references null.
@@ -259,7 +263,7 @@ public class MultiDispatcher implements FileSource, ConnectionCallbacks, EventLo
                         // code reacting to completion already sees it.
                         ConfigFlag flag = AppConfig.recordTimestampFlag;
                         if ((Boolean) SharedDefaults.INSTANCE.options.get(flag)) {
-                            String key = BundleKeys.LOAD_TIME.key;
+                            String key = TimingKey.LOAD_TIME.key;
                             AppGlobals.INSTANCE.clock.getClass();
                             long now = System.currentTimeMillis();
                             ((Bundle) this.primaryRef).putLong(key, now);
@@ -354,7 +358,7 @@ public class MultiDispatcher implements FileSource, ConnectionCallbacks, EventLo
         try {
             JSONObject object = new JSONObject().put(EncodedStrings.decode(-411758514665525L), message)
                     .put(EncodedStrings.decode(-411243118590005L), (String) this.secondaryRef);
-            JsEventSink sink = (AdWebView) this.primaryRef;
+            AdWebView sink = (AdWebView) this.primaryRef;
             if (sink != null) {
                 sink.dispatchJson(EncodedStrings.decode(-411273183361077L), object);
             }

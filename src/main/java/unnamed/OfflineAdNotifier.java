@@ -64,7 +64,7 @@ public final class OfflineAdNotifier extends BinderBase implements OfflineAdList
 
     public static void sendEvent(Context context, ClientSource httpClient, UriQueueHelper dbHelper,
                                  String url, String event, Map<String, String> paramsPerEvent) {
-        String network = !AppGlobals.INSTANCE.adContext.isConnected(context)
+        String network = !AppGlobals.INSTANCE.adContext.isNetworkAvailable(context)
                 ? StringDecoder.decode(-663834440235061L)
                 : StringDecoder.decode(-664074958403637L);
 
@@ -460,7 +460,7 @@ public final class OfflineAdNotifier extends BinderBase implements OfflineAdList
 
         String url = intent.getStringExtra(StringDecoder.decode(-662283957041205L));
         String offlineUrl = intent.getStringExtra(StringDecoder.decode(-662339791616053L));
-        boolean connected = AppGlobals.INSTANCE.adContext.isConnected(context);
+        boolean connected = AppGlobals.INSTANCE.adContext.isNetworkAvailable(context);
 
         HashMap<String, String> params = new HashMap<>();
         // Set only for a tap while connected; the stored entry is then handed to the write executor instead of deleted.

@@ -1018,7 +1018,7 @@ public final class OverlayActivity extends ServiceStub3 {
                 result = this.adWebView.canCloseOnBack();
                 if (!result) {
                     AdWebViewInterface webView = this.adWebView;
-                    webView.sendEvent(StringDecoder.decode(-143726785591349L), Collections.emptyMap());
+                    webView.notifyEvent(StringDecoder.decode(-143726785591349L), Collections.emptyMap());
                 }
             }
 

@@ -39,7 +39,7 @@ public final class OverlayLauncher2 implements Launcher {
 
     @Override
     public final void launch(boolean showAd, Context context, DelayedSignalScheduler continuation) {
-        OverlayState overlayState = (OverlayState) StringDecoder.getFromFuture(request);
+        OverlayComponent overlayState = (OverlayComponent) StringDecoder.getFromFuture(request);
         AdWebViewInterface adWebView = host;
         adWebView.setClickable(true);
         boolean allowed = this.allowed;
@@ -92,7 +92,7 @@ public final class OverlayLauncher2 implements Launcher {
         CodecListAdapter launcher = AppGlobals.instance.codecListAdapter;
 
         Object creator = AdOverlayInfoParcel.CREATOR;
-        OverlayDelegate delegate = (OverlayDelegate) overlayState.sessionSource.get();
+        FullScreenListener delegate = (FullScreenListener) overlayState.sessionSource.get();
 
         int orientation = adConfig.orientation;
         int rotationDirection = -1;

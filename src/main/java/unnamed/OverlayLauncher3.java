@@ -5,10 +5,10 @@ import android.content.Context;
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 
 /**
- * Completes the future with the accepted element. launchOverlay then reads the overlay info back
+ * Completes the future with the accepted element. launch then reads the overlay info back
  * from that same future.
  */
-public final class OverlayLauncher3 implements Consumer2, OverlayLauncher {
+public final class OverlayLauncher3 implements Consumer2, Launcher {
     public final SettableFuture listener;
     
     public OverlayLauncher3(SettableFuture listener) {
@@ -21,7 +21,7 @@ public final class OverlayLauncher3 implements Consumer2, OverlayLauncher {
     }
     
     @Override
-    public void launchOverlay(boolean flag, Context context, DelayedSignalScheduler scheduler) {
+    public void launch(boolean flag, Context context, DelayedSignalScheduler scheduler) {
         try {
             CodecListAdapter launcher = AppGlobals.instance.overlayHelper;
             // Any exception here, including a failed cast, means no overlay is launched and

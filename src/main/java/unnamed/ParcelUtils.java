@@ -411,7 +411,7 @@ public abstract class ParcelUtils {
     public static void throwUninitialized(String name) {
         StringBuilder sb = new StringBuilder();
         StringHelpers.appendString(-4330916172265525L, sb, name);
-        String msg = StringHelpers.build(-4330448020830261L, sb);
+        String msg = StringHelpers.appendAndBuild(-4330448020830261L, sb);
         RuntimeServiceException e = new RuntimeServiceException(msg);
         trimStackTrace(e, ParcelUtils.class.getName());
         throw e;
@@ -595,7 +595,7 @@ public abstract class ParcelUtils {
             StringHelpers.appendInt(-2559959422203957L, sb, expected);
             StringHelpers.appendInt(-2560023846713397L, sb, size);
             StringHelpers.appendString(-2560049616517173L, sb, hex);
-            String msg = StringHelpers.build(-2560071091353653L, sb);
+            String msg = StringHelpers.appendAndBuild(-2560071091353653L, sb);
             throw new RuntimeServiceException(msg, p);
         }
     }

@@ -38,7 +38,7 @@ public abstract class PlayServicesChecker {
                 hasProvider = provider != null;
             }
             if (!hasProvider) {
-                SharedHelpers.checkNotNull(context, StringDecoder.decode(-2257181407705141L));
+                SharedHelpers.checkNotNullWithMessage(context, StringDecoder.decode(-2257181407705141L));
                 ClassLoader classLoader = PlayServicesChecker.class.getClassLoader();
                 SharedHelpers.checkNotNull(classLoader);
                 int apiLevel;

@@ -83,7 +83,7 @@ public final class PrefsChangeListener implements SharedPreferences.OnSharedPref
                 settings.waitForLoad();
                 if (cachedVersion != settings.cachedVersion) {
                     settings.setFlagStored(true);
-                    PrefsSync.notifyReset(context);
+                    SharedHelpers.resetCounters(context);
                 }
                 // The new version is stored whether or not it differed.
                 settings.setCachedVersion(cachedVersion);
@@ -92,7 +92,7 @@ public final class PrefsChangeListener implements SharedPreferences.OnSharedPref
                 settings.waitForLoad();
                 if (!Objects.equals(label, settings.label)) {
                     settings.setFlagStored(true);
-                    PrefsSync.notifyReset(context);
+                    SharedHelpers.resetCounters(context);
                 }
                 settings.setLabel(label);
             }

@@ -320,6 +320,17 @@ public final class PrefsStore {
         }
     }
 
+    public final String getAdvertisingId() {
+        waitForLoad();
+        synchronized (lock) {
+            return advertisingId;
+        }
+    }
+
+    public final void record(String category, String id, boolean unique) {
+        recordEntry(category, id, unique);
+    }
+
     public final String getSessionId() {
         waitForLoad();
         synchronized (lock) {

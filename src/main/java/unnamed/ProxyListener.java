@@ -3,7 +3,7 @@ package unnamed;
 public class ProxyListener extends AdEventListener {
     public final ListenerForwarder forwarder;
 
-    public ProxyListener(AdClickHandler adClickHandler, EventSet eventSet, SingleShotNotifier singleShotNotifier, DeferredActionSet deferredActionSet, PrimaryActionSet primaryActionSet, DelayedSignalScheduler delayedSignalScheduler, MetadataDelegate metadataDelegate, MetricsNotifier metricsNotifier, EventForwarder eventForwarder, ListenerForwarder listenerForwarder, SetWrapper setWrapper) {
+    public ProxyListener(AdClickHandler adClickHandler, EventSet eventSet, SingleShotNotifier singleShotNotifier, DeferredActionSet deferredActionSet, PrimaryActionSet primaryActionSet, DelayedSignalScheduler delayedSignalScheduler, MetadataDelegate metadataDelegate, EventQueue metricsNotifier, EventForwarder eventForwarder, ListenerForwarder listenerForwarder, SetWrapper setWrapper) {
         super(adClickHandler, eventSet, singleShotNotifier, deferredActionSet, primaryActionSet, metadataDelegate, eventForwarder, metricsNotifier, setWrapper, delayedSignalScheduler);
         this.forwarder = listenerForwarder;
     }
@@ -29,7 +29,7 @@ public class ProxyListener extends AdEventListener {
     }
 
     @Override
-    public final void onEventInfo(AdInfoHolder2 g) {
+    public final void onItem(AdInfoHolder2 g) {
         // Info events are turned into a name/detail pair, so both event kinds reach the forwarder
         // in the same form.
         NamedCount namedCount = new NamedCount(g.getName(), g.getDetail());

@@ -16,9 +16,9 @@ public final class QueryInfoGenerator2 extends SignalGeneratorBase {
 		SignalsManager callback = new SignalsManager(provider, serviceHolder2, holder);
 		// Carries the ad unit id and the SignalsManager so the query result goes back to this
 		// provider and holder.
-		SignalCallbackAdapter queryInfoCallback = new SignalCallbackAdapter(2);
+		QueryCallback queryInfoCallback = new QueryCallback(2);
 		queryInfoCallback.adUnitId = adUnitId;
-		queryInfoCallback.signals = callback;
+		queryInfoCallback.owner = callback;
 		int ordinal = format.ordinal();
 		// Format ordinal 0 maps to FLAG_FIRST and 1 to FLAG_SECOND. Every other ordinal, including
 		// 2, maps to FLAG_THIRD.

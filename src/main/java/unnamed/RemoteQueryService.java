@@ -85,7 +85,7 @@ public final class RemoteQueryService extends BinderBase implements IAdSignalSer
     /**
      * Builds the signal request from the record and returns a future for the converted response.
      */
-    public final FutureResult prepareRequest(ParcelableRecord record, int i) {
+    public final ListenableFuture prepareRequest(ParcelableRecord record, int i) {
         HashMap hashMap = new HashMap();
         BaseBundle baseBundle = record.extras;
         if (baseBundle != null) {

@@ -144,13 +144,13 @@ public final class ResponseHolder
         String adUnitId;
         // Locale.ROOT keeps lowercasing the same on every device locale, so ids match the cache
         // keys regardless of language settings.
-        if ((Boolean) ConfigState.instance.options.get(AppConfig.lowercaseFlag)) {
+        if ((Boolean) SharedDefaults.INSTANCE.options.get(AppConfig.lowercaseFlag)) {
             adUnitId = loader.requestConfig.adUnitId.toLowerCase(Locale.ROOT);
         } else {
             adUnitId = loader.requestConfig.adUnitId;
         }
         Bundle counters;
-        if ((Boolean) ConfigState.instance.options.get(AppConfig.bundleFlag)) {
+        if ((Boolean) SharedDefaults.INSTANCE.options.get(AppConfig.bundleFlag)) {
             CounterStore clock = loader.clock;
             // The counters are copied while holding the store's lock, so later updates never leak
             // into this request's snapshot.
@@ -161,10 +161,10 @@ public final class ResponseHolder
             counters = new Bundle();
         }
         ArrayList futures = new ArrayList<>();
-        if ((Boolean) ConfigState.instance.options.get(AppConfig.mapFlag)) {
+        if ((Boolean) SharedDefaults.INSTANCE.options.get(AppConfig.mapFlag)) {
             AdConfigCache cache = loader.signalsConfig;
             String adUnit = loader.adUnit;
-            HashMap<String, SlotInfo> outputMap;
+            HashMap<String, SlotSettings> outputMap;
             // Keeps only slots present in both maps, using the first bundle of each slot's values,
             // or an empty bundle. Required slots that have no values are then added unchanged.
             // Example: values {a, b} and patterns {a, c required, d} give a (with a's bundle) and
@@ -176,18 +176,18 @@ public final class ResponseHolder
                 for (Map.Entry slotValueEntry : (Iterable<Map.Entry>) slotValues.entrySet()) {
                     String key = (String) slotValueEntry.getKey();
                     if (slotInfos.containsKey(key)) {
-                        SlotInfo slotInfo = (SlotInfo) slotInfos.get(key);
+                        SlotSettings slotInfo = (SlotSettings) slotInfos.get(key);
                         List bundles = (List) slotValueEntry.getValue();
                         Bundle bundle = bundles != null && !bundles.isEmpty() ? (Bundle) bundles.get(0) : new Bundle();
-                        outputMap.put(key, new SlotInfo(key, slotInfo.type, slotInfo.target, slotInfo.required, bundle));
+                        outputMap.put(key, new SlotSettings(key, slotInfo.first, slotInfo.second, slotInfo.third, bundle));
                     }
                 }
                 Iterator iterator = slotInfos.entrySet().entryIterator();
                 while (iterator.hasNext()) {
                     Map.Entry slotInfoEntry = (Map.Entry) iterator.next();
                     String key = (String) slotInfoEntry.getKey();
-                    if (!outputMap.containsKey(key) && ((SlotInfo) slotInfoEntry.getValue()).required) {
-                        outputMap.put(key, (SlotInfo) slotInfoEntry.getValue());
+                    if (!outputMap.containsKey(key) && ((SlotSettings) slotInfoEntry.getValue()).third) {
+                        outputMap.put(key, (SlotSettings) slotInfoEntry.getValue());
                     }
                 }
             }
@@ -206,7 +206,7 @@ public final class ResponseHolder
             AdConfigCache cache = loader.signalsConfig;
             LogLevel slotMap;
             synchronized (cache) {
-                String appId = AppGlobals.instance.services.getConfig().getSettings().appId;
+                String appId = AppGlobals.instance.services.getCache().getState().configId;
                 // With no app id configured, no extra slots are collected.
                 if (TextUtils.isEmpty(appId)) {
                     slotMap = LogLevel.EMPTY;
@@ -520,7 +520,7 @@ public final class ResponseHolder
             case 14:
                 WebViewBridge2 webViewBridge2 = (WebViewBridge2) value;
                 AdProvider adProvider = (AdProvider) payload;
-                if (webViewBridge2.webView.isReady()) {
+                if (webViewBridge2.webView.isWebViewReady()) {
                     adProvider.state = 1;
                 }
                 return;
@@ -604,7 +604,7 @@ public final class ResponseHolder
         ListenableFuture future = ((ListenerHolder) payload).get();
         // Without registerFlag, the future is attached directly. With it, a cache listener runs
         // inline once the future completes.
-        if (!((Boolean) ConfigState.instance.options.get(AppConfig.registerFlag))) {
+        if (!((Boolean) SharedDefaults.INSTANCE.options.get(AppConfig.registerFlag))) {
             String foo = StringDecoder.decode(-658500090853429L);
             AdEventListener2.attach(future, foo);
         } else {
@@ -671,7 +671,7 @@ public final class ResponseHolder
     @Override
     public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError showError,
                                       String message) {
-        AdError adError = CoroutineUtils.toAdError(showError, message);
+        Container adError = CoroutineUtils.toAdError(showError, message);
         String foobar = UnityMediationAdapter.ADAPTER_ERROR_DOMAIN;
         adError.toString();
         UnityAdapter adapter = (UnityAdapter) payload;
@@ -730,7 +730,7 @@ public final class ResponseHolder
             }
             scratch.reset(0);
             // 4801587 is "ID3"
-            if (scratch.readId() != 4801587) {
+            if (scratch.readUnsignedInt24() != 4801587) {
                 break;
             }
             scratch.skip(3);
@@ -755,7 +755,7 @@ public final class ResponseHolder
                             StringHelpers.reportAndLog(-274942331451445L, -274989576091701L);
                             frameHeader = null;
                         } else {
-                            int tag = tagReader.readId();
+                            int tag = tagReader.readUnsignedInt24();
                             if (tag == 4801587) {
                                 int majorVersion = tagReader.readUnsignedByte();
                                 tagReader.skip(1);
@@ -816,7 +816,7 @@ public final class ResponseHolder
                             // is taken from the result.
                             framesSize = CoroutineUtils.removeUnsynchronization(framesSize, tagReader);
                         }
-                        tagReader.seek(start + framesSize);
+                        tagReader.setPosition(start + framesSize);
                         // sizeHack stays true only when the first check fails and the version-4
                         // retry passes. Any other failure abandons parsing and returns null.
                         if (!CoroutineUtils.tryRead(tagReader, version, frameHeaderSize, false)) {

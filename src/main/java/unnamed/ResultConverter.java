@@ -39,9 +39,9 @@ public final class ResultConverter implements JsonConverter3 {
                 // The flag only chooses whether the failure is logged as an error or as a warning.
                 // Either way the failure is replaced by an empty item list.
                 if (((Boolean) SharedDefaults.INSTANCE.options.get(AppConfig.reportFailuresAsErrors)).booleanValue()) {
-                    AppGlobals.instance.errorReporter.recordError(StringDecoder.decode(-803639920687157L), th);
+                    AppGlobals.instance.errorReporter.logError(StringDecoder.decode(-803639920687157L), th);
                 } else {
-                    AppGlobals.instance.errorReporter.recordWarning(StringDecoder.decode(-803330683041845L), th);
+                    AppGlobals.instance.errorReporter.logWarning(StringDecoder.decode(-803330683041845L), th);
                 }
                 ItemListBuilder defaultBuilder = ItemLists.DEFAULT_BUILDER;
                 EmptyItemList emptyList = EmptyItemList.INSTANCE;
@@ -106,7 +106,7 @@ public final class ResultConverter implements JsonConverter3 {
                     } catch (IOException | JSONException e) {
                         // After an IO or parse failure the exception is reported and the empty
                         // object is still returned as a success.
-                        AppGlobals.instance.errorReporter.recordException(StringDecoder.decode(-612827408627765L), e);
+                        AppGlobals.instance.errorReporter.logError(StringDecoder.decode(-612827408627765L), e);
                     }
                     result = StringDecoder.immediateFuture(parsed);
                 }

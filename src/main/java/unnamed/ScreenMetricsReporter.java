@@ -133,7 +133,7 @@ public final class ScreenMetricsReporter extends MultiDispatcher implements Disp
         String str = webViewWrapper.info.value;
         try {
             JSONObject put = new JSONObject().put(StringDecoder.decode(-412054867408949L), str);
-            ((AdWebViewInterface) this.primaryRef).dispatchEvent(StringDecoder.decode(-412067752310837L), put);
+            ((AdWebViewInterface) this.primaryRef).sendJsonEvent(StringDecoder.decode(-412067752310837L), put);
         } catch (JSONException e2) {
             StringDecoder.decode(-412157946624053L);
             Logger2.logErrorMarker();
@@ -188,7 +188,7 @@ public final class ScreenMetricsReporter extends MultiDispatcher implements Disp
         int i5 = this.adHeight;
         try {
             JSONObject put = new JSONObject().put(StringDecoder.decode(-413004055181365L), x).put(StringDecoder.decode(-413012645115957L), i3).put(StringDecoder.decode(-413021235050549L), i4).put(StringDecoder.decode(-413047004854325L), i5);
-            ((AdWebViewInterface) this.primaryRef).dispatchEvent(StringDecoder.decode(-413077069625397L), put);
+            ((AdWebViewInterface) this.primaryRef).sendJsonEvent(StringDecoder.decode(-413077069625397L), put);
         } catch (JSONException e) {
             StringDecoder.decode(-411539471333429L);
             Logger2.logErrorMarker();

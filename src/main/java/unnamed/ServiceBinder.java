@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class ServiceBinder extends ServiceConnectionBase {
+public final class ServiceBinder extends ServiceConnectionCallback {
     public final AtomicBoolean connected = new AtomicBoolean(false);
 
     public ServiceSession serviceInfo;

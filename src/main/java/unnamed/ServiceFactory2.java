@@ -35,7 +35,7 @@ public final class ServiceFactory2 implements Provider2 {
                 AdRequest2 request = this.clockProvider.get();
                 TaskExecutor executor = ExecutorHolder.defaultExecutor;
                 // The shared executor must be set before a StateLoader is built.
-                ParcelUtils.ensureNotNull(executor);
+                SharedHelpers.checkNotNull(executor);
                 return new StateLoader(context, stateSource, request, executor);
             }
             case 1: {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Builds an OptionMessage from enabled and value and stores it in the ConfigMessage9 builder.
  */
-public final class SettingsApplier implements MessageMutator {
+public final class SettingsApplier implements LogAction {
     public final boolean enabled;
     public final int value;
 

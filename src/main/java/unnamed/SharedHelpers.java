@@ -1025,6 +1025,11 @@ public abstract class SharedHelpers {
         }
     }
 
+    /** Hidden text for id, as StringDecoder gives it; nothing is decoded here. */
+    public static String decode(long id) {
+        return StringDecoder.decode(id);
+    }
+
     public static void ensureMainThread(String msg) {
         if (Looper.getMainLooper() != Looper.myLooper()) {
             throw new IllegalStateException(msg);

@@ -241,4 +241,28 @@ public abstract class StringHelpers {
       builder.append(text);
       builder.append(StringDecoder.decode(key));
    }
+
+   public static String putAndDecodeNext(int value, HashMap map, String key, long labelKey) {
+      return putAndDescribe(value, map, key, labelKey);
+   }
+
+   public static void appendDecoded(long key, StringBuilder builder, String value) {
+      appendString(key, builder, value);
+   }
+
+   public static void appendWithPrefix(long key, StringBuilder builder, String value) {
+      appendString(key, builder, value);
+   }
+
+   public static StringBuilder newBuilder(String text) {
+      return newBuilderWith(text);
+   }
+
+   public static StringBuilder builderOf(String text) {
+      return newBuilderWith(text);
+   }
+
+   public static void warnWithPrefix(String text, long key) {
+      logConcat(text, key);
+   }
 }

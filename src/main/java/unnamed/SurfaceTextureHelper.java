@@ -119,7 +119,7 @@ public final class SurfaceTextureHelper implements SurfaceTexture.OnFrameAvailab
                 if (message == null) {
                     message = StringDecoder.decode(-812990064490549L).concat(Integer.toHexString(glError));
                 }
-                StringHelpers.append(-813054488999989L, buffer, message);
+                StringHelpers.appendString(-813054488999989L, buffer, message);
                 error = true;
             }
             if (error) {

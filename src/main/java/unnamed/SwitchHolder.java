@@ -449,9 +449,8 @@ public final class SwitchHolder implements AdLoadListener2, IUnityAdsLoadListene
                 final String s = (String) o;
                 final AdLoadController adLoadController = (AdLoadController) this.payload;
                 final ArrayList urls = adLoadController.urlBuilder.build(adLoadController.adParams, adLoadController.requestConfig, false, StringDecoder.decode(-782835099105333L), s, adLoadController.requestConfig.clickUrls);
-                // Reports with 2 when the settings flag is enabled for this context, otherwise
-                // with 1.
-                adLoadController.listener.report(AppGlobals.instance.settings.isEnabled(adLoadController.context) ? 2 : 1, urls);
+                // Reports with 2 when the network is available, otherwise with 1.
+                adLoadController.listener.report(AppGlobals.instance.settings.isNetworkAvailable(adLoadController.context) ? 2 : 1, urls);
                 break;
             }
             default: {

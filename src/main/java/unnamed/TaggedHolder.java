@@ -228,7 +228,7 @@ public final class TaggedHolder implements SegmentSource, Converter, Observer, T
      * Tag 13: a two-stage chain, the input buffer followed by the tempo/pitch stage at speed and
      * pitch 1.0. Both stages start with empty buffers and NOT_SET formats.
      */
-    public TaggedHolder(final AudioStage[] audioProcessors) {
+    public TaggedHolder(final AudioProcessor[] audioProcessors) {
         this.tag = 13;
         InputBuffer inputBuffer = new InputBuffer();
         inputBuffer.outputFrameCount = 0;
@@ -244,17 +244,17 @@ public final class TaggedHolder implements SegmentSource, Converter, Observer, T
         tempotechAudioProcessor.outputFormat = notSet;
         tempotechAudioProcessor.pendingInputFormat = notSet;
         tempotechAudioProcessor.pendingOutputFormat = notSet;
-        final ByteBuffer empty_BUFFER = AudioStage.EMPTY_BUFFER;
+        final ByteBuffer empty_BUFFER = AudioProcessor.EMPTY_BUFFER;
         tempotechAudioProcessor.outputBuffer = empty_BUFFER;
         tempotechAudioProcessor.shortOutputBuffer = empty_BUFFER.asShortBuffer();
         tempotechAudioProcessor.pendingOutput = empty_BUFFER;
         tempotechAudioProcessor.outputChannelCount = -1;
-        this.primary = new AudioStage[2 + 0];
+        this.primary = new AudioProcessor[2 + 0];
         System.arraycopy(audioProcessors, 0, this.primary, 0, 0);
         this.secondary = inputBuffer;
         this.extra = tempotechAudioProcessor;
-        ((AudioStage[])this.primary)[0] = (AudioStage)this.secondary;
-        ((AudioStage[])this.primary)[1] = (AudioStage)this.extra;
+        ((AudioProcessor[])this.primary)[0] = (AudioProcessor)this.secondary;
+        ((AudioProcessor[])this.primary)[1] = (AudioProcessor)this.extra;
     }
 
     /**

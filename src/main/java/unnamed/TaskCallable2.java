@@ -231,7 +231,7 @@ public final class TaskCallable2 implements Callable {
                 LoaderDependencies dependencies = new LoaderDependencies(configProvider, configProvider2, listenerSet, eventSet, parent.requestInfoProvider, componentFactory, defaultProvider, videoSet, loadSet);
                 PlaceholderAdLoader loader = (PlaceholderAdLoader) LazyProvider2.wrap(new LoaderProviderFactory(dependencies, new DispatcherProvider(dispatcher, 1), new DispatcherProvider(dispatcher, 0), component.root.timeProvider, 3)).provide();
                 // A null loader fails here instead of being returned.
-                ParcelUtils.checkProvidedNotNull(loader);
+                SharedHelpers.checkNotNull(loader);
                 return loader;
             default:
                 // Returns TRUE whenever this call returns without throwing.

@@ -65,8 +65,7 @@ public final class TaskFactory implements Provider2 {
           Executor2 executor = ExecutorHolder.ioExecutor;
           Parcels.checkNotNullDefault(executor);
           ExecutorSupplier supplier = new ExecutorSupplier(listener, executor);
-          int count = ListenerSets.count;
-          return new SingletonListenerSet(supplier);
+          return Collections.singleton(supplier);
         }
       case 10:
       case 11:

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.concurrent.atomic.AtomicReference;
@@ -32,8 +33,8 @@ public final class TaskRunnable implements Runnable {
         int i = this.taskId;
         switch (i) {
         case 0: {
-            MediaPreloader preloader = (MediaPreloader) this.target;
-            String key = MediaPreloader.deriveKey(preloader.sourceUrl);
+            VideoLoader preloader = (VideoLoader) this.target;
+            String key = VideoLoader.buildCacheKey(preloader.currentUrl);
             // This is the reason sent with a failure report. Each check below sets its own reason
             // before it throws, so the initial value is reported only for exceptions raised
             // elsewhere.
@@ -44,18 +45,18 @@ public final class TaskRunnable implements Runnable {
                 ConfigFlag configFlag = AppConfig.preloadTimeoutSeconds;
                 SharedDefaults sharedDefaults = SharedDefaults.INSTANCE;
                 // The config value is in seconds. For example, 30 becomes 30000 ms, which is
-                // compared against wall-clock time since startTimeMillis.
+                // compared against wall-clock time since startTime.
                 long timeoutMillis = ((Long) sharedDefaults.options.get(configFlag)).longValue() * 1000;
                 ConfigFlag configFlag2 = AppConfig.minPreloadAmount;
                 long minLoaded = ((Integer) sharedDefaults.options.get(configFlag2)).intValue();
                 ConfigFlag configFlag3 = AppConfig.detailedPreloadEvents;
                 boolean detailed = ((Boolean) sharedDefaults.options.get(configFlag3)).booleanValue();
-                // The checks and the lastReportedPosition update run under the preloader's lock,
+                // The checks and the lastPosition update run under the preloader's lock,
                 // so one pass sees a consistent state.
                 synchronized (preloader) {
                     AppGlobals.instance.clock.getClass();
                     long now = System.currentTimeMillis();
-                    long startTime = preloader.startTimeMillis;
+                    long startTime = preloader.startTime;
                     // Timeout is tested before cancellation, so a preload that is both expired and
                     // cancelled is reported as a timeout.
                     if (now - startTime > timeoutMillis) {
@@ -69,8 +70,8 @@ public final class TaskRunnable implements Runnable {
                     }
                     // A finished preload neither reports nor reschedules. It falls through to
                     // removal from the registry.
-                    if (!preloader.finished) {
-                        PlaybackEngine engine = preloader.player.engine;
+                    if (!preloader.ready) {
+                        ThreadCheckedPlayer engine = preloader.playerHolder.player;
                         if (engine == null) {
                             reason = StringDecoder.decode(-759942923417653L);
                             throw new IOException(StringDecoder.decode(-760020232828981L));
@@ -81,35 +82,35 @@ public final class TaskRunnable implements Runnable {
                         if (currentLiveOffset <= 0) {
                             reschedule = true;
                         } else {
-                            long contentPosition = preloader.player.engine.getContentPosition();
+                            long contentPosition = preloader.playerHolder.player.getContentPosition();
                             // An event is posted only when the position moved since the last
                             // report, so idle polls don't repeat it.
-                            if (contentPosition != preloader.lastReportedPosition) {
+                            if (contentPosition != preloader.lastPosition) {
                                 boolean z = contentPosition > 0;
-                                String url = preloader.sourceUrl;
+                                String url = preloader.currentUrl;
                                 long loaded;
                                 // Without detailed events, all byte counters are sent as -1. A
                                 // fully cached source reports 0 bytes loaded.
                                 if (detailed) {
-                                    PlayerHolder playerHolder = preloader.player;
+                                    PlayerHolder playerHolder = preloader.playerHolder;
                                     if (playerHolder.cacheSource != null && playerHolder.cacheSource.fullyCached) {
                                         loaded = 0;
                                     } else {
-                                        loaded = playerHolder.bytesLoaded;
+                                        loaded = playerHolder.bytesBuffered;
                                     }
                                 } else {
                                     loaded = -1;
                                 }
-                                EventRecord eventRecord = new EventRecord(preloader, url, key, contentPosition, currentLiveOffset, loaded, detailed ? preloader.player.getBytesRead() : -1L, detailed ? preloader.player.getBytesBuffered() : -1L, z, PlayerHolder.activeCount.get(), PlayerHolder.totalCount.get());
+                                ProgressTask eventRecord = new ProgressTask(preloader, url, key, contentPosition, currentLiveOffset, loaded, detailed ? preloader.playerHolder.getDownloadedBytes() : -1L, detailed ? preloader.playerHolder.getCachedBytes() : -1L, z, PlayerHolder.createdCount.get(), PlayerHolder.activeCount.get());
                                 Handler handler = JsonUtils.mainHandler;
                                 handler.post(eventRecord);
-                                preloader.lastReportedPosition = contentPosition;
+                                preloader.lastPosition = contentPosition;
                             }
                             // Reaching the offset posts completion. Because reschedule stays
                             // false, the entry is then removed below.
                             if (contentPosition >= currentLiveOffset) {
-                                JsonUtils.mainHandler.post(new PreloadCompleteRunnable(preloader, preloader.sourceUrl, key, currentLiveOffset));
-                            } else if (preloader.player.bytesLoaded < minLoaded || contentPosition <= 0) {
+                                JsonUtils.mainHandler.post(new EventTask(preloader, preloader.currentUrl, key, currentLiveOffset));
+                            } else if (preloader.playerHolder.bytesBuffered < minLoaded || contentPosition <= 0) {
                                 reschedule = true;
                             }
                         }
@@ -119,15 +120,15 @@ public final class TaskRunnable implements Runnable {
                 // Any exception, including the checks' own IOExceptions, cleans up the preloader
                 // and reports the failure. The entry is removed below unless reschedule was
                 // already set.
-                String url = preloader.sourceUrl;
+                String url = preloader.currentUrl;
                 String message = e.getMessage();
                 StringBuilder builder = new StringBuilder();
                 StringHelpers.appendDecoded(-760750377269301L, builder, url);
                 Logger2.logMessage(builder.append(StringDecoder.decode(-760849161517109L)).append(message).toString());
                 AppGlobals.instance.runtimeState.reportException(StringDecoder.decode(-760355240278069L), e);
-                preloader.cleanUp();
-                String details = MediaPreloader.formatError(reason, e);
-                preloader.reportFailure(preloader.sourceUrl, key, reason, details);
+                preloader.releasePlayer();
+                String details = VideoLoader.describeError(reason, e);
+                preloader.reportFailure(preloader.currentUrl, key, reason, details);
             }
             // Rescheduling posts a fresh case-0 task after the poll interval and keeps the
             // registry entry. Every other outcome removes it.
@@ -137,9 +138,9 @@ public final class TaskRunnable implements Runnable {
                 BrowserUtils.mainHandler.postDelayed(new TaskRunnable(preloader, 0), delay);
                 break;
             }
-            PreloaderRegistry registry = AppGlobals.instance.preloaderRegistry;
-            PreloadEntry entry = preloader.registryEntry;
-            registry.entries.remove(entry);
+            LoaderRegistry registry = AppGlobals.instance.loaderRegistry;
+            LoaderTask entry = preloader.loaderTask;
+            ((ArrayList) registry.entries).remove(entry);
             break;
         }
         case 1:
@@ -197,7 +198,7 @@ public final class TaskRunnable implements Runnable {
                 try {
                     AdRequestParcel requestParcel = (AdRequestParcel) bannerAdRenderer.clickHandler.get();
                     Context context = bannerAdRenderer.context;
-                    WrappedContext wrappedContext = new WrappedContext(context);
+                    ObjectWrapper wrappedContext = new ObjectWrapper(context);
                     Parcel data = remoteProxy.obtainData();
                     ParcelUtil.writeInterface(data, requestParcel);
                     ParcelUtil.writeInterface(data, wrappedContext);
@@ -271,7 +272,7 @@ public final class TaskRunnable implements Runnable {
             }
             break;
         case 16:
-            String identifier = AppGlobals.instance.runtimeState.getSettingsStore().getAppSettings().identifier;
+            String identifier = AppGlobals.instance.runtimeState.getCache().getState().configId;
             boolean empty = TextUtils.isEmpty(identifier);
             ResultFuture resultFuture = (ResultFuture) this.target;
             // A null or empty identifier fails the future instead of completing it.
@@ -318,7 +319,7 @@ public final class TaskRunnable implements Runnable {
             ConfigFlag configFlag7 = AppConfig.directExceptionReporting;
             // The config flag chooses between direct reporting and the regular exception report.
             if (((Boolean) SharedDefaults.INSTANCE.options.get(configFlag7)).booleanValue()) {
-                AppGlobals.instance.runtimeState.reportExceptionDirect(StringDecoder.decode(-1004451116611637L), th);
+                AppGlobals.instance.runtimeState.logToFile(StringDecoder.decode(-1004451116611637L), th);
             } else {
                 AppGlobals.instance.runtimeState.reportException(StringDecoder.decode(-1004622915303477L), th);
             }

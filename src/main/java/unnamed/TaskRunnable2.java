@@ -70,7 +70,7 @@ public final class TaskRunnable2 implements Runnable {
     public TaskRunnable2(OverlayAdRenderer renderer, NativeAdDelegate delegate) {
         this.taskId = 10;
         this.owner = renderer;
-        this.payload = (AdViewDelegate) delegate;
+        this.payload = (NativeAdDelegate) delegate;
     }
 
     /**
@@ -81,7 +81,7 @@ public final class TaskRunnable2 implements Runnable {
         AppStartupTracker appStartupTracker = (AppStartupTracker) ((ResponseHolder) this.owner).payload;
         String jsonString = (String) this.payload;
         // This one signal covers the whole batch. Each key gets its own signal at 78.
-        SignalHolder signalHolder = SharedHelpers.newSignal(5, appStartupTracker.signalContext);
+        SignalHolder signalHolder = SharedHelpers.createAdapter(5, appStartupTracker.signalContext);
         signalHolder.markStarted();
         try {
             ArrayList<CallbackFuture> futuresList = new ArrayList<>();
@@ -90,7 +90,7 @@ public final class TaskRunnable2 implements Runnable {
 
             while (keysIterator.hasNext()) {
                 String key = keysIterator.next();
-                SignalHolder keySignalHolder = SharedHelpers.newSignal(5, appStartupTracker.signalContext);
+                SignalHolder keySignalHolder = SharedHelpers.createAdapter(5, appStartupTracker.signalContext);
                 keySignalHolder.markStarted();
                 keySignalHolder.setKey(key);
                 Object lock = new Object();
@@ -180,9 +180,9 @@ public final class TaskRunnable2 implements Runnable {
             CallableTask task = new CallableTask(5, appStartupTracker, signalHolder);
             ManagedExecutorService executor = appStartupTracker.executor;
             ExecutorWorker worker = new ExecutorWorker(emptyHolder, false, false);
-            CompletionListener wrapper = new CompletionListener(worker, task, executor);
+            CombinedTask wrapper = new CombinedTask(worker, task, executor);
             // The listener is attached before start(), so it is in place when the worker begins.
-            worker.completionListener = wrapper;
+            worker.task = wrapper;
             worker.start();
         } catch (JSONException jsonException) {
             StringDecoder.decode(-632425344399413L);
@@ -202,7 +202,7 @@ public final class TaskRunnable2 implements Runnable {
 
             appStartupTracker.errorSink.report(jsonException);
             String sessionKey = StringDecoder.decode(-633194143545397L);
-            AppGlobals.instance.appState.recordException(sessionKey, jsonException);
+            AppGlobals.instance.appState.logError(sessionKey, jsonException);
             StateSource stateSource = appStartupTracker.stateSource;
             signalHolder.setError(jsonException);
             signalHolder.setFlagged(false);
@@ -257,7 +257,7 @@ public final class TaskRunnable2 implements Runnable {
                 resultJson.put(StringDecoder.decode(-625901289076789L), source.status);
                 resultJson.put(StringDecoder.decode(-625961418618933L), source.summary());
                 resultJson.put(StringDecoder.decode(-625995778357301L), source.testState.get());
-                String cachedBranch = app.appState.settings().cached().json;
+                String cachedBranch = app.appState.getCache().getState().json;
                 if (!TextUtils.isEmpty(cachedBranch)) {
                     resultJson.put(StringDecoder.decode(-626030138095669L), new JSONObject(cachedBranch));
                 }
@@ -417,8 +417,8 @@ public final class TaskRunnable2 implements Runnable {
                 AdSignalSource signalSource = (AdSignalSource) this.owner;
                 try {
                     SignalService service = signalSource.service;
-                    RemoteObjectWrapper wrapper = new RemoteObjectWrapper(failure);
-                    BinderProxy binder = (SignalServiceProxy) service;
+                    ObjectWrapper wrapper = new ObjectWrapper(failure);
+                    BinderProxy2 binder = (SignalServiceProxy) service;
                     Parcel request = binder.obtainData();
                     ParcelUtil.writeStrongInterface(request, wrapper);
                     Parcel reply = binder.transact(request, 2);
@@ -499,7 +499,7 @@ public final class TaskRunnable2 implements Runnable {
                 OverlayAdRenderer renderer = (OverlayAdRenderer) this.owner;
                 ConsentConfig consent = renderer.consent;
                 boolean hasConsent = consent.isPrimaryEnabled();
-                AdViewDelegate delegateView = (AdViewDelegate) this.payload;
+                NativeAdDelegate delegateView = (NativeAdDelegate) this.payload;
                 NativeAdDelegate delegate = (NativeAdDelegate) delegateView;
                 ViewGroup bannerContainer = null;
                 // A banner container is only looked up when one of the two consent settings is on.
@@ -507,7 +507,7 @@ public final class TaskRunnable2 implements Runnable {
                 if (hasConsent || consent.isSecondaryEnabled()) {
                     String[] labels = new String[] {StringDecoder.decode(-820609336473653L), StringDecoder.decode(-820630811310133L)};
                     for (String label : labels) {
-                        View childView = delegate.getAssetView(label);
+                        View childView = delegate.findViewByName(label);
                         if (childView != null && childView instanceof ViewGroup) {
                             bannerContainer = (ViewGroup) childView;
                             break;
@@ -515,7 +515,7 @@ public final class TaskRunnable2 implements Runnable {
                     }
                 }
 
-                View baseRoot = delegate.getRootView();
+                View baseRoot = delegate.getView();
                 Context baseContext = baseRoot.getContext();
                 // -2 is WRAP_CONTENT and -1 is MATCH_PARENT. Here the badge wraps its content,
                 // while the wrapper at 566 fills its parent.
@@ -603,7 +603,7 @@ public final class TaskRunnable2 implements Runnable {
 
                             try {
                                 RemoteReference ref = asset.getDrawable();
-                                Object unwrapped = RemoteObjectWrapper.unwrap(ref);
+                                Object unwrapped = ObjectWrapper.unwrap(ref);
                                 Drawable drawableObj = (Drawable) unwrapped;
                                 bgView.animation.addFrame(drawableObj, imageStub.frameDuration);
                             } catch (Exception ex) {
@@ -616,7 +616,7 @@ public final class TaskRunnable2 implements Runnable {
                     } else if (imageList != null && imageList.size() == 1) {
                         try {
                             RemoteReference ref = ((ImageAsset) imageList.get(0)).getDrawable();
-                            Object unwrapped = RemoteObjectWrapper.unwrap(ref);
+                            Object unwrapped = ObjectWrapper.unwrap(ref);
                             Drawable drawableObj = (Drawable) unwrapped;
                             imgView.setImageDrawable(drawableObj);
                         } catch (Exception ex) {
@@ -645,10 +645,10 @@ public final class TaskRunnable2 implements Runnable {
                         bannerContainer.removeAllViews();
                         bannerContainer.addView(finalView);
                     } else {
-                        ViewFrame wrappedView = new ViewFrame(delegate.getRootView().getContext());
+                        ViewFrame wrappedView = new ViewFrame(delegate.getView().getContext());
                         wrappedView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
                         wrappedView.addView(finalView);
-                        ViewGroup targetParent = delegate.getOverlayContainer();
+                        ViewGroup targetParent = delegate.getOverlay();
                         // With no overlay container, the wrapped view is never attached, but the
                         // ad choices are still registered at 574.
                         if (targetParent != null) {
@@ -665,7 +665,7 @@ public final class TaskRunnable2 implements Runnable {
 
                 while (idx < candidateKeys.size) {
                     String candidate = (String) candidateKeys.get(idx);
-                    View candidateView = delegate.getAssetView(candidate);
+                    View candidateView = delegate.findViewByName(candidate);
                     if (candidateView instanceof ViewGroup) {
                         foundContainer = (ViewGroup) candidateView;
                         break;
@@ -708,7 +708,7 @@ public final class TaskRunnable2 implements Runnable {
                         }
 
                         foundContainer.removeAllViews();
-                        View parentView = delegate.getRootView();
+                        View parentView = delegate.getView();
                         if (parentView != null) {
                             context = parentView.getContext();
                         }
@@ -724,7 +724,7 @@ public final class TaskRunnable2 implements Runnable {
                                 try {
                                     RemoteReference nativeWrapper = provider.getImage();
                                     if (nativeWrapper != null) {
-                                        Object rawObj = RemoteObjectWrapper.unwrap(nativeWrapper);
+                                        Object rawObj = ObjectWrapper.unwrap(nativeWrapper);
                                         Drawable drawableImg = (Drawable) rawObj;
                                         if (drawableImg != null) {
                                             ImageView bannerImage = new ImageView(context);
@@ -736,7 +736,7 @@ public final class TaskRunnable2 implements Runnable {
                                             if (scaleValue != null) {
                                                 ConfigFlag scaleFlag = FlagKeys.USE_DELEGATE_SCALE_TYPE;
                                                 if ((Boolean) Flags.current.values.get(scaleFlag)) {
-                                                    Object scaleObj = RemoteObjectWrapper.unwrap(scaleValue);
+                                                    Object scaleObj = ObjectWrapper.unwrap(scaleValue);
                                                     ImageView.ScaleType scaleType = (ImageView.ScaleType) scaleObj;
                                                     bannerImage.setScaleType(scaleType);
                                                 } else {
@@ -963,7 +963,7 @@ public final class TaskRunnable2 implements Runnable {
                 AdBannerLoader loader = (AdBannerLoader) this.owner;
                 loader.getClass();
                 RemoteReference continuation = (RemoteReference) this.payload;
-                Object managerObj = RemoteObjectWrapper.unwrap(continuation);
+                Object managerObj = ObjectWrapper.unwrap(continuation);
                 View managerView = (View) managerObj;
                 loader.container.addView(managerView);
                 return;

@@ -487,12 +487,12 @@ public final class TaskRunnable3 implements Runnable {
                         ConnectionManager.ifNotBlank(_deviceProperties.first, new BundleAction(6, data));
                         ConnectionManager.ifNotBlank(_deviceProperties.second, new BundleAction(7, data));
                         ConnectionCallback resultReceiver = new ConnectionCallback(manager,command);
-                        BaseServiceProxy proxy = (ServiceBinderProxy) serviceBinder;
+                        BinderProxy2 proxy = (ServiceBinderProxy) serviceBinder;
                         // The parcel is read in order on the receiving side: bundle first, then
                         // callback binder. Code 2 selects this request.
                         Parcel parcel = proxy.obtainRequest();
-                        ParcelCodecs.writeParcelable(parcel, data);
-                        ParcelCodecs.writeBinder(parcel, resultReceiver);
+                        ParcelUtil.writeParcelable(parcel, data);
+                        ParcelUtil.writeBinder(parcel, resultReceiver);
                         proxy.transactOneway(parcel, 2);
                     }
                 }catch (RemoteException remoteException) {
@@ -536,13 +536,13 @@ public final class TaskRunnable3 implements Runnable {
                         ConnectionManager.ifNotBlank(null, new BundleAction(4, data));
                         data.putBoolean(StringDecoder.d(-1059065920747573L), true);
                         ConnectionCallback callbackFunc = new ConnectionCallback(_manager,_command);
-                        BaseServiceProxy proxy = (ServiceBinderProxy) serviceBinder;
+                        BinderProxy2 proxy = (ServiceBinderProxy) serviceBinder;
                         Parcel parcel = proxy.obtainRequest();
                         // Unlike case 21, this request puts the package name before the bundle and
                         // callback, and uses code 1.
                         parcel.writeString(_packageName);
-                        ParcelCodecs.writeParcelable(parcel, data);
-                        ParcelCodecs.writeBinder(parcel, callbackFunc);
+                        ParcelUtil.writeParcelable(parcel, data);
+                        ParcelUtil.writeBinder(parcel, callbackFunc);
                         proxy.transactOneway(parcel, 1);
                     }
                 }catch (RemoteException remoteException) {
@@ -652,10 +652,10 @@ public final class TaskRunnable3 implements Runnable {
             default: {
                 AnalyticsTracker tracker = (AnalyticsTracker) payload;
                 
-                WebEventListener tracker1 = (AdWebViewInterface) tracker.client;
+                AdDisplayCallbacks tracker1 = (AdWebViewInterface) tracker.client;
                 // With no client, the event is dropped.
                 if(tracker1 != null) {
-                    tracker1.dispatchEvent((String) target, (HashMap) extra);
+                    tracker1.notifyEvent((String) target, (HashMap) extra);
                 }
             
             break;

@@ -162,7 +162,7 @@ public final class TaskRunner3 implements Runnable {
         HashSet hashSet = new HashSet();
         TableInvalidationTracker tracker = (TableInvalidationTracker) target;
         String str1 = StringDecoder.decode(-4307083398740021L);
-        Cursor query = tracker.database.query(new SimpleQuery(str1));
+        Cursor query = tracker.database.query(new RawSqlQuery(str1));
         try {
             while (query.moveToNext()) {
                 hashSet.add(Integer.valueOf(query.getInt(0)));
@@ -273,7 +273,7 @@ public final class TaskRunner3 implements Runnable {
                     StringDecoder.decode(-3245470562383925L);
                     logger.error();
                     FailureResult failure = new FailureResult();
-                    worker.i.j(failure);
+                    worker.i.set(failure);
                 } else {
                     worker.j = worker.getWorkerFactory().a(worker.getApplicationContext(),
                             delegateClassName, worker.f);
@@ -284,7 +284,7 @@ public final class TaskRunner3 implements Runnable {
                         // cannot be tracked.
                         if (w == null) {
                             FailureResult failure2 = new FailureResult();
-                            worker.i.j(failure2);
+                            worker.i.set(failure2);
                         } else {
                             Callbacks contextWorkConstraintsTracker = new Callbacks(
                                     worker.getApplicationContext(),
@@ -299,7 +299,7 @@ public final class TaskRunner3 implements Runnable {
                                 String.format(StringDecoder.decode(-3244542849447989L), delegateClassName);
                                 logger2.debug();
                                 RetryResult retry = new RetryResult();
-                                worker.i.j(retry);
+                                worker.i.set(retry);
                             } else {
                                 AdLogger logger3 = AdLogger.getInstance();
                                 int tag = ConstraintTrackingWorker.k;
@@ -326,10 +326,10 @@ public final class TaskRunner3 implements Runnable {
                                             StringDecoder.decode(-3244396820559925L);
                                             logger4.debug();
                                             RetryResult retry2 = new RetryResult();
-                                            worker.i.j(retry2);
+                                            worker.i.set(retry2);
                                         } else {
                                             FailureResult failure5 = new FailureResult();
-                                            worker.i.j(failure5);
+                                            worker.i.set(failure5);
                                         }
                                     }
                                 }
@@ -341,7 +341,7 @@ public final class TaskRunner3 implements Runnable {
                         StringDecoder.decode(-3243932964091957L);
                         logger5.debug();
                         FailureResult failure6 = new FailureResult();
-                        worker.i.j(failure6);
+                        worker.i.set(failure6);
                     }
                 }
                 return;
@@ -371,7 +371,7 @@ public final class TaskRunner3 implements Runnable {
                     }
                     // Skips the refresh while the writable database is already inside a
                     // transaction.
-                    if (((DatabaseAdapter) tracker.database.openHelper.getWritableDatabase()).database.inTransaction()) {
+                    if (((SqliteDatabaseAdapter) tracker.database.openHelper.getWritableDatabase()).database.inTransaction()) {
                         return;
                     }
                     RoomDatabase roomDatabase = tracker.database;
@@ -380,7 +380,7 @@ public final class TaskRunner3 implements Runnable {
                     if (!roomDatabase.writeAheadLoggingEnabled) {
                         set = queryIds();
                     } else {
-                        DatabaseAdapter sqLiteDatabaseAdapter = (DatabaseAdapter) roomDatabase.openHelper.getWritableDatabase();
+                        SqliteDatabaseAdapter sqLiteDatabaseAdapter = (SqliteDatabaseAdapter) roomDatabase.openHelper.getWritableDatabase();
                         sqLiteDatabaseAdapter.beginTransaction();
                         try {
                             set = queryIds();
@@ -444,10 +444,10 @@ public final class TaskRunner3 implements Runnable {
                     // Both the result and any Throwable, Errors included, are handed to worker2.f.
                     // Nothing escapes run.
                     WorkResult result = worker2.doWork();
-                    worker2.f.j(result);
+                    worker2.f.set(result);
                     return;
                 } catch (Throwable th3) {
-                    worker2.f.k(th3);
+                    worker2.f.setException(th3);
                     return;
                 }
             }
@@ -461,7 +461,7 @@ public final class TaskRunner3 implements Runnable {
                 return;
             }
             case 13:
-                ((ConnectionStub) target).listener.onEvent(new SourceRef(4));
+                ((ConnectionStub) target).listener.dispatch(new SourceRef(4));
                 return;
             case 14:
                 throw null;

@@ -27,7 +27,7 @@ public final class TaskSupplier2 implements Provider3 {
             case 1:
                 return new ContextTask(0, this.adContext.applicationContext);
             case 2:
-                return new ConfigState(this.adContext.applicationContext, this.adContext.versionInfo);
+                return new SignalCollector(this.adContext.applicationContext, this.adContext.versionInfo);
             case 3:
                 BrowserUtils mainHandler = AppGlobals.instance.mainHandler;
                 CachedAdContext cachedAdContext = this.adContext;

@@ -454,7 +454,7 @@ public final class TaskWrapper implements JsonConverter3 {
                                     // The lock is already held, so this nested lock on the same
                                     // object is reentrant.
                                     synchronized (holder.lock) {
-                                        entryBuilder = (ConfigEntryBuilder) holder.entryBuilders.get(name);
+                                        entryBuilder = (MessageBuilder) holder.entryBuilders.get(name);
                                     }
                                     if (entryBuilder == null) {
                                         Logging.debug(StringDecoder.decode(-414666207524917L) + name);
@@ -498,7 +498,7 @@ public final class TaskWrapper implements JsonConverter3 {
                             // can change while it is being copied.
                             Iterator iterator = holder.entryBuilders.values().iterator();
                             while (iterator.hasNext()) {
-                                MessageBuilder builderLocal = (ConfigEntryBuilder) iterator.next();
+                                MessageBuilder builderLocal = (MessageBuilder) iterator.next();
                                 MessageBuilder rootBuilder = holder.rootBuilder;
                                 ConfigEntry local = (ConfigEntry) builderLocal.build();
                                 rootBuilder.copyOnWrite();

@@ -77,7 +77,7 @@ public final class ThreadCheckedPlayer extends ByteAccessor
         this.threadChecker.block();
         SessionListener player = this.internalPlayer;
         player.verifyThread();
-        return player.isPlayingAd() ? player.state.playingId.adIndexInAdGroup : -1;
+        return player.isPlayingAd() ? player.state.playingId.adIndexInGroup : -1;
     }
 
     /**
@@ -91,34 +91,34 @@ public final class ThreadCheckedPlayer extends ByteAccessor
         player.verifyThread();
         long j;
         if (player.isPlayingAd()) {
-            PlayerState info = player.state;
+            PlayerInfo info = player.state;
             j = info.loadingId.equals(info.playingId) ? ArraySearch.usToMs(player.state.bufferedPosition) : player.getCurrentLiveOffset();
         } else {
             player.verifyThread();
             // With an empty timeline, player.fallbackPosition is returned unchanged.
             if (player.state.timeline.isEmpty()) {
-                j = player.fallbackPosition;
+                j = player.currentPositionUs;
             } else {
-                PlayerState info = player.state;
+                PlayerInfo info = player.state;
                 long position = 0L;
                 // When the loading and playing sequences differ, the window's default position is
                 // used instead of the buffered position.
-                if (info.loadingId.sequence != info.playingId.sequence) {
+                if (info.loadingId.windowSequence != info.playingId.windowSequence) {
                     j = ArraySearch.usToMs(info.timeline.getWindow(player.getCurrentItemIndex(), (PlayerState) player.window, 0L).defaultPosition);
                 } else {
                     long bufferedPosition = info.bufferedPosition;
                     // If the loading id is an ad, position stays 0. Only non-ad loading takes the
                     // buffered position.
                     if (player.state.loadingId.isAd()) {
-                        PlayerState info2 = player.state;
-                        PositionInfo period = info2.timeline.getPeriod(info2.loadingId.periodKey, player.period);
+                        PlayerInfo info2 = player.state;
+                        PositionInfo period = info2.timeline.getPeriodByUid(info2.loadingId.periodUid, player.period);
                         int i = player.state.loadingId.adGroupIndex;
                         period.adState.getGroup(i).getClass();
                     } else {
                         position = bufferedPosition;
                     }
-                    PlayerState info3 = player.state;
-                    info3.timeline.getPeriod(info3.loadingId.periodKey, player.period);
+                    PlayerInfo info3 = player.state;
+                    info3.timeline.getPeriodByUid(info3.loadingId.periodUid, player.period);
                     j = ArraySearch.usToMs(position);
                 }
             }

@@ -163,15 +163,15 @@ public final class ValueHolder3 implements Dispatcher2, AdLoadListener2, Teardow
     public final void updateRecord(final ItemAppendBuilder itemAppendBuilder) {
         // Both builders copy the current settings. The session is rebuilt first, then the record
         // that embeds it, then the item that embeds the record.
-        final AbstractMessageLite2 recordBuilder = (ConfigRecordBuilder) ((ConfigMessage9) itemAppendBuilder.target).getSettings().toBuilder();
-        final AbstractMessageLite2 sessionBuilder = (RequestMessageBuilder) ((ConfigMessage9) itemAppendBuilder.target).getSettings().getSession().toBuilder();
+        final BaseConfig recordBuilder = (ConfigRecordBuilder) ((ConfigMessage9) itemAppendBuilder.instance).getSettings().toBuilder();
+        final BaseConfig sessionBuilder = (MessageBuilder) ((ConfigMessage9) itemAppendBuilder.instance).getSettings().getSession().toBuilder();
         final String appId = ((AdResponseConfig) ((AdRequest) this.target).signals.config).appId;
         sessionBuilder.ensureInitialized();
-        RequestMessage.setName((RequestMessage) sessionBuilder.target, appId);
+        RequestMessage.setName((RequestMessage) sessionBuilder.instance, appId);
         recordBuilder.ensureInitialized();
-        ConfigRecord.setSession((ConfigRecord) recordBuilder.target, (RequestMessage) sessionBuilder.build());
+        ConfigRecord.setSession((ConfigRecord) recordBuilder.instance, (RequestMessage) sessionBuilder.build());
         itemAppendBuilder.ensureInitialized();
-        ConfigMessage9.setSettings((ConfigMessage9) itemAppendBuilder.target, (ConfigRecord) recordBuilder.build());
+        ConfigMessage9.setSettings((ConfigMessage9) itemAppendBuilder.instance, (ConfigRecord) recordBuilder.build());
     }
 
     @Override
@@ -319,7 +319,7 @@ public final class ValueHolder3 implements Dispatcher2, AdLoadListener2, Teardow
                         if (!optBoolean) {
                             n = (payload.optBoolean(StringDecoder.decode(-802390085204021L)) ? 1 : 0);
                         }
-                        ((TimestampListener) ((MultiDispatcher) registration.target).secondaryRef).onTimestampUpdate(n, optLong);
+                        ((ThrottleGate) ((MultiDispatcher) registration.target).secondaryRef).onTimestampUpdate(n, optLong);
                         continue;
                     case 0:
                         // Registration kind 0 only caches a non-null payload, and only while the
@@ -432,7 +432,7 @@ public final class ValueHolder3 implements Dispatcher2, AdLoadListener2, Teardow
     }
 
     @Override
-    public final void onFailure(final ErrorInfo error) {
+    public final void onFailure(final Container error) {
         try {
             if(false)throw new RemoteException();
             ((CallbackInterface) this.target).onLoadFailed(error.toParcel());
@@ -467,14 +467,14 @@ public final class ValueHolder3 implements Dispatcher2, AdLoadListener2, Teardow
     }
 
     @Override
-    public final AdIconData fetchResult() throws RemoteCallException {
+    public final AdIconData fetchResult() throws WrappedException {
         final Object target = this.target;
         try {
             if(false)throw new RemoteException();
             return ((RtbAdapterService)((AdInfoHolder) target).service).fetch();
         } catch (RemoteException e) {
-            // Callers see RemoteCallException instead of RemoteException.
-            throw new RemoteCallException(e);
+            // Callers see WrappedException instead of RemoteException.
+            throw new WrappedException(e);
         }
     }
 

@@ -159,8 +159,8 @@ public final class VersionedKeyStore implements KeyStoreApi {
         ViewGroup group = (ViewGroup) parent;
         this.listeners = group;
         // Read before removeView, so the view can be returned to the same position.
-        this.version = group.indexOfChild(adView.asView());
-        group.removeView(adView.asView());
+        this.version = group.indexOfChild(adView.getView());
+        group.removeView(adView.getView());
         adView.setClickable(true);
     }
 

@@ -38,7 +38,7 @@ public final class VideoLoader extends AdRequester implements LoadCallback
         final String message = ex.getMessage();
         final StringBuilder sb = StringHelpers.newBuilder(s);
         StringHelpers.appendDecoded(-761892838570037L, sb, canonicalName);
-        return StringHelpers.appendDecodedAndBuild(-761901428504629L, sb, message);
+        return StringHelpers.appendStringAndBuild(-761901428504629L, sb, message);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ViewMetrics {
-  public final ScratchBuffer buffer = new ScratchBuffer();
+  public final MetricFlags buffer = new MetricFlags();
   public int width;
   public int height;
   public int offsetX;

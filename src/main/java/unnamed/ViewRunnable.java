@@ -21,23 +21,23 @@ public final class ViewRunnable implements Runnable {
         switch (this.mode) {
             case 0: {
                 ConfigFlag flag = AppConfig.VIEW_TRACKING_ENABLED;
-                // Both modes act only when view tracking is enabled and the tiny object pool is
+                // Both modes act only when view tracking is enabled and the SDK is
                 // active.
-                if ((Boolean) SharedDefaults.INSTANCE.options.get(flag) && UtilityHelper.objectPoolTiny.active) {
+                if ((Boolean) SharedDefaults.INSTANCE.options.get(flag) && SdkChecks.current.active) {
                     ViewPurpose purpose = ViewPurpose.STANDARD;
                     StringDecoder.decode(-639589349849141L);
                     WebAdSession owner = this.owner;
                     // Nothing is recorded once the owner has finished.
                     if (!owner.finished) {
                         StringDecoder.decode(-1023202943825973L);
-                        owner.eventLog.add(this.view, purpose);
+                        owner.eventLog.addWatcher(this.view, purpose);
                     }
                 }
                 return;
             }
             default: {
                 ConfigFlag flag = AppConfig.VIEW_TRACKING_ENABLED;
-                if ((Boolean) SharedDefaults.INSTANCE.options.get(flag) && UtilityHelper.objectPoolTiny.active) {
+                if ((Boolean) SharedDefaults.INSTANCE.options.get(flag) && SdkChecks.current.active) {
                     this.owner.setView(this.view);
                 }
                 return;

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Binder stub that serves transaction codes 1 to 8 from the shared WebSource. Any other code
  * returns false, so the base class handles it.
  */
-public final class WebAdapter extends BinderBase implements IService {
+public final class WebAdapter extends BinderBase implements ResultCallback10 {
 
    public final WebSource source;
 
@@ -29,14 +29,14 @@ public final class WebAdapter extends BinderBase implements IService {
       case 1: {
          final ArrayList items = data.createTypedArrayList(Item.CREATOR);
          final IBinder strongBinder = data.readStrongBinder();
-         Callback callback = null;
+         AdResultListener callback = null;
          // A null binder leaves callback null, and that null is passed on to onBatchReceived.
          if (strongBinder != null) {
             final IInterface queryLocalInterface = strongBinder.queryLocalInterface(StringDecoder.decode(-1758875007055925L));
             // An in-process caller gets its own Callback object back. A remote caller gets a proxy
             // that wraps the binder.
-            if (queryLocalInterface instanceof Callback) {
-               callback = (Callback)queryLocalInterface;
+            if (queryLocalInterface instanceof AdResultListener) {
+               callback = (AdResultListener)queryLocalInterface;
             }
             else {
                callback = new CallbackProxy5(strongBinder, StringDecoder.decode(-1742236303751221L), 2);
@@ -117,7 +117,7 @@ public final class WebAdapter extends BinderBase implements IService {
          return true;
       }
       case 8: {
-         final Listener asInterface = Bridge.asInterface(data.readStrongBinder());
+         final ConfigService asInterface = AdapterCreatorStub.asInterface(data.readStrongBinder());
          ParcelUtils.readEnd(data);
          this.onStatusUpdate(asInterface);
          reply.writeNoException();
@@ -143,7 +143,7 @@ public final class WebAdapter extends BinderBase implements IService {
       }
    }
 
-   @Override public final void onStatusUpdate(final Listener listener) {
+   @Override public final void onStatusUpdate(final ConfigService listener) {
       // The listener is replaced without taking the source lock.
       this.source.listenerHolder.listener = listener;
    }
@@ -152,7 +152,7 @@ public final class WebAdapter extends BinderBase implements IService {
     * This locks the adapter itself, not source, so dispatch does not hold the monitor that the
     * lookups use.
     */
-   @Override public final synchronized void onBatchReceived(final ArrayList list, final Callback callback) {
+   @Override public final synchronized void onBatchReceived(final ArrayList list, final AdResultListener callback) {
       this.source.dispatch(list, callback);
    }
 }

@@ -108,7 +108,7 @@ public final class WebViewController2 {
     if (webViewDelegate != null) {
       Logger2.logInfo(StringDecoder.decode(-633658000013365L));
       // Only a successful attach registers this controller with webHolder.
-      this.webHolder.setWebViewController(this);
+      this.webHolder.setAdSettings(this);
       return true;
     } else {
       Logger2.logWarn(StringDecoder.decode(-635113993926709L));

@@ -78,7 +78,7 @@ public final class WebViewFactory2 implements DiskTask {
             AppGlobals.instance.webViewHelper.getClass();
             Context appContext = webViewContainer.getAppContext();
             Context ctxContainer = webViewContainer.getContext();
-            PrefsHolder prefsHolder = new PrefsHolder(ctxContainer);
+            PackageResolver prefsHolder = new PackageResolver(ctxContainer);
             ScreenMetricsReporter metricsReporter = new ScreenMetricsReporter(webViewContainer, appContext, prefsHolder);
             // The clients are attached only after the container exists, because both of them take
             // the container as an argument.

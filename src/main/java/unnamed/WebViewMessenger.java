@@ -41,7 +41,7 @@ public abstract class WebViewMessenger {
 		DisplayJsonUtils.putQuietly(event, StringDecoder.decode(-1885125570721845L), source);
 		JSONObject device = new JSONObject();
 		StringBuilder sb = new StringBuilder();
-		StringHelpers.appendDecoded(sb, Build.MANUFACTURER, -1882806288382005L);
+		StringHelpers.appendTextThenText(sb, Build.MANUFACTURER, -1882806288382005L);
 		String deviceName = sb.append(Build.MODEL).toString();
 		DisplayJsonUtils.putQuietly(device, StringDecoder.decode(-1882853533022261L), deviceName);
 		DisplayJsonUtils.putQuietly(device, StringDecoder.decode(-1882900777662517L), Integer.toString(Build.VERSION.SDK_INT));

@@ -242,8 +242,8 @@ public final class WorkStore implements ConnectionListener, ExtractorOutput, Flu
         Cursor cursor = database.query(statement);
         SystemIdInfo info;
         try {
-            int stringColumn = ApkSignatureVerifier.getColumnIndexSafe(cursor, StringDecoder.decode(-2870275104307253L));
-            int intColumn = ApkSignatureVerifier.getColumnIndexSafe(cursor, StringDecoder.decode(-2869781183068213L));
+            int stringColumn = ApkSignatureVerifier.findColumnIndex(cursor, StringDecoder.decode(-2870275104307253L));
+            int intColumn = ApkSignatureVerifier.findColumnIndex(cursor, StringDecoder.decode(-2869781183068213L));
             // Only the first row is read; no row gives null.
             if(cursor.moveToFirst()) {
                 String value = cursor.getString(stringColumn);
@@ -353,7 +353,7 @@ public final class WorkStore implements ConnectionListener, ExtractorOutput, Flu
         RoomDatabase database = (WorkDatabase_Impl)this.first;
         database.assertNotMainThread();
         // The statement comes from a pool and goes back in finally, after the transaction ends.
-        StatementPool statementPool = (SystemIdStatementPool)this.third;
+        StatementPool statementPool = (StatementPool)this.third;
         StatementHandle statement = statementPool.acquire();
         if(name == null) {
             statement.bindNull(1);

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The native ad an adapter loaded, as held by the adapter stub. Without a host callback, clicks and
+ * closes reach the ad's controller only when the ad asks for them.
+ */
+public class AdDataHolder {
+    public boolean forwardClicks;
+    public boolean forwardCloses;
+}

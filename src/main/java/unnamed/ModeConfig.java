@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Lite message in the mode field of ConfigMessage9; no caller reads or sets its own fields.
+ */
+public final class ModeConfig extends GeneratedMessageLite2 {
+    private static final ModeConfig DEFAULT_INSTANCE = new ModeConfig();
+    private static volatile MessageParser PARSER;
+
+    static {
+        GeneratedMessageLite2.registerDefaultInstance(ModeConfig.class, DEFAULT_INSTANCE);
+    }
+
+    /** Ordinal 0 reports the message as initialized, 3 a new instance, 4 a builder, 5 the default, 6 the parser. */
+    @Override
+    public final Object dynamicMethod(MethodToInvoke method, GeneratedMessageLite2 arg) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 3:
+                return new ModeConfig();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (ModeConfig.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ProtoDefaults();
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}
