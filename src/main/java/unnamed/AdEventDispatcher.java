@@ -302,7 +302,7 @@ public final class AdEventDispatcher implements KeyValueListener, AdEventListene
      * reads can split the two calls across listeners.
      */
     @Override
-    public void onAdOpenedDispatch() {
+    public void onAdImpression() {
         Object fullScreenCallback = this.fullScreenListener.get();
         if (fullScreenCallback != null) {
             try {

@@ -56,7 +56,7 @@ public final class AdEventForwarder2 extends ServiceStub4 implements AdEventHand
     public synchronized void sendAppEvent(Callback2 bannerCallback) {
         AdEventForwarder mainListener = this.adListener;
         if (mainListener != null) {
-            mainListener.appListener.dispatchEvent(new AdEvent(19));
+            mainListener.appListener.notifyListeners(new AdEvent(19));
         }
     }
 
@@ -96,7 +96,7 @@ public final class AdEventForwarder2 extends ServiceStub4 implements AdEventHand
     public synchronized void onVideoStarted() {
         AdEventForwarder mainListener = this.adListener;
         if (mainListener != null) {
-            mainListener.appListener.onVideoStarted();
+            mainListener.appListener.notifyEvent();
         }
     }
 

@@ -86,7 +86,7 @@ public final class AdInfoBinder extends BinderBase implements AdInfoInterface {
             }
             case 10:
                 // Code 10 reads no arguments and performs no trailing-data check.
-                this.cacheManager.cancelPending();
+                this.cacheManager.cleanup();
                 reply.writeNoException();
                 break;
             case 11: {
@@ -99,10 +99,10 @@ public final class AdInfoBinder extends BinderBase implements AdInfoInterface {
                 Bundle bundle = (Bundle) ParcelUtil.readTypedObject(data, Bundle.CREATOR);
                 ParcelUtil.enforceNoDataAvail(data);
                 AdOverlayManager manager = this.cacheManager;
-                // Clicks and touches go to the event sink under the manager's monitor. Impressions
+                // Clicks and touches go to the renderer under the manager's monitor. Impressions
                 // in code 13 call the manager directly.
                 synchronized (manager) {
-                    manager.eventSink.submitClick(bundle);
+                    manager.renderer2.submitClick(bundle);
                 }
                 reply.writeNoException();
                 break;
@@ -110,7 +110,7 @@ public final class AdInfoBinder extends BinderBase implements AdInfoInterface {
             case 13: {
                 Bundle bundle = (Bundle) ParcelUtil.readTypedObject(data, Bundle.CREATOR);
                 ParcelUtil.enforceNoDataAvail(data);
-                boolean handled = this.cacheManager.submitImpression(bundle);
+                boolean handled = this.cacheManager.restoreState(bundle);
                 reply.writeNoException();
                 // The handled result is sent as 1 or 0.
                 reply.writeInt(handled ? 1 : 0);
@@ -121,7 +121,7 @@ public final class AdInfoBinder extends BinderBase implements AdInfoInterface {
                 ParcelUtil.enforceNoDataAvail(data);
                 AdOverlayManager manager = this.cacheManager;
                 synchronized (manager) {
-                    manager.eventSink.submitTouch(bundle);
+                    manager.renderer2.submitTouch(bundle);
                 }
                 reply.writeNoException();
                 break;

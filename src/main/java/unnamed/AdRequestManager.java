@@ -61,7 +61,7 @@ public final class AdRequestManager implements Converter, ValueCallback3 {
             case 12:
                 this.context = null;
                 this.packageName = null;
-                this.config = ParamsVariant.DEFAULT;
+                this.config = PrefixVariant.ID;
                 return;
             default:
                 this.context = Collections.emptyList();
@@ -319,14 +319,14 @@ public final class AdRequestManager implements Converter, ValueCallback3 {
         // LEGACY gets an empty prefix, while RAW and DEFAULT derive the prefix from the id. Any
         // other kind is rejected.
         if (outputPrefixType == Tag.LEGACY) {
-            byteArrayWrapperArray = PrefixUtil.EMPTY_PREFIX;
+            byteArrayWrapperArray = OutputPrefixes.EMPTY;
         } else if (outputPrefixType == Tag.RAW) {
-            byteArrayWrapperArray = PrefixUtil.rawPrefix((Integer) this.config);
+            byteArrayWrapperArray = OutputPrefixes.legacy((Integer) this.config);
         } else {
             if (outputPrefixType != Tag.DEFAULT) {
                 throw new IllegalStateException(StringDecoder.decode(-1092480766310453L).concat(String.valueOf(((ValueRef) this.context).kind)));
             }
-            byteArrayWrapperArray = PrefixUtil.defaultPrefix((Integer) this.config);
+            byteArrayWrapperArray = OutputPrefixes.withId((Integer) this.config);
         }
         return new DispatchEntry((ValueRef) this.context, (ActionWrapper) this.packageName, byteArrayWrapperArray, (Integer) this.config);
     }
@@ -342,10 +342,10 @@ public final class AdRequestManager implements Converter, ValueCallback3 {
         if (((Integer) this.packageName) == null) {
             throw new GeneralSecurityException(StringDecoder.decode(-888216416679989L));
         }
-        if (((ParamsVariant) this.config) == null) {
+        if (((PrefixVariant) this.config) == null) {
             throw new GeneralSecurityException(StringDecoder.decode(-888289431124021L));
         }
-        return new KeyParameters((Integer) this.context, (Integer) this.packageName, (ParamsVariant) this.config);
+        return new KeyParameters((Integer) this.context, (Integer) this.packageName, (PrefixVariant) this.config);
     }
 
     /**

@@ -258,7 +258,7 @@ public final class AdViewStub extends BinderBase implements
         detachFromParent();
         AdOverlayManager adapter = this.adapter;
         if (adapter != null) {
-            adapter.markDestroyed();
+            adapter.cleanup();
         }
         this.adapter = null;
         adView = null;

@@ -91,7 +91,7 @@ public final class AidlProxy implements DiskTask, ValueCallback2, ResultCallback
                 RuntimeServiceException cause = new RuntimeServiceException(1);
                 PlayerException playerException = new PlayerException(2, cause, 1003);
                 collector.getClass();
-                PeriodId mediaPeriodId = playerException.mediaPeriodId;
+                MediaPeriodId mediaPeriodId = playerException.mediaPeriodId;
                 SessionParams eventTime;
                 // Uses the period's event time when the error names a period, else the current
                 // time.

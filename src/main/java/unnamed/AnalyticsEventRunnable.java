@@ -52,7 +52,7 @@ public final class AnalyticsEventRunnable implements Runnable {
                 // Only event 1 is timed with the reading period; the others use the current event
                 // time.
                 reporter2.sendEvent(
-                    reporter2.eventTimeFor((PeriodId) reporter2.periodTracker.readingPeriod),
+                    reporter2.eventTimeFor((MediaPeriodId) reporter2.periodTracker.readingPeriod),
                     1021,
                     new CodecListAdapter(5)
                 );

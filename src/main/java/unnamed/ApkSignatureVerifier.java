@@ -1767,7 +1767,7 @@ public abstract class ApkSignatureVerifier {
             }
         } catch (Throwable e) {
             StringDecoder.decode(-1776286804473909L);
-            ErrorState.record();
+            Logger2.logErrorMarker();
             ErrorReporter.get(context).report(StringDecoder.decode(-1776381293754421L), e);
             return null;
         }

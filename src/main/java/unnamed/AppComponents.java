@@ -476,7 +476,7 @@ public final class AppComponents {
                             // reaches the publish step. String.valueOf turns a null message into
                             // "null" before concat.
                             String message = String.valueOf(e.getMessage());
-                            SdkLog.warn(StringDecoder.decode(-668077867923509L).concat(message));
+                            Logger2.warn(StringDecoder.decode(-668077867923509L).concat(message));
                         }
                     }
                 }

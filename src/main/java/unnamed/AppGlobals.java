@@ -80,7 +80,6 @@ public final class AppGlobals {
     public final ExceptionLogger exceptionLogger = new ExceptionLogger();
     public AdLoaderBuilder loaderBuilder;
     public LoaderRegistry loaderRegistry;
-    public final PreloaderRegistry preloaderRegistry = new PreloaderRegistry();
     public Scheduler scheduler;
     public SystemUtils systemUtils;
     public CacheFuture utils;

@@ -312,8 +312,8 @@ public final class ComponentFactory2 implements Provider3 {
                     ParcelUtils.checkNotNullDefault(executor);
                     // The store uses the primary policy, and the dispatcher it receives uses the
                     // fallback policy.
-                    Policy policy = ((PolicySource) factory.policySource).getPolicy();
-                    Policy fallbackPolicy = ((PolicySource) ((SetRegistry) factory.fallbackSource).instance).getPolicy();
+                    Policy policy = ((PolicyHolder) factory.policySource).getPolicy();
+                    Policy fallbackPolicy = ((PolicyHolder) ((SetRegistry) factory.fallbackSource).instance).getPolicy();
                     MultiDispatcher dispatcher = new MultiDispatcher(executor, fallbackPolicy, 26, false);
                     WorkStore store = new WorkStore(executor, policy, dispatcher);
                     ObjectPool pool = (ObjectPool) this.lazyProvider.get();

@@ -8,27 +8,27 @@ public final class ConfigCallback implements ValueCallback2 {
 
     public final int type;
 
-    public final ConfigOwner owner;
+    public final PlayerInfo owner;
 
-    public ConfigCallback(ConfigOwner configOwner, int i) {
+    public ConfigCallback(PlayerInfo configOwner, int i) {
         this.type = i;
         this.owner = configOwner;
     }
 
     @Override // unnamed.ValueCallback2
     public final void accept(Object obj) {
-        ConfigOwner configOwner = this.owner;
+        PlayerInfo configOwner = this.owner;
         int i = this.type;
         CallbackSession callbackSession = (CallbackSession) obj;
         switch (i) {
             case 0:
                 int i2 = SessionListener.INIT_TRIGGER;
-                boolean z = configOwner.flag;
+                boolean z = configOwner.isLoading;
                 callbackSession.send(callbackSession.getId(), 3, new AidlProxy(13));
                 return;
             default:
                 int i3 = SessionListener.INIT_TRIGGER;
-                Object value = configOwner.current.value;
+                Object value = configOwner.trackResult.tracks;
                 callbackSession.send(callbackSession.getId(), 2, new AidlProxy(26));
                 return;
         }

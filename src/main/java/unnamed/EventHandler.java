@@ -692,7 +692,7 @@ public class EventHandler implements IUnityAdsInitializationListener, AdEventSou
     }
 
     @Override
-    public void onLoadError(final int n, final MediaPeriodId mediaPeriod, final LoadInfo loadInfo, final FrameHeader d, final IOException ex, final boolean b) {
+    public void onLoadError(final int n, final MediaPeriodId mediaPeriod, final IdCounter loadInfo, final FrameHeader d, final IOException ex, final boolean b) {
         // refreshCachedState must run before the dispatch, because it may replace `second` with a
         // dispatcher for the mapped period. Reading `second` earlier would send the event with the
         // old period. Events for periods the tracker does not know are dropped.
@@ -703,7 +703,7 @@ public class EventHandler implements IUnityAdsInitializationListener, AdEventSou
     }
 
     @Override
-    public void onUploadProgress(final int n, final MediaPeriodId mediaPeriod, final LoadInfo loadInfo, final FrameHeader b) {
+    public void onUploadProgress(final int n, final MediaPeriodId mediaPeriod, final IdCounter loadInfo, final FrameHeader b) {
         if (!this.refreshCachedState(mediaPeriod)) {
             return;
         }
@@ -711,7 +711,7 @@ public class EventHandler implements IUnityAdsInitializationListener, AdEventSou
     }
 
     @Override
-    public void onDownloadProgress(final int n, final MediaPeriodId mediaPeriod, final LoadInfo loadInfo, final FrameHeader b) {
+    public void onDownloadProgress(final int n, final MediaPeriodId mediaPeriod, final IdCounter loadInfo, final FrameHeader b) {
         if (!this.refreshCachedState(mediaPeriod)) {
             return;
         }
@@ -727,7 +727,7 @@ public class EventHandler implements IUnityAdsInitializationListener, AdEventSou
         writer.name(StringDecoder.decode(-1762362520500277L)).value((String) this.first);
         writer.name(StringDecoder.decode(-1762379700369461L)).value((String) this.second);
         writer.endObject();
-        JsonMapWriter.writeEntries(writer, (Map) this.third);
+        ChromeVersions.writeEntries(writer, (Map) this.third);
         final byte[] body = (byte[]) this.fourth;
         if (body != null) {
             // Flag 0 is Base64.DEFAULT, which inserts line breaks into long output and ends with a
@@ -746,7 +746,7 @@ public class EventHandler implements IUnityAdsInitializationListener, AdEventSou
     }
 
     @Override
-    public void onLoadResponse(final int n, final MediaPeriodId mediaPeriod, final LoadInfo loadInfo, final FrameHeader d) {
+    public void onLoadResponse(final int n, final MediaPeriodId mediaPeriod, final IdCounter loadInfo, final FrameHeader d) {
         if (!this.refreshCachedState(mediaPeriod)) {
             return;
         }

@@ -104,7 +104,7 @@ public final class MediationAdapterBridge implements JsonConverter2, JsonMapper,
      * Returns null when the bridge flag or the pool switch is off, or when building throws a
      * RuntimeException.
      */
-    public static ClientPair createClientPair(String str, WebView webView, String str2, AttachCallback adResultListener, AdUnitHandle adLoadConfig, String str3) {
+    public static ClientPair createSession(String str, WebView webView, String str2, CreativeKind adResultListener, SessionOwner adLoadConfig, String str3) {
         ClientPair clientPair = null;
         if (((Boolean) SharedDefaults.INSTANCE.options.get(AppConfig.bridgeEnabled)) && ParcelUtils.objectPoolTiny.enabled) {
             StringDecoder.decode(-637763988748341L);
@@ -163,6 +163,23 @@ public final class MediationAdapterBridge implements JsonConverter2, JsonMapper,
         if (((Boolean) SharedDefaults.INSTANCE.options.get(AppConfig.bridgeEnabled)) && ParcelUtils.objectPoolTiny.enabled) {
             runSafely(new TrackingSessionTask(session, 0));
         }
+    }
+
+    /** Sets view as the session's ad view; ViewRunnable checks the tracking flags itself. */
+    public static void postViewTask(WebAdSession session, View view) {
+        runSafely(new ViewRunnable(session, view, 1));
+    }
+
+    /** Starts the session when the bridge flag and the pool switch are on. */
+    public static void postTask(WebAdSession session) {
+        if (((Boolean) SharedDefaults.INSTANCE.options.get(AppConfig.bridgeEnabled)) && ParcelUtils.objectPoolTiny.enabled) {
+            runSafely(session::start);
+        }
+    }
+
+    /** Runs the task on the main thread. */
+    public static void post(Runnable runnable) {
+        AppGlobals.instance.mainThread.post(runnable);
     }
 
     public static final boolean isEnabled(Context context) {

@@ -518,7 +518,7 @@ public final class MultiCallback implements AdLoadListener2, Teardown, IUnityAds
                 sizeToJson.put(EncodedStrings.decode(-1035662643951669L), index == 0);
             } catch (JSONException e) {
                 EncodedStrings.decode(-1035727068461109L);
-                ErrorLogger.log();
+                Logger2.logErrorMarker();
             }
             return sizeToJson;
         }

@@ -74,15 +74,15 @@ public final class OmidSessionManager implements StopListener, Disposable {
                         if (((Boolean) SharedDefaults.INSTANCE.options.get(AppConfig.REGISTER_EXTRA_VIEWS)).booleanValue()) {
                             AdWebViewInterface adWebViewInterface3 = this.adWebView;
                             WebView webView2 = adWebViewInterface3.getWebView();
-                            MediationAdapterBridge.registerAdView(webAdSession, webView2);
+                            MediationAdapterBridge.postViewTask(webAdSession, webView2);
                             for (View view2 : (ArrayList<View>) this.adWebView.getJavascriptMessages()) {
-                                MediationAdapterBridge.execute(new ViewRunnable(webAdSession, view2, 0));
+                                MediationAdapterBridge.runSafely(new ViewRunnable(webAdSession, view2, 0));
                             }
                         } else {
-                            MediationAdapterBridge.registerAdView(webAdSession, view);
+                            MediationAdapterBridge.postViewTask(webAdSession, view);
                         }
                         this.adWebView.setAdPolicy(this.clientPair);
-                        MediationAdapterBridge.startSession(webAdSession);
+                        MediationAdapterBridge.postTask(webAdSession);
                         // Set only after startSession, so a failure before this point leaves the
                         // session eligible for another start.
                         this.loaded = true;

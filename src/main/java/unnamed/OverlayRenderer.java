@@ -1,10 +1,13 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 
 import java.util.Map;
+
+import org.json.JSONObject;
 
 /**
  * Draws a native ad's assets into the publisher's views and wires their clicks and touches.
@@ -27,4 +30,33 @@ public interface OverlayRenderer {
 
     /** Drops every view and listener the renderer holds. */
     void detach();
+
+    void removeKey(String key);
+
+    void reset();
+
+    void renderSlot(String slot);
+
+    /** Performs a click described by the bundle. */
+    void submitClick(Bundle bundle);
+
+    /** Reports a touch event described by the bundle. */
+    void submitTouch(Bundle bundle);
+
+    /** The swipe direction the renderer accepts. */
+    int getAllowedDirection();
+
+    JSONObject buildJson(View view, Map metadata, Map assets, ImageView.ScaleType scaleType);
+
+    JSONObject buildJsonExtras(View view, Map metadata, Map assets, ImageView.ScaleType scaleType);
+
+    /** Whether a click on the ad view is to be acted on. */
+    boolean shouldHandleClick();
+
+    void recordClick();
+
+    void handleTouch(View view, MotionEvent event);
+
+    /** Makes view a click target. */
+    void registerView(View view);
 }

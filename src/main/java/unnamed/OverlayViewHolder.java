@@ -172,7 +172,7 @@ public final class OverlayViewHolder extends CreatorDescriptor implements ViewTr
             AdOverlayManager manager = this.adManager;
             int gestureMode;
             synchronized (manager) {
-                gestureMode = manager.interactionTracker.getGestureMode();
+                gestureMode = manager.renderer2.getAllowedDirection();
             }
             if (gestureMode != 0) {
                 this.gestureDetector = new GestureDetector(this.container.getContext(), new SwipeGestureListener(this.adManager, this));
@@ -186,7 +186,7 @@ public final class OverlayViewHolder extends CreatorDescriptor implements ViewTr
         AdOverlayManager manager = this.adManager;
         View view = (View) ObjectWrapper.unwrap(o);
         synchronized (manager) {
-            manager.interactionTracker.registerAdView(view);
+            manager.renderer2.registerView(view);
         }
     }
 
@@ -287,13 +287,13 @@ public final class OverlayViewHolder extends CreatorDescriptor implements ViewTr
             }
             AdOverlayManager manager = this.adManager;
             if (manager != null) {
-                manager.unregisterHolder(this);
+                manager.detachDelegate(this);
             }
             MapListenerAdapter task = new MapListenerAdapter(this, 14);
             this.executor.execute(task);
             this.adManager = (AdOverlayManager) unwrapped;
-            this.adManager.registerHolder(this);
-            this.adManager.setContainer(this.container);
+            this.adManager.attachDelegate(this);
+            this.adManager.recordImpression(this.container);
             AdOverlayManager current = this.adManager;
             FrameLayout overlay = this.overlayContainer;
             ClientPair sessionPair = current.sessionProvider.getSessionPair();
@@ -343,7 +343,7 @@ public final class OverlayViewHolder extends CreatorDescriptor implements ViewTr
             JSONObject json;
             synchronized (manager) {
                 ImageView.ScaleType scaleType = manager.getScaleType();
-                json = manager.interactionTracker.buildJson(container, metadata, assets, scaleType);
+                json = manager.renderer2.buildJson(container, metadata, assets, scaleType);
             }
             return json;
         }
@@ -361,14 +361,14 @@ public final class OverlayViewHolder extends CreatorDescriptor implements ViewTr
         if (manager != null) {
             boolean handle;
             synchronized (manager) {
-                handle = manager.interactionTracker.shouldHandleClick();
+                handle = manager.renderer2.shouldHandleClick();
             }
             if (handle) {
                 AdOverlayManager current = this.adManager;
                 synchronized (current) {
-                    current.interactionTracker.recordClick();
+                    current.renderer2.recordClick();
                 }
-                this.adManager.performClick(view, this.container, this.getExtras(), this.getAssets(), false);
+                this.adManager.attachOverlay(view, this.container, this.getExtras(), this.getAssets(), false);
             }
         }
     }
@@ -379,7 +379,7 @@ public final class OverlayViewHolder extends CreatorDescriptor implements ViewTr
         if (manager != null) {
             FrameLayout container = this.container;
             // Layout and scroll changes both push the container's current state to the manager.
-            manager.updateView(container, this.getExtras(), this.getAssets(), AdOverlayManager.checkView(container));
+            manager.trackVisibility(container, this.getExtras(), this.getAssets(), AdOverlayManager.isViewVisible(container));
         }
     }
 
@@ -388,7 +388,7 @@ public final class OverlayViewHolder extends CreatorDescriptor implements ViewTr
         AdOverlayManager manager = this.adManager;
         if (manager != null) {
             FrameLayout container = this.container;
-            manager.updateView(container, this.getExtras(), this.getAssets(), AdOverlayManager.checkView(container));
+            manager.trackVisibility(container, this.getExtras(), this.getAssets(), AdOverlayManager.isViewVisible(container));
         }
     }
 
@@ -398,14 +398,14 @@ public final class OverlayViewHolder extends CreatorDescriptor implements ViewTr
         if (manager != null) {
             FrameLayout container = this.container;
             synchronized (manager) {
-                manager.interactionTracker.recordTouch(container, motionEvent);
+                manager.renderer2.handleTouch(container, motionEvent);
             }
             boolean bl = (Boolean) SharedDefaults.INSTANCE.options.get(AppConfig.enableGestureDetector);
             if (bl && this.gestureDetector != null) {
                 AdOverlayManager current = this.adManager;
                 int gestureMode;
                 synchronized (current) {
-                    gestureMode = current.interactionTracker.getGestureMode();
+                    gestureMode = current.renderer2.getAllowedDirection();
                 }
                 if (gestureMode != 0) {
                     this.gestureDetector.onTouchEvent(motionEvent);
@@ -425,7 +425,7 @@ public final class OverlayViewHolder extends CreatorDescriptor implements ViewTr
             JSONObject json;
             synchronized (manager) {
                 ImageView.ScaleType scaleType = manager.getScaleType();
-                json = manager.interactionTracker.buildJsonExtras(container, metadata, assets, scaleType);
+                json = manager.renderer2.buildJsonExtras(container, metadata, assets, scaleType);
             }
             return json;
         }
@@ -439,7 +439,7 @@ public final class OverlayViewHolder extends CreatorDescriptor implements ViewTr
         }
         AdOverlayManager manager = this.adManager;
         if (manager != null) {
-            manager.unregisterHolder(this);
+            manager.detachDelegate(this);
             this.adManager = null;
         }
         this.clickableViews.clear();

@@ -9,7 +9,7 @@ public interface PlayerEventCollector {
 
     SessionParams secondaryEventTime();
 
-    SessionParams eventTimeFor(PeriodId mediaPeriodId);
+    SessionParams eventTimeFor(MediaPeriodId mediaPeriodId);
 
     void sendEvent(SessionParams eventTime, int eventFlag, ValueCallback2 event);
 }

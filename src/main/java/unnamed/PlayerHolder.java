@@ -83,6 +83,9 @@ public final class PlayerHolder implements TransferListener {
 
     @Override
     public final void onDataTransferred(BaseDataSource source, DataSpec dataSpec, boolean isNetwork) {
+        if (source instanceof CachingDataSource) {
+            this.cacheSource = (CachingDataSource) source;
+        }
     }
 
     @Override

@@ -64,7 +64,7 @@ public abstract class PredefinedTemplates {
       AdRequestManager builder = new AdRequestManager(12);
       builder.setKeySize(32);
       builder.setVersion(16);
-      builder.config = ParamsVariant.DEFAULT_VARIANT;
+      builder.config = PrefixVariant.ID;
       TEMPLATE_FORMAT = builder.buildConfig();
     } catch (Exception e) {
       throw new RuntimeServiceException(e);

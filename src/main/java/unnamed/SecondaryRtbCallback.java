@@ -41,16 +41,16 @@ public final class SecondaryRtbCallback extends BinderBase implements ServiceCal
 
     @Override
     public void onDone() {
-        ((ForwardingAdListener) this.holder.listener).notifyDone();
+        ((ForwardingAdListener) this.holder.listener).onEvent5();
     }
 
     @Override
     public void onMessage(String message) {
-        ((ForwardingAdListener) this.holder.listener).notifyMessage(0, message);
+        ((ForwardingAdListener) this.holder.listener).onAdFailedToLoad(0, message);
     }
 
     @Override
     public void onResult(ChainedErrorParcel error) {
-        ((ForwardingAdListener) this.holder.listener).notifyResult(error);
+        ((ForwardingAdListener) this.holder.listener).onAdFailedWithError(error);
     }
 }

@@ -108,7 +108,7 @@ public final class ServiceRunnable implements Runnable {
             default: {
                 AdOverlayManager manager = this.manager;
                 // The renderer is released before the state lock is taken.
-                manager.renderer2.release();
+                manager.renderer2.detach();
                 AdResponseData state = manager.state;
                 // Clearing under the state's monitor means readers that lock the same object see
                 // either the full state or the cleared state.

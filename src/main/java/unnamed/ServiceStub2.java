@@ -13,7 +13,7 @@ public final class ServiceStub2 extends BinderBase implements ServiceCallback {
     @Override
     public final void onDone() {
         ForwardingAdListener callback = (ForwardingAdListener) this.holder.listener;
-        callback.notifyDone();
+        callback.onEvent5();
     }
 
     /**
@@ -48,12 +48,12 @@ public final class ServiceStub2 extends BinderBase implements ServiceCallback {
     @Override
     public final void onMessage(final String s) {
         ForwardingAdListener listener = (ForwardingAdListener) this.holder.listener;
-        listener.notifyMessage(0, s);
+        listener.onAdFailedToLoad(0, s);
     }
 
     @Override
     public final void onResult(final ChainedErrorParcel chainedErrorParcel) {
         ForwardingAdListener listener = (ForwardingAdListener) this.holder.listener;
-        listener.notifyResult(chainedErrorParcel);
+        listener.onAdFailedWithError(chainedErrorParcel);
     }
 }

@@ -120,4 +120,26 @@ public abstract class ServiceStub4 extends BinderBase implements AdCallback {
         reply.writeNoException();
         return true;
     }
+
+    public abstract void onAdLoaded(WrappedObject ad);
+
+    public abstract void onInitialized();
+
+    public abstract void onAdOpened(WrappedObject ad);
+
+    public abstract void onVideoStarted(WrappedObject ad);
+
+    public abstract void onAdClosed(WrappedObject ad);
+
+    public abstract void onAdLeftApplication(WrappedObject ad);
+
+    public abstract void onRewarded(WrappedObject ad, NamedCount reward);
+
+    public abstract void onVideoCompleted(WrappedObject ad);
+
+    public abstract void onAdFailedToLoad(WrappedObject ad, int errorCode);
+
+    public abstract void onShutdown();
+
+    public abstract void onAdClicked(WrappedObject ad);
 }

@@ -103,7 +103,7 @@ public final class ServiceStub5 extends BinderBase implements AdServiceInterface
             }
             // Marks the service destroyed; the reply carries no value.
             case 12:
-                service.markDestroyed();
+                service.cleanup();
                 reply.writeNoException();
                 break;
             case 13: {
@@ -118,7 +118,7 @@ public final class ServiceStub5 extends BinderBase implements AdServiceInterface
                 ParcelUtil.checkFullyRead(data);
                 // Renderer calls for codes 14 and 16 run under the service monitor.
                 synchronized (service) {
-                    service.renderer2.runOnUiThread(bundle);
+                    service.renderer2.submitClick(bundle);
                 }
                 reply.writeNoException();
                 break;
@@ -136,7 +136,7 @@ public final class ServiceStub5 extends BinderBase implements AdServiceInterface
                 Bundle bundle = (Bundle) ParcelUtil.readParcelable(data, Bundle.CREATOR);
                 ParcelUtil.checkFullyRead(data);
                 synchronized (service) {
-                    service.renderer2.prepareWebViewState(bundle);
+                    service.renderer2.submitTouch(bundle);
                 }
                 reply.writeNoException();
                 break;

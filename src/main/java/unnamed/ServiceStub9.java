@@ -40,7 +40,7 @@ public final class ServiceStub9 extends BinderBase implements RewardedListener {
 
   @Override
   public final void onLoaded() {
-    ((ForwardingAdListener) this.owner.listener).onStopped();
+    ((ForwardingAdListener) this.owner.listener).onEvent5();
   }
 
   @Override

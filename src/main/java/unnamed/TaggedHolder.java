@@ -62,10 +62,10 @@ public final class TaggedHolder implements SegmentSource, Converter, Observer, T
                 long end = ((long[]) secondary)[2 * i + 1];
                 if (timeUs < end) {
                     ChunkInfo holder = ((List<ChunkInfo>) this.primary).get(i);
-                    if (holder.cue.lineOffset == -Float.MAX_VALUE) {
+                    if (holder.chunk.line == -Float.MAX_VALUE) {
                         fallback.add(holder);
                     } else {
-                        direct.add(holder.cue);
+                        direct.add(holder.chunk);
                     }
                 }
             }
@@ -74,26 +74,26 @@ public final class TaggedHolder implements SegmentSource, Converter, Observer, T
         Collections.sort(fallback, new LengthComparator(5));
 
         for (int i = 0; i < fallback.size(); i++) {
-            SubtitleCue source = fallback.get(i).cue;
+            Cue source = fallback.get(i).chunk;
             // Lines stack in sorted order: the first cue gets -1, the second -2, and so on.
             float lineOffset = -1 - i;
-            int lineAnchor = source.lineAnchor;
-            float textSize = source.textSize;
+            int lineAnchor = source.verticalType;
+            float textSize = source.shearDegrees;
             CharSequence text = source.text;
 
-            Layout.Alignment align = source.align;
-            Layout.Alignment multiAlign = source.multiAlign;
+            Layout.Alignment align = source.textAlignment;
+            Layout.Alignment multiAlign = source.multiRowAlignment;
             Bitmap bitmap = source.bitmap;
-            int position = source.position;
+            int position = source.lineAnchor;
             int positionAnchor = source.positionAnchor;
-            float scale = source.scale;
-            float verticalScale = source.verticalScale;
-            float sizeScale = source.sizeScale;
-            int alignment = source.alignment;
-            float lineHeight = source.lineHeight;
+            float scale = source.position;
+            float verticalScale = source.size;
+            float sizeScale = source.bitmapHeight;
+            int alignment = source.textSizeType;
+            float lineHeight = source.textSize;
             // Only the line offset and the 1 after it differ from the source cue. The argument
             // order follows the constructor, not the order of the locals above.
-            SubtitleCue newSegment = new SubtitleCue(text, align, multiAlign, bitmap, lineOffset, 1, position,
+            Cue newSegment = new Cue(text, align, multiAlign, bitmap, lineOffset, 1, position,
                     scale, positionAnchor, alignment, lineHeight, verticalScale,
                     sizeScale, lineAnchor, textSize);
             direct.add(newSegment);
@@ -216,8 +216,8 @@ public final class TaggedHolder implements SegmentSource, Converter, Observer, T
         this.secondary = new long[list.size() * 2];
         for (int i = 0; i < list.size(); i++) {
             ChunkInfo chunkInfo = list.get(i);
-            ((long[]) this.secondary)[i * 2] = chunkInfo.start;
-            ((long[]) this.secondary)[i * 2 + 1] = chunkInfo.end;
+            ((long[]) this.secondary)[i * 2] = chunkInfo.startTimeUs;
+            ((long[]) this.secondary)[i * 2 + 1] = chunkInfo.endTimeUs;
         }
         this.extra = Arrays.copyOf((long[]) this.secondary, ((long[]) this.secondary).length);
         Arrays.sort((long[]) this.extra);

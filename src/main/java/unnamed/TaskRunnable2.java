@@ -599,10 +599,10 @@ public final class TaskRunnable2 implements Runnable {
                         Iterator imageIter = imageList.iterator();
 
                         while (imageIter.hasNext()) {
-                            ImageAsset asset = (ImageAsset) imageIter.next();
+                            AdImage asset = (AdImage) imageIter.next();
 
                             try {
-                                RemoteReference ref = asset.getDrawable();
+                                IObjectWrapper ref = asset.getDrawable();
                                 Object unwrapped = ObjectWrapper.unwrap(ref);
                                 Drawable drawableObj = (Drawable) unwrapped;
                                 bgView.animation.addFrame(drawableObj, imageStub.frameDuration);
@@ -615,7 +615,7 @@ public final class TaskRunnable2 implements Runnable {
                         imgView.setBackground(bgView.animation);
                     } else if (imageList != null && imageList.size() == 1) {
                         try {
-                            RemoteReference ref = ((ImageAsset) imageList.get(0)).getDrawable();
+                            IObjectWrapper ref = ((AdImage) imageList.get(0)).getDrawable();
                             Object unwrapped = ObjectWrapper.unwrap(ref);
                             Drawable drawableObj = (Drawable) unwrapped;
                             imgView.setImageDrawable(drawableObj);
@@ -722,14 +722,14 @@ public final class TaskRunnable2 implements Runnable {
 
                             if (provider != null) {
                                 try {
-                                    RemoteReference nativeWrapper = provider.getImage();
+                                    IObjectWrapper nativeWrapper = provider.getImage();
                                     if (nativeWrapper != null) {
                                         Object rawObj = ObjectWrapper.unwrap(nativeWrapper);
                                         Drawable drawableImg = (Drawable) rawObj;
                                         if (drawableImg != null) {
                                             ImageView bannerImage = new ImageView(context);
                                             bannerImage.setImageDrawable(drawableImg);
-                                            RemoteReference scaleValue = delegate.getScaleTypeReference();
+                                            IObjectWrapper scaleValue = delegate.getScaleTypeReference();
                                             // The delegate's scale type is used only when it
                                             // supplies one and the flag is on. In every other
                                             // case, DEFAULT_SCALE_TYPE applies.
@@ -962,7 +962,7 @@ public final class TaskRunnable2 implements Runnable {
             case 23: {
                 AdBannerLoader loader = (AdBannerLoader) this.owner;
                 loader.getClass();
-                RemoteReference continuation = (RemoteReference) this.payload;
+                IObjectWrapper continuation = (IObjectWrapper) this.payload;
                 Object managerObj = ObjectWrapper.unwrap(continuation);
                 View managerView = (View) managerObj;
                 loader.container.addView(managerView);

@@ -238,7 +238,7 @@ public final class ViewImpressionTracker extends BinderBase implements ViewTreeO
             } else {
                AdOverlayManager previous = this.delegate;
                if (previous != null) {
-                  previous.unregisterTracker(this);
+                  previous.detachDelegate(this);
                }
 
                AdOverlayManager manager = (AdOverlayManager) unwrappedManager;
@@ -246,7 +246,7 @@ public final class ViewImpressionTracker extends BinderBase implements ViewTreeO
                // impression of the root view at once.
                if (manager.networkState.isReady()) {
                   this.delegate = manager;
-                  manager.attachTracker(this);
+                  manager.attachDelegate(this);
                   this.delegate.recordImpression(this.getView());
                } else {
                   Logger2.logError(StringDecoder.decode(-822490532149301L));
@@ -258,7 +258,7 @@ public final class ViewImpressionTracker extends BinderBase implements ViewTreeO
          synchronized (this) {
             AdOverlayManager current = this.delegate;
             if (current != null) {
-               current.unregisterTracker(this);
+               current.detachDelegate(this);
                this.delegate = null;
             }
             break;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when an ad has made an impression. */
+public interface AdLifecycleListener {
+    void onAdImpression();
+}
