@@ -202,7 +202,7 @@ public final class AdLoader2 {
             LabeledFuture labeledFuture = this.pendingLoad;
             if (labeledFuture != null && labeledFuture.future.isDone()) {
                 try {
-                    BaseComponent component = (BaseComponent) this.pendingLoad.future.get();
+                    AdRendererBase component = (AdRendererBase) this.pendingLoad.future.get();
                     this.pendingLoad = null;
                     this.container.removeAllViews();
                     // An Android View can have only one parent, so the view is detached from any
@@ -231,15 +231,15 @@ public final class AdLoader2 {
                         this.executor.execute(new TaskRunnable(this.listener, 26));
                     }
                     // A non-negative refresh interval clears retryNeeded and schedules the
-                    // refresh. A negative one keeps retryNeeded set and schedules by getDelay
+                    // refresh. A negative one keeps retryNeeded set and schedules by getCount
                     // alone.
                     if (component.getRefreshInterval() >= 0) {
                         this.retryNeeded = false;
                         this.timer.schedule(component.getRefreshInterval());
-                        this.timer.setInterval(component.getDelay());
+                        this.timer.setInterval(component.getCount());
                     } else {
                         this.retryNeeded = true;
-                        this.timer.schedule(component.getDelay());
+                        this.timer.schedule(component.getCount());
                     }
                 } catch (InterruptedException | ExecutionException e) {
                     // A failed load clears the pending load, notifies the callback, and resets the

@@ -310,12 +310,12 @@ public final class AdSession implements AdEventListener4, TaskFactory2 {
 
    public Wrapper3 resolveAdAsync(AdInfoParcel info, AdLoader loader, AdLoader fallbackLoader, JsonConverter3 converter) {
       String adUnitId = info.adUnitId;
-      BrowserHelper browser = AppGlobals.INSTANCE.browser;
+      BrowserUtils browser = AppGlobals.INSTANCE.browser;
       // An allowed package skips the loader and starts with a failed ResponseException2(1). The
       // final catching stage then routes it to the fallback loader.
-      boolean allowed = BrowserHelper.isAllowedPackage(adUnitId);
+      boolean allowed = BrowserUtils.isAllowedPackage(adUnitId);
       Executor2 executor = (Executor2) this.keySize;
-      TransformedFuture chained = StringDecoder.transform(StringDecoder.transform(Wrapper3.wrap(allowed
+      ListenableFuture chained = StringDecoder.transform(StringDecoder.transform(Wrapper3.wrap(allowed
                   ? StringDecoder.failed(new ResponseException2(1))
                   : StringDecoder.catching(loader.load(info), ExecutionException.class, new ResultConverter(8), executor)),
             new ResultConverter(7), executor), converter, executor);

@@ -106,7 +106,7 @@ public final class AnalyticsTracker implements Dispatcher2 {
                 if (service == null) {
                     ConnectionManager.logger.info(StringDecoder.decode(-1058043718531125L), new Object[]{StringDecoder.decode(-1059598496692277L)});
                 } else if (ConnectionManager.ensureAllowed(callback, StringDecoder.decode(-1058086668204085L), Arrays.asList(null, keyValue))) {
-                    service.enqueue(new ServiceBindTask(service, new TaskRunnable3(manager, viewabilityKey, callback, 22), 1));
+                    service.postToMain(new ServiceBindTask(service, new TaskRunnable3(manager, viewabilityKey, callback, 22), 1));
                 }
             }
         } else {

@@ -122,6 +122,6 @@ public final class ConnectionManager {
 
     // The task is only built after the allow check passes, and carries requestCode through
     // unchanged.
-    service1.submit(new ServiceBindTask(service1, task, 1));
+    service1.postToMain(new ServiceBindTask(service1, task, 1));
   }
 }

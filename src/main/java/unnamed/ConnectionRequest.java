@@ -46,7 +46,7 @@ public final class ConnectionRequest extends ServiceConnectionBase {
                 } catch (RemoteException | IllegalArgumentException e) {
                     pendingCallbacks.fail(new ResponseException2(1));
                 } catch (Throwable t) {
-                    AppGlobals.INSTANCE.crashReporter.report(StringDecoder.decode(-613716466858037L), t);
+                    AppGlobals.INSTANCE.crashReporter.logError(StringDecoder.decode(-613716466858037L), t);
                     pendingCallbacks.fail(new ResponseException2(1));
                 }
             }

@@ -8,6 +8,6 @@ import android.content.Context;
  */
 public final class ReporterHolder {
     public Context context;
-    public CrashReporter reporter;
-    public CrashReporter alternateReporter;
+    public ErrorReporter3 reporter;
+    public ErrorReporter3 alternateReporter;
 }

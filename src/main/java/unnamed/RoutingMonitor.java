@@ -29,7 +29,7 @@ public final class RoutingMonitor {
     private void notifyRoute(AudioRouting audioRouting) {
         // Ignored after release and when no device is routed.
         if (this.routingListener != null && audioRouting.getRoutedDevice() != null) {
-            this.listener.setRoutedDevice(audioRouting.getRoutedDevice());
+            this.listener.onAudioDeviceChanged(audioRouting.getRoutedDevice());
         }
     }
 

@@ -382,12 +382,12 @@ public final class TaskRunnable2 implements Runnable {
                 // reported. The dispatch at 343 happens with either reporter.
                 if (useDc) {
                     ReporterHolder store = (ReporterHolder) workStore.target;
-                    store.alternateReporter = CrashReporter.alternateFor(store.context);
-                    ((ReporterHolder) workStore.target).alternateReporter.report(StringDecoder.decode(-801329228281909L), error);
+                    store.alternateReporter = CrashReporter.getFallbackInstance(store.context);
+                    ((ReporterHolder) workStore.target).alternateReporter.logError(StringDecoder.decode(-801329228281909L), error);
                 } else {
                     ReporterHolder another = (ReporterHolder) workStore.target;
-                    another.reporter = CrashReporter.forContext(another.context);
-                    ((ReporterHolder) workStore.target).reporter.report(StringDecoder.decode(-800998515800117L), error);
+                    another.reporter = CrashReporter.getInstance(another.context);
+                    ((ReporterHolder) workStore.target).reporter.logError(StringDecoder.decode(-800998515800117L), error);
                 }
 
                 EventDispatcher dispatcher = (EventDispatcher) workStore.listener;

@@ -22,6 +22,21 @@ public class MediaRulesTest {
     }
 
     @Test
+    public void constantBitrateSeeksLandOnBlockBoundaries() {
+        ConstantBitrateSeekMap map = new ConstantBitrateSeekMap(128000, 4, 100L + 160000L, 100L);
+        assertEquals(10_000_000L, map.getDurationUs());
+
+        SeekPoint points = map.getSeekPoints(1_000_003L);
+        assertEquals(new SeekPosition(1_000_000L, 16100L), points.first);
+        assertEquals(new SeekPosition(1_000_250L, 16104L), points.second);
+
+        ConstantBitrateSeekMap unknownEnd = new ConstantBitrateSeekMap(128000, -1, -1L, 100L);
+        SeekPoint start = unknownEnd.getSeekPoints(5_000_000L);
+        assertEquals(new SeekPosition(0L, 100L), start.first);
+        assertEquals(start.first, start.second);
+    }
+
+    @Test
     public void limitedStreamStopsAtItsCap() throws IOException {
         LimitedInputStream in = new LimitedInputStream(new ByteArrayInputStream(new byte[] {1, 2, 3, 4, 5}), 3);
         byte[] buffer = new byte[10];
