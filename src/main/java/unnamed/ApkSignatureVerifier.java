@@ -487,6 +487,11 @@ public abstract class ApkSignatureVerifier {
                 whereArgs);
     }
 
+    /** Runs one SQL statement on db. */
+    public static void runStatement(SQLiteDatabase db, String statement) {
+        db.execSQL(statement);
+    }
+
     /**
      * With in-app updates disabled only one statement runs. Otherwise a second statement runs, and
      * a third runs only for an existing database (newDb false).

@@ -36,7 +36,7 @@ public abstract class ServiceLocator {
         }
 
         String str1 = StringDecoder.decode(-1699338170398773L);
-        int currentVersion = ModuleLoader.readModuleVersion(context, str1);
+        int currentVersion = ModuleLoader.getLocalVersion(context, str1);
         String str2 = StringDecoder.decode(-1699492789221429L);
         int bestVersion = ModuleLoader.selectVersion(context, str2, false);
 

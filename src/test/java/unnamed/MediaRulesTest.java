@@ -37,6 +37,15 @@ public class MediaRulesTest {
     }
 
     @Test
+    public void overlapAddCrossFadesInterleavedChannels() {
+        short[] a = {4, 100, 4, 100, 4, 100, 4, 100};
+        short[] b = {8, 0, 8, 0, 8, 0, 8, 0};
+        short[] out = new short[8];
+        TimeStretcher.overlapAdd(4, 2, out, 0, a, 0, b, 0);
+        org.junit.Assert.assertArrayEquals(new short[] {4, 100, 5, 75, 6, 50, 7, 25}, out);
+    }
+
+    @Test
     public void limitedStreamStopsAtItsCap() throws IOException {
         LimitedInputStream in = new LimitedInputStream(new ByteArrayInputStream(new byte[] {1, 2, 3, 4, 5}), 3);
         byte[] buffer = new byte[10];
