@@ -132,6 +132,14 @@ public abstract class AdEventListener2 {
         return scope(dispatcher);
     }
 
+    /**
+     * Runs the suspending block in a scope of the caller's context and returns its result, which is
+     * the suspend marker when the block suspended.
+     */
+    public static Object runScope(CoroutineFunction block, Continuation continuation) {
+        return block.invoke(scope(continuation.getContext()), continuation);
+    }
+
     /** Quoted-style text of bytes: printable ASCII as is, every other byte as octal escape. */
     public static String encodeBytes(ByteSequence bytes) {
         StringBuilder builder = new StringBuilder(bytes.size());

@@ -73,6 +73,7 @@ public final class AppGlobals {
     public AdController adController;
     public AdEvent adEvents;
     public final BridgeRegistryFactory bridgeFactory = new BridgeRegistryFactory();
+    public final AdSdkHolder adSdk = new AdSdkHolder();
     public DeviceInfoProvider deviceInfo;
     public final DeviceStatus deviceStatus = new DeviceStatus();
     public DialogHelper dialogHelper;

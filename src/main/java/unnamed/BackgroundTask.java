@@ -57,9 +57,9 @@ public final class BackgroundTask implements Runnable {
                 try {
                     // The work is skipped when the future already holds the cancellation marker,
                     // but the future is still completed with null below so waiters are released.
-                    if (!(((ResultFuture) this.second).value instanceof CancelledMarker)) {
+                    if (!(((ResultFuture) this.second).value instanceof CancelState)) {
                         String s = ((UUID) this.third).toString();
-                        WorkRecord record = ((ServiceWrapper) this.first).records.get(s);
+                        ServiceRecord record = ((ServiceWrapper) this.first).records.get(s);
                         // A missing or finished record is an error. It reaches the catch below and
                         // fails the future instead of escaping the executor.
                         if (record != null && !record.isFinished()) {

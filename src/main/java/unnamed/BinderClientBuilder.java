@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-public final class BinderClientBuilder extends BinderClientBase {
+public final class BinderClientBuilder extends GmsClient {
 
     @Override
     public final String getServiceDescriptor() {
@@ -20,7 +20,7 @@ public final class BinderClientBuilder extends BinderClientBase {
     /**
      * All arguments go unchanged to the base client.
      */
-    public BinderClientBuilder(int gmsVersion, ConnectedListener connectedListener, ConnectionFailedListener connectionFailedListener, Context context, Looper workerLooper) {
+    public BinderClientBuilder(int gmsVersion, ConnectionCallbacks connectedListener, ConnectionFailedListener connectionFailedListener, Context context, Looper workerLooper) {
         super(gmsVersion, connectedListener, connectionFailedListener, context, workerLooper);
     }
 

@@ -339,7 +339,7 @@ public final class BrowserUtils {
      * through the package manager of PackageInfoProvider's context.
      */
     public static final boolean hasPermission(Context context, String permission) {
-        int i = FeatureFlags3.DEFAULT_FLAG;
+        int i = DefaultFlags.NONE;
         String packageName = null;
         Context app = context.getApplicationContext();
         if (app == null) {

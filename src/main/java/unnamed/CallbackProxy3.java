@@ -4,15 +4,15 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 /**
- * Client proxy for ServiceInterface. Arguments are written in the order the remote side reads
+ * Client proxy for BinderProxy5. Arguments are written in the order the remote side reads
  * them.
  */
-public final class CallbackProxy3 extends BinderProxy2 implements ServiceInterface {
+public final class CallbackProxy3 extends BinderProxy2 implements BinderProxy5 {
     public CallbackProxy3(IBinder iBinder) {
         super(iBinder, StringDecoder.decode(-2454565219727413L), 2);
     }
 
-    @Override // unnamed.ServiceInterface
+    @Override // unnamed.BinderProxy5
     public final WrappedObject exchange(WrappedObject wrappedObject, WrappedObject wrappedObject2, String str, WrappedObject wrappedObject3) {
         Parcel data = obtainParcel();
         ParcelUtil.writeStrongInterface(data, wrappedObject);
@@ -22,7 +22,7 @@ public final class CallbackProxy3 extends BinderProxy2 implements ServiceInterfa
         return StringHelpers.readBinderService(transactWithReply(data, 11));
     }
 
-    @Override // unnamed.ServiceInterface
+    @Override // unnamed.BinderProxy5
     public final void release(WrappedObject wrappedObject) {
         Parcel data = obtainParcel();
         ParcelUtil.writeStrongInterface(data, wrappedObject);
@@ -30,7 +30,7 @@ public final class CallbackProxy3 extends BinderProxy2 implements ServiceInterfa
         transactNoReply(data, 8);
     }
 
-    @Override // unnamed.ServiceInterface
+    @Override // unnamed.BinderProxy5
     public final void subscribe(WrappedObject wrappedObject, AdRequestParcel2 adRequestParcel2, EventListener2 eventListener2) {
         Parcel data = obtainParcel();
         ParcelUtil.writeStrongInterface(data, wrappedObject);

@@ -365,13 +365,13 @@ public final class CallbackRelay
       return;
     }
 
-    // Sends setListener and then setMode with the same code. Each call re-reads the reference, so
+    // Sends onError and then onErrorCode with the same code. Each call re-reads the reference, so
     // the two calls can reach different listeners.
     AtomicReference adRef = this.adListener;
     IRemoteController listenerTarget = (IRemoteController) adRef.get();
     if (listenerTarget != null) {
       try {
-        listenerTarget.setListener(cr);
+        listenerTarget.onError(cr);
       } catch (RemoteException e) {
         Logger2.logWarnException(StringDecoder.decode(-1012998101530677L), e);
       } catch (NullPointerException e) {
@@ -383,7 +383,7 @@ public final class CallbackRelay
     IRemoteController modeTarget = (IRemoteController) adRef.get();
     if (modeTarget != null) {
       try {
-        modeTarget.setMode(cr.code);
+        modeTarget.onErrorCode(cr.code);
       } catch (RemoteException e) {
         Logger2.logWarnException(StringDecoder.decode(-1012998101530677L), e);
       } catch (NullPointerException e) {

@@ -362,7 +362,7 @@ public final class ComponentFactory2 implements Provider3 {
                 {
                     Context context = (Context) this.lazyProvider.get();
                     IAdCallback callback = (IAdCallback) ((ValueSupplier2) second).state.attachment;
-                    RequestConfig3 config = ((ContextSource) third).getConfig();
+                    RequestConfig3 config = ((ContextSource) third).getRequestConfig();
                     BannerAdRenderer renderer = ((RendererFactory) ((SetRegistry) this.fourth).instance).build();
                     ClientLogger logger = (ClientLogger) ((LazyProvider2) this.first).get();
                     return new WebViewAdClient(context, callback, config, renderer, logger);

@@ -81,7 +81,7 @@ public final class ConnectionClient implements ConnectionCallbacks, ConnectionFa
             }
             connectionManager = new BinderClientBuilder(8, this, this, ctx, l);
         }
-        connectionManager.connect();
+        connectionManager.checkAvailabilityAndConnect();
     }
 
     public boolean disconnectRequested;

@@ -26,7 +26,7 @@ public final class ConnectionRequest extends ServiceConnectionBase {
                     // Mode 2 requests signals with the stored connection parcel and mode 3 by
                     // targetName. Any other mode fails the pending callbacks with code 1.
                     if (mode == 2) {
-                        SignalsService service = (SignalsService) serviceHolder.getService();
+                        SignalsService service = (SignalsService) serviceHolder.getServiceInterface();
                         AdInfoParcel adInfo = this.connection;
                         ConfigFlag flag = AppConfig.signalCallbackFlag;
                         // The flag picks which callback type receives the result.
@@ -34,7 +34,7 @@ public final class ConnectionRequest extends ServiceConnectionBase {
                         service.requestSignalsAsync(adInfo, flagVal
                                 ? new ParcelSignalCallback(pendingCallbacks, this.connection) : new RequestSignalCallback(this));
                     } else if (mode == 3) {
-                        SignalsService service = (SignalsService) serviceHolder.getService();
+                        SignalsService service = (SignalsService) serviceHolder.getServiceInterface();
                         String name = this.targetName;
                         ConfigFlag flag = AppConfig.signalCallbackFlag;
                         boolean flagVal = ((Boolean) SharedDefaults.INSTANCE.flags.get(flag)).booleanValue();

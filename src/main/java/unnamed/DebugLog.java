@@ -43,4 +43,16 @@ public abstract class DebugLog {
         Object[] formatArgs = new Object[]{Thread.currentThread().getId(), caller, message};
         String.format(locale, StringDecoder.decode(-89670327203893L), formatArgs);
     }
+
+    /** Logs a failure whose message the caller left out. */
+    public static void logFailure() {
+        Logger2.logErrorMarker();
+    }
+
+    /** Logs, when debug logging is on, an event whose message the caller left out. */
+    public static void log() {
+        if (debugEnabled) {
+            Logger2.logDebugMarker();
+        }
+    }
 }

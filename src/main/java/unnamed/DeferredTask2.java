@@ -45,13 +45,13 @@ public final class DeferredTask2 implements Runnable {
                 collector.getClass();
                 long startTime = System.currentTimeMillis();
                 try {
-                    SignalClient client = SignalCollector.buildClient(collector.appContext, collector.originalRequest, booleanValue, collector.useDynamicMode);
+                    SignalManager2 client = SignalCollector.buildClient(collector.appContext, collector.originalRequest, booleanValue, collector.useDynamicMode);
                     client.awaitReady();
                     return;
                 } catch (NullPointerException e) {
                     long elapsed = System.currentTimeMillis() - startTime;
                     int errorCode = 2027;
-                    RequestReporter requestReporter = collector.reporter;
+                    AudioTrackLauncher requestReporter = collector.reporter;
                     requestReporter.logFailure(errorCode, elapsed, e);
                     return;
                 }

@@ -713,7 +713,7 @@ public final class DispatchTask implements Runnable {
                 CodecListAdapter.launchOverlay(((zzbry) this.target).a, (AdOverlayInfoParcel) this.payload, true);
                 return;
             case 25:
-                ((UrlChecker) this.payload).check((String) this.target);
+                ((UrlChecker) this.payload).accepts((String) this.target);
                 return;
             case 26:
                 recordPngThumbnail();

@@ -90,6 +90,15 @@ public final class JsonUtils {
       return info;
    }
 
+   /** Puts value under key; a value org.json refuses is left out. */
+   public static void put(JSONObject json, String key, Object value) {
+      try {
+         json.put(key, value);
+      } catch (JSONException e) {
+         Logger2.logErrorMarker();
+      }
+   }
+
    // Copies keys missing from the target and merges nested objects recursively.
    public static void mergeJson(JSONObject target, JSONObject source) throws JSONException {
       Iterator<String> keys = source.keys();

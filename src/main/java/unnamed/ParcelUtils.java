@@ -932,6 +932,10 @@ public abstract class ParcelUtils {
         return ParcelUtil.createParcelable(p, creator);
     }
 
+    public static <T> T createFromParcel(Parcel p, Parcelable.Creator<T> creator) {
+        return createParcelable(p, creator);
+    }
+
     /** Fails when the call left unread data in p. */
     public static void b(Parcel p) {
         ParcelUtil.enforceNoDataAvail(p);

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class PlayerListener extends ListenerStub {
     public Teardown listener;
-    public ParcelUtils player;
+    public ScarAdListener player;
 
     @Override
     public void setSession(AdInfoHolder2 session) {
@@ -22,7 +22,7 @@ public final class PlayerListener extends ListenerStub {
 
     @Override
     public void setListener(ChainedErrorParcel cr) {
-        ParcelUtils player = this.player;
+        ScarAdListener player = this.player;
         if (player != null) {
             // The argument must be non-null, because it is dereferenced whenever a player is set.
             player.onAttach(cr.toErrorInfo());
@@ -31,7 +31,7 @@ public final class PlayerListener extends ListenerStub {
 
     @Override
     public void onStart() {
-        ParcelUtils player = this.player;
+        ScarAdListener player = this.player;
         if (player != null) {
             player.onReset();
         }
@@ -39,7 +39,7 @@ public final class PlayerListener extends ListenerStub {
 
     @Override
     public void onStop() {
-        ParcelUtils player = this.player;
+        ScarAdListener player = this.player;
         if (player != null) {
             player.onStart();
         }
@@ -47,7 +47,7 @@ public final class PlayerListener extends ListenerStub {
 
     @Override
     public void onDestroy() {
-        ParcelUtils player = this.player;
+        ScarAdListener player = this.player;
         if (player != null) {
             player.onDestroy();
         }
@@ -55,7 +55,7 @@ public final class PlayerListener extends ListenerStub {
 
     @Override
     public void onPause() {
-        ParcelUtils player = this.player;
+        ScarAdListener player = this.player;
         if (player != null) {
             player.onStop();
         }

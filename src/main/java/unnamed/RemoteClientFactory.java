@@ -40,7 +40,7 @@ public final class RemoteClientFactory extends ServiceLocator {
 			try {
 
 				IBinder bin = (IBinder) SharedHelpers.getSharedInstance(this.context)
-						.load(loadKey);
+						.instantiateBinder(loadKey);
 
 				if (bin == null) {
 

@@ -409,9 +409,9 @@ public final class ServiceHolder2 implements ConnectionCallback, IUnityAdsInitia
     public void onInitializationComplete() {
         String domain = UnityMediationAdapter.ADAPTER_ERROR_DOMAIN;
         StringDecoder.decode(-174216758425653L);
-        // The delegate must be a SwitchHolder, which is also a MediationCallback. A remote failure
+        // The delegate must be a SwitchHolder. A remote failure
         // during release is only logged.
-        SwitchHolder holder = (SwitchHolder) (MediationCallback) delegate;
+        SwitchHolder holder = (SwitchHolder) delegate;
         ServiceInterface2 iface = (ServiceInterface2) holder.payload;
         try {
             iface.release();
@@ -431,7 +431,7 @@ public final class ServiceHolder2 implements ConnectionCallback, IUnityAdsInitia
         container.toString();
 
         String errorMessage = container.toString();
-        MediationCallback iface = (MediationCallback) delegate;
+        SwitchHolder iface = (SwitchHolder) delegate;
         SwitchHolder holder = (SwitchHolder) iface;
         ServiceInterface2 serviceInterface = (ServiceInterface2) holder.payload;
         try {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
@@ -44,6 +45,26 @@ public class SettableFuture implements ListenableFuture {
             AppGlobals.INSTANCE.errorReporter.logError(StringDecoder.decode(-398667454347317L), new IllegalStateException(StringDecoder.decode(-399019641665589L)));
         }
         return result;
+    }
+
+    /**
+     * Completes this future with other's outcome once other is done: its value, its failure, or
+     * cancellation when other was cancelled. False when this future is already done.
+     */
+    public final boolean setFuture(ListenableFuture other) {
+        if (isDone()) {
+            return false;
+        }
+        other.addListener(() -> {
+            try {
+                set(other.get());
+            } catch (ExecutionException e) {
+                setException(e.getCause());
+            } catch (InterruptedException | CancellationException e) {
+                cancel(false);
+            }
+        }, Runnable::run);
+        return true;
     }
 
     @Override

@@ -377,8 +377,8 @@ public final class SignalsManager implements Consumer2, Converter {
                 StateSource stateSource = (StateSource) ((AdProvider) this.reference).stateSource;
                 if (stateSource != null) {
                     SignalHolder signalHolder = (SignalHolder) this.primaryValue;
-                    signalHolder.setEnabled(true);
-                    stateSource.enqueue(signalHolder.getSignals());
+                    signalHolder.setFlagged(true);
+                    stateSource.enqueue(signalHolder.build());
                 }
             }
         }

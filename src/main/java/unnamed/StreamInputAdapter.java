@@ -198,7 +198,7 @@ public final class StreamInputAdapter implements PeekableInput, ExtractorOutput,
             Util.decode(-190919886239797L);
             Logger2.logErrorMarker();
             // The failure is recorded on the same holder that was started before the request.
-            signalHolder.setException(err);
+            signalHolder.setError(err);
             signalHolder.setFlagged(false);
             errorCallback.enqueue(signalHolder.build());
             return;

@@ -84,7 +84,7 @@ public final class TaskRunnable2 implements Runnable {
         SignalHolder signalHolder = SharedHelpers.createAdapter(5, appStartupTracker.signalContext);
         signalHolder.markStarted();
         try {
-            ArrayList<CallbackFuture> futuresList = new ArrayList<>();
+            ArrayList<ListenableFuture> futuresList = new ArrayList<>();
             JSONObject jsonObject = new JSONObject(jsonString).getJSONObject(StringDecoder.decode(-632768941783093L)).getJSONObject(StringDecoder.decode(-632309380282421L));
             Iterator<String> keysIterator = jsonObject.keys();
 
@@ -97,7 +97,7 @@ public final class TaskRunnable2 implements Runnable {
                 ResultFuture future = new ResultFuture();
                 ConfigFlag flag = FlagKeys.ADAPTER_INIT_TIMEOUT_SECONDS;
                 Long timeout = (Long) Flags.current.values.get(flag);
-                CallbackFuture settableFuture = StringDecoder.withTimeout(future, timeout, TimeUnit.SECONDS, appStartupTracker.scheduler);
+                ListenableFuture settableFuture = StringDecoder.withTimeout(future, timeout, TimeUnit.SECONDS, appStartupTracker.scheduler);
 
                 appStartupTracker.signalRecorder.record(key);
                 appStartupTracker.statusTracker.onStarted(key);

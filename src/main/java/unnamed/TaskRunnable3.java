@@ -448,8 +448,8 @@ public final class TaskRunnable3 implements Runnable {
                 
                 SignalHolder handler = SharedHelpers.createAdapter(14, eventDispatcher.context);
                 
-                // begin must come before setPayload and build.
-                handler.begin();
+                // markStarted must come before setPayload and build.
+                handler.markStarted();
                 handler.setPayload(eventDispatcher.store.lookup((String) target));
                 RequestBatch requestBatch = (RequestBatch) extra;
                 // Without a batch the built event is published at once. With a batch it is

@@ -534,7 +534,7 @@ public final class TaskRunner3 implements Runnable {
                 processQueue();
                 return;
             case 25: {
-                WebViewAd webViewAd = (WebViewAd) target;
+                ServiceBinder webViewAd = (ServiceBinder) target;
                 Context context = webViewAd.context;
                 // Registers only once: when no session exists, a context is present and a network
                 // type is known.
@@ -547,7 +547,7 @@ public final class TaskRunner3 implements Runnable {
                 return;
             }
             case 26:
-                ((Refresher) target).refresh();
+                ((QueryInfoGenerator) target).startSignalRequest();
                 break;
             case 27: {
                 RemoteDataFetcher fetcher = (RemoteDataFetcher) target;

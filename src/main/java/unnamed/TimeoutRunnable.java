@@ -42,7 +42,7 @@ public final class TimeoutRunnable implements Runnable {
                 owner.statusRecorder.record(requestId, StringDecoder.decode(-630393824868405L));
                 owner.statusReporter.report(requestId, StringDecoder.decode(-630428184606773L));
                 EventQueue queue = owner.eventQueue;
-                request.setStatus(StringDecoder.decode(-630462544345141L));
+                request.setError(StringDecoder.decode(-630462544345141L));
                 request.setFlagged(false);
                 AdEventOptions event = request.build();
                 queue.enqueue(event);

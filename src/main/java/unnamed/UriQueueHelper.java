@@ -106,10 +106,10 @@ public final class UriQueueHelper extends VersionedDbHelper {
          database.endTransaction();
       }
 
-      // checkUrl runs only after the transaction has ended, and never runs if the transaction
+      // accepts runs only after the transaction has ended, and never runs if the transaction
       // threw.
       for (; i < count; i++) {
-         checker.checkUrl(urls[i]);
+         checker.accepts(urls[i]);
       }
    }
 

@@ -11,7 +11,7 @@ public final class UrlReportTask extends BaseAdapter {
 
     @Override
     public final void perform() {
-        this.checker.notifyStatus(this.url);
+        this.checker.accepts(this.url);
     }
 
     public UrlReportTask(final Context context, final String s, final String s2) {
