@@ -936,6 +936,10 @@ public abstract class ParcelUtils {
         return createParcelable(p, creator);
     }
 
+    public static <T> T readParcelable(Parcel p, Parcelable.Creator<T> creator) {
+        return a(p, creator);
+    }
+
     /** Fails when the call left unread data in p. */
     public static void b(Parcel p) {
         ParcelUtil.enforceNoDataAvail(p);

@@ -62,4 +62,22 @@ public final class Reader2 {
         this.size--;
         return value;
     }
+
+    /** Fails unless the current tag, read from input, has the given wire type. */
+    public final void requireWireType(int wireType) throws InvalidMessageException {
+        if ((this.tag & 7) != wireType) {
+            throw new UnsupportedWireException();
+        }
+    }
+
+    public final ByteSequence readBytes() throws InvalidMessageException {
+        requireWireType(2);
+        return ((CodedReader) this.input).readBytes();
+    }
+
+    /** Reads the next tag into tag; Integer.MAX_VALUE at the end of input. */
+    public final int readFieldNumber() throws InvalidMessageException {
+        this.tag = ((CodedReader) this.input).readTag();
+        return this.tag == 0 ? Integer.MAX_VALUE : this.tag >>> 3;
+    }
 }
