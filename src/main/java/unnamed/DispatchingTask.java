@@ -103,7 +103,7 @@ public final class DispatchingTask implements JsonConverter3 {
 			case 3:
 				// Waits for the future in second, then sends obj, which must be a JSONObject,
 				// through a kind 2 task on the inline executor.
-				return StringDecoder.transform((ListenableFuture) second, new DispatchingTask(2, this, obj), ExecutorHolder.INLINE);
+				return StringDecoder.transform((ListenableFuture) second, new DispatchingTask(2, this, obj), ExecutorHolder.inlineExecutor);
 			case 4: {
 				Throwable th = (Throwable) obj;
 				ClickUrlBuilder clickUrlBuilder = (ClickUrlBuilder) first;
@@ -211,7 +211,7 @@ public final class DispatchingTask implements JsonConverter3 {
 				Checks.checkNotNull(appContext);
 				// Builds the ordered list of signal sources. Most are timed with 0, and the
 				// scheduled signal uses the signalTimeout config value.
-				TaskExecutor background = ExecutorHolder.BACKGROUND;
+				TaskExecutor background = ExecutorHolder.backgroundExecutor;
 				Checks.checkNotNull(background);
 				RequestState state = (RequestState) controller.payload;
 				AdInfoParcel stateInfo = (AdInfoParcel) state.adInfo;
@@ -246,7 +246,7 @@ public final class DispatchingTask implements JsonConverter3 {
 				ArrayList keywords = ((AdInfoParcel) state.adInfo).keywords;
 				Checks.checkNotNull(keywords);
 				ValueSignal keywordSignal = new ValueSignal(7, background, keywords);
-				TaskExecutor background2 = ExecutorHolder.BACKGROUND;
+				TaskExecutor background2 = ExecutorHolder.backgroundExecutor;
 				Checks.checkNotNull(background2);
 				AdInfoParcel payloadInfo = (AdInfoParcel) ((RequestState) controller.payload).adInfo;
 				String value = StringDecoder.nullToEmpty(payloadInfo.extras.getString(StringDecoder.decode(-1019045415483445L)));

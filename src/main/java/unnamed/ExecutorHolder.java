@@ -50,4 +50,7 @@ public abstract class ExecutorHolder {
       cpuExecutor = new Executor2(new ExecutorAdapter(3));
       inlineExecutor = new Executor2(DirectExecutor.INLINE);
    }
+
+   /** The scheduled executor under the name its timeout and refresh callers use. */
+   public static final ScheduledExecutor scheduler = scheduledExecutor;
 }

@@ -80,7 +80,7 @@ public final class FieldWriter
     EventHandler handler = (EventHandler) this.target;
     try {
       if (matchesFirstCommand) {
-        EventHandler.startSession(handler, argument);
+        EventHandler.createSession(handler, argument);
       } else if (command.equals(StringDecoder.decode(-1020604488611893L))) {
         WebAdSession session = (WebAdSession) ((HashMap) handler.third).get(argument);
         if (session != null) {

@@ -255,7 +255,7 @@ public final class OverlayViewHolder extends CreatorDescriptor implements ViewTr
             this.adListener = q;
             AdOverlayManager manager = this.adManager;
             if (manager != null) {
-                ConfigHolder3 controller = manager.configHolder;
+                ConfigHolder3 controller = manager.bridgeHolder;
                 synchronized (controller) {
                     controller.config = q;
                 }
@@ -296,7 +296,7 @@ public final class OverlayViewHolder extends CreatorDescriptor implements ViewTr
             this.adManager.recordImpression(this.container);
             AdOverlayManager current = this.adManager;
             FrameLayout overlay = this.overlayContainer;
-            ClientPair sessionPair = current.sessionProvider.getSessionPair();
+            ClientPair sessionPair = current.state.getMediaContent();
             // The overlay view is shown only when the config enables it and both a session pair
             // and an overlay exist.
             if (current.overlayConfig.isOverlayEnabled() && sessionPair != null && overlay != null) {
@@ -304,7 +304,7 @@ public final class OverlayViewHolder extends CreatorDescriptor implements ViewTr
             }
             // Reapplies a listener that was set before any manager was attached.
             if (this.listenerSet) {
-                ConfigHolder3 controller = this.adManager.configHolder;
+                ConfigHolder3 controller = this.adManager.bridgeHolder;
                 ObjectWrapperProvider q = this.adListener;
                 synchronized (controller) {
                     controller.config = q;

@@ -353,7 +353,7 @@ public final class TaskWrapper implements JsonConverter3 {
                 // context, URL, id list or session id.
                 Checks.checkNotNull(driverAppContext);
 
-                Executor2 executor = ExecutorHolder.DEFAULT;
+                Executor2 executor = ExecutorHolder.defaultExecutor;
 
                 Checks.checkNotNull(executor);
                 RequestConfig config = (RequestConfig) pair.first;
@@ -535,7 +535,7 @@ public final class TaskWrapper implements JsonConverter3 {
                             new RequestSender(ctx);
                             SettableResult futureSettable = RequestSender.send(1, url, null, serialized);
                             if ((Boolean) DebugFlags.VERBOSE.get()) {
-                                futureSettable.addListener(new ResultLogger(3), ExecutorHolder.DEFAULT);
+                                futureSettable.addListener(new ResultLogger(3), ExecutorHolder.defaultExecutor);
                             }
                             // The response check runs on the secondary executor.
                             future = StringDecoder.transform(futureSettable, new ResponseChecker(6), ExecutorHolder.SECONDARY);
