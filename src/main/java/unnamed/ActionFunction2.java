@@ -143,8 +143,8 @@ public final class ActionFunction2 implements JsonConverter3 {
                      long now = System.currentTimeMillis();
                      // Data is rewritten and listeners notified only when the config text changed.
                      // Otherwise only the timestamp is refreshed.
-                     if (config != null && !config.equals(store.cachedConfig.json)) {
-                        store.cachedConfig = new JsonConfig4(config, now);
+                     if (config != null && !config.equals(store.state.json)) {
+                        store.state = new JsonConfig4(config, now);
                         SharedPreferences.Editor editor = store.editor;
                         // Without an editor, persisting to preferences is skipped, but the
                         // in-memory config and the listeners are still updated.
@@ -159,7 +159,7 @@ public final class ActionFunction2 implements JsonConverter3 {
                            listener.run();
                         }
                      } else {
-                        store.cachedConfig.timestamp = now;
+                        store.state.timestamp = now;
                      }
                   }
 

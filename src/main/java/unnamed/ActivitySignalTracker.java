@@ -107,8 +107,8 @@ public final class ActivitySignalTracker implements ActivityListener, LifecycleC
     public final void attachSignals() {
         final RequestMatcher matcher = this.matcher;
         for (final AdWebViewInterface webView : (HashSet<AdWebViewInterface>)this.webViews) {
-            webView.updateHandler(StringDecoder.decode(-781194421598261L), matcher.successCallback);
-            webView.updateHandler(StringDecoder.decode(-780721975195701L), matcher.errorCallback);
+            webView.addJavascriptInterface(StringDecoder.decode(-781194421598261L), matcher.successCallback);
+            webView.addJavascriptInterface(StringDecoder.decode(-780721975195701L), matcher.errorCallback);
         }
         final String s = StringDecoder.decode(-781018327939125L);
         final DispatchCallback primary = matcher.successCallback;

@@ -367,7 +367,7 @@ public final class AdLoadController implements ViewEventListener, StopListener, 
     @Override
     public final void refresh() {
         AdConfig2 adConfig2 = this.requestConfig;
-        AbstractCollection refreshUrls = adConfig2.refreshUrls;
+        AbstractCollection refreshUrls = adConfig2.signals;
         this.listener.append(this.urlBuilder.buildUrls(this.adParams, adConfig2, (List) refreshUrls));
     }
 }

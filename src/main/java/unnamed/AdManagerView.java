@@ -63,7 +63,7 @@ public final class AdManagerView extends AdServiceStub4 implements AdManagerInte
       if (component != null) {
          ByteAccessor client = component.networkClient;
          // Lifecycle changes reach the renderer as payloads to its network client's listeners:
-         // EventPayload for destroy, AppInitializer for resume, ConfigChange for pause.
+         // EventPayload for destroy, AppInitializer for resume, PauseAction for pause.
          client.notifyListeners(new EventPayload(1, null));
       }
 
@@ -391,7 +391,7 @@ public final class AdManagerView extends AdServiceStub4 implements AdManagerInte
       BaseComponent component = this.renderer;
       if (component != null) {
          ByteAccessor client = component.networkClient;
-         ConfigChange change = new ConfigChange(null, false);
+         PauseAction change = new PauseAction(null, false);
          client.notifyListeners(change);
       }
 

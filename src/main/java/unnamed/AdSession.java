@@ -179,8 +179,8 @@ public final class AdSession implements AdEventListener4, TaskFactory2 {
          if (adRequest.mediationInfo == null && adRequest.searchQuery == null) {
             RequestConfig3 config = registry.config();
             AdRequestParcel configRequest = config.request;
-            String slotName = config.slotName;
-            IntParcelable2 parcelable = config.intParcelable;
+            String slotName = config.requestId;
+            IntParcelable2 parcelable = config.callback;
             ManagedExecutorService executor = (ManagedExecutorService) this.shownFlag;
             AdRequestContext holder = new AdRequestContext(factory, request, configRequest, slotName, executor, parcelable, null);
             future = StringDecoder.transform(Wrapper3.wrap(((TaggedHolder) this.nonceSize).startLoad(request, factory, registry)),

@@ -200,7 +200,7 @@ public final class AdSignalReporter implements SignalReporter {
         // return keeps a payload that was never sent from being marked as saved.
         if (!this.signalsSent) {
             JSONObject adUnitConfig = this.adUnit.jsonConfig;
-            this.signalsSent = AppGlobals.instance.configStore.save(this.context, this.requestParams.key, adUnitConfig.toString(), this.adLoader.configKey);
+            this.signalsSent = AppGlobals.instance.configStore.save(this.context, this.requestParams.key, adUnitConfig.toString(), this.adLoader.requestId);
         }
         return true;
     }

@@ -116,7 +116,7 @@ public abstract class AdUrlUtils {
         if (longValue > 0L && longValue <= 243799202L) {
             // Each stage catches Throwable on the inline executor, and both the mapping stage and
             // the final handler are built with s2.
-            return StringDecoder.catching(StringDecoder.transform(StringDecoder.catching(Wrapper3.wrap(webView.getSettings()), Throwable.class, new SwitchFunction(5), ExecutorHolder.inlineExecutor), new ResultMapper(s2, 0), ExecutorHolder.inlineExecutor), Throwable.class, new ResultMapper(s2, 1), ExecutorHolder.inlineExecutor);
+            return StringDecoder.catching(StringDecoder.transform(StringDecoder.catching(Wrapper3.wrap(webView.getSettingsFuture()), Throwable.class, new SwitchFunction(5), ExecutorHolder.inlineExecutor), new ResultMapper(s2, 0), ExecutorHolder.inlineExecutor), Throwable.class, new ResultMapper(s2, 1), ExecutorHolder.inlineExecutor);
         }
         return StringDecoder.immediateFuture(s2);
     }

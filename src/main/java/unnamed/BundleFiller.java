@@ -113,7 +113,7 @@ public final class BundleFiller implements BundleWriter3 {
             synchronized (s1.lock) {
                 // Replaced with an empty object rather than null, so the lookup below still runs
                 // and finds nothing.
-                s1.cachedConfig = new JSONObject();
+                s1.jsonStore = new JSONObject();
                 SharedPreferences.Editor editor = s1.editor;
                 if (editor != null) {
                     editor.remove(StringDecoder.d(-204393198647349L));
@@ -143,7 +143,7 @@ public final class BundleFiller implements BundleWriter3 {
         String diagStr = null;
         JSONObject diag;
         synchronized (s2.lock) {
-            diag = s2.cachedConfig;
+            diag = s2.jsonStore;
         }
         if (diag != null) {
             // An empty array still turns into the two-character text "[]" and is sent. Only a

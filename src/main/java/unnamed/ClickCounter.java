@@ -16,7 +16,7 @@ public final class ClickCounter implements AdClickHost {
     public final void onAdClicked() {
         RequestConfig3 adInfo = this.adInfo;
         CacheRegistry counters = this.counters;
-        String slotId = adInfo.slotId;
+        String slotId = adInfo.requestId;
         // Read and write share one lock, so concurrent clicks are not lost; the first click stores
         // 1, and after Integer.MAX_VALUE the count wraps to Integer.MIN_VALUE.
         synchronized (counters.lock) {

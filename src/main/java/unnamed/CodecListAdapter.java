@@ -217,7 +217,7 @@ public final class CodecListAdapter implements ValueCallback2, ResultCallback, D
             callbacks.onPlay();
          }
 
-         Activity activity = parcel.i.f();
+         Activity activity = parcel.i.getActivity();
          NavigationRequest request = parcel.f;
          if (request != null && request.useActivityContext && activity != null) {
             context = activity;

@@ -897,9 +897,9 @@ public final class CommandDispatcher implements Dispatchable {
 			AdWebViewInterface lifecycle = (AdWebViewInterface)target;
 			String state = (String)params.get(stateKey);
 			if(StringDecoder.d(-324261440911413L).equals(state)) {
-				lifecycle.pauseContent();
+				lifecycle.pauseAd();
 			} else if(StringDecoder.d(-324287210715189L).equals(state)) {
-				lifecycle.resumeContent();
+				lifecycle.resumeAd();
 			}
 			return;
 			}

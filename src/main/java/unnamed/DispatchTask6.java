@@ -84,17 +84,17 @@ public final class DispatchTask6 implements Runnable {
                 // With both the flag and debug mode on, the stored config is ignored and replaced
                 // by a fixed one with timestamp 0.
                 if ((Boolean)FeatureFlags2.flag.getValue() && SharedDefaults.INSTANCE.options.debugMode) {
-                    settingsStore.config = new JsonConfig4(StringDecoder.d(-206454782949429L), 0L);
+                    settingsStore.state = new JsonConfig4(StringDecoder.d(-206454782949429L), 0L);
                 }
                 else {
-                    final String json = settingsStore.prefs.getString(StringDecoder.d(-205565724719157L), settingsStore.config.json);
-                    final long timestamp = settingsStore.prefs.getLong(StringDecoder.d(-205093278316597L), settingsStore.config.timestamp);
-                    settingsStore.config = new JsonConfig4(json, timestamp);
+                    final String json = settingsStore.prefs.getString(StringDecoder.d(-205565724719157L), settingsStore.state.json);
+                    final long timestamp = settingsStore.prefs.getLong(StringDecoder.d(-205093278316597L), settingsStore.state.timestamp);
+                    settingsStore.state = new JsonConfig4(json, timestamp);
                 }
                 settingsStore.lastUpdateTime = settingsStore.prefs.getLong(StringDecoder.d(-206459077916725L), settingsStore.lastUpdateTime);
                 settingsStore.updateCount = settingsStore.prefs.getInt(StringDecoder.d(-206579337001013L), settingsStore.updateCount);
                 settingsStore.lastCheckTime = settingsStore.prefs.getLong(StringDecoder.d(-206686711183413L), settingsStore.lastCheckTime);
-                settingsStore.storedKeys = settingsStore.prefs.getStringSet(StringDecoder.d(-206227149682741L), settingsStore.storedKeys);
+                settingsStore.flags = settingsStore.prefs.getStringSet(StringDecoder.d(-206227149682741L), settingsStore.flags);
                 settingsStore.storedState = settingsStore.prefs.getString(StringDecoder.d(-206300164126773L), settingsStore.storedState);
                 settingsStore.sessionCount = settingsStore.prefs.getInt(StringDecoder.d(-206364588636213L), settingsStore.sessionCount);
                 settingsStore.sessionLimit = settingsStore.prefs.getInt(StringDecoder.d(-204801220540469L), settingsStore.sessionLimit);
@@ -106,9 +106,9 @@ public final class DispatchTask6 implements Runnable {
                 settingsStore.label = settingsStore.prefs.getString(StringDecoder.d(-204706731259957L), settingsStore.label);
                 settingsStore.mode = settingsStore.prefs.getInt(StringDecoder.d(-204775450736693L), settingsStore.mode);
                 try {
-                    // Malformed stored JSON only logs a warning, and jsonState keeps its previous
+                    // Malformed stored JSON only logs a warning, and jsonStore keeps its previous
                     // value.
-                    settingsStore.jsonState = new JSONObject(settingsStore.prefs.getString(StringDecoder.d(-205445465634869L), StringDecoder.d(-205552839817269L)));
+                    settingsStore.jsonStore = new JSONObject(settingsStore.prefs.getString(StringDecoder.d(-205445465634869L), StringDecoder.d(-205552839817269L)));
                 }
                 catch (JSONException ex) {
                     StringDecoder.d(-203594334730293L);

@@ -22,7 +22,7 @@ public final class ErrorHandlingCallback implements CodecInfoSource {
         // Kind 0 registers the handler under name, and any other kind removes it.
         switch (this.kind) {
             case 0:
-                ((AdWebViewInterface) obj).addHandler(this.name, this.handler);
+                ((AdWebViewInterface) obj).addJavascriptInterface(this.name, this.handler);
                 return;
             default:
                 ((AdWebViewInterface) obj).removeHandler(this.name, this.handler);

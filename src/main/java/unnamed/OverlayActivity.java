@@ -183,7 +183,7 @@ public final class OverlayActivity extends ServiceStub3 {
                         null,
                         new FileLogger(),
                         null,
-                        sourceWebView != null ? sourceWebView.getRequestInfo() : null,
+                        sourceWebView != null ? sourceWebView.getAdRenderer() : null,
                         null,
                         null,
                         null,

@@ -87,7 +87,7 @@ public final class OverlayEventListener implements ClickHandler {
                     int iB2 = OverlayController.toPixels((Integer) flagValues.get(flagKey2), context, str2);
                     int iB3 = OverlayController.toPixels(0, context, (String) map.get(StringDecoder.decode(-587981022820405L)));
                     int iB4 = OverlayController.toPixels(0, context, (String) map.get(StringDecoder.decode(-588032562427957L)));
-                    awd2.applySize(new ScreenState(1, iB, iB2));
+                    awd2.setScreenState(new ScreenState(1, iB, iB2));
                     // A NullPointerException here only skips the viewport settings; the overlay is
                     // still positioned and loaded.
                     try {

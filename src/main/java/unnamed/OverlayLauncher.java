@@ -73,7 +73,7 @@ public final class OverlayLauncher implements Listener2, Launcher {
                     ((AdServiceHub) component.serviceHubProvider.get()).configure(adapterWebView, true, n ? m1 : null, this.adOverlayInfo.requestInfo);
                     adapterWebView.getWebViewClient().boundaryListener = new BoundaryListenerAdapter(dispatcher, adapterWebView);
                     adapterWebView.getWebViewClient().pageListener = new ValueHolder3(adapterWebView, 26);
-                    JsonConfig5 config = adConfig2.pageConfig;
+                    JsonConfig5 config = adConfig2.nativeAdInfo;
                     adapterWebView.evaluateScript(config.title, config.name);
                 }
             } catch (WebViewException ex) {
@@ -114,11 +114,11 @@ public final class OverlayLauncher implements Listener2, Launcher {
         }
         FullScreenListener overlayListener = (FullScreenListener) component.overlayListenerProvider.get();
         int orientation = adConfig2.orientation;
-        JsonConfig5 config = adConfig2.pageConfig;
+        JsonConfig5 config = adConfig2.nativeAdInfo;
         String title = config.title;
         // The offline notifier is attached only for VAST-enabled configs.
         OfflineAdNotifier notifier = adConfig2.vastEnabled ? this.overlayState : null;
-        String requestName = request.requestName;
+        String requestName = request.requestId;
         AdOverlayInfoParcel adOverlayInfoParcel = new AdOverlayInfoParcel(overlayListener, adapterWebView, orientation, this.listener, adConfig2.bannerTemplate, options, title, config.name, requestName, timeoutCallback, notifier);
         CodecListAdapter.launchOverlay(context, adOverlayInfoParcel, true);
     }

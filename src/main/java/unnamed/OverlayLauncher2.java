@@ -100,7 +100,7 @@ public final class OverlayLauncher2 implements Launcher {
         // becomes 6. Anything else, or missing info, keeps -1 and logs.
         if (orientation == rotationDirection) {
             RequestConfig3 requestConfig = config;
-            IntParcelable2 info = requestConfig.orientationInfo;
+            IntParcelable2 info = requestConfig.callback;
             if (info != null) {
                 int value = info.value;
                 if (value == 1) {
@@ -130,7 +130,7 @@ public final class OverlayLauncher2 implements Launcher {
             adExtras = extras;
         }
         RequestConfig3 requestData = config;
-        String configKey = requestData.requestKey;
+        String configKey = requestData.requestId;
         AdRequest2 origin = params;
         String adName = adInfo.name;
         AdOverlayInfoParcel overlayParcel = new AdOverlayInfoParcel(

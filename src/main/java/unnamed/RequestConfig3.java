@@ -15,10 +15,14 @@ import java.util.List;
 public final class RequestConfig3 {
     public final AdConfigParcel adSize;
     public final String requestId;
+    /** The request id under the name the diagnostics and cache lookups key by. */
+    public final String key;
     public final SignalsConfig signals;
     public final AdRequestData request;
     public final MediationConfig mediation;
     public final ArrayList extras;
+    /** The extras list under the name the native loader reads: the ad formats the request accepts. */
+    public final ArrayList flags;
     public final ArrayList placements;
     public final ConfigParcel listener;
     public final IntParcelable2 callback;
@@ -37,6 +41,7 @@ public final class RequestConfig3 {
     public RequestConfig3(AdRequestBuilder3 w) {
         this.adSize = w.adSize;
         this.requestId = w.requestId;
+        this.key = w.requestId;
         this.signals = w.signals;
         AdRequestData request = w.request;
         int version = request.version;
@@ -85,6 +90,7 @@ public final class RequestConfig3 {
         }
         this.mediation = mediation;
         this.extras = w.extras;
+        this.flags = this.extras;
         this.placements = w.placements;
         // A listener is kept only when extras are present, and a missing one is then replaced by a
         // default built from an empty ConfigBuilder. Without extras, the field is null even if the
@@ -106,11 +112,11 @@ public final class RequestConfig3 {
         this.contentInfo = w.contentInfo;
         VersionQuery versionSource = w.versionQuery;
         this.versionQuery = new VersionQuery(versionSource);
-        this.primaryFlag = w.primaryFlag;
-        this.secondaryFlag = w.secondaryFlag;
-        this.dispatcher = w.dispatcher;
-        this.extraFlag = w.extraFlag;
-        this.bundle = w.bundle;
+        this.primaryFlag = w.flagP;
+        this.secondaryFlag = w.flagQ;
+        this.dispatcher = w.location;
+        this.extraFlag = w.flagS;
+        this.bundle = w.customTargeting;
     }
 
     /**

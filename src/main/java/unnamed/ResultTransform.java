@@ -131,7 +131,7 @@ public final class ResultTransform implements ObjectFunction {
                 RequestBundler bundler = (RequestBundler) input;
                 SwitchTask task = (SwitchTask) argument;
                 RequestConfig3 config = (RequestConfig3) task.settings;
-                AdConfigParcel adConfig = config.adConfig;
+                AdConfigParcel adConfig = config.adSize;
                 AdConfigParcel[] sizes = adConfig.validSizes;
                 boolean fluid;
                 String sizeString;

@@ -134,8 +134,8 @@ public final class TaskCallable2 implements Callable {
                 }
                 RequestConfig3 config = (RequestConfig3) adRequest.configHolder.config;
                 AdConfig2 adConfig2 = (AdConfig2) this.input;
-                // The ad type is matched as its decimal string against allowedTypes.
-                if (!config.allowedTypes.contains(Integer.toString(responseData.getAdType()))) {
+                // The ad type is matched as its decimal string against the extras list.
+                if (!config.extras.contains(Integer.toString(responseData.getAdType()))) {
                     String message = StringHelpers.appendIntAndBuild(-584154206959669L, new StringBuilder(), responseData.getAdType());
                     throw new CodedError(1, message);
                 } else if (responseData.getAdType() != 3 || responseData.getErrorCode() != null) {

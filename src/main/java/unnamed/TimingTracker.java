@@ -33,7 +33,7 @@ public final class TimingTracker implements StartListener, StopListener {
     public final void onStop() {
         this.owner.getClass();
         long endTime = SystemClock.elapsedRealtime();
-        String reason = this.config.name;
+        String reason = this.config.requestId;
         CacheRegistry storage = this.stats;
         ConcurrentHashMap timers = storage.entriesById;
         Long start = (Long) timers.get(this.key);

@@ -152,7 +152,7 @@ public final class VersionedKeyStore implements KeyStoreApi {
     public VersionedKeyStore(AdWebViewInterface adView) throws ViewDetachException {
         this.slot = adView.getLayoutParams();
         ViewParent parent = adView.getParent();
-        this.lock = adView.getHostContext();
+        this.lock = adView.getContext();
         if (parent == null || !(parent instanceof ViewGroup)) {
             throw new ViewDetachException(StringDecoder.decode(-147025320474677L));
         }

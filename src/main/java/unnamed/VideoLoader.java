@@ -177,7 +177,7 @@ public final class VideoLoader extends AdRequester implements LoadCallback
             this.playerHolder.prepare(uris, ByteBuffer.allocate(0), false);
             final AdWebViewInterface webView = (AdWebViewInterface)webViewRef.get();
             if (webView != null) {
-                webView.addLoader(cacheKey, this);
+                webView.addAdEventListener(cacheKey, this);
             }
             AppGlobals.INSTANCE.clock.getClass();
             final long startMillis = System.currentTimeMillis();
@@ -299,7 +299,7 @@ public final class VideoLoader extends AdRequester implements LoadCallback
             this.playerHolder.prepare(uris, ByteBuffer.allocate(0), false);
             final AdWebViewInterface webView = (AdWebViewInterface)webViewRef.get();
             if (webView != null) {
-                webView.addLoader(cacheKey, this);
+                webView.addAdEventListener(cacheKey, this);
             }
             AppGlobals.INSTANCE.clock.getClass();
             this.startTime = System.currentTimeMillis();

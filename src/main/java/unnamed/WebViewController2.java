@@ -53,11 +53,11 @@ public final class WebViewController2 {
       if (adWebViewInterface != null) {
           // Each view is handed to runSafely as its own task with the current webView. The
           // dispatch below follows only after every view has been handed off.
-          for (View view : (ArrayList<View>) adWebViewInterface.getViews()) {
+          for (View view : (ArrayList<View>) adWebViewInterface.getJavascriptMessages()) {
               AppGlobals.instance.mediationBridge.getClass();
               MediationAdapterBridge.runSafely(new TaskRunnable2(20, this.webView, view));
           }
-          this.webHolder.dispatch(StringDecoder.decode(-634594302883893L), LogLevel.EMPTY);
+          this.webHolder.notifyEvent(StringDecoder.decode(-634594302883893L), LogLevel.EMPTY);
       }
     }
   }
