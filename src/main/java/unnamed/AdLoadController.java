@@ -126,7 +126,7 @@ public final class AdLoadController implements ViewEventListener, StopListener, 
         ConfigFlag configFlag = AppConfig.SIGNAL_CHECK;
         FlagValues flagValues = sharedDefaults.options;
         if (((Boolean) flagValues.get(configFlag)).booleanValue()) {
-            ViewEventHandler viewEventHandler = this.trackingHelper.viewEventHandler;
+            ViewEventHandler viewEventHandler = this.trackingHelper.resolver;
             Context context = this.context;
             View view = (View) this.viewRef.get();
             trackingId = viewEventHandler.getSignalsWithView(context, view);

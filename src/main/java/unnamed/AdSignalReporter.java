@@ -616,12 +616,12 @@ public final class AdSignalReporter implements SignalReporter {
     public final void clearPendingCallbacks() {
         EventSender eventEmitter = this.jsBridge;
         synchronized (eventEmitter) {
-            ListenableTask pendingTask = eventEmitter.delegate;
+            ListenableTask pendingTask = eventEmitter.task;
             if (pendingTask != null) {
                 CallbackDispatcher dispatcher = new CallbackDispatcher(21);
                 Executor executor = eventEmitter.executor;
                 pendingTask.addListener(new TaskCallback(0, pendingTask, dispatcher), executor);
-                eventEmitter.delegate = null;
+                eventEmitter.task = null;
             }
         }
     }

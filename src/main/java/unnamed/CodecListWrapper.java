@@ -288,10 +288,10 @@ public final class CodecListWrapper implements CodecInfoSource, SampleSink, Json
 
     public long readVarLong(BufferedExtractorInput bufferedExtractorInput) {
         ByteReader byteReader = (ByteReader) data;
-        byte[] bytes = byteReader.bytes;
+        byte[] bytes = byteReader.data;
         int temp = 0;
         bufferedExtractorInput.peekFullyAllowEnd(bytes, 0, 1, false);
-        int up1 = byteReader.bytes[0] & 255;
+        int up1 = byteReader.data[0] & 255;
         int value = up1;
         // A zero first byte has no length marker within its eight bits, so Long.MIN_VALUE is
         // returned as a sentinel.
@@ -318,11 +318,11 @@ public final class CodecListWrapper implements CodecInfoSource, SampleSink, Json
             } while (true);
 
             value = value & ~mask;
-            bufferedExtractorInput.peekFullyAllowEnd(byteReader.bytes, 1, length - 1, false);
+            bufferedExtractorInput.peekFullyAllowEnd(byteReader.data, 1, length - 1, false);
 
             while (temp < length - 1) {
                 value <<= 8;
-                mask = byteReader.bytes[temp + 1] & 255;
+                mask = byteReader.data[temp + 1] & 255;
                 value += mask;
                 temp++;
 

@@ -187,7 +187,7 @@ public final class NativeAdPresenter extends BinderBase implements AdRequestServ
                     }
                     linearLayout.addView(frameContainerView);
                     // Skipped when the overlay has no remote. A remote failure is only logged.
-                    RemoteAppService remoteAppService = adOverlayView.remote;
+                    RemoteAppService remoteAppService = adOverlayView.remoteService;
                     if (remoteAppService != null) {
                         try {
                             remoteAppService.removeCallback(nativeAd.d());

@@ -85,7 +85,7 @@ public final class PrefixedDataSource implements DataSource {
                         j = loader.loadPosition;
                     }
                     int size = byteReader.remaining();
-                    Config config = loader.trackOutput;
+                    Config config = loader.headerTrack;
                     config.getClass();
                     config.writeSampleData(size, byteReader);
                     config.writeSampleMetadata(j, 1, size, 0, null);

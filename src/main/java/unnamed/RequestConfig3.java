@@ -25,6 +25,8 @@ public final class RequestConfig3 {
     public final ArrayList flags;
     public final ArrayList placements;
     public final ConfigParcel listener;
+    /** The listener's config parcel under the name the bundle and signal readers use. */
+    public final ConfigParcel config;
     public final IntParcelable2 callback;
     public final int version;
     public final AppEventInfo appEvent;
@@ -104,6 +106,7 @@ public final class RequestConfig3 {
             }
         }
         this.listener = listener;
+        this.config = listener;
         this.callback = w.callback;
         this.version = w.version;
         this.appEvent = w.appEvent;

@@ -14,6 +14,8 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public final class RequestInfoBuilder {
     public final ConcurrentHashMap params;
+    /** The params map under the name the latency tracker writes its timings to. */
+    public final ConcurrentHashMap values;
 
     public final Listener sourceInfo;
 
@@ -29,6 +31,7 @@ public final class RequestInfoBuilder {
         this.sourceInfo = sourceInfo;
         // Copied, so later puts leave bridge.params unchanged.
         params = new ConcurrentHashMap(bridge.params);
+        values = params;
 
         // Locale.ROOT keeps the upper-casing the same whatever the device locale; a null adFormat
         // throws here.

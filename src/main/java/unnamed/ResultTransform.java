@@ -114,8 +114,8 @@ public final class ResultTransform implements ObjectFunction {
                 EventSender sender = (EventSender) argument;
                 webView.addJavascriptInterface(StringDecoder.decode(-589402656995381L), sender.counter);
                 WebViewConfigurator configurator = webView.getAdSize();
-                EventReporter reporter = new EventReporter(sender.listener, null);
-                ListenerForwarder2 forwarder = sender.buffer;
+                EventReporter reporter = new EventReporter(sender.context, null);
+                ListenerForwarder2 forwarder = sender.forwarder;
                 configurator.configure(null, forwarder, forwarder, forwarder, forwarder, false, null, reporter, null, null,
                         sender.repo, sender.tracker, sender.source, null, null, null, null, null, null);
                 return webView;

@@ -86,7 +86,7 @@ public final class SessionTracker {
 
               for (Iterator iterator = owner.listeners.iterator(); iterator.hasNext(); ) {
                 VideoSinkManager internalListenerForwarder = (VideoSinkManager) iterator.next();
-                AdCallback callback = internalListenerForwarder.callback;
+                AdCallback callback = internalListenerForwarder.videoSize;
                 // Each event runs on the forwarder's own executor, not inline.
                 internalListenerForwarder.executor.execute(new Event(internalListenerForwarder, callback, videoDimensions));
               }
@@ -102,7 +102,7 @@ public final class SessionTracker {
 
               for (Iterator iterator = owner.listeners.iterator(); iterator.hasNext(); ) {
                 VideoSinkManager internalListenerForwarder = (VideoSinkManager) iterator.next();
-                AdCallback callback = internalListenerForwarder.callback;
+                AdCallback callback = internalListenerForwarder.videoSize;
                 internalListenerForwarder.executor.execute(new Event(internalListenerForwarder, callback, 2));
               }
             }
@@ -124,7 +124,7 @@ public final class SessionTracker {
 
           while (iterator.hasNext()) {
             VideoSinkManager internalListenerForwarder = (VideoSinkManager) iterator.next();
-            AdCallback callback = internalListenerForwarder.callback;
+            AdCallback callback = internalListenerForwarder.videoSize;
             internalListenerForwarder.executor.execute(new Event(internalListenerForwarder, callback, 1));
           }
 

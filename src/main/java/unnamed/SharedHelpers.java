@@ -687,7 +687,7 @@ public abstract class SharedHelpers {
         boolean foundGoodFileType = false;
         while (bytesSearched < searchLimit) {
             scratch.reset(8);
-            byte[] bytes = scratch.bytes;
+            byte[] bytes = scratch.data;
             boolean typeMatched = true;
             if (!input.peekFullyAllowEnd(bytes, 0, 8, true)) {
                 break;
@@ -700,7 +700,7 @@ public abstract class SharedHelpers {
             // 处理 64-bit Box Size (如果 atomSize 为 1)
             int headerSize;
             if (atomSize == 1L) {
-                input.peekFully(scratch.bytes, 8, 8);
+                input.peekFully(scratch.data, 8, 8);
                 headerSize = 16;
                 scratch.setLimit(16);
                 atomSize = scratch.readLong();
@@ -758,7 +758,7 @@ public abstract class SharedHelpers {
                     return new FailedCheck(0);
                 }
                 scratch.reset(atomDataSize);
-                input.peekFully(scratch.bytes, 0, atomDataSize);
+                input.peekFully(scratch.data, 0, atomDataSize);
                 // If mdat was already seen, the ftyp check passes whatever its brands are.
                 boolean matched = isKnownType(scratch.readInt(), originalInitializationSegment) | foundGoodFileType;
                 // Skips the 4 bytes after the major brand. Every remaining whole group of 4 bytes

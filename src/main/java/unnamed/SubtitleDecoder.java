@@ -108,7 +108,7 @@ public final class SubtitleDecoder implements SubtitleDecoderApi {
         // Empty text gives a bundle with no cues rather than a blank cue. Both times are
         // Long.MIN_VALUE + 1, the same pair used at the end.
         if (empty) {
-            ListFactory emptyFactory = EmptyHolder.emptyFactory;
+            ListFactory emptyFactory = EmptyHolder.FACTORY;
             EmptyHolder noCues = ExportScheduler.EMPTY;
             output.accept(new TimedCues(noCues, -9223372036854775807L, -9223372036854775807L));
             return;

@@ -234,7 +234,7 @@ public final class TaggedHolder implements SegmentSource, Converter, Observer, T
         inputBuffer.outputFrameCount = 0;
         inputBuffer.ringBufferStart = 0;
         inputBuffer.ringBufferFilled = 0;
-        inputBuffer.ringBuffer = ArraySearch.EMPTY;
+        inputBuffer.ringBuffer = ArraySearch.EMPTY_BYTE_ARRAY;
         inputBuffer.outputBuffer2 = inputBuffer.ringBuffer;
         TempoPitchProcessor tempotechAudioProcessor = new TempoPitchProcessor();
         tempotechAudioProcessor.speed = 1.0f;

@@ -101,7 +101,7 @@ public final class TaskDispatcher implements JsonConverter3 {
                 String str2 = (String) this.tertiary;
                 JSONObject jSONObject2 = (JSONObject) this.secondary;
                 MessageSink messageSink = (AdWebView) obj;
-                CallbackRegistry registry = ((EventSender) this.primary).callbackRegistry;
+                CallbackRegistry registry = ((EventSender) this.primary).callbacks;
                 registry.getClass();
                 // The future is registered under a fresh random id before the message is sent. A
                 // reply that arrives immediately can therefore still find it.
@@ -136,7 +136,7 @@ public final class TaskDispatcher implements JsonConverter3 {
                 if (((Boolean) sharedDefaults.options.get(configFlag)).booleanValue()) {
                     StringHelpers.putCurrentTime(AppGlobals.instance.clock, asyncRequestHandler.store.extras, TimingEvent.RENDER_START.key);
                 }
-                RequestConfig3 requestConfig3 = asyncRequestHandler.requestConfig;
+                RequestConfig3 requestConfig3 = asyncRequestHandler.responseCodec;
                 AdWebView webView = asyncRequestHandler.requestStore.create(requestConfig3.adSize, adConfig2, (AdResponseConfig) adRequest.responseHolder.target);
                 // Transparency follows the rewarded flag of the config.
                 webView.setTransparent(adConfig2.rewarded);

@@ -369,7 +369,7 @@ public final class TaskRunnable2 implements Runnable {
                 VideoPlayerBridge bridge = (VideoPlayerBridge) this.owner;
                 String eventName = StringDecoder.decode(-799843169597493L);
                 HashMap<String, Object> eventData = (HashMap) this.payload;
-                bridge.webView.dispatchEvent(eventName, eventData);
+                bridge.view.dispatchEvent(eventName, eventData);
                 return;
             }
 
@@ -462,7 +462,7 @@ public final class TaskRunnable2 implements Runnable {
 
             case 9: {
                 OverlayAdRenderer renderer = (OverlayAdRenderer) this.owner;
-                AdResponseData data = renderer.responseData;
+                AdResponseData data = renderer.viewHolder;
                 View view;
                 // The overlay view is read under the response data's lock. Nothing is recorded
                 // while there is no overlay view.
@@ -477,7 +477,7 @@ public final class TaskRunnable2 implements Runnable {
                     boolean hasPayload = key != null ? true : false;
                     int type = data.getAdType();
                     RequestContext2 requestContext = renderer.requestContext;
-                    PrefsStore prefsStore = renderer.prefsStore;
+                    PrefsStore prefsStore = renderer.store;
                     // Types 1 and 2 are recorded under their own number as a string, so type 2
                     // records "2". Type 6 records two fixed events. Any other type records
                     // nothing.
@@ -520,7 +520,7 @@ public final class TaskRunnable2 implements Runnable {
                 // -2 is WRAP_CONTENT and -1 is MATCH_PARENT. Here the badge wraps its content,
                 // while the wrapper at 566 fills its parent.
                 RelativeLayout.LayoutParams fallbackLayout = new RelativeLayout.LayoutParams(-2, -2);
-                AdResponseData data = renderer.responseData;
+                AdResponseData data = renderer.viewHolder;
                 View customView;
                 synchronized (data) {
                     customView = data.customView;
@@ -532,7 +532,7 @@ public final class TaskRunnable2 implements Runnable {
                     synchronized (data) {
                         finalView = data.customView;
                     }
-                    ConfigParcel config = renderer.config;
+                    ConfigParcel config = renderer.requestInfo;
                     // The position from config only applies when there is no banner container.
                     // With a container, the view keeps its own layout params.
                     if (config != null && bannerContainer == null) {
@@ -714,7 +714,7 @@ public final class TaskRunnable2 implements Runnable {
                         }
 
                         if (context != null) {
-                            ConfigHolder3 configHolder = renderer.configHolder;
+                            ConfigHolder3 configHolder = renderer.configProvider;
                             ObjectWrapperProvider provider;
                             synchronized (configHolder) {
                                 provider = configHolder.imageProvider;

@@ -294,7 +294,7 @@ public final class TaskWrapper implements JsonConverter3 {
                 // A null pair, source or mapper skips all logging and ends in ErrorCodeException
                 // with code 1.
                 if (pair != null) {
-                    SignalSource source = pair.source;
+                    SignalSource source = pair.signal;
                     if (source != null) {
                         ResponseMapper2 callback5 = pair.mapper;
                         if (callback5 != null) {

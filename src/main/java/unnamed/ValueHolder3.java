@@ -300,7 +300,7 @@ public final class ValueHolder3 implements Dispatcher2, AdLoadListener2, Teardow
     @Override
     public final Object convert(final Object o) {
         final AdRequest adRequest = (AdRequest) o;
-        final CallbackRegistry registry = ((ConfigLoader) this.target).registry;
+        final CallbackRegistry registry = ((ConfigLoader) this.target).callbackRegistry;
         // A signal name found in notifyListeners is handled there and never reaches callbacks.
         for (SignalPayload signal : (ArrayList<SignalPayload>) adRequest.signals.items) {
             final Map notifyListeners = registry.notifyListeners;
