@@ -107,7 +107,7 @@ public final class AdCacheManager {
         long jCurrentTimeMillis = System.currentTimeMillis();
         synchronized (lock) {
             File cacheDir = getCacheDir(message.getSettings().getTitle());
-            if (Checks.writeFile(new File(cacheDir, StringDecoder.decode(-1075292307191861L)), message.getUnknownFields().toBytes())) {
+            if (Checks.writeFile(new File(cacheDir, StringDecoder.decode(-1075292307191861L)), message.getUnknownFields().toByteArray())) {
                 String strSerialize = serialize(message);
                 SharedPreferences.Editor editorEdit = ((SharedPreferences) this.preferences).edit();
                 editorEdit.putString(getPrefsKey(), strSerialize);
@@ -172,12 +172,12 @@ public final class AdCacheManager {
             File archiveFile = new File(archiveDir, StringDecoder.decode(-1074828450723893L));
             File metadataFile = new File(archiveDir, StringDecoder.decode(-1074867105429557L));
 
-            if (!Checks.writeFile(archiveFile, message.getEmptyBytes().toBytes())) {
+            if (!Checks.writeFile(archiveFile, message.getEmptyBytes().toByteArray())) {
                 logEvent(4016, startTimeMillis);
                 return false;
             }
 
-            if (!Checks.writeFile(metadataFile, message.getUnknownFields().toBytes())) {
+            if (!Checks.writeFile(metadataFile, message.getUnknownFields().toByteArray())) {
                 logEvent(4017, startTimeMillis);
                 return false;
             }

@@ -60,7 +60,7 @@ public final class AdInfoBinder extends BinderBase implements AdInfoInterface {
                 AdResponseData responseData = this.adData;
                 ImageSource icon;
                 synchronized (responseData) {
-                    icon = responseData.icon;
+                    icon = (ImageSource) responseData.store;
                 }
                 reply.writeNoException();
                 ParcelUtil.writeStrongInterface(reply, icon);

@@ -58,7 +58,7 @@ public final class AdProvider {
     public final void recordFailure(Object route, IOException failure) {
         BoundaryListenerAdapter database = (BoundaryListenerAdapter) this.routeDatabase;
         synchronized (database) {
-            ((LinkedHashSet) database.payload).add(route);
+            ((LinkedHashSet) database.adapterOrProvider).add(route);
         }
     }
 

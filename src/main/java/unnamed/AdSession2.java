@@ -73,7 +73,7 @@ public final class AdSession2 extends SessionBase {
         JsonUtils.put(json, StringDecoder.decode(-1846810167474229L), loadOptions.target);
         Boolean isolated = loadOptions.enabled;
         JsonUtils.put(json, StringDecoder.decode(-1846874591983669L), isolated);
-        SecurityHelper.INSTANCE.loadScript(bridgeWebView, StringDecoder.decode(-1885864305096757L), new Object[]{json, webViewMessenger.name});
+        SecurityHelper.KIND_13.loadScript(bridgeWebView, StringDecoder.decode(-1885864305096757L), new Object[]{json, webViewMessenger.name});
     }
 
     @Override // unnamed.SessionBase
@@ -142,7 +142,7 @@ public final class AdSession2 extends SessionBase {
         float density = DeviceEnv.getInstance().density;
         WebViewMessenger webViewMessenger = this.webBridge;
         WebView bridgeWebView = webViewMessenger.getWebView();
-        SecurityHelper.INSTANCE.loadScript(bridgeWebView, StringDecoder.decode(-1886422650845237L), new Object[]{Float.valueOf(density), webViewMessenger.name});
+        SecurityHelper.KIND_13.loadScript(bridgeWebView, StringDecoder.decode(-1886422650845237L), new Object[]{Float.valueOf(density), webViewMessenger.name});
         Date date = TimeTracker.INSTANCE.lastUpdate;
         // The bridge receives a copy, not the shared Date. A missing timestamp is passed as null.
         this.webBridge.sendTimestamp(date != null ? (Date) date.clone() : null);

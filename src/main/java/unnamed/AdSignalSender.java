@@ -21,7 +21,7 @@ public final class AdSignalSender {
       if ((Boolean)PatternConstants.PATTERN_C.get()) {
          ConfigFlag flag = AppConfig.signalFlag;
          if ((Boolean)SharedDefaults.INSTANCE.options.get(flag)) {
-            ExecutorHolder2.executor.execute(new DispatchTask(13, this, spec));
+            ExecutorHolder2.DEFAULT.execute(new DispatchTask(13, this, spec));
             return;
          }
       }

@@ -74,7 +74,7 @@ public abstract class AdUrlUtils {
         }
         Map params;
         if (webView.getAdListenerBinder() != null) {
-            params = webView.getAdListenerBinder().parameters;
+            params = webView.getAdListenerBinder().perFormatParams;
         }
         else {
             // Without a binder an empty map is used, so the later lookups return null instead of

@@ -23,12 +23,12 @@ public abstract class AdViewContainer extends ViewGroup {
      * executor and this call returns at once; otherwise bridge.loadAd runs on the calling thread.
      */
     public final void loadAd(final AdSignal adSignal) {
-        SharedHelpers.launchWithClassification0(StringDecoder.decode(-1720057092634677L));
+        SharedHelpers.ensureMainThread(StringDecoder.decode(-1720057092634677L));
         AppConfig.init(this.getContext());
         if ((boolean) PatternConstants.PATTERN_F.getValue()) {
             final ConfigFlag configFlag = AppConfig.configFlag;
             if ((boolean) SharedDefaults.INSTANCE.options.get(configFlag)) {
-                ExecutorHolder2.executor.execute(new TaskRunnable2(26, this, adSignal));
+                ExecutorHolder2.DEFAULT.execute(new TaskRunnable2(26, this, adSignal));
                 return;
             }
         }

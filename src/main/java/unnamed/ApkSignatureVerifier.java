@@ -83,7 +83,7 @@ public abstract class ApkSignatureVerifier {
 
     public static final ByteBufferPool DIGEST_POOL = new ByteBufferPool(4);
 
-    public abstract void handleResult(ResultCallback result);
+    public abstract void handleResult(JsonErrorResponse result);
 
     public abstract void handleValue(Object result);
 

@@ -35,7 +35,7 @@ public final class AppIdTask extends BaseTask {
                 if (orCreateRef.get() == null) {
                     // A null result leaves the reference empty, so a later call tries the lookup
                     // again.
-                    orCreateRef.set((String)AppIdTask.appSetIdMethod.invoke(null, this.context));
+                    orCreateRef.set((String)this.method.invoke(null, this.context));
                 }
             }
         }

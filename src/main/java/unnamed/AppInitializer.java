@@ -48,7 +48,7 @@ public final class AppInitializer implements RequestMapper, DiskTask, ValueCallb
                      try {
                         // 128 is PackageManager.GET_META_DATA. If the lookup fails, metaData keeps
                         // its earlier value.
-                        options.metaData = PackageInfoProvider.forContext(context).getPackageInfo(128, options.context.getPackageName()).metaData;
+                        options.metaData = PackageInfoProvider.forContext(context).getApplicationInfo(128, options.context.getPackageName()).metaData;
                      } catch (PackageManager.NameNotFoundException | NullPointerException e) {
                         // metadata stays unset when the package info can't be read
                      }
@@ -166,7 +166,7 @@ public final class AppInitializer implements RequestMapper, DiskTask, ValueCallb
    }
 
    @Override
-   public OpenHelper map(AudioTrackLauncher configuration) {
+   public DatabaseOpenHelper map(AudioTrackLauncher configuration) {
       WorkDatabaseMigrator callback = (WorkDatabaseMigrator) configuration.extra;
       if (callback == null) {
          String message = StringDecoder.decode(-4354336628930613L);

@@ -47,7 +47,7 @@ public final class AsyncRequestHandler implements ContentLoader {
         ListenableTask task2 = result;
         // The callback is attached to the same chain that is returned, and it runs on the same
         // executor.
-        task2.addListener(new CallbackRunnable(results, 5), exec);
+        task2.addListener(new DispatcherListener(results, 5), exec);
         return result;
     }
 

@@ -90,7 +90,7 @@ public final class AudioFrameReader implements Source {
                         builder.language = this.label;
                         builder.roleFlags = this.trackId;
                         Config2 format = new Config2(builder);
-                        this.trackOutput.writeFormat(format);
+                        this.trackOutput.format(format);
                         this.formatWritten = true;
                     }
 

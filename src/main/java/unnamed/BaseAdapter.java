@@ -16,6 +16,10 @@ public class BaseAdapter extends ByteAccessor {
         super(kind);
     }
 
+    public BaseAdapter(Object source) {
+        super(source);
+    }
+
     public void perform() {
     }
 }

@@ -20,6 +20,8 @@ public abstract class BaseTask implements Runnable {
     public final int index;
     public final int kind;
     public Method method;
+    /** When the task was made: the event time the ClientCore tasks send. */
+    public final long timestamp;
 
     public BaseTask(ClientCore core, boolean reportErrors) {
         this(core, reportErrors, null, null, null, null, null, 0, 0);
@@ -44,6 +46,7 @@ public abstract class BaseTask implements Runnable {
         this.builder = builder;
         this.index = index;
         this.kind = kind;
+        this.timestamp = System.currentTimeMillis();
     }
 
     public abstract void execute() throws Exception;

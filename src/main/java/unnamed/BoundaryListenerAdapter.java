@@ -35,7 +35,7 @@ import org.json.JSONException;
 
 // Multi-purpose callback; the behaviour of most methods is selected by kind.
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class BoundaryListenerAdapter implements WebMessageListenerBoundaryInterface, ServiceFactory, ResultCallback, IUnityAdsShowListener, EventHandler, AdLoadListener, InitializationStatus, Converter, ContainerSink, ValueConsumer, ResultLoader, Resettable, RemoteOperation {
+public final class BoundaryListenerAdapter implements WebMessageListenerBoundaryInterface, ServiceFactory, ResultCallback, IUnityAdsShowListener, EventHandler, AdLoadListener, InitializationStatus, Converter, ContainerSink, ValueConsumer, ResultLoader, Resettable, RemoteOperation, ValueCallback3 {
   public static final DefaultProvider DEFAULT_PROVIDER = new DefaultProvider(1);
 
   // Each method casts the target according to this value. A target of the wrong type for the kind

@@ -181,7 +181,7 @@ public final class BrowserUtils {
      * Prefers the application context and falls back to the given one when that is null. The
      * result follows getValidBundleString, so a bad or missing value yields its fixed fallback.
      */
-    public static final String getAppIdFromMetadata(Context context) {
+    public static final String getAppIdFromMetadata(Context context) throws android.os.RemoteException {
         Context appContext = context.getApplicationContext();
         if (appContext == null) {
             appContext = context;
@@ -889,7 +889,7 @@ public final class BrowserUtils {
         try {
             String pkg = context.getPackageName();
             int flags = PackageManager.GET_META_DATA;
-            Bundle meta = PackageInfoProvider.get(context).getPackageInfo(flags, pkg).metaData;
+            Bundle meta = PackageInfoProvider.get(context).getApplicationInfo(flags, pkg).metaData;
             return meta;
         } catch (PackageManager.NameNotFoundException e) {
         } catch (NullPointerException e2) {

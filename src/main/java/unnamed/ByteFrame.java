@@ -75,7 +75,7 @@ public final class ByteFrame extends BaseParcelable {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder();
-        StringHelpers.appendTextThenText(builder, this.tag, -277978873329717L);
+        StringHelpers.appendTextThenText(builder, super.id, -277978873329717L);
         StringHelpers.appendTextThenText(builder, this.name, -278030412937269L);
         // toString leaves out id and payload.
         return builder.append(this.value).toString();

@@ -53,7 +53,7 @@ public final class CallbackRunnable2 implements Runnable {
                         ThreadCheckedPlayer player = playerHolder.player;
                         if (player != null) {
                             // Blocks the running thread until the player signals it is ready.
-                            player.readyCondition.block();
+                            player.threadChecker.block();
                             SessionListener core = player.internalPlayer;
                             core.verifyThread();
                             // Clamps to [0, 1], so 1.3 becomes 1.0. Only a real change sends the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Parcel;
+import android.os.RemoteException;
 
 public abstract class CallbackStub extends BinderBase implements IAdCallback {
     public CallbackStub() {
@@ -8,7 +9,7 @@ public abstract class CallbackStub extends BinderBase implements IAdCallback {
     }
 
     @Override
-    public final boolean onTransact(int code, Parcel data, Parcel reply) {
+    public final boolean onTransact(int code, Parcel data, Parcel reply) throws RemoteException {
         // Unknown codes return false without a reply. Handled codes get a no-exception reply.
         switch(code) {
             case 1: {

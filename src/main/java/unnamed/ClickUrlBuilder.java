@@ -36,7 +36,7 @@ public final class ClickUrlBuilder {
      * Status 1 (a click processor is there) registers the click and rewrites the URL; any other
      * status only marks the URL.
      */
-    public final ListenableFuture buildUrlWithFallback(String url, Executor executor) {
+    public final AsyncResult buildUrlWithFallback(String url, Executor executor) {
         Uri.Builder builder = Uri.parse(url).buildUpon();
         int status = this.signalsProvider != null && this.signalsProvider.provider != null ? 1 : 0;
         ListenableFuture built = StringDecoder.transformAsync(StringDecoder.immediateFuture(status), new ActionFunction2(this, builder, url, null), executor);

@@ -8,4 +8,8 @@ public final class CodedException extends BaseException {
   public CodedException(final int errorCode, final Exception cause) {
     super(errorCode, cause);
   }
+
+  public CodedException(final String message, final int errorCode) {
+    super(message, null, errorCode);
+  }
 }

@@ -14,7 +14,7 @@ public final class ConfigIterator {
         this.request = request;
         this.tracker = tracker;
         this.result = result;
-        this.configs = ((List) request.response.configs).iterator();
+        this.configs = ((List) request.response.sources).iterator();
     }
 
     public final synchronized AdConfig2 next() {

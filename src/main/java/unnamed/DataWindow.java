@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.IOException;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
@@ -12,7 +13,7 @@ public final class DataWindow extends RecordIterator {
         IntentResolver.registerClass(DataWindow.class);
     }
 
-    public DataWindow(RecordBuffer recordBuffer, DefaultInstance defaultInstance) {
+    public DataWindow(RecordBuffer recordBuffer, DefaultInstance defaultInstance) throws IOException {
         ByteBuffer byteBuffer = (ByteBuffer) recordBuffer.buffer;
         long limit = byteBuffer.limit();
         this.buffer = recordBuffer;

@@ -18,6 +18,9 @@ import android.util.DisplayMetrics;
 import java.util.Locale;
 
 public final class DeviceInfo {
+    /** The API level of the platform. */
+    public static final int sdkInt = Build.VERSION.SDK_INT;
+
     public final boolean hasMarketApp;
     public final boolean hasBrowserApp;
     public final String countryCode;

@@ -68,7 +68,7 @@ public final class EncodingAlphabet {
             }
         } catch (ArithmeticException e) {
             int length2 = cArr.length;
-            throw new IllegalArgumentException(MessageBuilder.build(-1065456832084021L, new StringBuilder(), length2), e);
+            throw new IllegalArgumentException(StringHelpers.appendIntAndBuild(-1065456832084021L, new StringBuilder(), length2), e);
         }
         // A group is the smallest run of chars that ends on a byte boundary. With 6 bits there is
         // 1 trailing zero, giving 4 chars per 3 bytes. 5 bits give 8 chars per 5 bytes, and 4 bits

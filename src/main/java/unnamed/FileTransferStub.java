@@ -50,7 +50,7 @@ public final class FileTransferStub extends BinderBase implements ParcelFileServ
       SettableFuture errorBuffer = this.host.errorBuffer;
       // A null event throws NullPointerException here, before the exception is built.
       event.getClass();
-      CodedException3 exception = new CodedException3(event.code, event.message);
+      CodedException3 exception = new CodedException3(event.message, event.code);
       errorBuffer.setException(exception);
    }
 }

@@ -8,7 +8,7 @@ public final class FormatScorer {
      * 4 for the exact language, 3 when one language tag starts with the other, 2 when their main
      * parts agree, 1 for an undetermined format language when that is allowed, else 0.
      */
-    public static int scoreKeyword(Format format, String language, boolean allowUndetermined) {
+    public static int scoreKeyword(Config2 format, String language, boolean allowUndetermined) {
         if (language != null && !language.isEmpty() && language.equals(format.language)) {
             return 4;
         }

@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 public abstract class GmsClient {
     public static final NamedSequence[] EMPTY_FEATURES;
     public AdState connectionInfo;
-    public ServiceStub serviceStub;
+    public BrokerProxy serviceStub;
     public Dispatcher2 connectionListener;
     public IInterface service;
     public ServiceBindingListener serviceConnection;
@@ -349,7 +349,7 @@ public abstract class GmsClient {
             // The stub is read and used under clientLock, so disconnect cannot clear it mid-call;
             // if it is already null nothing is sent.
             synchronized (this.clientLock) {
-                ServiceStub serviceStub = this.serviceStub;
+                BrokerProxy serviceStub = this.serviceStub;
                 if (serviceStub != null) {
                     int i3 = this.lastRequestId.get();
                     serviceStub.requestService(new ServiceCallback(this, i3), signInResultParcel);

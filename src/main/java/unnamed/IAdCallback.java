@@ -1,26 +1,27 @@
 package unnamed;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 /**
  * Extends IInterface, so implementations can be passed across processes through a Binder.
  */
 public interface IAdCallback extends IInterface {
-    void onErrorCode(int error);
+    void onErrorCode(int error) throws RemoteException;
 
-    void onAdLoaded();
+    void onAdLoaded() throws RemoteException;
 
     void onAdOpened();
 
-    void onAdClosed();
+    void onAdClosed() throws RemoteException;
 
-    void onAdClicked();
+    void onAdClicked() throws RemoteException;
 
-    void onAdImpression();
+    void onAdImpression() throws RemoteException;
 
-    void onAdLeftApp();
+    void onAdLeftApp() throws RemoteException;
 
-    void onAdData(ChainedErrorParcel infoPack);
+    void onAdData(ChainedErrorParcel infoPack) throws RemoteException;
 
-    void onAdReady();
+    void onAdReady() throws RemoteException;
 }

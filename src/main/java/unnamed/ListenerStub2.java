@@ -55,7 +55,7 @@ public final class ListenerStub2 extends BinderBase implements PayloadServiceLis
         String name;
         try {
             // A remote failure is logged and the name becomes null, which prints as "null".
-            name = ((IPayloadService) callback.service).getName();
+            name = ((IPayloadService) callback.target).getName();
         } catch (RemoteException e) {
             StringDecoder.decode(-2061257884563509L);
             Logger2.logFailure();

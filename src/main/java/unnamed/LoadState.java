@@ -5,5 +5,9 @@ package unnamed;
  */
 public enum LoadState {
     NONE,
-    IDLE
+    IDLE,
+    /** A web bridge has received the one-time message. */
+    COMPLETED,
+    /** A web bridge has received a changed payload. */
+    UPDATED
 }

@@ -21,9 +21,9 @@ public final class MacThreadLocal extends ThreadLocal {
         VersionedKeyStore keyStore = this.keySpec;
         try {
             MacEngineFactory factory = MacEngineFactory.INSTANCE;
-            String algorithm = (String) keyStore.algorithm;
+            String algorithm = (String) keyStore.listeners;
             Mac mac = (Mac) factory.engineProvider.create(algorithm);
-            mac.init((SecretKeySpec) keyStore.secretKey);
+            mac.init((SecretKeySpec) keyStore.lock);
             return mac;
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);

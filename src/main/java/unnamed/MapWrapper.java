@@ -22,7 +22,7 @@ public final class MapWrapper extends UnmodifiableMapHolder {
     @Override // unnamed.UnmodifiableMapHolder
     public final Map get() {
         Map map = this.map;
-        Map newMap = MiscUtils.newMapWithCapacity(map.size());
+        Map newMap = MiscUtils.newLinkedHashMap(map.size());
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             newMap.put(entry.getKey(), ((ValueProvider) entry.getValue()).get());
         }

@@ -100,10 +100,10 @@ public final class MediaPlayerWrapper extends HostCallbacks {
         String message = StringDecoder.decode(-770757651068981L);
         Logger2.logVerbose(message);
         if (this.isPrepared()) {
-            AtomicBoolean atomicBoolean = (AtomicBoolean) this.playerSource.payload;
+            AtomicBoolean atomicBoolean = (AtomicBoolean) this.playerSource.adapterOrProvider;
             // Pause acts only while the flag says playing, so a second pause posts nothing.
             if (atomicBoolean.get()) {
-                ((AtomicBoolean) this.playerSource.payload).set(false);
+                ((AtomicBoolean) this.playerSource.adapterOrProvider).set(false);
                 this.setPlaybackState(5);
                 Handler handler = BrowserUtils.mainHandler;
                 CallbackRunnable runnable = new CallbackRunnable(this, 2);
@@ -117,7 +117,7 @@ public final class MediaPlayerWrapper extends HostCallbacks {
         String message = StringDecoder.decode(-770328154339381L);
         Logger2.logVerbose(message);
         if (this.isPrepared()) {
-            ((AtomicBoolean) this.playerSource.payload).set(true);
+            ((AtomicBoolean) this.playerSource.adapterOrProvider).set(true);
             // The state changes before the callback is posted, so the callback sees the new state.
             this.setPlaybackState(4);
             this.playbackStats.started = true;
@@ -166,7 +166,7 @@ public final class MediaPlayerWrapper extends HostCallbacks {
         Logger2.logVerbose(message);
         BoundaryListenerAdapter source = this.playerSource;
         if (source != null) {
-            AtomicBoolean atomicBoolean = (AtomicBoolean) source.payload;
+            AtomicBoolean atomicBoolean = (AtomicBoolean) source.adapterOrProvider;
             atomicBoolean.set(false);
             this.playerSource = null;
             this.setPlaybackState(1);

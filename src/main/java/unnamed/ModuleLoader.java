@@ -324,7 +324,7 @@ public final class ModuleLoader {
                                         // catch below and stores the system-loader marker.
                                         int queryVersion = queryVersion(context, str, z, true);
                                         if (dexPath != null && !dexPath.isEmpty()) {
-                                            ClassLoader appClassLoader = SharedHelpers.getAppClassLoader();
+                                            ClassLoader appClassLoader = SharedHelpers.resolveClassLoader();
                                             if (appClassLoader == null) {
                                                 // DelegateLastClassLoader exists from API 29 on;
                                                 // older releases use FilteringClassLoader over the

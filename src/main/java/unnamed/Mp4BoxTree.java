@@ -82,7 +82,7 @@ public final class Mp4BoxTree implements Countable {
                             }
                             // An unmapped codec is reported through fail, and box stays null.
                             if (formatType == null) {
-                                String message = FailureHandler.buildMessage(-266665929472053L, new StringBuilder(), codec);
+                                String message = StringHelpers.appendIntAndBuild(-266665929472053L, new StringBuilder(), codec);
                                 StringDecoder.decode(-266859203000373L);
                                 CoroutineUtils.fail(message);
                             } else {
@@ -109,7 +109,7 @@ public final class Mp4BoxTree implements Countable {
                                 audioType = null;
                             }
                             if (audioType == null) {
-                                String message = FailureHandler.buildMessage(-264986597259317L, new StringBuilder(), formatTag);
+                                String message = StringHelpers.appendIntAndBuild(-264986597259317L, new StringBuilder(), formatTag);
                                 StringDecoder.decode(-265175575820341L);
                                 CoroutineUtils.fail(message);
                             } else {
@@ -190,7 +190,7 @@ public final class Mp4BoxTree implements Countable {
                     if (streamType != 1935960438) {
                         if (streamType != 1935963489) {
                             if (streamType != 1937012852) {
-                                FailureHandler.warn(String.valueOf(Integer.toHexString(streamType)), -266962282215477L, -267125490972725L);
+                                StringHelpers.failWith(String.valueOf(Integer.toHexString(streamType)), -266962282215477L, -267125490972725L);
                                 trackType = -1;
                             } else {
                                 trackType = 3;

@@ -13,6 +13,9 @@ public class NumberUtils {
     /** Seconds between 1904-01-01, where media timestamps start, and 1970-01-01. */
     private static final long MEDIA_EPOCH_OFFSET_SECONDS = 2082844800L;
 
+    /** An empty Iterable shared by callers that have nothing to iterate. */
+    public static final Iterable EMPTY_ITERABLE = java.util.Collections.emptySet();
+
     /** The int equal to value; throws IllegalArgumentException when it does not fit. */
     public static int checkedCast(long value) {
         int result = (int) value;

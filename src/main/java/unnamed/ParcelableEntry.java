@@ -21,7 +21,7 @@ public final class ParcelableEntry extends BaseParcelable {
     public ParcelableEntry(Parcel parcel) {
         super(StringDecoder.decode(-276269476345909L));
         this.title = parcel.readString();
-        int sdkVersion = DeviceInfo.sdkVersion;
+        int sdkVersion = ArraySearch.SDK_INT;
         this.enabled = parcel.readByte() != (byte) 0;
         this.visible = parcel.readByte() != (byte) 0;
         this.tags = parcel.createStringArray();

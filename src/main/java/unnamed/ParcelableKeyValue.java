@@ -34,7 +34,7 @@ public final class ParcelableKeyValue extends BaseParcelable {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder();
-        StringHelpers.appendTextThenText(builder, this.typeId, -276312426018869L);
+        StringHelpers.appendTextThenText(builder, this.id, -276312426018869L);
         StringHelpers.appendTextThenText(builder, this.keyId, -276363965626421L);
         StringHelpers.appendTextThenText(builder, this.valueId, -276428390135861L);
         // extraValue comes last, with no separator after it.

@@ -47,10 +47,10 @@ public final class ParsedUrl {
       this.host = urlBuilder.host;
       // Builder port -1 means none given, so the scheme default is used; unknown schemes get -1.
       this.port = urlBuilder.port != -1 ? urlBuilder.port : defaultPort(urlBuilder.scheme);
-      this.pathSegments = percentDecodeList(urlBuilder.pathSegments, false);
-      ArrayList builderQuery = urlBuilder.queryNamesAndValues;
+      this.pathSegments = percentDecodeList(urlBuilder.encodedPathSegments, false);
+      ArrayList builderQuery = urlBuilder.encodedQueryNamesAndValues;
       this.queryNamesAndValues = builderQuery != null ? percentDecodeList(builderQuery, true) : null;
-      String builderFragment = urlBuilder.fragment;
+      String builderFragment = urlBuilder.encodedFragment;
       this.fragment = builderFragment != null ? percentDecode(builderFragment, 0, builderFragment.length(), false) : null;
       this.url = urlBuilder.toString();
    }
@@ -312,7 +312,7 @@ public final class ParsedUrl {
       // A port equal to the scheme default is written as -1 so it is left out of the rebuilt
       // string.
       builder.port = port == defaultPort ? -1 : port;
-      ArrayList segments = builder.pathSegments;
+      ArrayList segments = builder.encodedPathSegments;
       segments.clear();
       segments.addAll(this.pathSegmentList());
       builder.setEncodedQuery(this.encodedQuery());
@@ -324,7 +324,7 @@ public final class ParsedUrl {
          tempFragment = url.substring(url.indexOf('#') + 1);
       }
 
-      builder.fragment = tempFragment;
+      builder.encodedFragment = tempFragment;
       int segmentSize = segments.size();
       int queryIndex = 0;
       for (int segmentIndex = 0; segmentIndex < segmentSize; segmentIndex++) {
@@ -333,26 +333,26 @@ public final class ParsedUrl {
          segments.set(segmentIndex, percentEncode(segment, 0, segment.length(), encodeSet, true, true, false, true));
       }
 
-      List namesAndValues = builder.queryNamesAndValues;
+      List namesAndValues = builder.encodedQueryNamesAndValues;
       if (namesAndValues != null) {
          int namesAndValuesSize = namesAndValues.size();
          // Names and values share the flat list, so both are re-encoded, with plusIsSpace set
          // unlike for path and fragment.
          for (; queryIndex < namesAndValuesSize; queryIndex++) {
-            String value = (String) builder.queryNamesAndValues.get(queryIndex);
+            String value = (String) builder.encodedQueryNamesAndValues.get(queryIndex);
             if (value != null) {
-               List builderQuery = builder.queryNamesAndValues;
+               List builderQuery = builder.encodedQueryNamesAndValues;
                String encodeSet = StringDecoder.decode(-4291651581245493L);
                builderQuery.set(queryIndex, percentEncode(value, 0, value.length(), encodeSet, true, true, true, true));
             }
          }
       }
 
-      String builderFragment = builder.fragment;
+      String builderFragment = builder.encodedFragment;
       if (builderFragment != null) {
          String encodeSet = StringDecoder.decode(-4292231401830453L);
          // The fragment lets non-ASCII characters through, since asciiOnly is false.
-         builder.fragment = percentEncode(builderFragment, 0, builderFragment.length(), encodeSet, true, true, false, false);
+         builder.encodedFragment = percentEncode(builderFragment, 0, builderFragment.length(), encodeSet, true, true, false, false);
       }
 
       String uri = builder.toString();

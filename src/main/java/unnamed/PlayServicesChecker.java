@@ -54,9 +54,9 @@ public abstract class PlayServicesChecker {
                 PlayServicesUtil util = PlayServicesUtil.INSTANCE;
                 // Any nonzero status fails; it counts as repairable only if a resolution intent
                 // exists.
-                int status = util.getAvailabilityStatus(11925000, context);
+                int status = util.isGooglePlayServicesAvailable(11925000, context);
                 if (status != 0) {
-                    Intent errorIntent = util.getErrorResolutionIntent(status, context, StringDecoder.decode(-2748551436171317L));
+                    Intent errorIntent = util.getResolutionIntent(status, context, StringDecoder.decode(-2748551436171317L));
                     StringDecoder.decode(-2748560026105909L);
                     StringDecoder.decode(-2748761889568821L);
                     if (errorIntent == null) {
@@ -67,7 +67,7 @@ public abstract class PlayServicesChecker {
                 }
                 ModuleLoader loader;
                 try {
-                    loader = ModuleLoader.create(context, ModuleLoader.loadOptions, StringDecoder.decode(-2256867875092533L));
+                    loader = ModuleLoader.create(context, ModuleLoader.mediationBridge, StringDecoder.decode(-2256867875092533L));
                 } catch (LoaderException loaderError) {
                     StringDecoder.decode(-2255819903072309L);
                     throw (ServicesUnavailableException) new ServicesUnavailableException().initCause(loaderError);
@@ -97,7 +97,7 @@ public abstract class PlayServicesChecker {
                 }
                 // The remote level must be at least the local one; local 10 with remote 9 fails.
                 if (apiLevel > remoteLevel) {
-                    if (availability.getErrorResolutionIntent(2, context, StringDecoder.decode(-2255317391898677L)) == null) {
+                    if (availability.getResolutionIntent(2, context, StringDecoder.decode(-2255317391898677L)) == null) {
                         StringDecoder.decode(-2255330276800565L);
                         throw new ServicesUnavailableException();
                     }

@@ -128,9 +128,9 @@ public class PlayServicesUtil {
                 if (!AtomicHelper.metadataLoaded) {
                     AtomicHelper.metadataLoaded = true;
                     String packageName2 = context.getPackageName();
-                    PackageQueries packageQueries = PackageInfoProvider.forContext(context);
+                    PackageInfoProvider packageQueries = PackageInfoProvider.forContext(context);
                     try {
-                        BaseBundle bundle = packageQueries.getApplicationInfo2(128, packageName2).metaData;
+                        BaseBundle bundle = packageQueries.getApplicationInfo(128, packageName2).metaData;
                         if (bundle != null) {
                             bundle.getString(StringDecoder.decode(-2568248709085237L));
                             AtomicHelper.manifestVersion = bundle.getInt(StringDecoder.decode(-2568326018496565L));

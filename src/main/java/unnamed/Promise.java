@@ -43,7 +43,7 @@ public final class Promise implements ListenableFuture {
     public volatile Object value;
 
     /**
-     * Stack of listeners, newest first. Replaced by TaggedHolder.DONE on completion; after that,
+     * Stack of listeners, newest first. Replaced by TaggedHolder.EMPTY_HOLDER on completion; after that,
      * addListener runs listeners directly.
      */
     public volatile TaggedHolder listeners;
@@ -408,7 +408,7 @@ public final class Promise implements ListenableFuture {
         if (localValue == null | localValue instanceof CompletionTask) {
             CancelState valueToSet = debugEnabled
                     ? new CancelState(mayInterruptIfRunning, new CancellationException(StringDecoder.d(-3265446455277621L)))
-                    : mayInterruptIfRunning ? CancelState.INTERRUPTED : CancelState.CANCELLED;
+                    : mayInterruptIfRunning ? CancelState.UNCANCELLED : CancelState.CANCELLED;
             Promise trunk = this;
             boolean valueWasSet = false;
             // Cancellation walks down a chain of setFuture dependencies in a loop rather than by
@@ -455,7 +455,7 @@ public final class Promise implements ListenableFuture {
         // Throws NullPointerException for a null executor. The listener is not checked.
         executor.getClass();
         TaggedHolder prevListeners = listeners;
-        TaggedHolder done = TaggedHolder.DONE;
+        TaggedHolder done = TaggedHolder.EMPTY_HOLDER;
         if (prevListeners != done) {
             TaggedHolder added = new TaggedHolder(listener, executor);
             do {
@@ -494,7 +494,7 @@ public final class Promise implements ListenableFuture {
                 // them.
                 do {
                     listenerHead = future.listeners;
-                } while (!atomicHelper.casHead(future, listenerHead, TaggedHolder.DONE));
+                } while (!atomicHelper.casHead(future, listenerHead, TaggedHolder.EMPTY_HOLDER));
                 // Reverse the listener stack so listeners run in the order they were added.
                 TaggedHolder reversed;
                 while (true) {

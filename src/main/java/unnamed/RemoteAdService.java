@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 /** The remote service that makes ads shown outside the app's own activities. */
 public final class RemoteAdService extends BinderProxy2 {
@@ -10,7 +11,7 @@ public final class RemoteAdService extends BinderProxy2 {
     }
 
     /** Asks for an ad in the wrapped activity, told to listener; returns the ad's binder. */
-    public final IBinder createRemoteAd(ObjectWrapper activity, AdapterCreatorStub listener) {
+    public final IBinder createRemoteAd(ObjectWrapper activity, AdapterCreatorStub listener) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelUtil.writeBinder(data, activity);
         ParcelUtil.writeBinder(data, listener);

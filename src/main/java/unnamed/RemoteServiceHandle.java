@@ -37,7 +37,7 @@ public final class RemoteServiceHandle
                 ModuleLoader loader;
                 try
                 {
-                    loader = ModuleLoader.create(context,ModuleLoader.loadOptions, StringDecoder.decode(-1073832018311221L));
+                    loader = ModuleLoader.create(context,ModuleLoader.mediationBridge, StringDecoder.decode(-1073832018311221L));
                 }
                 catch (Exception e)
                 {

@@ -126,9 +126,9 @@ public abstract class RemoteServiceStub extends Binder implements IInterface {
                     Bundle bundle = parcel.readInt() == 0 ? null : (Bundle) creator.createFromParcel(parcel);
                     int dataAvail = parcel.dataAvail();
                     // Any bytes left after the Bundle reject the call with BadParcelableException,
-                    // so setBundle runs only when the parcel is fully read.
+                    // so setResult runs only when the parcel is fully read.
                     if (dataAvail <= 0) {
-                        bundleResult.setBundle(bundle);
+                        bundleResult.setResult(bundle);
                         parcel2.writeNoException();
                         handled = true;
                     } else {

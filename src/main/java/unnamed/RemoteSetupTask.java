@@ -63,7 +63,7 @@ public final class RemoteSetupTask extends BaseTask {
             Context context = this.context;
 
             try {
-                IBinder binder = ModuleLoader.create(context, ModuleLoader.loadOptions, StringDecoder.decode(-2366969361725493L))
+                IBinder binder = ModuleLoader.create(context, ModuleLoader.mediationBridge, StringDecoder.decode(-2366969361725493L))
                         .instantiateBinder(StringDecoder.decode(-2699760607688757L));
                 if (binder != null) {
                     IInterface queryLocalInterface = binder.queryLocalInterface(StringDecoder.decode(-2687897908017205L));

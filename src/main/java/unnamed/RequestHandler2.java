@@ -39,7 +39,7 @@ public final class RequestHandler2 implements JsonMapper {
      * it.
      */
     @Override
-    public Object convert(Object input) {
+    public Object convert(Object input) throws ErrorCodeException {
         JsonResponse jsonResponse = (JsonResponse) input;
         SignalHolder diagnostics = this.requestConfig;
         // optInt gives 60000 when the key is absent or its value cannot be read as a number.

@@ -55,34 +55,34 @@ public final class ResultTransform implements ObjectFunction {
                 // and null is returned all the same.
                 if (preferences != null) {
                     SharedPreferences.Editor editor = preferences.edit();
-                    int defaultCode = Codes.DEFAULT_CODE;
+                    int defaultCode = Codes.INIT_TRIGGER;
 
                     for (ConfigFlag flag : (ArrayList<ConfigFlag>) defaults.registry.flags) {
-                        // Only flags with id 1 are copied. Types 0 to 3 pick the matching typed
+                        // Only flags with scope 1 are copied. Types 0 to 3 pick the matching typed
                         // put and any other type is stored as a string. The unboxing casts throw
                         // if readFromJson returns null or another boxed type.
-                        if (flag.id == 1) {
+                        if (flag.scope == 1) {
                             Object value = flag.readFromJson(json);
-                            switch (flag.type) {
+                            switch (flag.id) {
                                 case 0:
                                     boolean booleanValue = (Boolean) value;
-                                    editor.putBoolean(flag.name, booleanValue);
+                                    editor.putBoolean(flag.key, booleanValue);
                                     break;
                                 case 1:
                                     int intValue = (Integer) value;
-                                    editor.putInt(flag.name, intValue);
+                                    editor.putInt(flag.key, intValue);
                                     break;
                                 case 2:
                                     long longValue = (Long) value;
-                                    editor.putLong(flag.name, longValue);
+                                    editor.putLong(flag.key, longValue);
                                     break;
                                 case 3:
                                     float floatValue = (Float) value;
-                                    editor.putFloat(flag.name, floatValue);
+                                    editor.putFloat(flag.key, floatValue);
                                     break;
                                 default:
                                     String stringValue = (String) value;
-                                    editor.putString(flag.name, stringValue);
+                                    editor.putString(flag.key, stringValue);
                             }
                         }
                     }

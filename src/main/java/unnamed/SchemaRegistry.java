@@ -52,7 +52,7 @@ public final class SchemaRegistry {
             }
             SchemaInfoFactory infoFactory;
 
-            infoFactory = ((SchemaInfoFactory) factory.payload);
+            infoFactory = ((SchemaInfoFactory) factory.adapterOrProvider);
             info = infoFactory.infoFor(clazz);
             // Three things choose the schema: message set or not, lite or not, and proto2 or not.
             // Only message sets and proto2 messages get an extension registry; the other cases

@@ -102,6 +102,8 @@ public final class SecurityHelper
     public static final SecurityHelper KIND_21 = new SecurityHelper(21);
     public static final SecurityHelper KIND_22 = new SecurityHelper(22);
     public static final SecurityHelper KIND_23 = new SecurityHelper(23);
+    /** Marks a LazyValue whose value is not computed yet; compared by identity only. */
+    public static final SecurityHelper UNINITIALIZED = new SecurityHelper(4);
 
     public SecurityHelper(int kind) {
         this.kind = kind;
@@ -298,13 +300,13 @@ public final class SecurityHelper
         // The list holds a null element, so LengthComparator(9) must accept null for
         // Collections.max to succeed.
         List genderOptions = Arrays.asList(null, StringDecoder.decode(-1716496564746293L));
-        String matchedLocation = Collections.max(genderOptions, new LengthComparator(9));
+        String matchedLocation = (String) Collections.max(genderOptions, new LengthComparator(9));
         // Copying the lists means later changes to the request spec's collections do not reach the
         // built parcel.
         ArrayList neighboringContent = new ArrayList(params.neighboringContent);
         ArrayList matchingContent = new ArrayList(params.matchingContent);
         List unmodifiedMatching = Collections.unmodifiableList(matchingContent);
-        int pubId = cacheManager.owner.pubId;
+        int pubId = cacheManager.owner.value;
         long threshold = params.threshold;
         int neighbourCount = params.neighbourCount;
         String contentQuery = params.contentQuery;

@@ -162,10 +162,10 @@ public final class ServiceCall extends BaseTask {
       // value. Every other kind returns without touching callback.
       switch (this.kind) {
          case 1:
-            ((BlockingBundleResult)this.callback).setBundle(null);
+            ((BlockingBundleResult)this.callback).setResult(null);
             return;
          case 2:
-            ((BlockingBundleResult)this.callback).setBundle(null);
+            ((BlockingBundleResult)this.callback).setResult(null);
             return;
          default:
             return;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 /**
  * A binder interface taking request parcels.
@@ -14,5 +15,5 @@ public interface ServiceCallback2 extends IInterface {
      * This differs from onResult only in the extra result code.
      */
     void onResultWithCode(AdRequestParcel ad, int result);
-    void onResult(AdRequestParcel ad);
+    void onResult(AdRequestParcel ad) throws RemoteException;
 }

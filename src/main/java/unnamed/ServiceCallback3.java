@@ -16,7 +16,7 @@ public final class ServiceCallback3 extends BaseProcessor {
     }
 
     @Override
-    public final void handleResult(ResultCallback result) {
+    public final void handleResult(JsonErrorResponse result) {
         String responseInfo = NativeAdPresenter.getResponseInfo(result);
         NativeAdPresenter presenter = this.owner;
         presenter.postToWebView(responseInfo, this.tag);

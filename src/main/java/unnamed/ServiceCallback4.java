@@ -7,5 +7,5 @@ public interface ServiceCallback4 extends IInterface {
 	/**
 	 * Extends IInterface; onResult receives a service along with a string value.
 	 */
-	void onResult(IPayloadService service, String value);
+	void onResult(IPayloadService service, String value) throws android.os.RemoteException;
 }

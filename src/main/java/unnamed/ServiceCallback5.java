@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import java.util.List;
 
@@ -12,33 +13,33 @@ import java.util.List;
 public interface ServiceCallback5 extends IInterface {
     String getTitle();
 
-    void reportEvent(Bundle bundle);
+    void reportEvent(Bundle bundle) throws RemoteException;
 
     double getScore();
 
-    AdImage getAdInfo();
+    AdImage getAdInfo() throws RemoteException;
 
-    InfoProvider getImageInfo();
+    InfoProvider getImageInfo() throws RemoteException;
 
     AdIconData getLink();
 
-    ServiceInterface getVideoInfo();
+    ServiceInterface getVideoInfo() throws RemoteException;
 
-    WrappedObject getCreative();
+    WrappedObject getCreative() throws RemoteException;
 
     String getHeadline();
 
-    String getBody();
+    String getBody() throws RemoteException;
 
     WrappedObject getCallToAction();
 
     String getAdvertiser();
 
-    List getImages();
+    List getImages() throws RemoteException;
 
-    String getStore();
+    String getStore() throws RemoteException;
 
-    List getExtras();
+    List getExtras() throws RemoteException;
 
     String getPrice();
 }

@@ -18,14 +18,14 @@ public final class ServiceConnectionHandler implements ServiceConnection {
     @Override
     public final void onServiceConnected(ComponentName componentName, IBinder iBinder) {
         CrashReporter crashReporter = this.owner;
-        ((TaggedLogger) crashReporter.threads).info(StringDecoder.decode(-1056965681739829L), new Object[]{componentName});
+        ((TaggedLogger) crashReporter.handler).info(StringDecoder.decode(-1056965681739829L), new Object[]{componentName});
         crashReporter.postToMain(new DispatchTask6(3, this, iBinder));
     }
 
     @Override
     public final void onServiceDisconnected(ComponentName componentName) {
         CrashReporter crashReporter = this.owner;
-        ((TaggedLogger) crashReporter.threads).info(StringDecoder.decode(-1056634969258037L), new Object[]{componentName});
+        ((TaggedLogger) crashReporter.handler).info(StringDecoder.decode(-1056634969258037L), new Object[]{componentName});
         crashReporter.postToMain(new DispatchTask5(this, 7));
     }
 }

@@ -13,7 +13,7 @@ import android.os.RemoteException;
 public abstract class ServiceLocator {
     public static final AdRequestService service;
     public abstract Object createFallback();
-    public abstract Object createFromBinder(AdRequestService bridge);
+    public abstract Object createFromBinder(AdRequestService bridge) throws RemoteException;
     public abstract Object createDefault();
 
     /**

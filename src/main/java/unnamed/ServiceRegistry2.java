@@ -15,7 +15,7 @@ public abstract class ServiceRegistry2 {
       try {
          // The provider list is fixed to one DefaultProvider. Any failure while building it
          // surfaces as ServiceConfigurationError during class initialization.
-         iterator = Arrays.asList(new ServiceProvider[]{new DefaultProvider()}).iterator();
+         iterator = Arrays.asList(new Provider[]{new DefaultProvider()}).iterator();
       } catch (Throwable e) {
          throw new ServiceConfigurationError(e.getMessage(), e);
       }

@@ -11,7 +11,7 @@ public final class ServiceStub9 extends BinderBase implements RewardedListener {
   }
 
   @Override
-  public final boolean dispatchTransact(int transactionCode, Parcel in, Parcel out) {
+  public final boolean dispatchTransaction(int transactionCode, Parcel in, Parcel out) {
     switch (transactionCode) {
       case 2: {
           onLoaded();

@@ -556,7 +556,7 @@ public abstract class SharedHelpers {
 
     public static ModuleLoader getSharedInstance(Context context) throws RemoteLoadException {
         try {
-            return ModuleLoader.create(context, ModuleLoader.loadOptions,
+            return ModuleLoader.create(context, ModuleLoader.mediationBridge,
                     StringDecoder.decode(-1760172087179317L));
         } catch (Exception e) {
             throw new RemoteLoadException(e);

@@ -310,7 +310,7 @@ public final class SignalManager2 implements ViewEventHandler {
          BoundaryListenerAdapter holder = this.stackTraceHolder;
          // The trace is copied into its own list, so later writes to the caller's array do not
          // reach it.
-         holder.payload = new ArrayList(elementList);
+         holder.adapterOrProvider = new ArrayList(elementList);
       }
 
    }
@@ -427,10 +427,10 @@ public final class SignalManager2 implements ViewEventHandler {
             BoundaryListenerAdapter config = snapshot.config;
             if(config != null) {
                String key = StringDecoder.decode(-517526379296821L);
-               List stackTrace = (List)config.payload;
+               List stackTrace = (List)config.adapterOrProvider;
                // The trace is taken and replaced with an empty list, so each stored trace is
                // reported once.
-               config.payload = Collections.emptyList();
+               config.adapterOrProvider = Collections.emptyList();
                map.put(key, stackTrace);
             }
 

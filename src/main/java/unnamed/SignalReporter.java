@@ -25,7 +25,7 @@ public final class SignalReporter implements AdEventListener3 {
 
         if(!TextUtils.isEmpty(sessionId)) {
             ConfigFlag flag = AppConfig.adIdSignalFlag;
-            if((Boolean) SharedDefaults.INSTANCE.values.get(flag) && config.isEnabled(context) && AdIdProvider.isAvailable(context)) {
+            if((Boolean) SharedDefaults.INSTANCE.values.get(flag) && config.isEnabled(context) && AdIdProvider.isSupported(context)) {
                 synchronized (config.reflectionLock) {
                 }
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 public final class SignalServiceProxy extends BinderProxy2 {
 
@@ -15,7 +16,7 @@ public final class SignalServiceProxy extends BinderProxy2 {
       final AdConfigParcel adSize,
       final String param,
       final ConfigService value,
-      final int id) {
+      final int id) throws RemoteException {
 
     // The argument order is fixed: wrapper, adSize, param, value, the constant 243799000, then id.
     // The remote side reads them in that order.

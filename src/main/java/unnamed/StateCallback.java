@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * kind 0 marks the result as interstitial and any other kind sets its privacy flag; both then
- * record name. Errors are ignored.
+ * have the reporter show name. Errors are ignored.
  */
 public final class StateCallback implements CodecInfoSource {
    public final int kind;
@@ -34,11 +34,11 @@ public final class StateCallback implements CodecInfoSource {
       switch(this.kind) {
       case 0:
          ((AdResponseSerializer)result).isInterstitial = true;
-         this.presenter.reporter.record(this.name);
+         this.presenter.reporter.showWhenReady(this.name);
          return;
       default:
          ((AdResponseSerializer)result).hasPrivacyFlag = true;
-         this.presenter.reporter.record(this.name);
+         this.presenter.reporter.showWhenReady(this.name);
          return;
       }
    }

@@ -12,6 +12,6 @@ public final class SubscriberSet extends BaseAdapter implements EventListener {
 
     @Override
     public final void onEvent(BaseComponent baseComponent) {
-        forEachListener(new ValueHolder3(baseComponent, 18));
+        notifyListeners(new ValueHolder3(baseComponent, 18));
     }
 }

@@ -82,7 +82,7 @@ public final class SwitchTask implements SignalSource {
             task = new ComputeTask(this, 8);
             return ((Executor2)this.executor).submit(task);
          case 1:
-            return StringDecoder.transform(((ExpiringCache)this.executor).getSignals(), new ResultTransform(this, 5), ExecutorHolder.inlineExecutor);
+            return StringDecoder.transform(((ExpiringCache)this.executor).fetch(), new ResultTransform(this, 5), ExecutorHolder.inlineExecutor);
          case 2:
             ConfigFlag reuseFlag = AppConfig.reuseCachedResult;
             FlagRegistry registry = FlagRegistry.instance;

@@ -15,7 +15,7 @@ public final class ThrottleGate {
         long l;
         // The stored timestamp is read under the store's lock, and only after waitForLoad.
         synchronized (this.sessionStore.lock) {
-            l = this.sessionStore.lastTimestamp;
+            l = this.sessionStore.longValue;
         }
         // A timestamp older than the stored one is dropped. An equal one is still stored.
         if (timestamp - l < 0) {

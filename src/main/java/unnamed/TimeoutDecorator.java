@@ -34,6 +34,6 @@ public final class TimeoutDecorator implements SignalSource {
         long j = this.timeout;
         // A timeout of zero or less means no timeout, but failures still go through the catching
         // handler.
-        return StringDecoder.catching(j > 0L ? StringDecoder.withTimeout(typedTask, j, timeUnit, this.scheduler) : typedTask, Throwable.class, new TaskWrapper(this, 15), Constants.direct);
+        return StringDecoder.catching(j > 0L ? StringDecoder.withTimeout(typedTask, j, timeUnit, this.scheduler) : typedTask, Throwable.class, new TaskWrapper(this, 15), DirectExecutor.INSTANCE);
     }
 }

@@ -44,7 +44,7 @@ public final class TimeoutRunnable implements Runnable {
                 EventQueue queue = owner.eventQueue;
                 request.setError(StringDecoder.decode(-630462544345141L));
                 request.setFlagged(false);
-                AdEventOptions event = request.build();
+                AdResponseSnapshot event = request.build();
                 queue.enqueue(event);
                 // The future completes with FALSE only after every record and event has been
                 // written.

@@ -106,7 +106,7 @@ public final class TimingListener implements TimingListener2 {
                StreamInputAdapter adapter = new StreamInputAdapter();
                adapter.source = session;
                adapter.offset = elapsed;
-               ((RequestBuilder4)session.client).send(adapter);
+               ((RequestBuilder4)session.instance).send(adapter);
                return;
             }
          }

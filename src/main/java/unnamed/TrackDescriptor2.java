@@ -4,7 +4,7 @@ public abstract class TrackDescriptor2 {
 
     public final int index;
     public final TrackGroup group;
-    public final Format format;
+    public final Config2 format;
     public final int trackIndex;
 
     public TrackDescriptor2(int index, TrackGroup group, int trackIndex) {

@@ -18,7 +18,7 @@ public abstract class UrlTools {
      * absent, and the format is not 4. Otherwise it wraps a two-field JSON object between a prefix
      * and a suffix.
      */
-    public static String buildSignalUrl(AdConfig adConfig) {
+    public static String buildSignalUrl(AdConfig2 adConfig) {
         ConfigFlag configFlag = AppConfig.OMID_SIGNALS_ENABLED;
         SharedDefaults sharedDefaults = SharedDefaults.INSTANCE;
         if (((Boolean) sharedDefaults.options.get(configFlag)).booleanValue()) {

@@ -41,7 +41,7 @@ public final class VideoOverlayView extends FrameLayout {
     public void sendEvent(String event) {
         HashMap params = new HashMap();
         params.put("event", event);
-        this.adContainer.postCommand("onVideoEvent", params);
+        this.adContainer.notifyEvent("onVideoEvent", params);
     }
 
     /** Stops the video and removes it, so the next source starts afresh. */

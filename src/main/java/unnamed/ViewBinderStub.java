@@ -52,7 +52,7 @@ public final class ViewBinderStub
                 // The handle, which may be null, is stored before notifyReady so the listener
                 // already sees it when it reacts.
                 host.binderHandle = adListenerHandle;
-                ((ForwardingAdListener) callbacks.adListener).notifyReady();
+                ((ForwardingAdListener) callbacks.callback).onEvent5();
                 break;
             default:
                 return false;
@@ -66,16 +66,16 @@ public final class ViewBinderStub
         View view = (View) ObjectWrapper.unwrap(wrapped);
         // The view is stored before the ready notification for the same reason.
         host.view = view;
-        ((ForwardingAdListener) callbacks.adListener).notifyReady();
+        ((ForwardingAdListener) callbacks.callback).onEvent5();
     }
 
     @Override
     public final void notifyText(String text) {
-        ((ForwardingAdListener) callbacks.adListener).onAdFailedToLoad(0, text);
+        ((ForwardingAdListener) callbacks.callback).onAdFailedToLoad(0, text);
     }
 
     @Override
     public final void notifyResult(ChainedErrorParcel errorParcel) {
-        ((ForwardingAdListener) callbacks.adListener).onAdFailedWithError(errorParcel);
+        ((ForwardingAdListener) callbacks.callback).onAdFailedWithError(errorParcel);
     }
 }

@@ -79,7 +79,7 @@ public final class ViewHierarchyScanner {
                         StringDecoder.decode(-1031621079726133L);
                         DebugLog.logFailure();
                     }
-                    WeakHashMap weakHashMap = (WeakHashMap) state.threads;
+                    WeakHashMap weakHashMap = (WeakHashMap) state.handler;
                     // firstSeen is true when the view is absent from the threads map. Absent views
                     // are not added, so they stay first-seen in later scans.
                     boolean firstSeen = false;

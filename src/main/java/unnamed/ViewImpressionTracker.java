@@ -224,7 +224,7 @@ public final class ViewImpressionTracker extends BinderBase implements ViewTreeO
    }
 
    @Override
-   public final boolean handleRemoteCall(int code, Parcel data, Parcel reply) {
+   public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
       // Code 1 sets the delegate, 2 clears it, and 3 registers a view with the delegate's
       // renderer. Unknown codes return false and write no reply.
       switch (code) {

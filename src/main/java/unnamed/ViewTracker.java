@@ -23,7 +23,7 @@ public final class ViewTracker extends BaseAdapter implements ActivityListener {
 
     @Override
     public final synchronized void onActivityEvent(ActivityEvent event) {
-        forEachListener(new BoundaryListenerAdapter(event, 22));
+        notifyListeners(new BoundaryListenerAdapter(event, 22));
     }
 
     /**

@@ -86,7 +86,7 @@ public abstract class WebViewController {
         DisplayJsonUtils2.putSafely(hardwareInfo, StringDecoder.decode(-1033974721804341L), StringDecoder.decode(-1033987606706229L));
         DisplayJsonUtils2.putSafely(baseJson, StringDecoder.decode(-1034021966444597L), hardwareInfo);
 
-        UiModeManager uiModeManager = NumberUtils.uiModeManager;
+        UiModeManager uiModeManager = AudioUtil.uiModeManager;
         DeviceCategory deviceType;
         // Without a UiModeManager the category is OTHER, and so is any mode other than normal or
         // television.

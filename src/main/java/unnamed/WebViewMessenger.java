@@ -94,7 +94,7 @@ public abstract class WebViewMessenger {
 			throw StringHelpers.castFailure(it);
 		}
 		// obj may be null; it is passed as the fourth script argument.
-		SecurityHelper.INSTANCE.loadScript(getWebView(), StringDecoder.decode(-1885885779933237L), new Object[]{sessionId, event, extensions, obj});
+		SecurityHelper.KIND_13.loadScript(getWebView(), StringDecoder.decode(-1885885779933237L), new Object[]{sessionId, event, extensions, obj});
 	}
 
 	public final void sendTimestamp(Date date) {
@@ -106,7 +106,7 @@ public abstract class WebViewMessenger {
 		JSONObject payload = new JSONObject();
 		args[0] = payload;
 		DisplayJsonUtils.putQuietly(payload, StringDecoder.decode(-1883660986873909L), Long.valueOf(date.getTime()));
-		SecurityHelper.INSTANCE.loadScript(getWebView(), StringDecoder.decode(-1884842102880309L), args);
+		SecurityHelper.KIND_13.loadScript(getWebView(), StringDecoder.decode(-1884842102880309L), args);
 	}
 
 	public final void resetState() {

@@ -156,7 +156,7 @@ public final class WorkDatabaseMigrator {
         db.execSql(EncodedStrings.decode(-3093725072848949L));
 
         int implValue = WorkDatabase_Impl.s;
-        RoomDatabase database = (WorkDatabase_Impl) callback.payload;
+        RoomDatabase database = (WorkDatabase_Impl) callback.adapterOrProvider;
         List callbacks = database.callbacks;
         if (callbacks != null) {
             int size = callbacks.size();
@@ -166,7 +166,7 @@ public final class WorkDatabaseMigrator {
             }
         }
 
-        BoundaryListenerAdapter.registerFlags(db);
+        BoundaryListenerAdapter.applySchema(db);
     }
 
     public final void onCreateSchema(SqliteDatabaseAdapter db) {

@@ -7,4 +7,13 @@ public final class WrappedException extends Exception {
     public WrappedException(Throwable th) {
         super(th);
     }
+
+    private WrappedException(String message, Throwable th) {
+        super(message, th);
+    }
+
+    /** Wraps e under the given message; e stays the cause. */
+    public static WrappedException wrap(RuntimeException e, String message) {
+        return new WrappedException(message, e);
+    }
 }
