@@ -79,6 +79,16 @@ public final class AdEventForwarder4 implements Task3, OutputListener, AdLifecyc
         }
     }
 
+    /** The end of a click: the user left the app. */
+    @Override
+    public final void onAdClickEnd() {
+        try {
+            this.delegate.onAdLeftApplication();
+        } catch (RemoteException e) {
+            Logger2.logWarnException("Remote call failed.", e);
+        }
+    }
+
     public AdEventForwarder4(RemoteController remoteController) {
         this.delegate = remoteController;
     }

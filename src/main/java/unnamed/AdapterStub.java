@@ -1284,13 +1284,13 @@ public final class AdapterStub extends BinderBase implements AdapterInterface {
             case 33: {
                 VersionTriple versionInfo3 = getVersion();
                 reply.writeNoException();
-                ParcelUtil.writeBundle(reply, versionInfo3);
+                ParcelUtil.writeParcelable(reply, versionInfo3);
                 return true;
             }
             case 34: {
                 VersionTriple sdkVersionInfo2 = getSdkVersion();
                 reply.writeNoException();
-                ParcelUtil.writeBundle(reply, sdkVersionInfo2);
+                ParcelUtil.writeParcelable(reply, sdkVersionInfo2);
                 return true;
             }
             case 35: {

@@ -20,7 +20,7 @@ public final class BinderDeathListener implements IBinder.DeathRecipient {
         Object[] args = new Object[1];
         CrashReporter reporter = this.reporter;
         args[0] = (String) reporter.country;
-        ((TaggedLogger) reporter.threads).info(StringDecoder.decode(-1057279214352437L), args);
+        ((TaggedLogger) reporter.handler).info(StringDecoder.decode(-1057279214352437L), args);
         synchronized ((ArrayList) reporter.executor) {
             ((ArrayList) reporter.executor).clear();
         }

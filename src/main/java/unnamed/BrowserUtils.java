@@ -624,7 +624,7 @@ public final class BrowserUtils {
                 AdConfig2 adListenerBinder = adView.getAdListenerBinder();
                 if (adListenerBinder != null) {
                     int adFormat5 = adListenerBinder.adFormat;
-                    type = AdConfig2.keyName(adFormat5);
+                    type = AdConfig2.formatName(adFormat5);
                     displayMode = adListenerBinder.displayMode;
                     clientId2 = adListenerBinder.clientId;
                 }

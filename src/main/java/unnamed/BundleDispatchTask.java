@@ -102,7 +102,7 @@ public final class BundleDispatchTask implements Runnable {
                     // rethrown.
                     Object[] objectArray = new Object[]{taskId, packageName};
                     String message = StringDecoder.decode(-1059388043294773L);
-                    ConnectionManager.logger.logError(e, message, objectArray);
+                    ConnectionManager.logger.remoteError(e, message, objectArray);
                 }
                 return;
             }

@@ -219,14 +219,14 @@ public final class CodecListAdapter implements ValueCallback2, ResultCallback, D
 
          Activity activity = parcel.i.getActivity();
          NavigationRequest request = parcel.f;
-         if (request != null && request.useActivityContext && activity != null) {
+         if (request != null && request.finished && activity != null) {
             context = activity;
          }
 
          Scheduler scheduler = AppGlobals.instance.scheduler;
          ValueListener listener = null;
          if (request != null) {
-            listener = request.listener;
+            listener = request.callback;
          }
 
          Scheduler.launch(context, request, parcel.n, listener);

@@ -193,10 +193,10 @@ public final class CrashReporter implements ErrorReporter3 {
     }
 
     /**
-     * Keeps the logger in handler and the intent in observer, and builds a named client
+     * Keeps the launch callback in handler and the intent in observer, and builds a named client
      * into installLock.
      */
-    public CrashReporter(Context context, TaggedLogger callback, Intent intent) {
+    public CrashReporter(Context context, LaunchCallback callback, Intent intent) {
         executor = new ArrayList<>();
         this.context = context;
         this.handler = callback;

@@ -182,7 +182,7 @@ public final class DispatchTask5 implements Runnable
                 // again does nothing.
                 if ((ServiceBinder) reporter.reported != null)
                 {
-                    ((TaggedLogger) reporter.threads).info(StringDecoder.decode(-1057446718076981L));
+                    ((TaggedLogger) reporter.handler).info(StringDecoder.decode(-1057446718076981L));
                     Context context = (Context) reporter.context;
                     ServiceConnectionHandler connection = (ServiceConnectionHandler) reporter.webViewVersion;
                     // Throws NullPointerException before unbindService if no connection is stored.
@@ -204,7 +204,7 @@ public final class DispatchTask5 implements Runnable
                 // Unlinks the death recipient from the held binder and drops the binder. The
                 // getClass call throws if reported is null.
                 ServiceConnectionHandler connection = (ServiceConnectionHandler) this.target;
-                ((TaggedLogger) connection.owner.threads).info(StringDecoder.decode(-1058554819639349L));
+                ((TaggedLogger) connection.owner.handler).info(StringDecoder.decode(-1058554819639349L));
                 CrashReporter reporter = connection.owner;
                 ServiceBinder binder = (ServiceBinder) reporter.reported;
                 binder.getClass();

@@ -316,7 +316,7 @@ public final class DispatchTask6 implements Runnable {
                 }
                 final ServiceConnectionHandler connectionHandler = (ServiceConnectionHandler)this.target;
                 connectionHandler.owner.service = accessor;
-                ((TaggedLogger)connectionHandler.owner.threads).info(StringDecoder.d(-1058421675653173L));
+                ((TaggedLogger)connectionHandler.owner.handler).info(StringDecoder.d(-1058421675653173L));
                 try {
                     final ServiceInterface service = (ServiceInterface)connectionHandler.owner.service;
                     if (service == null) {
@@ -325,7 +325,7 @@ public final class DispatchTask6 implements Runnable {
                     ((BinderProxy2)service).activityHost.linkToDeath((BinderDeathListener)connectionHandler.owner.packageInfo, 0);
                 }
                 catch (RemoteException ex) {
-                    final TaggedLogger logger = (TaggedLogger)connectionHandler.owner.threads;
+                    final TaggedLogger logger = (TaggedLogger)connectionHandler.owner.handler;
                     final Object[] args = new Object[0];
                     logger.remoteError(ex, StringDecoder.d(-1058473215260725L), args);
                 }

@@ -16,7 +16,7 @@ public final class EventReporter2 extends ListenerStub {
         RemoteSessionListener rsl = this.holder;
         MultiCallback h = rsl.callback;
         AdLoaderBuilder p = new AdLoaderBuilder(StringDecoder.decode(-623092380465205L));
-        p.context = rsl.context;
+        p.context = rsl.startTime;
         p.requestInfo = StringDecoder.decode(-623131035170869L);
         p.pending = session.getPending();
         p.attach = session.getAttach();
@@ -28,7 +28,7 @@ public final class EventReporter2 extends ListenerStub {
         RemoteSessionListener rsl = this.holder;
         MultiCallback h = rsl.callback;
         AdLoaderBuilder p = new AdLoaderBuilder(StringDecoder.decode(-622881927067701L));
-        p.context = rsl.context;
+        p.context = rsl.startTime;
         p.requestInfo = StringDecoder.decode(-622920581773365L);
         h.sendMessage(p);
     }
@@ -38,7 +38,7 @@ public final class EventReporter2 extends ListenerStub {
         RemoteSessionListener rsl = this.holder;
         MultiCallback h = rsl.callback;
         AdLoaderBuilder p = new AdLoaderBuilder(StringDecoder.decode(-621305674070069L));
-        p.context = rsl.context;
+        p.context = rsl.startTime;
         p.requestInfo = StringDecoder.decode(-621344328775733L);
         h.sendMessage(p);
     }
@@ -48,7 +48,7 @@ public final class EventReporter2 extends ListenerStub {
         RemoteSessionListener rsl = this.holder;
         MultiCallback h = rsl.callback;
         AdLoaderBuilder p = new AdLoaderBuilder(StringDecoder.decode(-622972121380917L));
-        p.context = rsl.context;
+        p.context = rsl.startTime;
         p.requestInfo = StringDecoder.decode(-623010776086581L);
         h.sendMessage(p);
     }
@@ -58,7 +58,7 @@ public final class EventReporter2 extends ListenerStub {
         RemoteSessionListener rsl = this.holder;
         MultiCallback h = rsl.callback;
         AdLoaderBuilder p = new AdLoaderBuilder(StringDecoder.decode(-622241976940597L));
-        p.context = rsl.context;
+        p.context = rsl.startTime;
         p.requestInfo = StringDecoder.decode(-622280631646261L);
         h.sendMessage(p);
     }
@@ -66,12 +66,12 @@ public final class EventReporter2 extends ListenerStub {
     @Override
     public final void setMode(int code) {
         RemoteSessionListener rsl = this.holder;
-        rsl.callback.sendCountEvent(code, rsl.context);
+        rsl.callback.sendCountEvent(code, rsl.startTime);
     }
 
     @Override
     public final void setListener(ChainedErrorParcel err) {
         RemoteSessionListener rsl = this.holder;
-        rsl.callback.sendCountEvent(err.errorCode, rsl.context);
+        rsl.callback.sendCountEvent(err.code, rsl.startTime);
     }
 }

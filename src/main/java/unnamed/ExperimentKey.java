@@ -73,20 +73,20 @@ public final class ExperimentKey {
         NONE = 0;
         ConfigBuilder2 builder = new ConfigBuilder2();
         Util.decode(-1087940985878581L);
-        builder.name = Util.decode(-1088946008225845L);
+        builder.id = Util.decode(-1088946008225845L);
         byte mask = (byte) (builder.setMask | 1);
-        builder.enabled = false;
+        builder.flag = false;
         builder.setMask = (byte) (mask | 2);
-        builder.kind = 1;
+        builder.value = 1;
         builder.build();
 
         ConfigBuilder2 builder2 = new ConfigBuilder2();
         Util.decode(-1087945280845877L);
-        builder2.name = Util.decode(-1088946008225845L);
+        builder2.id = Util.decode(-1088946008225845L);
         byte mask2 = (byte) (builder2.setMask | 1);
-        builder2.enabled = true;
+        builder2.flag = true;
         builder2.setMask = (byte) (mask2 | 2);
-        builder2.kind = 1;
+        builder2.value = 1;
         builder2.build();
     }
 }

@@ -152,11 +152,11 @@ public final class FlvExtractor implements Extractor {
 
                                 // The first byte of an audio tag holds the format in its high
                                 // nibble. Only the first tag parses it; later tags skip it.
-                                if (!audioReader.headerParsed) {
+                                if (!audioReader.primaryFlag) {
                                     int encodingHeader = tagData.readUnsignedByte();
                                     int outputAudioFormat = encodingHeader >> 4;
                                     audioReader.index = outputAudioFormat;
-                                    Config headerConfig = (Config) audioReader.output;
+                                    Config headerConfig = (Config) audioReader.lock;
                                     if (outputAudioFormat == 2) {
                                         // Bits 2-3 pick one of four rates, for example header 0x2C
                                         // gives format 2 and index 3.
@@ -166,7 +166,7 @@ public final class FlvExtractor implements Extractor {
                                         builder.channelCount = 1;
                                         builder.sampleRate = sampleRate;
                                         headerConfig.format(new Config2(builder));
-                                        audioReader.formatOutput = true;
+                                        audioReader.secondaryFlag = true;
                                     } else if (outputAudioFormat != 7 && outputAudioFormat != 8) {
                                         if (outputAudioFormat != 10) {
                                             throw new ParsingException(Messages.appendIntAndBuild(
@@ -184,20 +184,20 @@ public final class FlvExtractor implements Extractor {
                                         // Formats 7 and 8 are always treated as mono at 8000 Hz.
                                         builder.sampleRate = 8000;
                                         headerConfig.format(new Config2(builder));
-                                        audioReader.formatOutput = true;
+                                        audioReader.secondaryFlag = true;
                                     }
-                                    audioReader.headerParsed = true;
+                                    audioReader.primaryFlag = true;
                                 } else {
                                     tagData.skipBytes(1);
                                 }
 
-                                Config audioConfig = (Config) audioReader.output;
+                                Config audioConfig = (Config) audioReader.lock;
                                 if (audioReader.index != 2) {
                                     int packetType = tagData.readUnsignedByte();
                                     // A packet of type 0 is codec configuration and is parsed only
                                     // while no format has been output. Later type 0 packets are
                                     // dropped.
-                                    if (packetType == 0 && !audioReader.formatOutput) { // codec info
+                                    if (packetType == 0 && !audioReader.secondaryFlag) { // codec info
                                         int configSize = tagData.bytesLeft();
                                         byte[] configData = new byte[configSize];
                                         tagData.readBytes(configData, 0, configSize);
@@ -214,17 +214,17 @@ public final class FlvExtractor implements Extractor {
                                         builder.initializationData = Collections.singletonList(configData);
 
                                         audioConfig.format(new Config2(builder));
-                                        audioReader.formatOutput = true;
+                                        audioReader.secondaryFlag = true;
                                     } else if (audioReader.index != 10 || packetType == 1) {
                                         int dataToRead = tagData.bytesLeft();
                                         audioConfig.sampleData(dataToRead, tagData);
-                                        ((Config) audioReader.output).sampleMetadata(timeUs, 1, dataToRead, 0, null);
+                                        ((Config) audioReader.lock).sampleMetadata(timeUs, 1, dataToRead, 0, null);
                                         sampleOutput = true;
                                     }
                                 } else {
                                     int dataToRead = tagData.bytesLeft();
                                     audioConfig.sampleData(dataToRead, tagData);
-                                    ((Config) audioReader.output).sampleMetadata(timeUs, 1, dataToRead, 0, null);
+                                    ((Config) audioReader.lock).sampleMetadata(timeUs, 1, dataToRead, 0, null);
                                     sampleOutput = true;
                                 }
                                 break;

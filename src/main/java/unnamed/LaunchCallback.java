@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Told how a launched browser tab is doing. */
+/** What a CrashReporter binding to its service logs through; TaggedLogger is one. */
 public interface LaunchCallback {
 }

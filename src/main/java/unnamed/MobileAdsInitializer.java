@@ -150,7 +150,7 @@ public final class MobileAdsInitializer {
                 ServiceHolder2.instance = new ServiceHolder2(15);
             }
 
-            if (((AtomicBoolean) ServiceHolder2.instance.startedFlag).compareAndSet(false, true)) {
+            if (((AtomicBoolean) ServiceHolder2.instance.delegate).compareAndSet(false, true)) {
                 DispatchTask fetchConfigRunnable = new DispatchTask(23, context, null);
                 new Thread(fetchConfigRunnable).start();
             }

@@ -27,7 +27,7 @@ public final class NavigationRequest extends ResultParcel {
     public NavigationRequest(Intent intent, ValueListener callback) {
         this(null, null, null,
                 null, null, null, null,
-                intent, new BinderWrapper(callback), false);
+                intent, new ObjectWrapper(callback), false);
     }
 
     public NavigationRequest(String name,
@@ -47,7 +47,7 @@ public final class NavigationRequest extends ResultParcel {
                 token,
                 tag,
                 null,
-                new BinderWrapper(callback),
+                new ObjectWrapper(callback),
                 false);
     }
 
@@ -89,7 +89,7 @@ public final class NavigationRequest extends ResultParcel {
         Utils.writeString(out, 7, token);
         Utils.writeString(out, 8, tag);
         Utils.writeParcelable(out, 9, intent, flags);
-        Utils.writeBinder(out, 10, new BinderWrapper(callback));
+        Utils.writeBinder(out, 10, new ObjectWrapper(callback));
         // The boolean is written as a 4-byte int field holding 1 or 0.
         Utils.writeFieldHeader(out, 11, 4);
         out.writeInt(finished ? 1 : 0);

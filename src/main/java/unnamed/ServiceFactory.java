@@ -147,13 +147,13 @@ public final class ServiceFactory implements Provider2 {
                     Executor2 executor = factory.executor;
                     ImmediateFuture defaultOptions = TaskFactory3.DEFAULT_OPTIONS;
                     List pending = Collections.emptyList();
-                    ListenableFuture cookieFuture = SharedHelpers.withTimeout(executor.submit(computeTask), 1L, TimeUnit.SECONDS, factory.scheduler);
+                    ListenableFuture cookieFuture = StringDecoder.withTimeout(executor.submit(computeTask), 1L, TimeUnit.SECONDS, factory.scheduler);
                     AdLoaderBuilder builder = new AdLoaderBuilder(factory, request, null, defaultOptions, pending, cookieFuture);
                     ResultConverter converter = new ResultConverter(23);
                     Executor2 builderExecutor = ((TaskFactory3) builder.attach).executor;
                     // Exceptions from the pending future are mapped through the converter on the
                     // builder's executor.
-                    ResultValidatingMapper mapped = SharedHelpers.catching((ListenableFuture) builder.pending, Exception.class, converter, builderExecutor);
+                    ResultValidatingMapper mapped = StringDecoder.catching((ListenableFuture) builder.pending, Exception.class, converter, builderExecutor);
                     ListenableFuture requestInfo = (ListenableFuture) builder.requestInfo;
                     List destroy = (List) builder.destroy;
                     TaskFactory3 attach = (TaskFactory3) builder.attach;

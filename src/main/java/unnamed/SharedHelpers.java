@@ -611,7 +611,7 @@ public abstract class SharedHelpers {
         if (replace && url.contains(adIdPlaceholder)) {
             // 替换占位符逻辑
             String clickPattern = (String) SharedDefaults.INSTANCE.options.resolve(AppConfig.clickPatternFlag);
-            if (BrowserUtils.matchesPattern(url, browserUtils.clickPatterns, clickPattern)) {
+            if (BrowserUtils.matchCachedPattern(url, browserUtils.clickRef, clickPattern)) {
                 // 点击链接
                 provider.logEvent(
                         context,
@@ -624,7 +624,7 @@ public abstract class SharedHelpers {
                 return result.replace(adIdPlaceholder, adId);
             }
             String lastUrlPattern = (String) SharedDefaults.INSTANCE.options.resolve(AppConfig.lastUrlPatternFlag);
-            if (BrowserUtils.matchesPattern(url, browserUtils.lastUrlPatterns, lastUrlPattern)) {
+            if (BrowserUtils.matchCachedPattern(url, browserUtils.lastUrlRef, lastUrlPattern)) {
                 // 最后一个链接
                 Map referer1 = (Map) referrerMap.get(StringDecoder.decode(-387706697807925L));
                 Bundle bundle = AdIdProvider.toBundle(referer1);
@@ -642,7 +642,7 @@ public abstract class SharedHelpers {
             // 没有占位符时以查询参数追加
             String clickPattern = (String) SharedDefaults.INSTANCE.options.resolve(AppConfig.clickPatternFlag);
             // 判断是否点击
-            if (BrowserUtils.matchesPattern(url, browserUtils.clickPatterns, clickPattern)) {
+            if (BrowserUtils.matchCachedPattern(url, browserUtils.clickRef, clickPattern)) {
                 provider.logEvent(
                         context,
                         adId,
@@ -653,7 +653,7 @@ public abstract class SharedHelpers {
             }
             // 判断是否最后一个 URL
             String lastUrlPattern = (String) SharedDefaults.INSTANCE.options.resolve(AppConfig.lastUrlPatternFlag);
-            if (BrowserUtils.matchesPattern(url, browserUtils.lastUrlPatterns, lastUrlPattern)) {
+            if (BrowserUtils.matchCachedPattern(url, browserUtils.lastUrlRef, lastUrlPattern)) {
                 Map referer1 = (Map) referrerMap.get(StringDecoder.decode(-387818366957621L));
                 Bundle bundle = AdIdProvider.toBundle(referer1);
 

@@ -76,7 +76,7 @@ public final class SignalsCollector implements SignalSource {
                             try {
                                 // A synchronous exception from the fetch becomes a failed future,
                                 // so the same recovery chain handles it.
-                                ListenableFuture fetched = this.signalsSource.fetchSignals(false);
+                                ListenableFuture fetched = this.signalsSource.fetchTopics(false);
                                 signals = Utils.withTimeout(fetched, ((Integer) sharedDefaults.options.get(AppConfig.TIMEOUT_MS)).intValue(), TimeUnit.MILLISECONDS, this.scheduler);
                             } catch (Exception e) {
                                 signals = Utils.immediateFailedFuture(e);

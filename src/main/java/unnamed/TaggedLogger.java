@@ -13,7 +13,7 @@ import java.util.Set;
 /**
  * Holds a tag used to prefix log messages, and also used as the base URI in buildUrl.
  */
-public final class TaggedLogger{
+public final class TaggedLogger implements LaunchCallback {
    public final String tag;
 
 

@@ -24,8 +24,8 @@ public final class VideoLoader extends AdRequester implements LoadCallback
      * Fixed prefix plus the string form of a hash of s, so the same URL always gives the same key.
      */
     public static final String buildCacheKey(final String s) {
-        final DispatchHandler mainHandler = AdContext.mainHandler;
-        final String valueOf = String.valueOf(AdContext.hashString(s, StringDecoder.decode(-1763045420300341L)));
+        final DispatchHandler mainHandler = JsonUtils.mainHandler;
+        final String valueOf = String.valueOf(JsonUtils.hashString(s, StringDecoder.decode(-1763045420300341L)));
         return StringDecoder.decode(-758194871728181L).concat(valueOf);
     }
 
@@ -239,7 +239,7 @@ public final class VideoLoader extends AdRequester implements LoadCallback
                             final long cached = extendedStats ? this.playerHolder.getCachedBytes() : -1L;
                             final int created = PlayerHolder.createdCount.get();
                             final int active = PlayerHolder.activeCount.get();
-                            final Handler handler = AdContext.mainHandler;
+                            final Handler handler = JsonUtils.mainHandler;
                             handler.post(new ProgressTask(this, currentUrl, cacheKey, buffered, duration, bytes, downloaded, cached, started, created, active));
                             lastReported = buffered;
                         }
