@@ -182,7 +182,7 @@ public final class AdLoader2 {
                 return true;
             }
             if (dispatcher != null) {
-                dispatcher.onAdFailed(Logging.createError(7, null, null));
+                dispatcher.onResult2(Logging.createError(7, null, null));
             }
         }
         return false;

@@ -132,7 +132,7 @@ public final class AdLoader4 implements ContentLoader {
                     Future2 submitted = ((ClickTimer) (ManagedExecutorService) this.dependencies).submit(callable);
                     TaskFactory3 factory = (TaskFactory3) this.executor;
                     AdLoaderBuilder builder = new AdLoaderBuilder(factory, setupStage, null, startFuture, dependencyList, submitted);
-                    AdLoaderBuilder loadBuilder = factory.continueWith(builder.buildFuture(), TaskStage.MEDIATION_LOAD);
+                    AdLoaderBuilder loadBuilder = factory.createTask(builder.buildFuture(), TaskStage.MEDIATION_LOAD);
                     TaskWrapper wrapper = new TaskWrapper(resultHolder, 21);
                     ClickTimer inlineExecutor = Constants.inlineExecutor;
                     // The wrapper runs inline on whichever thread completes the load stage.
@@ -145,7 +145,7 @@ public final class AdLoader4 implements ContentLoader {
                     // Rebuilds the builder around the chained future with the same stage, label,
                     // start future and inputs. The result stage therefore waits for the wrapper.
                     AdLoaderBuilder resultBuilder = new AdLoaderBuilder(loadFactory, stage, label, startedFuture, inputs, chained);
-                    result = loadFactory.continueWith(resultBuilder.buildFuture(), TaskStage.MEDIATION_RESULT).transform(new AdController(this, adRequest, adConfig2, holder, 14, false)).buildFuture();
+                    result = loadFactory.createTask(resultBuilder.buildFuture(), TaskStage.MEDIATION_RESULT).transform(new AdController(this, adRequest, adConfig2, holder, 14, false)).buildFuture();
                 }
                 return result;
             }
@@ -171,7 +171,7 @@ public final class AdLoader4 implements ContentLoader {
                 List dependencyList = Collections.emptyList();
                 Future2 submitted = ((ClickTimer) executorService).submit(callable);
                 AdLoaderBuilder builder = new AdLoaderBuilder(factory, setupStage, null, startFuture, dependencyList, submitted);
-                AdLoaderBuilder loadBuilder = factory.continueWith(builder.buildFuture(), TaskStage.CUSTOM_LOAD);
+                AdLoaderBuilder loadBuilder = factory.createTask(builder.buildFuture(), TaskStage.CUSTOM_LOAD);
                 TaskWrapper wrapper = new TaskWrapper(resultHolder, 21);
                 ClickTimer inlineExecutor = Constants.inlineExecutor;
                 ChainedFuture chained = StringDecoder.submitAsync((Future2) loadBuilder.future, wrapper, inlineExecutor);

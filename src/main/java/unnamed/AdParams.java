@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
 import android.text.TextUtils;
 
 import java.util.Map;
@@ -11,6 +12,7 @@ import java.util.Map;
 public final class AdParams extends MultiDispatcher {
     public final Map params;
     public final Activity activity;
+    public final Context context;
     public final String primaryUrl;
     public final String secondaryUrl;
     public final long startMillis;
@@ -21,6 +23,7 @@ public final class AdParams extends MultiDispatcher {
         super(webView, StringDecoder.decode(-366536804005941L), 8, false);
         this.params = map;
         this.activity = webView.getActivity();
+        this.context = webView.getContext();
         this.primaryUrl = readParam(StringDecoder.decode(-366622703351861L));
         this.secondaryUrl = readParam(StringDecoder.decode(-366674242959413L));
         // A missing or non-numeric time stays -1 rather than throwing; for example "abc" gives -1.
@@ -43,6 +46,11 @@ public final class AdParams extends MultiDispatcher {
         }
         this.endMillis = end;
         this.sourceTag = readParam(StringDecoder.decode(-366253336164405L));
+    }
+
+    /** Sends a failure back to the web view as an error message. */
+    public final void reportFailure(String message) {
+        sendJsonMessage(message);
     }
 
     /**

@@ -71,7 +71,7 @@ public final class ExecutorAdapter implements Executor {
                         // context and the flag enabled, and a flag read that throws
                         // IllegalStateException counts as disabled.
                         BrowserUtils browserUtils = AppGlobals.instance.browserUtils;
-                        Context context = AppGlobals.instance.settings.appContext;
+                        Context context = AppGlobals.instance.settings.context;
 
                         if (context != null) {
                             boolean enabled;

@@ -81,6 +81,18 @@ public abstract class GeneratedMessageLite2 {
         return memoizedSerializedSize;
     }
 
+    /**
+     * The message's bytes, written through its schema. The schemas here know no field layout (it
+     * lives in the hidden message info), so this fails with their UnsupportedOperationException.
+     */
+    public final byte[] toByteArray() {
+        byte[] out = new byte[getSerializedSize()];
+        if (out.length == 0) {
+            return out;
+        }
+        throw new UnsupportedOperationException("No byte writer for " + getClass().getName());
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

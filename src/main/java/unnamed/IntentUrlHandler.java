@@ -37,8 +37,8 @@ public final class IntentUrlHandler implements ClickHandler {
     public final ClickTimer clickTimer;
 
     public IntentUrlHandler(AdNavigationListener navigationListener, OverlayController overlayController, UriQueueHelper eventBus, ClientLogger clientLogger, ClickUrlStore clickUrlHelper) {
-        // Click-URL futures deliver their results on Constants.inlineExecutor.
-        this.clickTimer = Constants.inlineExecutor;
+        // Click-URL futures deliver their results on ExecutorHolder.inlineExecutor.
+        this.clickTimer = ExecutorHolder.inlineExecutor;
         this.navigationListener = navigationListener;
         this.overlayController = overlayController;
         this.eventBus = eventBus;
@@ -138,7 +138,7 @@ public final class IntentUrlHandler implements ClickHandler {
         HashMap adParams = new HashMap<>();
         AdConfig2 adHolder = ((AdWebViewInterface)host).getAdListenerBinder();
         if (adHolder != null) {
-            adParams = adHolder.urlParams;
+            adParams = adHolder.perFormatParams;
         }
 
         String resolvedUrl = Checks.rewriteUrl(adUrl, ((AdWebViewInterface)host).getContext(), true, adParams);

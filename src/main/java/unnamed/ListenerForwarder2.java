@@ -9,7 +9,7 @@ import android.os.Bundle;
  */
 public class ListenerForwarder2 implements AdListener2, AppEventListener, FullScreenListener, AdMetadataListener, RewardListener {
     public BundleCollector appEventListener;
-    public EventForwarder fullScreenListener;
+    public AdListener2 fullScreenListener;
     public MetadataDelegate adMetadataListener;
 
     public AdClickHandler adListener;
@@ -28,7 +28,7 @@ public class ListenerForwarder2 implements AdListener2, AppEventListener, FullSc
 
     @Override
     public final synchronized void onAdClosed() {
-        EventForwarder listener = this.fullScreenListener;
+        AdListener2 listener = this.fullScreenListener;
         if (listener != null) {
             listener.onAdClosed();
         }
@@ -37,7 +37,7 @@ public class ListenerForwarder2 implements AdListener2, AppEventListener, FullSc
 
     @Override
     public final synchronized void onAdFailedToLoad(int errorCode) {
-        EventForwarder listener = this.fullScreenListener;
+        AdListener2 listener = this.fullScreenListener;
         if (listener != null) {
             listener.onAdFailedToLoad(errorCode);
         }
@@ -46,7 +46,7 @@ public class ListenerForwarder2 implements AdListener2, AppEventListener, FullSc
 
     @Override
     public final synchronized void onAdImpression() {
-        EventForwarder listener = this.fullScreenListener;
+        AdListener2 listener = this.fullScreenListener;
         if (listener != null) {
             listener.onAdImpression();
         }
@@ -55,7 +55,7 @@ public class ListenerForwarder2 implements AdListener2, AppEventListener, FullSc
 
     @Override
     public final synchronized void onAdLeftApplication() {
-        EventForwarder listener = this.fullScreenListener;
+        AdListener2 listener = this.fullScreenListener;
         if (listener != null) {
             listener.onAdLeftApplication();
         }
@@ -64,7 +64,7 @@ public class ListenerForwarder2 implements AdListener2, AppEventListener, FullSc
 
     @Override
     public final synchronized void onAdLoaded() {
-        EventForwarder listener = this.fullScreenListener;
+        AdListener2 listener = this.fullScreenListener;
         if (listener != null) {
             listener.onAdLoaded();
         }
@@ -82,7 +82,7 @@ public class ListenerForwarder2 implements AdListener2, AppEventListener, FullSc
 
     @Override
     public final synchronized void onAdOpened() {
-        EventForwarder listener = this.fullScreenListener;
+        AdListener2 listener = this.fullScreenListener;
         if (listener != null) {
             listener.onAdOpened();
         }

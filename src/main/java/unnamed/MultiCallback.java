@@ -102,7 +102,7 @@ public final class MultiCallback implements AdLoadListener2, Teardown, IUnityAds
     public void accept(Object obj) {
         switch (this.type) {
             case 16:
-                ((RemoteCallback) obj).onResult(Logging.createError(12, ((SdkException) this.target).getMessage(), null));
+                ((RemoteCallback) obj).onPayload(Logging.createError(12, ((SdkException) this.target).getMessage(), null));
                 return;
             case 17:
                 ((SlotListener) obj).onSlot(((AdShowTrigger) this.target).adSlot.slotId);

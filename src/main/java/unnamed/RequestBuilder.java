@@ -66,7 +66,7 @@ public final class RequestBuilder implements ContentLoader {
       TaskFactory3 scheduler = this.scheduler;
       AdLoaderBuilder builder = new AdLoaderBuilder(scheduler, startStage, null, defaultOptions, list, submitted);
       Request completeStage = Request.COMPLETE;
-      AdLoaderBuilder staged = scheduler.withStage(builder.buildFuture(), completeStage);
+      AdLoaderBuilder staged = scheduler.createTask(builder.buildFuture(), completeStage);
       // createAd runs now on the calling thread; its result is wrapped as an already completed
       // future.
       ImmediateFuture adFuture = StringDecoder.immediateFuture(bannerComponent.createAd());

@@ -553,6 +553,11 @@ public final class TaggedWrapper implements Listener2, Sink2, Source2, AdCallbac
         }
     }
 
+    /** Forwards the close to the remote listener that target holds, as AdEventForwarder3's events do. */
+    public void onAdClosed() {
+        ((RemoteController) target).onAdClosed();
+    }
+
     public void unsuspend() {
         StringHelpers.logAndTrace(-2085472910178357L, -2418259861174325L);
         try {

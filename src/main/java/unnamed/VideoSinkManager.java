@@ -105,7 +105,7 @@ public final class VideoSinkManager {
          Looper looper = Looper.myLooper();
          ParcelUtils.checkStateNotNull(looper);
          // The clock is built on the calling thread's looper, which must exist.
-         videoSink.clock = videoSink.config.createClock(looper, null);
+         videoSink.clock = videoSink.config.createHandler(looper, null);
 
          try {
             if (false) {
