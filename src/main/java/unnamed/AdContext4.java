@@ -22,7 +22,7 @@ public final class AdContext4 {
             settings;
     public final PrefsStore cache;
     public String appId;
-    public final Listener tracker;
+    public final AdTracker tracker;
     public boolean initialized;
     public Boolean enabled;
     public final AtomicInteger pendingCount;
@@ -34,7 +34,7 @@ public final class AdContext4 {
     public AdContext4() {
         this.lock = new Object();
         this.cache = new PrefsStore();
-        this.tracker = new Listener(AdsGlobals.INSTANCE
+        this.tracker = new AdTracker(AdsGlobals.INSTANCE
                                                     .clock,
                                             cache);
         this.initialized = false;

@@ -23,6 +23,11 @@ public abstract class AdEventListener2 {
         this.kind = kind;
     }
 
+    /** The object a forwarding subclass passes its calls on to; none for the plain listeners. */
+    public Object getDelegate() {
+        return null;
+    }
+
     public void onAdClicked() {
     }
 

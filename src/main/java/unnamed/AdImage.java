@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 /** A native ad image across the binder: its drawable handle, address, scale and size. */
 public interface AdImage extends IInterface {
-    IObjectWrapper getDrawable() throws RemoteException;
+    WrappedObject getDrawable() throws RemoteException;
 
     Uri getUri() throws RemoteException;
 
@@ -16,7 +16,7 @@ public interface AdImage extends IInterface {
 
     int getHeight() throws RemoteException;
 
-    default IObjectWrapper getImageWrapper() throws RemoteException {
+    default WrappedObject getImageWrapper() throws RemoteException {
         return getDrawable();
     }
 

@@ -108,7 +108,7 @@ public final class AdViewStub extends BinderBase implements
                             // The value is read under the holder's monitor, which is also how it
                             // is guarded elsewhere.
                             synchronized (_config) {
-                                result = _config.value;
+                                result = _config.config;
                             }
                         }
                     }

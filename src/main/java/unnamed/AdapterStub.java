@@ -839,9 +839,9 @@ public final class AdapterStub extends BinderBase implements AdapterInterface {
             Logger2.logDebug(StringDecoder.decode(-2082818620389429L));
             try {
                 CustomAdapter customAdapter = (CustomAdapter) adapter;
-                // Interscroller loads use a BannerAdapterListener that also holds the adapter, not
+                // Interscroller loads use a TaggedHolder that also holds the adapter, not
                 // a coded ControllerAction.
-                BannerAdapterListener EventForwarder = new BannerAdapterListener(this, NoIndexListener, customAdapter);
+                TaggedHolder EventForwarder = new TaggedHolder(this, NoIndexListener, customAdapter);
                 Context context = (Context) ObjectWrapper.unwrap(contextWrapper);
                 String str3 = StringDecoder.decode(-2082573807253557L);
                 Bundle buildRequestBundle = buildRequestBundle(str, request, str2);

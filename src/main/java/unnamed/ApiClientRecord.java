@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.DeadObjectException;
 
+import com.google.android.gms.common.api.Status;
+
 import java.util.ArrayList;
 import java.util.LinkedList;
 

@@ -22,7 +22,7 @@ public final class AudioElementaryReader implements Source {
     public int totalSamplesPerFrame;
     public boolean bufferFlag;
     public int sampleRate;
-    public SettingsHolder currentFormat;
+    public Config2 currentFormat;
     public long sampleDurationUs;
     public int buffer1Size;
     public String codecs;
@@ -171,7 +171,7 @@ public final class AudioElementaryReader implements Source {
                                     formatBuilder.initializationData = Collections.singletonList(initData);
                                     formatBuilder.language = this.language;
                                     formatBuilder.roleFlags = trackIndex;
-                                    SettingsHolder format = new SettingsHolder(formatBuilder);
+                                    Config2 format = new Config2(formatBuilder);
                                     // A format is sent only when it differs, so frames that repeat
                                     // the configuration do not send it again.
                                     if (!format.equals(currentFormat)) {

@@ -10,7 +10,7 @@ import android.media.AudioTrack;
  */
 public final class AudioTrackCreator {
 
-    public final SettingsHolder settings;
+    public final Config2 settings;
     public final int flags;
     public final int offloadMode;
     public final int outputMode;
@@ -20,7 +20,7 @@ public final class AudioTrackCreator {
     public final int bufferSize;
     public final ProcessorChain processorChain;
 
-    public AudioTrackCreator(SettingsHolder settingsHolder, int flags, int offloadFlags, int outMode, int sampleRate, int channelConfig, int encoding, int bufferSize, ProcessorChain processorChain) {
+    public AudioTrackCreator(Config2 settingsHolder, int flags, int offloadFlags, int outMode, int sampleRate, int channelConfig, int encoding, int bufferSize, ProcessorChain processorChain) {
         this.settings = settingsHolder;
         this.flags = flags;
         this.offloadMode = offloadFlags;

@@ -229,7 +229,7 @@ public final class BackgroundTask implements Runnable {
                         // the handler below reports it through the callback instead of letting it
                         // reach the thread.
                         try {
-                            flag.delegate.startLoad(new ContextHolder(context), callback, arrayList);
+                            flag.delegate.initialize2(new ObjectWrapper(context), callback, arrayList);
                         } catch (Throwable th) {
                             throw new WrappedException(th);
                         }
@@ -241,7 +241,7 @@ public final class BackgroundTask implements Runnable {
                         }
                         // The failure text embeds the message type. If reporting fails with
                         // RemoteException, the error is only logged.
-                        callback.onLoadFailed(StringDecoder.decode(-631673725122613L) + messageType + StringDecoder.decode(-631806869108789L));
+                        callback.notifyEvent(StringDecoder.decode(-631673725122613L) + messageType + StringDecoder.decode(-631806869108789L));
                     } catch (RemoteException e) {
                         StringDecoder.decode(-630350875195445L);
                         Logger2.logErrorMarker();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Looper;
 
+import java.util.HashSet;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -13,6 +14,8 @@ public abstract class BaseMediaSource implements MediaSource {
     public final MediaEventDispatcher drmEventDispatcher = new MediaEventDispatcher(new CopyOnWriteArrayList(), null);
     public Looper playbackLooper;
     public Timeline timeline;
+    /** The callers that have enabled this source and not disabled it since. */
+    public final HashSet enabledCallers = new HashSet();
 
     public abstract MediaItemData getMediaItem();
 
@@ -38,5 +41,15 @@ public abstract class BaseMediaSource implements MediaSource {
     @Override
     public final void maybeThrowSourceError() {
         maybeThrowSourceInfoRefreshError();
+    }
+
+    @Override
+    public final void enable(Object caller) {
+        this.enabledCallers.add(caller);
+    }
+
+    @Override
+    public final void disable(Object caller) {
+        this.enabledCallers.remove(caller);
     }
 }

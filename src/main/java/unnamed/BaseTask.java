@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.SystemClock;
+
 import java.lang.reflect.Method;
 
 /**
@@ -22,6 +24,8 @@ public abstract class BaseTask implements Runnable {
     public Method method;
     /** When the task was made: the event time the ClientCore tasks send. */
     public final long timestamp;
+    /** The same moment on the elapsed-realtime clock, which the activity callbacks send. */
+    public final long elapsedTimestamp;
 
     public BaseTask(ClientCore core, boolean reportErrors) {
         this(core, reportErrors, null, null, null, null, null, 0, 0);
@@ -47,9 +51,14 @@ public abstract class BaseTask implements Runnable {
         this.index = index;
         this.kind = kind;
         this.timestamp = System.currentTimeMillis();
+        this.elapsedTimestamp = SystemClock.elapsedRealtime();
     }
 
     public abstract void execute() throws Exception;
+
+    /** Called after execute failed, so a task can settle what waits on it. */
+    public void onFailure() {
+    }
 
     @Override
     public void run() {
@@ -70,6 +79,7 @@ public abstract class BaseTask implements Runnable {
             if (core != null) {
                 core.handleError(e, false, reportErrors);
             }
+            onFailure();
         } finally {
             if (name != null) {
                 thread.setName(oldName);

@@ -86,8 +86,8 @@ public final class BundleDispatchTask implements Runnable {
                         bundle.putInt(StringDecoder.decode(-1059886259501109L), taskId);
                         // Both posted tasks get the same Bundle instance that is then written into
                         // the parcel.
-                        ConnectionManager.postTo(stringPair.first, new BundleTask(0, bundle));
-                        ConnectionManager.postTo(stringPair.second, new BundleTask(5, bundle));
+                        ConnectionManager.ifNotBlank(stringPair.first, new BundleAction(0, bundle));
+                        ConnectionManager.ifNotBlank(stringPair.second, new BundleAction(5, bundle));
                         ResultCallbackStub callback = new ResultCallbackStub(connectionManager, wrapper);
                         BinderProxy2 binderProxy = (RemoteServiceProxy) service;
                         Parcel p = binderProxy.obtainParcel();

@@ -86,7 +86,7 @@ public final class CachingDataSource extends BaseDataSource {
             if ((Boolean) SharedDefaults.INSTANCE.options.get(Flags.ASYNC_CACHE_LOOKUP)) {
                 if (this.cacheRequest != null) {
                     this.cacheRequest.version = dataSpec.position;
-                    this.cacheRequest.token = SharedHelpers.normalize(this.cacheKey);
+                    this.cacheRequest.token = StringDecoder.normalize(this.cacheKey);
                     this.cacheRequest.flags = this.flags;
                     // Allowed requests get their own lookup timeout.
                     long timeoutMs = this.cacheRequest.allowed
@@ -170,7 +170,7 @@ public final class CachingDataSource extends BaseDataSource {
                 ParcelFileHolder lease;
                 if (this.cacheRequest != null) {
                     this.cacheRequest.version = dataSpec.position;
-                    this.cacheRequest.token = SharedHelpers.normalize(this.cacheKey);
+                    this.cacheRequest.token = StringDecoder.normalize(this.cacheKey);
                     this.cacheRequest.flags = this.flags;
                     lease = AppGlobals.INSTANCE.cacheService.lookup(this.cacheRequest);
                 } else {

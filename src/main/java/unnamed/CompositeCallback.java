@@ -39,7 +39,7 @@ public final class CompositeCallback implements FullScreenListener {
 		NumberUtils.record((CounterStore) webView.metrics.counter, webView.eventTag, keys);
 		HashMap params = new HashMap<>(1);
 		params.put(StringDecoder.decode(-739627728107573L), webView.adConfig.format);
-		webView.dispatchEvent(StringDecoder.decode(-739662087845941L), params);
+		webView.dispatchParams(StringDecoder.decode(-739662087845941L), params);
 	}
 	
 	@Override

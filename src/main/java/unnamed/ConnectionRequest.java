@@ -32,14 +32,14 @@ public final class ConnectionRequest extends ServiceConnectionBase {
                         // The flag picks which callback type receives the result.
                         boolean flagVal = ((Boolean) SharedDefaults.INSTANCE.flags.get(flag)).booleanValue();
                         service.requestSignalsAsync(adInfo, flagVal
-                                ? new ParcelSignalCallback(pendingCallbacks, this.connection) : new RequestSignalCallback(this));
+                                ? new ParcelSignalCallback(pendingCallbacks, this.connection) : new FileDescriptorReceiver(this));
                     } else if (mode == 3) {
                         SignalsService service = (SignalsService) serviceHolder.getServiceInterface();
                         String name = this.targetName;
                         ConfigFlag flag = AppConfig.signalCallbackFlag;
                         boolean flagVal = ((Boolean) SharedDefaults.INSTANCE.flags.get(flag)).booleanValue();
                         service.deliverResultForToken(name, flagVal
-                                ? new ParcelSignalCallback(pendingCallbacks, this.connection) : new RequestSignalCallback(this));
+                                ? new ParcelSignalCallback(pendingCallbacks, this.connection) : new FileDescriptorReceiver(this));
                     } else {
                         pendingCallbacks.fail(new ResponseException2(1));
                     }

@@ -17,7 +17,7 @@ public abstract class CustomAdapter {
 
     public abstract void loadBannerAd(InterscrollerAdRequest request, ControllerAction callback);
 
-    public abstract void loadInterscrollerAd(InterscrollerAdRequest request, BannerAdapterListener callback);
+    public abstract void loadInterscrollerAd(InterscrollerAdRequest request, TaggedHolder callback);
 
     public abstract void loadInterstitialAd(BundledRequest request, ControllerAction callback);
 

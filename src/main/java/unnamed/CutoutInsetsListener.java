@@ -29,12 +29,12 @@ public final class CutoutInsetsListener implements View.OnApplyWindowInsetsListe
         // Once an advertising id is cached, this block is skipped and nothing is recorded.
         if (globals.adContext.getCache().getAdvertisingId() == null) {
             final DisplayCutout cutout = windowInsets.getDisplayCutout();
-            AdContext adContext = globals.adContext;
+            AdContext4 adContext = globals.adContext;
             if (cutout == null) {
                 // With no cutout, a fixed decoded value is stored instead of geometry.
                 adContext.getCache().setSessionId(StringDecoder.decode(-192216966363189L));
             } else {
-                final AdCache identifier = adContext.getCache();
+                final PrefsStore identifier = adContext.getCache();
                 String value = StringDecoder.decode(-192152541853749L);
                 // Join the bounding rectangles of the cutout into one string
                 for (Rect r : cutout.getBoundingRects()) {

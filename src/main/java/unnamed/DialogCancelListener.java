@@ -24,7 +24,7 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
     public final void onCancel(DialogInterface dialog) {
         switch (this.type) {
             case 0:
-                this.owner.dbHelper.markCancelled(this.owner
+                this.owner.dbHelper.addUrl(this.owner
                         .adUnitId);
 
                 HashMap hashMap = new HashMap();
@@ -41,7 +41,7 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
                 }
                 return;
             default:
-                this.owner.dbHelper.markCancelled(this.owner
+                this.owner.dbHelper.addUrl(this.owner
                         .adUnitId);
 
                 HashMap hashMap2 = new HashMap();

@@ -3,13 +3,14 @@ package unnamed;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 public final class FactoryProxy extends BinderProxy2 implements ServiceInterface3 {
    /**
     * Writes wrapper, bridge and the fixed int in that order, then sends them as transaction 2.
     * Returns null when the reply holds no binder.
     */
-   public final BinderProxy5 createHandle(ObjectWrapper wrapper, AdapterCreatorStub bridge) {
+   public final BinderProxy5 createHandle(ObjectWrapper wrapper, AdapterCreatorStub bridge) throws RemoteException {
        Parcel data = obtainData();
        ParcelUtil.writeStrongInterface(data, wrapper);
        ParcelUtil.writeStrongInterface(data, bridge);

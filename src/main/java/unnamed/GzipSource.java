@@ -18,7 +18,7 @@ public final class GzipSource implements Source {
     public final CRC32 crc;
     public final Inflater inflater;
 
-    public GzipSource(Source source) {
+    public GzipSource(ByteSource source) {
         if (source == null) {
             throw new IllegalArgumentException(StringDecoder.decode(-5241135706404917L));
         }

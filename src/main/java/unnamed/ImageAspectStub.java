@@ -168,7 +168,7 @@ public final class ImageAspectStub extends BinderBase implements ObjectWrapperPr
     }
 
     @Override
-    public final WrappedObject getObjectWrapper() {
+    public final WrappedObject getObjectWrapper() throws RemoteException {
         WrappedObject imageWrapper = this.imageWrapper;
         if (imageWrapper != null) {
             return imageWrapper;

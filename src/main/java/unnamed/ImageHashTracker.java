@@ -162,7 +162,7 @@ public final class ImageHashTracker {
             bundle.putString(StringDecoder.decode(-182119498250293L), DeviceInfoProvider.getSummary());
             ConfigFlag baseFlag = AppConfig.BASE_FLAG;
             SharedDefaults defaults = SharedDefaults.INSTANCE;
-            ArrayList ids = defaults.registry.getIds();
+            ArrayList ids = defaults.registry.getStringList();
             String joinedIds = TextUtils.join(StringDecoder.decode(-182149563021365L), ids);
             bundle.putString(StringDecoder.decode(-182158152955957L), joinedIds);
             boolean empty = bundle.isEmpty();
@@ -194,7 +194,7 @@ public final class ImageHashTracker {
             JsonUtils reporter = AdsGlobals.INSTANCE.reporter;
             HttpFetcher fetcher = new HttpFetcher(context, identifier);
             StringDecoder.decode(-180624849631285L);
-            JsonUtils.report(context, identifier, bundle, fetcher);
+            JsonUtils.appendDeviceParams(context, identifier, bundle, fetcher);
             // Set last, so a report that throws can be retried.
             this.statsReported = true;
         }

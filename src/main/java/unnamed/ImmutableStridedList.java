@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class ImmutableStridedList extends Constants2 {
+public final class ImmutableStridedList extends EmptyHolder {
 
     public final transient int length;
     public final transient Object[] elements;

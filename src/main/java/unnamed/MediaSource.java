@@ -7,4 +7,10 @@ public interface MediaSource {
     void releaseSource(MediaPeriod mediaPeriod);
 
     void maybeThrowSourceError();
+
+    /** The caller starts using this source's periods. */
+    void enable(Object caller);
+
+    /** The caller no longer uses this source's periods. */
+    void disable(Object caller);
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Variant 0 takes a dispatcher and re-dispatches event 25 with a variant-1 handler carrying the
  * same dimensions; variant 1 hands the dimensions to a stream listener.
  */
-public final class MessageHandler2 implements ValueCallback2 {
+public final class MessageHandler2 implements ValueCallback2, ValueCallback3 {
     public final int variant;
     public final VideoDimensions payload;
 
@@ -22,7 +22,7 @@ public final class MessageHandler2 implements ValueCallback2 {
     public final void accept(Object value) {
         switch (this.variant) {
             case 0: {
-                EventDispatcher dispatcher = (EventDispatcher) value;
+                EventCollector dispatcher = (EventCollector) value;
                 SessionParams params = dispatcher.currentParams();
                 dispatcher.dispatch(params, 25, new MessageHandler2(params, this.payload));
                 return;

@@ -561,7 +561,7 @@ public final class NativeAdLoader implements TaskRunner2 {
         }
         // This check runs after every branch, whichever source filled adResponseData.
         RequestConfig3 requestConfig = (RequestConfig3) request.callback.adapterConfig;
-        String format = Integer.toString(adResponseData.getFormat());
+        String format = Integer.toString(adResponseData.getAdType());
         // The format of the assets actually read must also be listed in the config. A unified ad
         // read as format 2 needs "2" in flags, or the load ends with CodedError 1.
         if (!requestConfig.flags.contains(format)) {

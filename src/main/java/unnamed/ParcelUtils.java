@@ -728,7 +728,7 @@ public abstract class ParcelUtils {
                 if (ref == null) ref = (WeakReference)map.get(ev.getKeyCode());
                 if (ref != null) {
                     View target = (View)ref.get();
-                    if (target != null && ViewAttachHelper.isAttached(target)) {
+                    if (target != null && target.isAttachedToWindow()) {
                         ArrayList listeners = (ArrayList)target.getTag(R.id.tag_unhandled_key_listeners);
                         if (listeners != null) {
                             int last = listeners.size() - 1;

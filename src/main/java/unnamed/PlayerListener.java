@@ -49,7 +49,7 @@ public final class PlayerListener extends ListenerStub {
     public void onDestroy() {
         ScarAdListener player = this.player;
         if (player != null) {
-            player.onDestroy();
+            player.onClose();
         }
     }
 

@@ -813,7 +813,7 @@ public final class RtbAdapterStub extends BinderBase implements RtbAdapterServic
         // True when the request is in test mode; otherwise true only on an emulator.
         if (!adRequest.testMode) {
             DeviceInfo deviceInfo = AdsGlobals.instance.deviceInfo;
-            if (!DeviceInfo.isEmulator()) {
+            if (!JsonUtils.isEmulator()) {
                 return false;
             }
         }

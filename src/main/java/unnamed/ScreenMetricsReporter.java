@@ -112,7 +112,7 @@ public final class ScreenMetricsReporter extends MultiDispatcher implements Disp
         } else {
             permissionGranted = false;
         }
-        // If put throws, the object stays null and dispatchEvent still runs with null.
+        // If put throws, the object stays null and sendJsonEvent still runs with null.
         JSONObject jSONObject = null;
         try {
             jSONObject = new JSONObject().put(StringDecoder.decode(-412372694988853L), secondIntentHandled).put(StringDecoder.decode(-412389874858037L), firstIntentHandled).put(StringDecoder.decode(-412407054727221L), typedIntentHandled).put(StringDecoder.decode(-412445709432885L), permissionGranted).put(StringDecoder.decode(-412501544007733L), true);
@@ -120,7 +120,7 @@ public final class ScreenMetricsReporter extends MultiDispatcher implements Disp
             StringDecoder.decode(-413317587793973L);
             Logger2.logErrorMarker();
         }
-        container.dispatchEvent(StringDecoder.decode(-412553083615285L), jSONObject);
+        container.sendJsonEvent(StringDecoder.decode(-412553083615285L), jSONObject);
         // The on-screen location is in pixels, so it is converted to dp before reporting.
         int[] iArr = new int[2];
         container.getLocationOnScreen(iArr);

@@ -8,6 +8,10 @@ public final class ServiceProxy extends BinderProxy2 implements RewardedListener
         super(binder, StringDecoder.decode(-2412629159049269L), 2);
     }
 
+    public ServiceProxy(IBinder binder, String descriptor, int code) {
+        super(binder, descriptor, code);
+    }
+
     @Override
     public void onLoaded() {
         // Transaction codes 2, 3 and 4 select the remote method and must match what the receiving

@@ -30,7 +30,7 @@ public final class ServiceTask implements Runnable {
                         if (false) {
                             throw (RemoteException) null;
                         }
-                        AdController controller = bannerAdManager.adManager;
+                        AdManagerInterface controller = bannerAdManager.adManager;
                         // No controller yet means nothing to pause.
                         if (controller != null) {
                             controller.pause();
@@ -50,7 +50,7 @@ public final class ServiceTask implements Runnable {
                         if (false) {
                             throw (RemoteException) null;
                         }
-                        AdController controller2 = bannerAdManager2.adManager;
+                        AdManagerInterface controller2 = bannerAdManager2.adManager;
                         // No controller yet means nothing to resume.
                         if (controller2 != null) {
                             controller2.resume();
@@ -70,7 +70,7 @@ public final class ServiceTask implements Runnable {
                         if (false) {
                             throw (RemoteException) null;
                         }
-                        AdController controller3 = bannerAdManager3.adManager;
+                        AdManagerInterface controller3 = bannerAdManager3.adManager;
                         // No controller means nothing to destroy.
                         if (controller3 != null) {
                             controller3.destroy();

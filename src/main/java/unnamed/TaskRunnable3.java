@@ -501,7 +501,7 @@ public final class TaskRunnable3 implements Runnable {
                     Object _packageName = packageName;
                     Object[] _errTempArgs = new Object[]{ _packageName };
                     String _errorMessage = StringDecoder.d(-1060698008320053L);
-                    ConnectionManager.logger.report(remoteException, _errorMessage, _errTempArgs);
+                    ConnectionManager.logger.remoteError(remoteException, _errorMessage, _errTempArgs);
                 }
             break;
             }
@@ -549,7 +549,7 @@ public final class TaskRunnable3 implements Runnable {
                     Object __packageName = _packageName;
                     Object[] _errTempArgs = new Object[]{__packageName};
                     String _errorMessage = StringDecoder.d(-1059697280940085L);
-                    ConnectionManager.logger.report(remoteException, _errorMessage, _errTempArgs);
+                    ConnectionManager.logger.remoteError(remoteException, _errorMessage, _errTempArgs);
                 }
             
             break;

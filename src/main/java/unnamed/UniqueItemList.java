@@ -26,7 +26,7 @@ public final class UniqueItemList {
                     IllegalArgumentException exception =
                             new IllegalArgumentException(Util.decode(-963653222266933L));
                     Util.decode(-963365459458101L);
-                    ErrorReporter.report(Util.decode(-963434178934837L), exception);
+                    CoroutineUtils.logError(Util.decode(-963434178934837L), exception);
                 }
             }
         }

@@ -113,7 +113,7 @@ public final class WebAdapter extends BinderBase implements ResultCallback10 {
             managerInterface = (AdManagerInterface)source4.find(AdManagerInterface.class, s6, AdFormat.SECONDARY).orElse(null);
          }
          reply.writeNoException();
-         ParcelUtils.writeParcelable(reply, managerInterface);
+         ParcelUtils.writeInterface(reply, managerInterface);
          return true;
       }
       case 8: {

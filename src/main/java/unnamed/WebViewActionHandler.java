@@ -30,7 +30,7 @@ public final class WebViewActionHandler implements Dispatchable {
                 WebViewOwner owner = this.owner;
                 owner.getClass();
                 StringDecoder.decode(-818620766615605L);
-                owner.eventHandler.onEvent((Map<String, String>) map);
+                owner.eventSink.send((Map<String, String>) map);
                 break;
             case 1:
                 AdWebViewInterface adWebView = (AdWebViewInterface) obj;

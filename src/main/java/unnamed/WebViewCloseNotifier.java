@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Every mode does the same thing: forward the close to the ad size object when one is set.
  */
-public final class WebViewCloseNotifier implements AdEventListener2 {
+public final class WebViewCloseNotifier extends AdEventListener2 {
     public final int mode;
     public final AdWebViewInterface webView;
 

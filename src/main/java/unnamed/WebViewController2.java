@@ -40,9 +40,9 @@ public final class WebViewController2 {
    */
   public final synchronized void detach() {
     if (this.webView != null) {
-      JsMessageSender attachEvent = this.webHolder;
+      AdWebViewInterface attachEvent = this.webHolder;
       if (attachEvent != null) {
-        attachEvent.dispatch(StringDecoder.decode(-634525583407157L), LogLevel.EMPTY);
+        attachEvent.notifyEvent(StringDecoder.decode(-634525583407157L), LogLevel.EMPTY);
       }
     }
   }
