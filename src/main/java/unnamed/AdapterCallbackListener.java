@@ -92,4 +92,13 @@ public interface AdapterCallbackListener extends RemoteController {
     default void b1(int code, String message) throws RemoteException {
         onCode(code, message);
     }
+
+    default void u2(ChainedErrorParcel error) throws RemoteException {
+        sendRequest(error);
+    }
+
+    /** Code 24. */
+    default void K1(ChainedErrorParcel response) throws RemoteException {
+        onResponse(response);
+    }
 }

@@ -67,7 +67,7 @@ public final class ConfigLoader {
      * @param fileFuture The pending input.
      * @return The resulting future.
      */
-    public final LabeledFuture fetchWithTimeout(PendingResult fileFuture) {
+    public final LabeledFuture fetchWithTimeout(ListenableFuture fileFuture) {
         // The pipeline runs in order: the FETCH task, then the transform, then the request
         // processor.
         AdLoaderBuilder taskBuilder = this.taskFactory.createTask(fileFuture, Request.FETCH).transform(new ValueHolder3(this, 16)).then(this.requestProcessor);
