@@ -45,6 +45,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class BrowserUtils {
+    public static final BrowserUtilsCompanion Companion = new BrowserUtilsCompanion();
     public static final SafeHandler mainHandler = new SafeHandler(Looper.getMainLooper(), 2);
     public final AtomicReference clickRef = new AtomicReference(null);
     public final AtomicReference lastUrlRef = new AtomicReference(null);

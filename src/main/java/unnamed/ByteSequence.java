@@ -48,6 +48,11 @@ public abstract class ByteSequence {
         return size() == 0;
     }
 
+    /** Whether this is one flat run of bytes rather than a RopeNode joining two parts. */
+    public boolean isLeaf() {
+        return !(this instanceof RopeNode);
+    }
+
     public byte[] toByteArray() {
         byte[] copy = new byte[size()];
         for (int i = 0; i < copy.length; i++) {

@@ -179,16 +179,16 @@ public final class CachedStreamLoader extends AdRequester implements TransferLis
                         // Only the first value of the header is parsed. An empty list or
                         // non-numeric text throws a RuntimeException, which is ignored.
                         final long parsed = Long.parseLong((String) ((List) entry.getValue()).get(0));
-                        progressHolder.maxHeaderValue = Math.max(progressHolder.maxHeaderValue, parsed);
+                        progressHolder.offset = Math.max(progressHolder.offset, parsed);
                     }
                 }
                 catch (RuntimeException ex) {}
             }
-            // Each source is removed once read, so its headers are scanned once. maxHeaderValue
-            // persists across calls.
+            // Each source is removed once read, so its headers are scanned once. offset holds the
+            // largest value and persists across calls.
             iterator.remove();
         }
-        final int n2 = (int) progressHolder.maxHeaderValue;
+        final int n2 = (int) progressHolder.offset;
         final int n3 = (int) this.sampler.parseDurationMs(this.buffer);
         final int position = this.buffer.position();
         // position / n2 * n3: 50000 of 200000 with n3 = 8000 gives 2000. With n2 = 0, Math.round

@@ -146,7 +146,7 @@ public final class ComponentFactory4 implements Provider2 {
         switch (kind) {
             case 0: {
                 Context context = ((ContextProvider) providerC).getContext();
-                SessionPrefs prefs = (SessionPrefs) providerB.get();
+                UrlFilter prefs = (UrlFilter) providerB.get();
                 ClientSource clientSource = (ClientSource) ((LazyProvider2) providerD).get();
                 // The request is read straight off the component instead of through a provider, so
                 // it is null-checked on the next line.

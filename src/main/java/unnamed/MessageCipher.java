@@ -48,13 +48,13 @@ public abstract class MessageCipher {
         for (int j = 0; j < vector.size(); ++j) {
             final ByteArraySequence s2 = ByteSequence.copyFrom(encodeBlock((byte[]) vector.get(j), s, false), 0, 256);
             z.copyOnWrite();
-            ConfigMessage6.addChunk((ConfigMessage6) z.instance, s2);
+            ConfigMessage6.addItem((ConfigMessage6) z.instance, s2);
         }
         final byte[] computeDigest = computeDigest(array);
         final ByteArraySequence empty = ByteSequence.EMPTY;
         final ByteArraySequence s3 = ByteSequence.copyFrom(computeDigest, 0, computeDigest.length);
         z.copyOnWrite();
-        ConfigMessage6.setDigest((ConfigMessage6) z.instance, s3);
+        ConfigMessage6.setConfig((ConfigMessage6) z.instance, s3);
         return z;
     }
 

@@ -60,7 +60,7 @@ public final class ProviderFactory5 implements Provider2 {
                 Executor2 executor = ExecutorHolder.defaultExecutor;
                 Checks.checkNotNull(executor);
                 int requestCode = (Integer) FlagRegistry.INSTANCE.reader.get(AppConfig.REQUEST_CODE_FLAG);
-                PendingResult result;
+                CompletedFuture result;
                 // A configured code of -1 matches every request. Otherwise it must equal the
                 // normalized bundle label: 5 matches only label "5".
                 if (requestCode == -1

@@ -3,17 +3,17 @@ package unnamed;
 import android.os.IBinder;
 import android.os.Parcel;
 
-public final class ProxyClient extends BinderProxy implements AdRequestService2 {
+public final class ProxyClient extends BinderProxy2 implements AdRequestService2 {
     public ProxyClient(IBinder iBinder) {
         super(iBinder, StringDecoder.d(-1730412258785333L), 2);
     }
 
     @Override
     public final void sendMessage(String str, Callback2 callback, Callback2 callback2) {
-        Parcel data = Q();
+        Parcel data = obtainParcel();
         data.writeString(str);
         ParcelUtils.e(data, callback);
         ParcelUtils.e(data, callback2);
-        C1(data, 1);
+        transactNoReply(data, 1);
     }
 }

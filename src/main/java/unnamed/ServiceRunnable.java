@@ -139,7 +139,7 @@ public final class ServiceRunnable implements Runnable {
                         state.adChoices = null;
                     }
 
-                    PendingResult starRating = state.starRating;
+                    ResultFuture starRating = state.starRating;
                     if (starRating != null) {
                         starRating.cancel(false);
                         state.starRating = null;

@@ -62,7 +62,7 @@ public final class ServiceStub5 extends BinderBase implements AdServiceInterface
             case 6: {
                 AdIconData store;
                 synchronized (session) {
-                    store = session.store;
+                    store = (AdIconData) session.store;
                 }
                 reply.writeNoException();
                 ParcelUtil.writeBinder(reply, store);
@@ -107,7 +107,7 @@ public final class ServiceStub5 extends BinderBase implements AdServiceInterface
                 reply.writeNoException();
                 break;
             case 13: {
-                AdRequestInfo adRequest = session.getAdRequest();
+                AdIconData adRequest = session.getAdRequest();
                 reply.writeNoException();
                 ParcelUtil.writeBinder(reply, adRequest);
                 break;

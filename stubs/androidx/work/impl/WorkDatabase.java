@@ -5,6 +5,7 @@ package androidx.work.impl;
 
 import unnamed.AdContext2;
 import unnamed.EventHandler;
+import unnamed.WorkStore;
 
 public abstract class WorkDatabase extends unnamed.RoomDatabase {
     public abstract AdContext2 n();
@@ -12,6 +13,8 @@ public abstract class WorkDatabase extends unnamed.RoomDatabase {
     public abstract EventHandler m();
 
     public abstract EventHandler j();
+
+    public abstract WorkStore k();
 
     public final AdContext2 workSpecDao() {
         return n();

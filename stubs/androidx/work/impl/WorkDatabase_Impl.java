@@ -4,6 +4,7 @@ package androidx.work.impl;
 
 import unnamed.AdContext2;
 import unnamed.EventHandler;
+import unnamed.WorkStore;
 
 public final class WorkDatabase_Impl extends WorkDatabase {
     public static final int s = 20;
@@ -11,6 +12,7 @@ public final class WorkDatabase_Impl extends WorkDatabase {
     private AdContext2 workSpecDao;
     private EventHandler tagDao;
     private EventHandler preferenceDao;
+    private WorkStore systemIdDao;
 
     @Override
     public synchronized AdContext2 n() {
@@ -34,5 +36,14 @@ public final class WorkDatabase_Impl extends WorkDatabase {
             preferenceDao = new EventHandler(this);
         }
         return preferenceDao;
+    }
+
+    /** The system-id DAO reads through this database; no insertion adapter is generated for it. */
+    @Override
+    public synchronized WorkStore k() {
+        if (systemIdDao == null) {
+            systemIdDao = new WorkStore(null, this, null);
+        }
+        return systemIdDao;
     }
 }
