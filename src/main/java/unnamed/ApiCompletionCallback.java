@@ -80,7 +80,7 @@ public final class ApiCompletionCallback implements TaskCompletionListener {
             return;
         }
 
-        TelemetryConfig gmsCoreCellSn = (TelemetryConfig) SwitchHolder.getInstance().payload;
+        RetryConfig gmsCoreCellSn = (RetryConfig) SwitchHolder.getInstance().payload;
         // A missing global config does not stop reporting; only a config that is present and
         // disabled does.
         if (gmsCoreCellSn != null && !gmsCoreCellSn.enabled) {
@@ -110,7 +110,7 @@ public final class ApiCompletionCallback implements TaskCompletionListener {
         if (gmsCoreCellSn != null) {
             logFailures &= gmsCoreCellSn.timingEnabled;
             samplePeriodSec = gmsCoreCellSn.batchPeriod;
-            flushIntervalSec = gmsCoreCellSn.maxBatch;
+            flushIntervalSec = gmsCoreCellSn.maxCount;
             configVersion = gmsCoreCellSn.version;
 
             // For a client with resolved info that is not connecting, the per-connection config

@@ -68,4 +68,11 @@ public class IntentResolver {
     /** Hook run when a coroutine suspends; nothing is recorded. */
     public static void recordResume(Object continuation) {
     }
+
+    /** The request-line form of url: its encoded path, then '?' and the query when it has one. */
+    public static String requestLine(ParsedUrl url) {
+        String path = url.encodedPath();
+        String query = url.encodedQuery();
+        return query == null ? path : path + '?' + query;
+    }
 }

@@ -332,11 +332,11 @@ public final class SwitchHolder implements AdLoadListener2, IUnityAdsLoadListene
             default: {
                 ((StreamScheduler) this.payload).loading.set(false);
                 if (t instanceof StateException && ((StateException) t).code == 0) {
-                    // Throwing null raises a NullPointerException, so complete is not called for a
+                    // Throwing null raises a NullPointerException, so scheduleRetry is not called for a
                     // StateException with code 0.
                     throw null;
                 }
-                StreamScheduler.complete((StreamScheduler) this.payload, true);
+                StreamScheduler.scheduleRetry((StreamScheduler) this.payload, true);
                 break;
             }
         }
@@ -476,12 +476,12 @@ public final class SwitchHolder implements AdLoadListener2, IUnityAdsLoadListene
                         streamScheduler.callback.getClass();
                         streamScheduler.executor.schedule(timeoutTask, n - (System.currentTimeMillis() - v.createdAt), TimeUnit.MILLISECONDS);
                     }
-                    // complete receives false after a queued result and true when the result is
+                    // scheduleRetry receives false after a queued result and true when the result is
                     // null.
-                    StreamScheduler.complete((StreamScheduler)this.payload, false);
+                    StreamScheduler.scheduleRetry((StreamScheduler)this.payload, false);
                 }
                 else {
-                    StreamScheduler.complete((StreamScheduler)this.payload, true);
+                    StreamScheduler.scheduleRetry((StreamScheduler)this.payload, true);
                 }
                 break;
             }
