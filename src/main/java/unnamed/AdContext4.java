@@ -177,7 +177,7 @@ public final class AdContext4 {
                                                this.settings
         ).report(th,
                  str,
-                 ((Double) LongFlag.SAMPLING_RATE.value()).floatValue()
+                 ((Double) LongFlag.SAMPLING_RATE.getValue()).floatValue()
         );
     }
 

@@ -58,7 +58,7 @@ public final class AdLoader5 {
             if (((Boolean) (sharedFlags.flags.get(FlagKeys.SIGNAL_RESET_ENABLED))).booleanValue()) {
                 if (adRequest.activateSignals) {
                     SignalManager signalManager = (SignalManager) this.components.signalManagerProvider.get();
-                    signalManager.setActive(true);
+                    signalManager.setEnabledState(true);
                 }
             }
 

@@ -428,10 +428,10 @@ public final class AdResponseLoader implements ContentLoader {
 
         final ExecutorWorker combinedTask =
                 new ExecutorWorker(combinedSources, false, false);
-        // worker is assigned before init, so the task is already in place when the join starts.
-        CombinerTask compactTask = new CombinerTask(combinedTask, combiner, workExecutor);
-        combinedTask.worker = compactTask;
-        combinedTask.init();
+        // task is assigned before start, so the task is already in place when the join starts.
+        CombinedTask compactTask = new CombinedTask(combinedTask, combiner, workExecutor);
+        combinedTask.task = compactTask;
+        combinedTask.start();
 
         // The final step waits for both the signal and the combined result, then runs
         // ResponseAssembler on this loader's executor.
@@ -440,9 +440,9 @@ public final class AdResponseLoader implements ContentLoader {
         final ResponseAssembler taskCallable =
                 new ResponseAssembler(this, combinedTask, signalFuture, adRequest, adConfig, response);
         final ExecutorWorker apiFuture = new ExecutorWorker(whenFuture, true, false);
-        compactTask = new CombinerTask(apiFuture, taskCallable, executor);
-        apiFuture.worker = compactTask;
-        apiFuture.init();
+        compactTask = new CombinedTask(apiFuture, taskCallable, executor);
+        apiFuture.task = compactTask;
+        apiFuture.start();
 
         return apiFuture;
     }

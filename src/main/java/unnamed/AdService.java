@@ -240,7 +240,7 @@ public final class AdService extends BinderBase implements SignalsService {
                         Parcel out = proxy.obtainData();
                         out.writeString(msg);
                         ParcelUtil.writeParcelable(out, request);
-                        proxy.sendOneway(out, 1);
+                        proxy.transactOneway(out, 1);
                     } catch (RemoteException e) {
                         String logMsg = StringDecoder.decode(-608077174798389L);
                         Logger2.logVerboseMarker();

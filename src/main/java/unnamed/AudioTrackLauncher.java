@@ -216,7 +216,7 @@ public final class AudioTrackLauncher implements TrackRendererFactory {
             CompletableTask result = new CompletableTask();
             TaskContinuation continuation = new TaskContinuation(executorService, mediationAdapterBridge, result, 0);
             listenableFuture.listeners.enqueue(continuation);
-            listenableFuture.notifyListeners();
+            listenableFuture.notifyIfComplete();
             return result;
         }
 
@@ -263,7 +263,7 @@ public final class AudioTrackLauncher implements TrackRendererFactory {
         CompletableTask result2 = new CompletableTask();
         TaskContinuation continuation2 = new TaskContinuation(executorService2, codecListWrapper, result2, 0);
         listenableFuture2.listeners.enqueue(continuation2);
-        listenableFuture2.notifyListeners();
+        listenableFuture2.notifyIfComplete();
         return result2;
     }
 

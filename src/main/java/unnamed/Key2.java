@@ -5,8 +5,9 @@ import com.google.android.gms.ads.initialization.AdapterStatus;
 import java.util.LinkedList;
 
 /**
- * Keyed value whose kind picks its job: 0 a boolean flag, 1 a long flag and 8 a string flag (each
- * read from the stored preferences, else its default); 9 one adapter's initialization status; 10 a
+ * Keyed value whose kind picks its job: 0 a boolean flag, 1 a long flag, 3 a double flag and 8 a
+ * string flag (each read from the stored preferences, else its default); 9 one adapter's
+ * initialization status; 10 a
  * log payload queued for the remote connection. The queue, frame and descriptor fields serve the
  * holders that fill them in.
  */
@@ -51,6 +52,11 @@ public final class Key2 implements AdapterStatus {
 
     public static Key2 createLongKey(String name, long defaultValue) {
         return new Key2(1, name, Long.valueOf(defaultValue));
+    }
+
+    /** A double flag; stored preferences hold no doubles, so it reads as its default. */
+    public static Key2 createDoubleKey(String name, double defaultValue) {
+        return new Key2(3, name, Double.valueOf(defaultValue));
     }
 
     private Key2(int kind, String name, Object defaultValue) {

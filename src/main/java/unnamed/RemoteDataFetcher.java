@@ -68,7 +68,7 @@ public final class RemoteDataFetcher
                 Context applicationContext = context.getApplicationContext();
                 // Uses the given context when getApplicationContext returns null.
                 this.client = new RemoteServiceClient(166, multiDispatcher, switchHolder, applicationContext == null ? context : applicationContext, looper);
-                this.client.connect();
+                this.client.checkAvailabilityAndConnect();
                 TaskExecutor executor = ExecutorHolder.defaultExecutor;
                 // The wait is bounded by the remoteFetchTimeoutMs flag, which is read as
                 // milliseconds on every call.

@@ -46,7 +46,7 @@ public final class ServiceConnector extends ServiceConnectionBase {
          if (!this.bound) {
             this.bound = true;
             this.connection = request;
-            this.serviceHolder.connect();
+            this.serviceHolder.checkAvailabilityAndConnect();
             this.pendingCallbacks.addListener(new TaskRunnable(this, 18), ExecutorHolder.inlineExecutor);
             ServiceConnectionBase.bindIfEnabled(this.context, this.pendingCallbacks, this.callback);
             return this.pendingCallbacks;
@@ -67,7 +67,7 @@ public final class ServiceConnector extends ServiceConnectionBase {
                   this.closed = true;
 
                   try {
-                     SignalsService service = (SignalsService) this.serviceHolder.getService();
+                     SignalsService service = (SignalsService) this.serviceHolder.getServiceInterface();
                      AdInfoParcel request = this.connection;
                      ConfigFlag flag = AppConfig.useSignalsCallback;
                      // The flag is read on each connection and picks which callback type will
@@ -88,7 +88,7 @@ public final class ServiceConnector extends ServiceConnectionBase {
                   this.closed = true;
 
                   try {
-                     SignalsService service = (SignalsService) this.serviceHolder.getService();
+                     SignalsService service = (SignalsService) this.serviceHolder.getServiceInterface();
                      AdInfoParcel request = this.connection;
                      ConfigFlag flag = AppConfig.useSignalsCallback;
                      service.loadAdAsync(request, ((Boolean) FlagRegistry.instance.flags.get(flag)).booleanValue() ? new FutureSignalsCallback(this.pendingCallbacks, this.connection) : new ConnectorSignalsCallback(this));

@@ -118,7 +118,7 @@ public final class SignalsManager implements Consumer2, Converter {
             manager = instance;
             if (manager == null) {
                 Context applicationContext = context.getApplicationContext();
-                long version = (Long) CacheFlags.LITE_SDK_VERSION.get();
+                long version = (Long) CacheFlags.FLAG_2.get();
                 AdapterProvider provider = null;
                 // The provider is loaded reflectively only for versions in (0, 243799202]. Outside
                 // that range, or if loading fails, the provider stays null.

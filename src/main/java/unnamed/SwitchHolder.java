@@ -660,7 +660,7 @@ public final class SwitchHolder implements AdLoadListener2, IUnityAdsLoadListene
                     if (r2 == 1937011815) {
                         final TextLayoutParams textLayoutParams = new TextLayoutParams();
                         CueTextParser.parseSettings(stringAttribute, textLayoutParams);
-                        cueBuilder = textLayoutParams.toCueBuilder();
+                        cueBuilder = textLayoutParams.buildLayout();
                     }
                     // 'payl' payload box
                     else if (r2 == 1885436268) {
@@ -679,7 +679,7 @@ public final class SwitchHolder implements AdLoadListener2, IUnityAdsLoadListene
                 else {
                     final TextLayoutParams textLayoutParams2 = new TextLayoutParams();
                     textLayoutParams2.text = cs;
-                    a = textLayoutParams2.toCueBuilder().build();
+                    a = textLayoutParams2.buildLayout().build();
                 }
                 list.add(a);
             }
