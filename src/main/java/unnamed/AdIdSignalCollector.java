@@ -47,7 +47,7 @@ public final class AdIdSignalCollector implements SignalCollector {
             SwitchFunction function = new SwitchFunction(14);
             result = StringDecoder.transformAsync(infoFuture, function, ExecutorHolder.inlineExecutor);
          } else {
-            AdvertisingIdInfo info;
+            AdIdInfo info;
             if(((Boolean)SharedDefaults.INSTANCE.options.get(AppConfig.forceFlag)).booleanValue()) {
                AtomicHelper.initialize(this.context, false);
                synchronized(AtomicHelper.lock) {

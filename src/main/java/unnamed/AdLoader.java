@@ -97,7 +97,7 @@ public final class AdLoader extends AdServiceStub4 implements FullScreenListener
         if (!cancelled.compareAndSet(false, true)) {
             return;
         }
-        adEventHandler.notifyDestroy();
+        adEventHandler.onAdDestroy();
         TimeoutTask timeoutTask = this.timeoutTask;
         if (timeoutTask != null) {
             AdState adState = AppGlobals.INSTANCE.adState;
@@ -335,7 +335,7 @@ public final class AdLoader extends AdServiceStub4 implements FullScreenListener
         }
 
         BrowserUtils browserUtils = AppGlobals.INSTANCE.browserUtils;
-        if (BrowserUtils.hasAppStoreMetadata2(this.context) && request.mediationInfo == null) {
+        if (BrowserUtils.hasAppStoreMetadata(this.context) && request.mediationInfo == null) {
             Logger2.logError(StringDecoder.decode(-1016197852166197L));
             this.adEventHandler.onResult2(AtomicHelper.buildEvent(4, null, null));
             return false;
@@ -369,7 +369,7 @@ public final class AdLoader extends AdServiceStub4 implements FullScreenListener
         // AdWrapper is started from the main thread.
         if ((Boolean) Config.executorFlag.get()) {
             final ConfigFlag adFlag = FlagKeys.adFlag;
-            if ((Boolean) Flags.INSTANCE.options.evaluate(adFlag)) {
+            if ((Boolean) Flags.INSTANCE.options.get(adFlag)) {
                 ExecutorHolder.defaultExecutor.execute(new WorkTask(context, s, adRequestBuilderWrapper, handler2, 1));
                 return;
             }

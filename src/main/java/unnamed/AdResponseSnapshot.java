@@ -11,7 +11,7 @@ public final class AdResponseSnapshot {
     public final String network;
     public final boolean hasFill;
 
-    public final AdType metadata;
+    public final ContentType metadata;
     public final int width;
     public final int height;
 

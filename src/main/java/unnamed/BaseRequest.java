@@ -15,6 +15,8 @@ public class BaseRequest extends QueuedRequest {
     public HttpCacheEntry entry;
     /** 0 new, 1 taken by a dispatcher, 2 done with by it. */
     public int stage;
+    /** The timed log of the request's steps, kept only when debug logging is on. */
+    public final EventMarkerLog eventLog = EventMarkerLog.DEBUG ? new EventMarkerLog() : null;
 
     public BaseRequest(int method, String url, Object errorListener) {
         this.method = method;

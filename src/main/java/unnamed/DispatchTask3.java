@@ -63,7 +63,7 @@ public final class DispatchTask3 implements Runnable {
                         startTime);
                 // The log is finished after the entry is added, tagged with the request's string
                 // form.
-                banner.eventLog.finish(banner.toString());
+                banner.eventLog.dump(banner.toString());
                 return;
         }
     }

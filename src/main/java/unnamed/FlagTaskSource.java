@@ -113,7 +113,7 @@ public final class FlagTaskSource implements TaskSource {
                     SwitchFunction switchFn = new SwitchFunction(17);
                     Executor2 executor = (Executor2) this.executor;
                     TransformFuture mapped = StringDecoder.transform(base, switchFn, executor);
-                    long timeoutMs = (Long) ConfigConstants2.secondaryConfig.getValue();
+                    long timeoutMs = (Long) ConfigConstants2.longKey.getValue();
                     TimeUnit unit = TimeUnit.MILLISECONDS;
                     ScheduledExecutorService scheduler = this.scheduler;
                     // Only Exception is caught here, so an Error still fails the result, unlike

@@ -16,7 +16,7 @@ public final class MultiProcessAlgorithm extends Algorithm {
         if (FeatureSupport.isFeatureEnabled(StringDecoder.decode(-2969510323681333L))) {
             int i = FeatureIds.FIRST;
             if (Algorithms.QUINARY.isSupported()) {
-                int i2 = WebViewHandlerFactory.SDK_TIER;
+                int i2 = WebViewHandlerFactory.FLAGS;
                 return GlueHolder.ADAPTER.getStatics().isMultiProcessEnabled();
             }
             throw Algorithms.unsupported();

@@ -503,7 +503,7 @@ public final class OfflineAdNotifier extends BinderBase implements OfflineAdList
 
         if (sendNow) {
             DatabaseTask task = new DatabaseTask(db, url, this.executor, 17);
-            dbHelper.writeExecutor.execute(task);
+            dbHelper.executor.execute(task);
             return;
         }
         String[] whereArgs = {url, Integer.toString(0)};

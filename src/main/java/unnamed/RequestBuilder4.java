@@ -48,6 +48,7 @@ public final class RequestBuilder4 implements Runnable, Callable, CodecInfoSourc
     public Object timestamp;
     public Object registry;
     public AdConfig2 config;
+    public Object lastSignals;
 
     public RequestBuilder4(int kind) {
         this(kind, null, null);

@@ -49,7 +49,7 @@ public final class RequestLoader implements RequestSource {
         // When the allowlist check is on, a source missing from the flag list gets an empty result
         // instead of a signal collection.
         if (config.checkAllowlist) {
-            String providerName = MiscUtils.sourceName(MiscUtils.extractSource(config.adRequest));
+            String providerName = MiscUtils.sourceName(MiscUtils.extractSource(config.request));
 
             String flagName = (String) SharedDefaults.instance.flags.get(FlagKeys.ALLOWED_SIGNAL_SOURCES);
 
@@ -77,7 +77,7 @@ public final class RequestLoader implements RequestSource {
         for (final Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             final SignalEntry value = (SignalEntry) entry.getValue();
             final String name = value.name;
-            final Bundle extras = this.requestConfig.adRequest.extras;
+            final Bundle extras = this.requestConfig.request.extras;
             Bundle bundle = null;
             // Per-signal extras are the sub-bundle keyed by the signal name. It is null when the
             // request has no extras or no such key.

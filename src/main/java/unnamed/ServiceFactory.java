@@ -30,10 +30,10 @@ public final class ServiceFactory implements Provider2 {
     /**
      * Mode 5: pairs the scheduler with the context.
      */
-    public Receiver createSchedulerPair() {
+    public RefreshTimer createSchedulerPair() {
         ScheduledExecutorService scheduler = (ScheduledExecutorService)this.primary.get();
         AdContext3 adContext = (AdContext3)this.secondary.get();
-        return new Receiver(scheduler, adContext);
+        return new RefreshTimer(scheduler, adContext);
     }
 
     /**

@@ -153,7 +153,7 @@ public final class SwitchHolder implements AdLoadListener2, IUnityAdsLoadListene
                     AudioAttributesApi29.applyFlags(usage, 1);
                 }
                 if (ArraySearch.SDK_INT >= 32) {
-                    AudioAttributesHelper.apply(usage, 0);
+                    AudioAttributesHelper.setSpatialBehavior(usage, 0);
                 }
                 this.payload = usage.build();
                 break;
@@ -241,7 +241,7 @@ public final class SwitchHolder implements AdLoadListener2, IUnityAdsLoadListene
      */
     @Override
     public final void cancel() {
-        final Receiver loader = ((WebViewFactory) this.payload).loader;
+        final RefreshTimer loader = ((WebViewFactory) this.payload).loader;
         synchronized (loader) {
             if (!loader.paused) {
                 final Future firstFuture = loader.firstFuture;
@@ -277,7 +277,7 @@ public final class SwitchHolder implements AdLoadListener2, IUnityAdsLoadListene
      */
     @Override
     public final void resume() {
-        final Receiver loader = ((WebViewFactory) this.payload).loader;
+        final RefreshTimer loader = ((WebViewFactory) this.payload).loader;
         synchronized (loader) {
             if (loader.paused) {
                 if (loader.firstRemaining > 0L && loader.firstFuture.isCancelled()) {
@@ -302,7 +302,7 @@ public final class SwitchHolder implements AdLoadListener2, IUnityAdsLoadListene
             ((RemoteFlag) flag).setEnabled(enabled);
             final RemoteFlag remoteFlag = (RemoteFlag) flag;
             try {
-                remoteFlag.delegate.handleError(new ObjectWrapper(context));
+                remoteFlag.delegate.setContext(new ObjectWrapper(context));
             }
             catch (Throwable t) {
                 throw new WrappedException(t);

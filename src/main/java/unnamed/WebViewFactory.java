@@ -12,11 +12,11 @@ public final class WebViewFactory {
     public final AdRequest2 executor;
     public final AdHolder2 scheduler;
     public final FileLogger cookieStore;
-    public final Receiver loader;
+    public final RefreshTimer loader;
     public final OfflineAdNotifier dispatcher;
     public final UriRewriter session;
 
-    public WebViewFactory(Context context, DeepLinkResolver adListenerHolder, GestureEvents gestureEvents, AdRequest2 adRequest2, AdHolder2 entryOffsets, FileLogger fileLogger, Receiver receiver, OfflineAdNotifier reportingHelper, UriRewriter clickSignalHandler) {
+    public WebViewFactory(Context context, DeepLinkResolver adListenerHolder, GestureEvents gestureEvents, AdRequest2 adRequest2, AdHolder2 entryOffsets, FileLogger fileLogger, RefreshTimer receiver, OfflineAdNotifier reportingHelper, UriRewriter clickSignalHandler) {
         this.context = context;
         this.config = adListenerHolder;
         this.listener = gestureEvents;

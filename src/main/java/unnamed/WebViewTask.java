@@ -88,7 +88,7 @@ public final class WebViewTask extends JsonAsyncTask {
     }
 
     @Override
-    public final Object doInBackground(Object[] args) {
+    public final Object doInBackground(Object... args) {
         switch (this.kind) {
             case 0:
                 return this.payload.toString();
