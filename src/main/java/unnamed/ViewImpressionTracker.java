@@ -244,7 +244,7 @@ public final class ViewImpressionTracker extends BinderBase implements ViewTreeO
                AdOverlayManager manager = (AdOverlayManager) unwrappedManager;
                // Only a manager whose network state is ready becomes the delegate. It records an
                // impression of the root view at once.
-               if (manager.networkState.isReady()) {
+               if (manager.networkState.isEnabled()) {
                   this.delegate = manager;
                   manager.attachDelegate(this);
                   this.delegate.recordImpression(this.getView());
