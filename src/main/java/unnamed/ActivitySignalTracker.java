@@ -76,7 +76,7 @@ public final class ActivitySignalTracker implements ActivityListener, LifecycleC
                 this.clock.getClass();
                 signals.timestamp = SystemClock.elapsedRealtime();
                 // The same JSON object is shared by every webview task and the chained dispatch.
-                final JSONObject json = this.builder.build(this.signals);
+                final JSONObject json = this.builder.buildSignalsJson(this.signals);
                 for (final AdWebViewInterface webView : (HashSet<AdWebViewInterface>)this.webViews) {
                     this.executor.execute(new SignalDeliveryTask(webView, json, 0));
                 }
@@ -85,7 +85,7 @@ public final class ActivitySignalTracker implements ActivityListener, LifecycleC
                 final Executor2 inline = ExecutorHolder.inlineExecutor;
                 // Chaining and the listener both use the inline executor, so they run on whichever
                 // thread completes the pending result.
-                final ListenableTask listenableTask = StringDecoder.chainAsync((AsyncResult)task.pending, mapper, inline);
+                final ListenableTask listenableTask = StringDecoder.chainAsync((ListenableFuture) task.second, mapper, inline);
                 final MessageTask messageTask = new MessageTask(StringDecoder.decode(-779497909516341L));
                 listenableTask.addListener(new DispatchTask(0, listenableTask, messageTask), inline);
             }
@@ -185,7 +185,7 @@ public final class ActivitySignalTracker implements ActivityListener, LifecycleC
         StringDecoder.decode(-779343290693685L);
         final Charset charset = CharsetConstants.charset;
         vd.ensureInitialized();
-        final AsyncResult cachedRequest = vd.cachedRequest;
+        final ListenableFuture cachedRequest = vd.cachedRequest;
         StringDecoder.decode(-355404248774709L);
         this.task = new DispatchingTask(cachedRequest);
         this.builder = builder;

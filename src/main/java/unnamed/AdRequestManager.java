@@ -457,7 +457,7 @@ public final class AdRequestManager implements Converter, ValueCallback3 {
         counterState.enabled = false;
         counterState.count = 0;
         MessageBuilder rateLimitingState = RecordList.newBuilder();
-        MessageBuilder limitState = StatusMessage.newBuilder();
+        Builder2 limitState = StatusMessage.newBuilder();
         OverflowType type = OverflowType.EVENT;
         limitState.copyOnWrite();
         StatusMessage.setStatus((StatusMessage) limitState.instance, type);

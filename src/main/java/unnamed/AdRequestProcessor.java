@@ -153,7 +153,7 @@ public final class AdRequestProcessor implements JsonConverter3 {
                         // The iterator is built before the configs are tracked. It is then
                         // drained, and each config is loaded until next returns null.
                         context.configIterator = new ConfigIterator(adRequest, tracker, resultFuture);
-                        ((OfflineAdTracker) context.offlineTracker).trackConfigs((List) adRequest.response.configs);
+                        ((OfflineAdTracker) context.offlineTracker).restoreAll((List) adRequest.response.configs);
                         for (AdConfig2 config = ((ConfigIterator) context.configIterator).next(); config != null; config = ((ConfigIterator) context.configIterator).next()) {
                             context.loadConfig(config);
                         }

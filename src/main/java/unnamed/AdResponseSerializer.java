@@ -101,7 +101,7 @@ public final class AdResponseSerializer implements ResultCallback7, AdEventListe
     }
     if (!((List) adRequest.result.adConfigs).isEmpty()) {
       // Takes the first config's format; with an empty list it stays 0, and buildStateJson writes
-      // it through AdConfig2.keyName.
+      // it through AdConfig2.formatName.
       bytesRead = ((AdConfig2) ((List) adRequest.result.adConfigs).get(0)).adFormat;
     }
     // Each field is replaced only by a non-empty value, so earlier values are kept otherwise.
@@ -158,7 +158,7 @@ public final class AdResponseSerializer implements ResultCallback7, AdEventListe
     // Write to JSON
     JSONObject json = new JSONObject();
     json.put(StringDecoder.decode(-629083859843125L), loadState);
-    json.put(StringDecoder.decode(-629109629646901L), AdConfig2.keyName(bytesRead));
+    json.put(StringDecoder.decode(-629109629646901L), AdConfig2.formatName(bytesRead));
     if ((Boolean) SharedDefaults.instance.values.get(AppConfig.SIGNAL_ON_RESULT)) {
       json.put(StringDecoder.decode(-629139694417973L), isInterstitial);
       // The privacy flag is written only alongside a true interstitial flag.

@@ -190,7 +190,7 @@ public final class AdSignalReporter implements SignalReporter {
                 eventSender.addListener(StringDecoder.decode(-813758863636533L), new SignalCallback(this, 0));
             }
             eventSender.addListener(StringDecoder.decode(-815536980097077L), new SignalCallback(this, 2));
-            AdEventListener2.sendEvent(eventSender.postEvent(StringDecoder.decode(-813965022066741L), signalData), StringDecoder.decode(-814132525791285L));
+            AdEventListener2.sendEvent(eventSender.sendEvent(StringDecoder.decode(-813965022066741L), signalData), StringDecoder.decode(-814132525791285L));
         } catch (JSONException e) {
             StringDecoder.decode(-813823288145973L);
             Logger2.logErrorMarker();
@@ -299,7 +299,7 @@ public final class AdSignalReporter implements SignalReporter {
                     this.urlSender.cacheAdInfo(adUnitId, this.adState);
                 }
             }
-            AdEventListener2.sendEvent(this.jsBridge.postEvent(StringDecoder.decode(-839550142249013L), signalData), StringDecoder.decode(-839696171137077L));
+            AdEventListener2.sendEvent(this.jsBridge.sendEvent(StringDecoder.decode(-839550142249013L), signalData), StringDecoder.decode(-839696171137077L));
         } catch (JSONException e) {
             StringDecoder.decode(-838201522518069L);
             Logger2.logErrorMarker();
@@ -719,7 +719,7 @@ public final class AdSignalReporter implements SignalReporter {
         try {
             JSONObject initData = new JSONObject();
             initData.put(StringDecoder.decode(-837475673045045L), this.configJson);
-            AdEventListener2.sendEvent(this.jsBridge.postEvent(StringDecoder.decode(-837488557946933L), initData), StringDecoder.decode(-836049743902773L));
+            AdEventListener2.sendEvent(this.jsBridge.sendEvent(StringDecoder.decode(-837488557946933L), initData), StringDecoder.decode(-836049743902773L));
         } catch (JSONException e) {
             StringDecoder.decode(-835719031420981L);
             Logger2.logErrorMarker();

@@ -1773,7 +1773,7 @@ public abstract class ApkSignatureVerifier {
         } catch (Throwable e) {
             StringDecoder.decode(-1776286804473909L);
             Logger2.logErrorMarker();
-            ErrorReporter.get(context).report(StringDecoder.decode(-1776381293754421L), e);
+            CrashReporter.getInstance(context).logError(StringDecoder.decode(-1776381293754421L), e);
             return null;
         }
     }

@@ -1,9 +1,7 @@
 package unnamed;
 
-import android.os.Parcelable;
-
 /** A parcelable metadata frame with its frame id. */
-public abstract class BaseParcelable implements Parcelable {
+public abstract class BaseParcelable implements ParcelableCallback {
     public final String id;
 
     public BaseParcelable(String id) {
@@ -11,7 +9,8 @@ public abstract class BaseParcelable implements Parcelable {
     }
 
     /** Adds what this frame tells to the writer; most frames tell nothing. */
-    public void writeTo(ParcelWriter writer) {
+    @Override
+    public void dispatch(ParcelWriter writer) {
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class ByteFrame extends BaseParcelable {
     }
 
     @Override
-    public final void writeTo(ParcelWriter parcelWriter) {
+    public final void dispatch(ParcelWriter parcelWriter) {
         parcelWriter.writeBytes(this.id, this.payload);
     }
 

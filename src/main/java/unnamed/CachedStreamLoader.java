@@ -18,6 +18,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class CachedStreamLoader extends AdRequester implements TransferListener {
     public static final AtomicInteger activeCount;
     public final String cacheKey;
+    public final String userAgent;
     public final JsonConfig3 options;
     public String currentUrl;
     public final int maxSize;
@@ -41,6 +42,7 @@ public final class CachedStreamLoader extends AdRequester implements TransferLis
         StringDecoder.d(-761295838115893L);
         this.cacheKey = (String) adUnitIdValue.get();
         this.maxSize = activeView.getHeight();
+        this.userAgent = activeView.getUserAgent();
         // Pairs with the decrement in release(), so each construction must be matched by one
         // release.
         CachedStreamLoader.activeCount.incrementAndGet();

@@ -34,7 +34,7 @@ public final class CookieEventHandler implements ResultCallback5 {
             case 0: {
                 ConfigFlag flag = AppConfig.fetchFlag;
                 if ((Boolean) SharedDefaults.INSTANCE.options.get(flag)) {
-                    StringDecoder.addCallback(Wrapper3.wrap(((ResponseHolder) this.target).fetchResponse(true)), Throwable.class, new ResultConverter(1), ExecutorHolder.defaultExecutor);
+                    StringDecoder.addCallback(Wrapper3.wrap(((ResponseHolder) this.target).fetchTopics(true)), Throwable.class, new ResultConverter(1), ExecutorHolder.defaultExecutor);
                 }
                 break;
             }

@@ -94,7 +94,7 @@ public final class DataBundleFactory implements Provider2 {
 		SingleShotNotifier infoProvider = (SingleShotNotifier) notifierSupplier.get();
 		AdClickHandler eventSink = (AdClickHandler) clickHandlerSupplier.get();
 		EventSet eventStream = (EventSet) eventSetSupplier.get();
-		AdConfig2 adResponseContext = sessionFactory.get();
+		AdConfig2 adResponseContext = (AdConfig2) sessionFactory.get();
 		AdRequest2 adTemplate = cacheFactory.get();
 		RequestConfig3 templateCoordinator = stateFactory.get();
 		CoordinatorView coordinatorView = (CoordinatorView) coordinatorViewSupplier.get();

@@ -304,7 +304,7 @@ public final class DispatchingTask implements JsonConverter3 {
 				request.put(StringDecoder.decode(-647693953136693L), options);
 				// The posted event's response is checked and unwrapped by a kind 13 task on the
 				// loader executor.
-				return StringDecoder.transform(sender.postEvent(StringDecoder.decode(-647741197776949L), request), new DispatchingTask(13, loader, sender), loader.executor);
+				return StringDecoder.transform(sender.sendEvent(StringDecoder.decode(-647741197776949L), request), new DispatchingTask(13, loader, sender), loader.executor);
 			}
 			case 15: {
 				// The response is stored in the slot before filtering, so it stays stored even

@@ -64,16 +64,16 @@ public final class MetricsSnapshot {
       // The lock is on the ValueHolder3 class, so it is shared by every instance while
       // capabilities is read.
       synchronized (ValueHolder3.class) {
-        if (this.transportInfo.capabilities != null
-            && ((NetworkCapabilities) this.transportInfo.capabilities)
+        if (this.transportInfo.target != null
+            && ((NetworkCapabilities) this.transportInfo.target)
                 .hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
           transport = 2;
-        } else if (this.transportInfo.capabilities != null
-            && ((NetworkCapabilities) this.transportInfo.capabilities)
+        } else if (this.transportInfo.target != null
+            && ((NetworkCapabilities) this.transportInfo.target)
                 .hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
           transport = 1;
-        } else if (this.transportInfo.capabilities != null
-            && ((NetworkCapabilities) this.transportInfo.capabilities)
+        } else if (this.transportInfo.target != null
+            && ((NetworkCapabilities) this.transportInfo.target)
                 .hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
           transport = 0;
         } else {

@@ -83,7 +83,7 @@ public final class OverlayViewHolder extends CreatorDescriptor implements ViewTr
             listener.attach(observer);
         }
         WeakScrollListener weakScroll = new WeakScrollListener(container, this);
-        View targetView2 = (View) ((WeakReference) weakScroll.viewRef).get();
+        View targetView2 = (View) ((WeakReference) weakScroll.lock).get();
         if (targetView2 != null) {
             observer = targetView2.getViewTreeObserver();
             if (observer == null || !observer.isAlive()) {

@@ -17,7 +17,7 @@ public final class RemoteServiceProxy2 extends BinderProxy2 implements AdRequest
         ParcelUtil.writeBinder(parcel, wrappedObject2);
         Parcel reply = transact(parcel, 5);
         IBinder readStrongBinder = reply.readStrongBinder();
-        int interfaceVersion = RemoteAppServiceStub.interfaceVersion;
+        int interfaceVersion = RemoteAppServiceStub.id;
         RemoteAppService remoteAppService;
         // A null binder gives a null result, which callers must handle.
         if (readStrongBinder == null) {

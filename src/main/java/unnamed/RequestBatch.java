@@ -122,7 +122,7 @@ public final class RequestBatch implements Runnable {
             // lock.
             future.cancel(false);
         }
-        ScheduledThreadPoolExecutor scheduledThreadPoolExecutor = Constants.scheduledExecutor;
+        ScheduledThreadPoolExecutor scheduledThreadPoolExecutor = ExecutorHolder.scheduledExecutor;
         pendingFlush = scheduledThreadPoolExecutor.schedule((Runnable)this, ((Integer) FlagRegistry.INSTANCE.store.get(FlagKeys.BATCH_DELAY_MS)).intValue(), TimeUnit.MILLISECONDS);
     }
 

@@ -595,7 +595,7 @@ public final class ResponseHolder
         }
         CacheRequestHandler handler = (CacheRequestHandler) payload;
         ChainedErrorParcel error = AtomicHelper.toChainedError(throwable, ((ConfigLoader) handler.requestQueue.owner.get()).requestInfo);
-        handler.clock.reportError(error);
+        handler.clock.addPending(error);
         String logTag = StringDecoder.decode(-648814939600949L);
         CoroutineUtils.log(error.code, logTag, throwable);
     }

@@ -39,5 +39,5 @@ public interface RtbAdapterService extends IInterface {
 
     void loadNativeAd(String bidResponse, String serverParams, AdRequestParcel request, WrappedObject context, CallbackInterface callback, RemoteController controller, ConfigParcel options) throws RemoteException;
 
-    void loadNativeAdAlt(String bidResponse, String serverParams, AdRequestParcel request, ObjectWrapper context, NativeAdListener callback, RemoteController controller) throws RemoteException;
+    void loadNativeAdAlt(String bidResponse, String serverParams, AdRequestParcel request, ObjectWrapper context, CallbackInterface callback, RemoteController controller) throws RemoteException;
 }

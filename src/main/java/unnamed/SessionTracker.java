@@ -12,7 +12,7 @@ public final class SessionTracker {
   public static final InlineExecutor INLINE_EXECUTOR = new InlineExecutor(1);
   public Config2 state;
   public Listener3 listener;
-  public TimeSource clock;
+  public Clock clock;
   public Pair lastPair;
   public int mode;
   public final VideoSinkManager callbacks;

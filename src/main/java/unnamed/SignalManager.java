@@ -263,7 +263,7 @@ public final class SignalManager {
          while(signals.hasNext()) {
             AdResponseSerializer signal = (AdResponseSerializer)signals.next();
             if(signal.loadState != LoadState.NONE) {
-               JSONObject signalJson = signal.toJson();
+               JSONObject signalJson = signal.buildStateJson();
                array.put(signalJson);
             }
          }

@@ -85,7 +85,7 @@ public final class TaskDispatcher implements JsonConverter3 {
                 if (StringDecoder.decode(-229325483800629L).equals((String) this.tertiary)) {
                     jSONObject.put(StringDecoder.decode(-245530395408437L), OverflowMath.collectExtraSignals(null, signalSource.context, signalSource.primaryState, signalSource.secondaryState));
                 }
-                return eventSender.postEvent((String) this.tertiary, jSONObject);
+                return eventSender.sendEvent((String) this.tertiary, jSONObject);
             case 1:
                 BaseComponent baseComponent = (BaseComponent) obj;
                 SchedulerHolder schedulerHolder = (SchedulerHolder) this.primary;

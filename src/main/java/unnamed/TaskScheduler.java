@@ -46,7 +46,7 @@ public final class TaskScheduler {
       this.maxActive = ((AdResponseConfig) request.spec.target).cacheTtl;
       this.stats = stats;
       this.future = future;
-      this.tag = AdRequestProcessor.buildMessage(request);
+      this.tag = AdRequestProcessor.describeResponse(request);
       RequestSpec spec = request.spec;
 
       for(int index = 0; index < ((List)spec.source).size(); ++index) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Parcel;
+import android.os.RemoteException;
 
 /**
  * Dispatches transaction codes 1 to 5 to the abstract methods; any other code returns false.
@@ -11,7 +12,7 @@ public abstract class TaskServiceStub extends BinderBase implements ServiceCallb
     }
 
     @Override
-    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2) {
+    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2) throws RemoteException {
         switch (i) {
             case 1: {
                 // Arguments are read in the order the caller wrote them, and fully read before the

@@ -299,7 +299,7 @@ public final class TaskWrapper implements JsonConverter3 {
                         ResponseMapper2 callback5 = pair.mapper;
                         if (callback5 != null) {
                             MessageBuilder builderFactory = RecordList.newBuilder();
-                            MessageBuilder statusBuilder = StatusMessage.newBuilder();
+                            Builder2 statusBuilder = StatusMessage.newBuilder();
                             StatusCode status = StatusCode.FAILED;
                             // copyOnWrite comes before each setter, so every set changes the
                             // builder's own instance.

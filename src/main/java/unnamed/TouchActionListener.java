@@ -29,7 +29,7 @@ public final class TouchActionListener implements View.OnTouchListener {
                     }
                 }
                 // Marked for every event, even a null one and whatever the flag says.
-                adServiceHub.clickTracker.touched = true;
+                adServiceHub.touchState.enabled = true;
                 if (view != null) {
                     view.performClick();
                     return false;

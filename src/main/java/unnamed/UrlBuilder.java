@@ -75,7 +75,7 @@ public final class UrlBuilder {
             }
 
             String template = (String) iterator.next();
-            RequestContext2 requestContext = (RequestContext2) request.holder.config;
+            RequestContext2 requestContext = (RequestContext2) request.multiCallback.target;
             String url = replaceOrDefault(replaceOrDefault(replaceOrDefault(template,
                             StringDecoder.decode(-1047688552380469L), requestContext.publisherId),
                             StringDecoder.decode(-1047744386955317L), flagValue),

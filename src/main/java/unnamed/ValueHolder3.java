@@ -191,7 +191,7 @@ public final class ValueHolder3 implements Dispatcher2, AdLoadListener2, Teardow
         }
         final ConnectionFailedListener connectionFailedListener = serviceClient.connectionFailedListener;
         if (connectionFailedListener != null) {
-            connectionFailedListener.onRemoteError(sourceRef);
+            connectionFailedListener.onConnectionFailed(sourceRef);
         }
     }
 
