@@ -433,7 +433,7 @@ public final class RtbAdapterStub extends BinderBase implements RtbAdapterServic
     }
 
     @Override
-    public final void loadNativeAdAlt(String unitId, String configJson, AdRequestParcel adRequest, ObjectWrapper wrapper, NativeAdListener listener, RemoteController controller) throws RemoteException {
+    public final void loadNativeAdAlt(String unitId, String configJson, AdRequestParcel adRequest, ObjectWrapper wrapper, CallbackInterface listener, RemoteController controller) throws RemoteException {
         this.loadNativeAd(unitId, configJson, adRequest, wrapper, listener, controller, null);
     }
 
