@@ -407,11 +407,14 @@ public final class CoroutineUtils {
         if (context == EmptyContext.INSTANCE) {
             return element;
         }
-        return (CoroutineContext) context.fold(element, (acc, added) -> {
+        return (CoroutineContext) context.fold(element, ADD_ELEMENT);
+    }
+
+    /** Folds one element onto a context, replacing any element with the same key. */
+    private static final CoroutineFunction ADD_ELEMENT = (acc, added) -> {
             CoroutineContext rest = ((CoroutineContext) acc).minusKey(((ContextElement) added).getKey());
             return rest == EmptyContext.INSTANCE ? added : new Combined(rest, (ContextElement) added);
-        });
-    }
+        };
 
     public static ContextElement getElement(ContextElement element, ContextKey key) {
         return contextGet(element, key);
@@ -457,10 +460,7 @@ public final class CoroutineUtils {
 
         @Override
         public CoroutineContext plus(CoroutineContext context) {
-            return context == EmptyContext.INSTANCE ? this : (CoroutineContext) context.fold(this, (acc, added) -> {
-                CoroutineContext rest = ((CoroutineContext) acc).minusKey(((ContextElement) added).getKey());
-                return rest == EmptyContext.INSTANCE ? added : new Combined(rest, (ContextElement) added);
-            });
+            return context == EmptyContext.INSTANCE ? this : (CoroutineContext) context.fold(this, ADD_ELEMENT);
         }
     }
 

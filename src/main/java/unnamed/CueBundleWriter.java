@@ -49,17 +49,17 @@ public final class CueBundleWriter implements ValueCallback2 {
                 SubtitleTrack track = (SubtitleTrack) this.target;
                 ParcelUtils.checkStateNotNull(track.format);
                 EmptyHolder cues = timedCues.cues;
-                // Each Caption becomes one Bundle, in iterator order.
+                // Each Cue becomes one Bundle, in iterator order.
                 ArrayList bundles = new ArrayList<>(cues.size());
                 ListFactory iterator = cues.listIterator(0);
 
                 while (iterator.hasNext()) {
-                    Caption caption = (Caption) iterator.next();
+                    Cue caption = (Cue) iterator.next();
                     caption.getClass();
                     Bundle bundle = new Bundle();
                     CharSequence text = caption.text;
                     if (text != null) {
-                        bundle.putCharSequence(Caption.KEY_TEXT, text);
+                        bundle.putCharSequence(Cue.KEY_TEXT, text);
                         if (text instanceof Spanned) {
                             Spanned spanned = (Spanned) text;
                             String marker = SpanBundler.marker;
@@ -98,48 +98,48 @@ public final class CueBundleWriter implements ValueCallback2 {
 
                             // The spans key is left out entirely when no supported span is found.
                             if (!spanBundles.isEmpty()) {
-                                bundle.putParcelableArrayList(Caption.KEY_SPANS, spanBundles);
+                                bundle.putParcelableArrayList(Cue.KEY_SPANS, spanBundles);
                             }
                         }
                     }
 
                     Layout.Alignment textAlignment = caption.textAlignment;
-                    bundle.putSerializable(Caption.KEY_TEXT_ALIGNMENT, textAlignment);
+                    bundle.putSerializable(Cue.KEY_TEXT_ALIGNMENT, textAlignment);
                     Layout.Alignment multiRowAlignment = caption.multiRowAlignment;
-                    bundle.putSerializable(Caption.KEY_MULTI_ROW_ALIGNMENT, multiRowAlignment);
+                    bundle.putSerializable(Cue.KEY_MULTI_ROW_ALIGNMENT, multiRowAlignment);
                     float line = caption.line;
-                    bundle.putFloat(Caption.KEY_LINE, line);
+                    bundle.putFloat(Cue.KEY_LINE, line);
                     int lineType = caption.lineType;
-                    bundle.putInt(Caption.KEY_LINE_TYPE, lineType);
+                    bundle.putInt(Cue.KEY_LINE_TYPE, lineType);
                     int lineAnchor = caption.lineAnchor;
-                    bundle.putInt(Caption.KEY_LINE_ANCHOR, lineAnchor);
+                    bundle.putInt(Cue.KEY_LINE_ANCHOR, lineAnchor);
                     float position = caption.position;
-                    bundle.putFloat(Caption.KEY_POSITION, position);
+                    bundle.putFloat(Cue.KEY_POSITION, position);
                     int positionAnchor = caption.positionAnchor;
-                    bundle.putInt(Caption.KEY_POSITION_ANCHOR, positionAnchor);
+                    bundle.putInt(Cue.KEY_POSITION_ANCHOR, positionAnchor);
                     int textSizeType = caption.textSizeType;
-                    bundle.putInt(Caption.KEY_TEXT_SIZE_TYPE, textSizeType);
+                    bundle.putInt(Cue.KEY_TEXT_SIZE_TYPE, textSizeType);
                     float textSize = caption.textSize;
-                    bundle.putFloat(Caption.KEY_TEXT_SIZE, textSize);
+                    bundle.putFloat(Cue.KEY_TEXT_SIZE, textSize);
                     float size = caption.size;
-                    bundle.putFloat(Caption.KEY_SIZE, size);
+                    bundle.putFloat(Cue.KEY_SIZE, size);
                     float bitmapHeight = caption.bitmapHeight;
-                    bundle.putFloat(Caption.KEY_BITMAP_HEIGHT, bitmapHeight);
+                    bundle.putFloat(Cue.KEY_BITMAP_HEIGHT, bitmapHeight);
                     // Every caption is written with the window colour marked unset and the value
                     // 0xFF000000, whatever the caption holds.
-                    bundle.putBoolean(Caption.KEY_WINDOW_COLOR_SET, false);
-                    bundle.putInt(Caption.KEY_WINDOW_COLOR, -16777216);
+                    bundle.putBoolean(Cue.KEY_WINDOW_COLOR_SET, false);
+                    bundle.putInt(Cue.KEY_WINDOW_COLOR, -16777216);
                     int verticalType = caption.verticalType;
-                    bundle.putInt(Caption.KEY_VERTICAL_TYPE, verticalType);
+                    bundle.putInt(Cue.KEY_VERTICAL_TYPE, verticalType);
                     float shearDegrees = caption.shearDegrees;
-                    bundle.putFloat(Caption.KEY_SHEAR_DEGREES, shearDegrees);
+                    bundle.putFloat(Cue.KEY_SHEAR_DEGREES, shearDegrees);
                     Bitmap bitmap = caption.bitmap;
                     if (bitmap != null) {
                         ByteArrayOutputStream stream = new ByteArrayOutputStream();
                         // PNG is lossless, so the quality argument is ignored. checkStateTrue
                         // fails if compression returns false.
                         ParcelUtils.checkStateTrue(bitmap.compress(Bitmap.CompressFormat.PNG, 0, stream));
-                        bundle.putByteArray(Caption.KEY_BITMAP, stream.toByteArray());
+                        bundle.putByteArray(Cue.KEY_BITMAP, stream.toByteArray());
                     }
 
                     bundles.add(bundle);

@@ -120,12 +120,12 @@ public final class SrtParser implements SubtitleParser {
                                 break;
                             }
                         }
-                        Caption anchor;
+                        Cue anchor;
                         if (tag == null) {
                             // Without such a tag, every position argument gets -Float.MAX_VALUE or
                             // Integer.MIN_VALUE, the same values the tagged branch passes for its
                             // trailing arguments.
-                            anchor = new Caption(fromHtml, null, null, null, -3.4028235E38f, Integer.MIN_VALUE, Integer.MIN_VALUE, -3.4028235E38f, Integer.MIN_VALUE, Integer.MIN_VALUE, -3.4028235E38f, -3.4028235E38f, -3.4028235E38f, Integer.MIN_VALUE, 0.0f);
+                            anchor = new Cue(fromHtml, null, null, null, -3.4028235E38f, Integer.MIN_VALUE, Integer.MIN_VALUE, -3.4028235E38f, Integer.MIN_VALUE, Integer.MIN_VALUE, -3.4028235E38f, -3.4028235E38f, -3.4028235E38f, Integer.MIN_VALUE, 0.0f);
                         } else {
                             // The hash is checked first and then confirmed with equals, mapping
                             // six tag strings to 0..5; anything else gives -1.
@@ -250,7 +250,7 @@ public final class SrtParser implements SubtitleParser {
                             } else {
                                 throw new IllegalArgumentException();
                             }
-                            anchor = new Caption(fromHtml, null, null, null, f2, 0, i3, f, i4, Integer.MIN_VALUE, -3.4028235E38f, -3.4028235E38f, -3.4028235E38f, Integer.MIN_VALUE, 0.0f);
+                            anchor = new Cue(fromHtml, null, null, null, f2, 0, i3, f, i4, Integer.MIN_VALUE, -3.4028235E38f, -3.4028235E38f, -3.4028235E38f, Integer.MIN_VALUE, 0.0f);
                         }
                         // Times are in microseconds, and the duration is end minus start.
                         output.accept(new TimedCues(EmptyHolder.wrap(anchor), parseTimestamp, parseTimestamp2 - parseTimestamp));
