@@ -51,7 +51,7 @@ public final class ActionWrapper implements ResultCallback6, ValueCallback3, Fra
 
     @Override
     public final void onMessage(int code, long startMillis, String detail) {
-        StatsLoggerImpl reporter = ((SignalCollector) this.target).reporter;
+        AudioTrackLauncher reporter = ((SignalCollector) this.target).reporter;
         long now = System.currentTimeMillis();
         reporter.logEvent(code, now - startMillis, null, null, detail);
     }
@@ -134,7 +134,7 @@ public final class ActionWrapper implements ResultCallback6, ValueCallback3, Fra
 
     @Override
     public final void onCounter(int code, long startMillis) {
-        StatsLoggerImpl reporter = ((SignalCollector) this.target).reporter;
+        AudioTrackLauncher reporter = ((SignalCollector) this.target).reporter;
         long now = System.currentTimeMillis();
         reporter.logTiming(code, now - startMillis);
     }

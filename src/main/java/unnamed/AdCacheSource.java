@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * Serves bytes from a cached stream when a lookup finds usable data, otherwise from upstream. It
  * allows one open per close.
  */
-public final class AdCacheSource implements ReadableSource {
+public final class AdCacheSource implements DataSource {
     public final DataSourceUpstream upstream;
 
     public final Context context;
@@ -71,18 +71,18 @@ public final class AdCacheSource implements ReadableSource {
             SharedDefaults sharedDefaults = SharedDefaults.INSTANCE;
             if (((Boolean) sharedDefaults.options.getValue(asyncFlag)).booleanValue()) {
                 if (this.cacheEntry != null) {
-                    this.cacheEntry.startPosition = dataSpec.position;
-                    this.cacheEntry.cacheKey = StringDecoder.normalize(this.key);
-                    this.cacheEntry.cacheFlags = this.cacheFlags;
+                    this.cacheEntry.version = dataSpec.position;
+                    this.cacheEntry.token = StringDecoder.normalize(this.key);
+                    this.cacheEntry.flags = this.cacheFlags;
                     // The wait time comes from the extended timeout flag when the entry asks for
                     // it, otherwise the normal one.
-                    long longValue = ((Long) sharedDefaults.options.getValue(this.cacheEntry.extendedTimeout ? AppConfig.extendedCacheTimeoutMs : AppConfig.cacheTimeoutMs)).longValue();
+                    long longValue = ((Long) sharedDefaults.options.getValue(this.cacheEntry.allowed ? AppConfig.extendedCacheTimeoutMs : AppConfig.cacheTimeoutMs)).longValue();
                     AppGlobals.INSTANCE.clock.getClass();
                     SystemClock.elapsedRealtime();
                     ModeFuture future = RequestHelper.initAdLoader(this.context, this.cacheEntry);
                     try {
                         try {
-                            final CacheResult cacheResult = (CacheResult) future.delegate.get(longValue, TimeUnit.MILLISECONDS);
+                            final CacheResult cacheResult = (CacheResult) future.future.get(longValue, TimeUnit.MILLISECONDS);
                             this.hitCache = cacheResult.revalidate;
                             this.ignoreCache = cacheResult.partial;
                             if (!shouldBypassCache()) {
@@ -107,9 +107,9 @@ public final class AdCacheSource implements ReadableSource {
             } else {
                 ParcelFileHolder ParcelFileHolder = null;
                 if (this.cacheEntry != null) {
-                    this.cacheEntry.startPosition = dataSpec.position;
-                    this.cacheEntry.cacheKey = StringDecoder.normalize(this.key);
-                    this.cacheEntry.cacheFlags = this.cacheFlags;
+                    this.cacheEntry.version = dataSpec.position;
+                    this.cacheEntry.token = StringDecoder.normalize(this.key);
+                    this.cacheEntry.flags = this.cacheFlags;
                     ParcelFileHolder = AppGlobals.INSTANCE.cacheStore.lookup(this.cacheEntry);
                 }
                 // Only a holder with a descriptor counts. Hit and ignore flags are recorded even
@@ -129,7 +129,7 @@ public final class AdCacheSource implements ReadableSource {
                 long j = dataSpec.position;
                 long j2 = dataSpec.length;
                 int i = dataSpec.flags;
-                Uri parse = Uri.parse(this.cacheEntry.url);
+                Uri parse = Uri.parse(this.cacheEntry.packageName);
                 if (parse == null) {
                     throw new IllegalStateException(StringDecoder.decode(-1120956399482933L));
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 /**
  * Binder interface in which each method is one callback from the remote side.
@@ -10,7 +11,7 @@ public interface AdCallbackService extends IInterface {
 
     void onErrorCode(int errorCode);
 
-    void onResult(ObjectWrapper result, String name);
+    void onResult(ObjectWrapper result, String name) throws RemoteException;
 
     void onReady();
 

@@ -35,6 +35,8 @@ public final class AdConfig2 {
     public final JsonConfig5 nativeAdInfo;
     public final List extraUrls;
     public final List omidUrls;
+    /** The class names of the mediation adapters this ad may be served by, in order; none until set. */
+    public List adapters = new java.util.ArrayList();
     public final String htmlTemplate;
     public final JSONObject extras;
     public final String language;

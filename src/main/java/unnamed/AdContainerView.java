@@ -398,6 +398,14 @@ public final class AdContainerView extends FrameLayout implements AdWebViewInter
     }
 
     @Override
+    public final void onPlaybackEnded() {
+        AdWebView adWebView = this.webView;
+        if (adWebView != null) {
+            adWebView.onPlaybackEnded();
+        }
+    }
+
+    @Override
     public final MultiDispatcher getAdSizeParams() {
         return this.webView.multiDispatcher;
     }
@@ -612,8 +620,13 @@ public final class AdContainerView extends FrameLayout implements AdWebViewInter
     }
 
     @Override
-    public final void registerJsCallback(String str, JsCallback callback) {
+    public final void registerJsCallback(String str, Dispatchable callback) {
         this.webView.registerJsCallback(str, callback);
+    }
+
+    @Override
+    public final void unregisterAdEventListener(String event, Dispatchable listener) {
+        this.webView.unregisterAdEventListener(event, listener);
     }
 
     @Override

@@ -39,6 +39,7 @@ public final class AdContext2 {
     public Object statuses;
     public Object reportedIds;
     public Object sessionId;
+    public MultiDispatcher dispatcher;
     public Object baseParams;
 
     // Ad load context.

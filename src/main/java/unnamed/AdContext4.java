@@ -61,6 +61,13 @@ public final class AdContext4 {
         return networkReady.get();
     }
 
+    /** The active network's type (ConnectivityManager.TYPE_*), -1 when none is active. */
+    public final int getNetworkType(Context context) {
+        NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE))
+                .getActiveNetworkInfo();
+        return info != null ? info.getType() : -1;
+    }
+
     public final Resources getResources() {
         // settings is set only by initialize; calling this earlier throws NullPointerException.
         if (settings.useLocalResources) {
@@ -93,6 +100,16 @@ public final class AdContext4 {
         synchronized (lock) {
             return cache;
         }
+    }
+
+    /** The state of the stored settings. */
+    public final JsonConfig4 getState() {
+        return getCache().getState();
+    }
+
+    /** The stored settings: the same prefs store getCache returns. */
+    public final PrefsStore getSettings() {
+        return getCache();
     }
 
     public final ListenableFuture getFuture() {
@@ -169,6 +186,11 @@ public final class AdContext4 {
         // application context.
         AppGlobals.INSTANCE.services.prepare(context,
                                                primary.clientVersion);
+    }
+
+    /** Runs on every initialize call: makes sure the cached settings load for the caller's context. */
+    public final void prepare(Context context, int clientVersion) {
+        this.cache.load(context);
     }
 
     public final void logError(String str, Throwable th) {

@@ -38,7 +38,7 @@ public final class AdController {
     public final int kind;
     public Object queue;
     public Object helper;
-    public AdContext3 source;
+    public Object source;
     public Object sources;
     public Object target;
     public Object payload;
@@ -50,6 +50,8 @@ public final class AdController {
     public Object request;
     public Object config;
     public Object infoHolder;
+    /** Kind 3: the signal payloads (SignalPayload) the response carries for the app's handlers. */
+    public Object items;
     public int keySize;
     public int tagSize;
     public boolean paused;
@@ -187,8 +189,13 @@ public final class AdController {
         callModule("onTouch", new Class[] {MotionEvent.class}, event);
     }
 
-    public Object getSignals(java.util.HashMap params) throws ConfigException {
-        return callModule("getSignals", new Class[] {java.util.Map.class}, params);
+    /** The signal getters do not handle a failed call, so it comes back unchecked here. */
+    public Object getSignals(java.util.HashMap params) {
+        try {
+            return callModule("getSignals", new Class[] {java.util.Map.class}, params);
+        } catch (ConfigException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public void pause() {

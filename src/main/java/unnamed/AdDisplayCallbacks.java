@@ -25,7 +25,10 @@ public interface AdDisplayCallbacks {
 
     void refreshAd();
 
-    void registerJsCallback(String str, JsCallback callback);
+    void registerJsCallback(String str, Dispatchable callback);
+
+    /** Drops the listeners registered for the event that forward to listener. */
+    void unregisterAdEventListener(String event, Dispatchable listener);
 
     void resetAd();
 

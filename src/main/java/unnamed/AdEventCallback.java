@@ -9,4 +9,7 @@ public interface AdEventCallback extends RemoteController {
     void onAdFailedWithError(ChainedErrorParcel error);
 
     void onSignal(IPayloadService service, String name);
+
+    /** The state that hears of failures and completion. */
+    void setCallbackHandler(AdState state);
 }

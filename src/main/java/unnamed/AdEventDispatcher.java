@@ -28,7 +28,7 @@ public final class AdEventDispatcher implements KeyValueListener, AdEventListene
     public final AtomicBoolean readyFlag = new AtomicBoolean(true);
     /**
      * A flush needs both flags: appEventFlag is set by setAppEventDelegate and pausedFlag by
-     * onAdPausedDispatch. onAdLoaded resets pausedFlag only.
+     * dispose. onAdLoaded resets pausedFlag only.
      */
     public final AtomicBoolean appEventFlag = new AtomicBoolean(false);
     public final AtomicBoolean pausedFlag = new AtomicBoolean(false);
@@ -170,7 +170,6 @@ public final class AdEventDispatcher implements KeyValueListener, AdEventListene
         }
     }
 
-    @Override
     public void onAdVideoProgress(ParcelableData progress) {
         Object callback = this.videoListener.get();
         if (callback != null) {
@@ -189,7 +188,7 @@ public final class AdEventDispatcher implements KeyValueListener, AdEventListene
      * pausedFlag must be set before the flush, because the flush checks it.
      */
     @Override
-    public synchronized void onAdPausedDispatch() {
+    public synchronized void dispose() {
         Object callback = this.fullScreenListener.get();
         if (callback != null) {
             try {

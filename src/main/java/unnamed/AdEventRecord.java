@@ -31,7 +31,7 @@ public final class AdEventRecord extends GeneratedMessageLite2 {
     public String mediation = "";
     public String adapterVersion = "";
     public String network = "";
-    public AdMetadata metadata;
+    public ContentType metadata;
     public String url = "";
     public String body = "";
     public String headers = "";
@@ -64,7 +64,7 @@ public final class AdEventRecord extends GeneratedMessageLite2 {
     public static void setMediation(AdEventRecord r, String v) { r.mediation = v == null ? "" : v; }
     public static void setAdapterVersion(AdEventRecord r, String v) { r.adapterVersion = v == null ? "" : v; }
     public static void setNetwork(AdEventRecord r, String v) { r.network = v == null ? "" : v; }
-    public static void setMetadata(AdEventRecord r, AdMetadata v) { r.metadata = v; }
+    public static void setMetadata(AdEventRecord r, ContentType v) { r.metadata = v; }
     public static void setUrl(AdEventRecord r, String v) { r.url = v == null ? "" : v; }
     public static void setBody(AdEventRecord r, String v) { r.body = v == null ? "" : v; }
     public static void setHeaders(AdEventRecord r, String v) { r.headers = v == null ? "" : v; }

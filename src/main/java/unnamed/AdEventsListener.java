@@ -1,10 +1,20 @@
 package unnamed;
 
-/** Hears what happens to a full-screen ad while it is shown. */
+/**
+ * Hears what happens to a full-screen ad while it is shown. A listener overrides the events it
+ * cares about; the rest do nothing.
+ */
 public interface AdEventsListener {
-    void onAdClick();
+    default void onAdClick() {
+    }
 
-    void onAdOpened();
+    default void onAdOpened() {
+    }
 
-    void onAdClosed();
+    default void onAdClosed() {
+    }
+
+    /** The ad earned money; paidInfo describes the amount. */
+    default void onPaidEvent(ParcelableData paidInfo) {
+    }
 }

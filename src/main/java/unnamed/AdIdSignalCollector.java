@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-public final class AdIdSignalCollector implements SignalCollector {
+public final class AdIdSignalCollector implements SignalSource {
    public final Executor2 listeningExecutor;
    public final AdContext4 config;
    public final ScheduledExecutorService scheduler;
@@ -29,13 +29,13 @@ public final class AdIdSignalCollector implements SignalCollector {
    }
 
    @Override
-   public final int getTypeId() {
+   public final int getRequestCode() {
       // Type id 11 identifies this collector.
       return 11;
    }
 
    @Override
-   public final ListenableFuture collectSignals() {
+   public final ListenableFuture getSignals() {
       ListenableFuture future;
       BundleWriter emptyResult;
       ListenableFuture result;

@@ -49,10 +49,10 @@ public final class AdLoadListener implements AdEventListener3, LoadListener {
 	public void refreshAd() {
 		if ((Boolean) FlagRegistry.instance.values.read(AppConfig.reportRefreshEnabled)) {
 			JsonConfig4 state = adState.getState();
-			StreamInputAdapter reporter = AppGlobals.instance.reporter;
+			StreamInputAdapter reporter = AppGlobals.instance.signalReporter;
 			// The identifier is null when no state is stored.
-			String identifier = state != null ? state.identifier : null;
-			reporter.reportRequest(context, adRequester, false, state, identifier, config.requestInfo, null, signals, null, null);
+			String identifier = state != null ? state.configId : null;
+			reporter.reportRequest(context, adRequester, false, state, identifier, config.requestId, null, signals, null, null);
 		}
 		listener.initialize();
 	}

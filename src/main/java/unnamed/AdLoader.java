@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * the elapsed milliseconds. Most interface methods here do nothing or return null.
  */
 public final class AdLoader extends AdServiceStub4 implements FullScreenListener, AdStateListener {
-    public LoadListener listener;
+    public PendingAd listener;
     public final String adUnitId;
     public final AppComponents environment;
     public final AdRequest2 config;
@@ -42,7 +42,7 @@ public final class AdLoader extends AdServiceStub4 implements FullScreenListener
         this.adEventHandler = adEventHandler;
         this.config = config;
         this.signalsLoader = signalsLoader;
-        adEventHandler.videoListener.set(this);
+        adEventHandler.videoListenerRef.set(this);
     }
 
     @Override
@@ -307,7 +307,7 @@ public final class AdLoader extends AdServiceStub4 implements FullScreenListener
 
     @Override
     public final void setDeviceListener(DeviceListener listener) {
-        adEventHandler.adEventListener.set(listener);
+        adEventHandler.appEventListenerRef.set(listener);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class AdLoader2 {
     public ServiceProxy2 adSource;
     public LabeledFuture pendingLoad;
     public final Context context;
-    public CachedAd currentAd;
+    public ChainedErrorParcel currentAd;
     public final Executor executor;
     public final AppComponents config;
     public final FrameLayout container;

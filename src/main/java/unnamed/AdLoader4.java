@@ -105,7 +105,7 @@ public final class AdLoader4 implements ContentLoader {
                     // instead of an exception.
                     result = StringDecoder.failed(new CodedException2(3, message));
                 } else {
-                    ResultHolder resultHolder = new ResultHolder();
+                    ResultHolder resultHolder = new ResultHolder(null);
                     AdState state = new AdState();
                     state.lock = holder;
                     state.queue = resultHolder;
@@ -114,7 +114,7 @@ public final class AdLoader4 implements ContentLoader {
                     if (adConfig2.closeable) {
                         // For closeable configs the AdMobAdapter extras bundle is created if
                         // absent and then flagged. Existing keys in that bundle are kept.
-                        Bundle networkExtras = ((RequestContext2) adRequest.wrapper.config).request.networkExtras;
+                        Bundle networkExtras = ((RequestContext2) adRequest.multiCallback.target).request.extras;
                         Bundle bundle = networkExtras.getBundle(AdMobAdapter.class.getName());
                         if (bundle == null) {
                             bundle = new Bundle();
@@ -134,7 +134,7 @@ public final class AdLoader4 implements ContentLoader {
                     AdLoaderBuilder builder = new AdLoaderBuilder(factory, setupStage, null, startFuture, dependencyList, submitted);
                     AdLoaderBuilder loadBuilder = factory.createTask(builder.buildFuture(), TaskStage.MEDIATION_LOAD);
                     TaskWrapper wrapper = new TaskWrapper(resultHolder, 21);
-                    ClickTimer inlineExecutor = Constants.inlineExecutor;
+                    ClickTimer inlineExecutor = ExecutorHolder.inlineExecutor;
                     // The wrapper runs inline on whichever thread completes the load stage.
                     ChainedFuture chained = StringDecoder.submitAsync((Future2) loadBuilder.future, wrapper, inlineExecutor);
                     Future2 startedFuture = (Future2) loadBuilder.startFuture;
@@ -150,7 +150,7 @@ public final class AdLoader4 implements ContentLoader {
                 return result;
             }
             default: {
-                ResultHolder resultHolder = new ResultHolder();
+                ResultHolder resultHolder = new ResultHolder(null);
                 PendingCallback pending = new PendingCallback();
                 DeferredAction action = new DeferredAction(this, resultHolder, adRequest, adConfig2, pending, 8);
                 // The callback is assigned under the pending object's lock, so readers holding
@@ -173,7 +173,7 @@ public final class AdLoader4 implements ContentLoader {
                 AdLoaderBuilder builder = new AdLoaderBuilder(factory, setupStage, null, startFuture, dependencyList, submitted);
                 AdLoaderBuilder loadBuilder = factory.createTask(builder.buildFuture(), TaskStage.CUSTOM_LOAD);
                 TaskWrapper wrapper = new TaskWrapper(resultHolder, 21);
-                ClickTimer inlineExecutor = Constants.inlineExecutor;
+                ClickTimer inlineExecutor = ExecutorHolder.inlineExecutor;
                 ChainedFuture chained = StringDecoder.submitAsync((Future2) loadBuilder.future, wrapper, inlineExecutor);
                 Object stage = loadBuilder.stage;
                 String label = (String) loadBuilder.label;

@@ -30,6 +30,12 @@ public final class AdLoaderBuilder {
     public Object pending;
     /** The task factory of a stage (same as attach). */
     public Object factory;
+    /** A stage's parts under the names its readers use: attach, context, requestInfo, destroy, pending. */
+    public Object taskFactory;
+    public Object stage;
+    public Object startFuture;
+    public Object inputs;
+    public Object future;
 
     public String name;
     public String label;
@@ -67,6 +73,12 @@ public final class AdLoaderBuilder {
         this.requestInfo = start;
         this.destroy = inputs;
         this.pending = future;
+        this.taskFactory = factory;
+        this.stage = stage;
+        this.label = label;
+        this.startFuture = start;
+        this.inputs = inputs;
+        this.future = future;
     }
 
     private AdLoaderBuilder next(ListenableFuture future) {

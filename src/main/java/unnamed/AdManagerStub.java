@@ -113,11 +113,11 @@ public final class AdManagerStub extends ServiceStub7 {
      */
     @Override
     public final synchronized String getIdentifier() {
-        LoadedAd loadedAd = this.adInstance;
+        InterstitialLoader loadedAd = this.adInstance;
         if (loadedAd != null) {
-            AdResponseInfo responseInfo = loadedAd.responseInfo;
+            AdResponse2 responseInfo = loadedAd.layoutManager;
             if (responseInfo != null) {
-                return responseInfo.identifier;
+                return responseInfo.requestId;
             }
         }
         return null;
@@ -164,11 +164,11 @@ public final class AdManagerStub extends ServiceStub7 {
         if (!(Boolean) SharedDefaults.INSTANCE.options.get(AppConfig.EXPOSE_RESPONSE_INFO)) {
             return null;
         }
-        LoadedAd loadedAd = this.adInstance;
+        InterstitialLoader loadedAd = this.adInstance;
         if (loadedAd == null) {
             return null;
         }
-        return loadedAd.responseInfo;
+        return loadedAd.layoutManager;
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class AdOverlayManager extends BaseComponent {
     public final Provider2 impressionHandler;
     public final ConfigReader networkState;
     public final ServiceCallbacks eventBus2;
-    public final ServiceSession state;
+    public final AdResponseData state;
     public final Provider2 sizeHandler;
     public final OverlayRenderer renderer2;
     public final UsageReporter touchListener;
@@ -66,7 +66,7 @@ public final class AdOverlayManager extends BaseComponent {
 
     public AdOverlayManager(AdContext2 adConfig,
                             Executor executor,
-                            ServiceSession state,
+                            AdResponseData state,
                             OverlayRenderer renderer2,
                             OverlayAdRenderer overlayTracker,
                             ConfigReader networkState,
@@ -213,7 +213,7 @@ public final class AdOverlayManager extends BaseComponent {
         if (currentDelegate != null) {
             WebViewOwner webViewOwner = overlayWrapper.eventSink;
             if (webViewOwner != null && ((NativeAdDelegate) currentDelegate).getOverlay() != null) {
-                if (overlayWrapper.signalsProvider.isReady()) {
+                if (overlayWrapper.signalsProvider.isEnabled()) {
                     try {
                         ((NativeAdDelegate) currentDelegate).getOverlay()
                                 .addView(webViewOwner.getWebView());
@@ -231,10 +231,10 @@ public final class AdOverlayManager extends BaseComponent {
         // media icon only after a media session has been set up.
         if (this.overlayAttached) {
             if (state.getMediaIcon() != null) {
-                EventSink mediaIcon = this.state.getMediaIcon();
-                EventPayload createBundle = new EventPayload();
+                AdWebViewInterface mediaIcon = this.state.getMediaIcon();
+                HashMap createBundle = new HashMap();
 
-                mediaIcon.send(StringDecoder.decode(-809249147975733L), createBundle);
+                mediaIcon.notifyEvent(StringDecoder.decode(-809249147975733L), createBundle);
             }
         }
     }
@@ -269,7 +269,7 @@ public final class AdOverlayManager extends BaseComponent {
         ConfigFlag asyncAttach = FlagKeys.USE_ASYNC_ATTACH;
 
         if ((boolean) Flags.INSTANCE.options.get(asyncAttach)) {
-            ScheduledJob job;
+            ResultFuture job;
 
             // Fields of state are read and written under its own monitor, here and in requestAd.
             synchronized (this.state) {
@@ -281,7 +281,7 @@ public final class AdOverlayManager extends BaseComponent {
 
             MultiDispatcher dispatcher = new MultiDispatcher(22, this, mediaContent);
 
-            job.addListener(new TaskRunnable(0, job, dispatcher), this.executor);
+            job.addListener(new DispatchTask(0, job, dispatcher), this.executor);
         } else {
             this.registerView(mediaContent
                     , this.state.getMediaContent());
@@ -349,7 +349,7 @@ public final class AdOverlayManager extends BaseComponent {
             Logger2.logDebug(StringDecoder.decode(-813243467561013L));
             return null;
         }
-        Callback2 binder = ((NativeAdDelegate) this.currentDelegate)
+        WrappedObject binder = ((NativeAdDelegate) this.currentDelegate)
                 .getAdapter();
 
         if (binder != null) {
@@ -381,7 +381,7 @@ public final class AdOverlayManager extends BaseComponent {
 
             MultiDispatcher dispatcher = new MultiDispatcher(this);
 
-            m.addListener(new TaskRunnable(0, m, dispatcher), this.executor);
+            m.addListener(new DispatchTask(0, m, dispatcher), this.executor);
             return;
         }
 
@@ -461,7 +461,7 @@ public final class AdOverlayManager extends BaseComponent {
             ConfigFlag a = FlagKeys.SEGMENTED_TRACKING;
 
             if ((boolean) Flags.INSTANCE.options.get(a)) {
-                AdConfig adConfig = this.resourceLoader;
+                AdConfig2 adConfig = this.resourceLoader;
                 if (adConfig.secure) {
                     Iterator<String> assetKey = adConfig.assets.keys();
 
@@ -472,13 +472,13 @@ public final class AdOverlayManager extends BaseComponent {
                                     .getMetadata().get(key);
                             // Each asset key is marked not yet seen before its view is looked up,
                             // so trackVisibility waits on it. Only keys with a live view get a
-                            // ViewMonitor whose listener can report in.
+                            // ViewState whose listener can report in.
                             this.visibilityMap.put(key, false);
                             if (metadata != null) {
                                 View view = (View) metadata.get();
                                 if (view != null) {
                                     Context context = this.context;
-                                    ViewMonitor viewHelper = new ViewMonitor(context, view);
+                                    ViewState viewHelper = new ViewState(context, view);
                                     this.overlays.add(viewHelper);
 
                                     FlagUpdateListener o = new FlagUpdateListener(this, key);
@@ -486,7 +486,7 @@ public final class AdOverlayManager extends BaseComponent {
                                     viewHelper.listeners.add(o);
                                     int ordered = 3;
 
-                                    viewHelper.start(ordered);
+                                    viewHelper.setMode(ordered);
                                 }
                             }
                         }
@@ -495,14 +495,14 @@ public final class AdOverlayManager extends BaseComponent {
             }
 
             if (wrapper.getFirstImage() != null) {
-                ViewMonitor viewMonitor = wrapper.getFirstImage();
+                ViewState viewMonitor = wrapper.getFirstImage();
 
                 UsageReporter clickListener = this.touchListener;
                 viewMonitor.listeners.add(clickListener);
 
                 int mode = 3;
 
-                viewMonitor.start(mode);
+                viewMonitor.setMode(mode);
             }
         }
     }
@@ -522,7 +522,7 @@ public final class AdOverlayManager extends BaseComponent {
         }
 
         if (wrapper.getFirstImage() != null) {
-            ViewMonitor viewMonitor = wrapper.getFirstImage();
+            ViewState viewMonitor = wrapper.getFirstImage();
 
             UsageReporter clickListener = this.touchListener;
             viewMonitor.listeners.remove(clickListener);
@@ -540,7 +540,7 @@ public final class AdOverlayManager extends BaseComponent {
             return null;
         }
 
-        ServiceSession k = this.state;
+        AdResponseData k = this.state;
         AdWebViewInterface overlay = k.getIcon();
 
         AdWebViewInterface mediaOverlay = k.getMediaIcon();
@@ -631,9 +631,9 @@ public final class AdOverlayManager extends BaseComponent {
         }
 
         AdRequest2 request = this.adSize;
-        int width = request.width;
+        int width = request.version;
 
-        int height = request.height;
+        int height = request.clientVersion;
 
         // Built from the width followed by the height.
         String sizeKey = StringHelpers.appendIntAndBuild(-812444603643957L, new StringBuilder().append(width), height);
@@ -700,9 +700,9 @@ public final class AdOverlayManager extends BaseComponent {
 
             MediationAdapterBridge.postTask(session2);
 
-            EventPayload bundle = new EventPayload();
+            HashMap bundle = new HashMap();
 
-            overlay.send(StringDecoder.decode(-812169725737013L), bundle);
+            overlay.notifyEvent(StringDecoder.decode(-812169725737013L), bundle);
         }
 
         return config;

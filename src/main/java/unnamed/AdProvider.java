@@ -54,6 +54,24 @@ public final class AdProvider {
         this.nextProxyIndex = 0;
     }
 
+    /**
+     * The script engine form: the context it runs in, the request, the script it loads and the
+     * state source it reads. It selects no routes, and getAeadWrapper hands out its loader once
+     * one is set.
+     */
+    public AdProvider(android.content.Context context, AdRequest2 config, String source, StateSource stateSource) {
+        this.address = null;
+        this.routeDatabase = null;
+        this.eventListener = null;
+        this.call = null;
+        this.dns = null;
+        this.failedRoutes = new ArrayList();
+        this.context = context;
+        this.config = config;
+        this.source = source;
+        this.stateSource = stateSource;
+    }
+
     /** Records a route that failed to connect, so later selections postpone it. */
     public final void recordFailure(Object route, IOException failure) {
         BoundaryListenerAdapter database = (BoundaryListenerAdapter) this.routeDatabase;

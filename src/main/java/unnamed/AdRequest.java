@@ -12,9 +12,11 @@ public final class AdRequest {
     /** The response under the names some callers read it by. */
     public final AdController response;
     public final AdController result;
+    /** The response as the signal handlers read it: its config and its signal payloads. */
+    public final AdController signals;
 
     public AdRequest(MultiCallback multiCallback, AdController controller) {
         this.multiCallback = this.responseHolder = multiCallback;
-        this.controller = this.response = this.result = controller;
+        this.controller = this.response = this.result = this.signals = controller;
     }
 }

@@ -22,6 +22,8 @@ public final class AdRequest2 extends AbstractParcelable {
     public final String versionName;
     /** True when the client library runs from the app's own resources. */
     public final boolean useLocalResources;
+    /** The same as useLocalResources, under the name signal collectors read it by. */
+    public final boolean requestFlag;
     public final int level;
     public final int minVersion;
 
@@ -43,6 +45,7 @@ public final class AdRequest2 extends AbstractParcelable {
         this.minorVersion = version / 1000 % 1000;
         this.clientVersion = clientVersion;
         this.useLocalResources = useLocalResources;
+        this.requestFlag = useLocalResources;
         this.level = version;
         this.minVersion = clientVersion;
         this.identifier = "a-v" + version + "." + clientVersion + "." + (useLocalResources ? "l" : "r");

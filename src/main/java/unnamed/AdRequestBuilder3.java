@@ -8,7 +8,7 @@ public final class AdRequestBuilder3 {
   public boolean flagP;
   public boolean flagQ;
   public boolean flagS;
-  public AdRequestParcel adUnitId;
+  public AdRequestParcel request;
   public ContentInfo contentInfo;
   public String requestId;
   public ArrayList extras;
@@ -39,12 +39,12 @@ public final class AdRequestBuilder3 {
   }
 
   /**
-   * requestId, adSize and adUnitId must be set before build; every other field may stay null.
+   * requestId, adSize and request must be set before build; every other field may stay null.
    */
   public final RequestContext2 build() {
     Requirements.checkNotNullWithMessage(this.requestId, StringDecoder.decode(-996307858618421L));
     Requirements.checkNotNullWithMessage(this.adSize, StringDecoder.decode(-996415232800821L));
-    Requirements.checkNotNullWithMessage(this.adUnitId, StringDecoder.decode(-997072362797109L));
+    Requirements.checkNotNullWithMessage(this.request, StringDecoder.decode(-997072362797109L));
     return new RequestContext2(this);
   }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Parcel;
+import android.os.RemoteException;
 import android.os.SystemClock;
 
 /**
@@ -41,6 +42,11 @@ public final class AdRequestCallback extends BinderBase implements ServiceInterf
         }
         reply.writeNoException();
         return true;
+    }
+
+    /** Fails the request with the reason, as a code 3 transaction does. */
+    public final void onFailure(String reason) throws RemoteException {
+        notifyEvent(reason);
     }
 
     @Override

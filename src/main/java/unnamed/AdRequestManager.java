@@ -126,9 +126,9 @@ public final class AdRequestManager implements Converter, ValueCallback3 {
         adRequestBuilder.put(StringDecoder.decode(-644339583678517L), StringDecoder.decode(-644369648449589L));
         adRequestBuilder.put(StringDecoder.decode(-644434072959029L), String.valueOf(rawResponseSize));
         adRequestBuilder.put(StringDecoder.decode(-644477022631989L), Integer.toString(rawResponse));
-        AdapterInfo bestAdapter = null;
+        ServiceEntry bestAdapter = null;
         if (rawHtml != null) {
-            String valueOf4 = Integer.toString(rawHtml.error.code);
+            String valueOf4 = Integer.toString(rawHtml.request.code);
             adRequestBuilder.put(StringDecoder.decode(-644489907533877L), valueOf4);
             String lowerCase = rawHtml.getMessage();
             UrlFilter filter = (UrlFilter) this.context;
@@ -148,7 +148,7 @@ public final class AdRequestManager implements Converter, ValueCallback3 {
         // loop stops there.
         Iterator<String> it = ((List<String>) adConfig2.adapters).iterator();
         while (it.hasNext()) {
-            AdapterInfo result = ((ServiceRegistry) this.packageName).find(it.next());
+            ServiceEntry result = ((ServiceRegistry) this.packageName).get(it.next());
             if (result != null) {
                 bestAdapter = result;
                 break;
@@ -156,11 +156,11 @@ public final class AdRequestManager implements Converter, ValueCallback3 {
         }
         if (bestAdapter != null) {
             adRequestBuilder.put(StringDecoder.decode(-644537152174133L), bestAdapter.name);
-            AdapterVersionInfo adapterVersion = bestAdapter.version;
+            VersionTriple adapterVersion = bestAdapter.version;
             if (adapterVersion != null) {
                 adRequestBuilder.put(StringDecoder.decode(-644558627010613L), adapterVersion.toString());
             }
-            AdapterVersionInfo adapterVersion2 = bestAdapter.sdkVersion;
+            VersionTriple adapterVersion2 = bestAdapter.sdkVersion;
             if (adapterVersion2 != null) {
                 adRequestBuilder.put(StringDecoder.decode(-645151332497461L), adapterVersion2.toString());
             }
@@ -229,7 +229,7 @@ public final class AdRequestManager implements Converter, ValueCallback3 {
         for (int i = 0; i < ((Config[]) this.packageName).length; i++) {
             sequenceCounter.advance();
             sequenceCounter.checkStarted();
-            Config config2 = extractorOutput.track(sequenceCounter.trackId, 3);
+            Config config2 = extractorOutput.track(sequenceCounter.current, 3);
             Config2 config22 = (Config2) ((List) this.context).get(i);
             String str = config22.mimeType;
             boolean zBooleanValue = true;
@@ -244,7 +244,7 @@ public final class AdRequestManager implements Converter, ValueCallback3 {
             // A missing id falls back to the counter's current formatId.
             if (str2 == null) {
                 sequenceCounter.checkStarted();
-                str2 = sequenceCounter.formatId;
+                str2 = sequenceCounter.text;
             }
             FormatBuilder formatBuilder = new FormatBuilder();
             formatBuilder.id = str2;
@@ -305,7 +305,7 @@ public final class AdRequestManager implements Converter, ValueCallback3 {
         if (this.context == null || this.packageName == null) {
             throw new GeneralSecurityException(StringDecoder.decode(-1092729874413621L));
         }
-        if (((ValueRef) this.context).start != ((ByteArrayWrapper) ((ActionWrapper) this.packageName).target).bytes.length) {
+        if (((ValueRef) this.context).start != ((ByteArrayWrapper) ((ActionWrapper) this.packageName).target).data.length) {
             throw new GeneralSecurityException(StringDecoder.decode(-1092403456899125L));
         }
         if (((ValueRef) this.context).isTyped() && ((Integer) this.config) == null) {
@@ -545,8 +545,8 @@ public final class AdRequestManager implements Converter, ValueCallback3 {
                 StringHelpers.appendLongThenText(sb3, slidingWindowCounter.createdAt, -1038527387138101L);
                 StringHelpers.appendLongThenText(sb3, slidingWindowCounter.lastAccess, -1038600401582133L);
                 StringHelpers.appendIntThenText(sb3, slidingWindowCounter.accessCount, -1038651941189685L);
-                StringHelpers.appendIntThenText(sb3, slidingWindowCounter.expiredCount, -1054715118876725L);
-                sb3.append(slidingWindowCounter.lastStatus);
+                StringHelpers.appendIntThenText(sb3, slidingWindowCounter.evicted, -1054715118876725L);
+                sb3.append(slidingWindowCounter.windowState);
                 sb.append(sb3.toString());
                 sb.append(StringDecoder.decode(-1040717820459061L));
             }

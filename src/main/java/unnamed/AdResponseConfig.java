@@ -19,6 +19,8 @@ public final class AdResponseConfig {
     public final int refreshInterval;
     public final String appId;
     public final String sessionId;
+    /** The id this response is reported by: the session id the server gave it. */
+    public final String responseId;
     public final int durationSeconds;
     public final long timeoutMillis;
     public final HandlerFactory2 mediation;
@@ -245,6 +247,7 @@ public final class AdResponseConfig {
 
         this.appId = app;
         this.sessionId = session;
+        this.responseId = session;
         this.durationSeconds = duration;
         this.timeoutMillis = timeout;
         this.mediation = mediationInfo;

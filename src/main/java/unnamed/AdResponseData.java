@@ -23,8 +23,17 @@ public final class AdResponseData {
     public View overrideImpressionRecording;
     public double starRatingValue;
     public Object store;
-    public Object mediaIcon;
-    public Object nativeIcon;
+    /** The web views of the ad's media and of its native view; null when it has none. */
+    public AdWebViewInterface mediaIcon;
+    public AdWebViewInterface nativeIcon;
+    /** The web view that shows the ad's icon; null when it has none. */
+    public AdWebViewInterface icon;
+    /** The icon image the offline notification shows; null when the ad gave none. */
+    public AdImage iconImage;
+    /** The pending load of the AdChoices view; null when none runs. */
+    public Future2 adChoices;
+    /** The measurement session of the ad's media and its view; null until one is set up. */
+    public ClientPair mediaContent;
     public WrappedObject wrappedView;
     public ResultFuture starRating;
     public String errorCode;
@@ -32,8 +41,15 @@ public final class AdResponseData {
     public AttributionInfo attribution;
     public AdSettings settings;
     public Object badge;
+    public HeadlineData headline;
     public Object mapper;
     public float aspectRatio;
+    /** The overlay view and the custom badge view, once the ad has them. */
+    public View overlayView;
+    public View customView;
+    /** The ad's web view, and the web view playing its media. */
+    public ActivityLifecycle webView;
+    public ActivityLifecycle mediaWebView;
     private final HashMap<String, String> texts = new HashMap<>();
 
     /** A text asset; a null value removes the key. */
@@ -77,6 +93,10 @@ public final class AdResponseData {
         return getText(StringDecoder.decode(-824698145339445L));
     }
 
+    public synchronized ActivityLifecycle getMediaWebView() {
+        return mediaWebView;
+    }
+
     public synchronized int getAdType() {
         return this.format;
     }
@@ -113,8 +133,16 @@ public final class AdResponseData {
         return this.settings;
     }
 
-    public synchronized Object getMediaIcon() {
+    public synchronized AdWebViewInterface getMediaIcon() {
         return this.mediaIcon;
+    }
+
+    public synchronized AdWebViewInterface getIcon() {
+        return this.icon;
+    }
+
+    public synchronized ClientPair getMediaContent() {
+        return this.mediaContent;
     }
 
     public synchronized Object getBadge() {

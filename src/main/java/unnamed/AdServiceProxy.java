@@ -9,7 +9,7 @@ import android.os.Parcel;
  * Each method writes its arguments into a parcel in a fixed order and sends a fixed transaction
  * code. The remote side must read them in the same order under the same codes.
  */
-public final class AdServiceProxy extends BinderProxy2 implements AdManagerInterface {
+public class AdServiceProxy extends BinderProxy2 implements AdManagerInterface {
 	
     public AdServiceProxy(IBinder impl) {
         // The descriptor and 2 go to BinderProxy2 unchanged.

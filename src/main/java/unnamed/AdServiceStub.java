@@ -12,6 +12,9 @@ import java.util.List;
  * passed to BinderBase.
  */
 public abstract class AdServiceStub extends BinderBase implements IAdServiceProxy {
+    /** Version of the interface this stub serves. */
+    public static final int interfaceVersion = 1;
+
     public AdServiceStub() {
         super(StringDecoder.decode(-1751904275134517L));
     }

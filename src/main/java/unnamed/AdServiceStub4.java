@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 /**
  * Binder stub that maps each transaction code to one abstract method. Each handled code writes the
@@ -17,7 +18,7 @@ public abstract class AdServiceStub4 extends BinderBase implements AdManagerInte
     }
 
     @Override
-    public final boolean handleTransaction(int code, Parcel data, Parcel reply) {
+    public final boolean handleTransaction(int code, Parcel data, Parcel reply) throws RemoteException {
         // Each of these locals is filled by exactly one case. Each stays null when the caller sent
         // a null binder.
         CallbackInterface2 leakageDetector = null;
@@ -206,7 +207,7 @@ public abstract class AdServiceStub4 extends BinderBase implements AdManagerInte
                     fullScreenListener = null;
                 } else {
                     iInterface = iBinder.queryLocalInterface(StringDecoder.decode(-1743142541850677L));
-                    fullScreenListener = iInterface instanceof FullScreenListener ? (FullScreenListener)iInterface : new FullScreenListener(iBinder);
+                    fullScreenListener = iInterface instanceof FullScreenListener ? (FullScreenListener)iInterface : new FullScreenListenerProxy(iBinder);
                 }
                 ParcelUtil.enforceNoDataAvail(data);
                 this.setFullScreenListener(fullScreenListener);

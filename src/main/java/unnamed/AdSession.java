@@ -157,7 +157,7 @@ public final class AdSession implements AdEventListener4, TaskFactory2 {
    public ListenableFuture createSession(RequestBuilder4 request, ResponseFactory factory) {
       ListenableFuture future;
       synchronized (this) {
-         RequestBuilder2 builder = factory.createBuilder((RequestKey) request.target);
+         RequestBuilder2 builder = factory.createBuilder((RequestHolder) request.target);
          Label3 label = new Label3((String) this.tagSize);
          // Both branches assign the same listener, so the builder mode does not change the result.
          switch (builder.mode) {
@@ -194,7 +194,7 @@ public final class AdSession implements AdEventListener4, TaskFactory2 {
    }
 
    @Override
-   public void notifyAdClicked() {
+   public void show() {
       // Both notifications fire only after attachView has set the flag.
       if (((AtomicBoolean)this.shownFlag).get()) {
          ((AdClickHandler)this.keySize).onAdClicked();
@@ -203,7 +203,7 @@ public final class AdSession implements AdEventListener4, TaskFactory2 {
    }
 
    @Override
-   public void notifyAdLoaded() {
+   public void dismiss() {
       if (((AtomicBoolean)this.shownFlag).get()) {
          ((SingleShotNotifier)this.nonceSize).notifyOnce();
          ((ScheduledSetWrapper)this.ivSize).flush();
@@ -308,7 +308,7 @@ public final class AdSession implements AdEventListener4, TaskFactory2 {
       return new CipherParameters(keyBytes, nonceBytes, ivBytes, tagBytes, label, selectedMode);
    }
 
-   public Wrapper3 resolveAdAsync(AdInfoParcel info, AdLoader loader, AdLoader fallbackLoader, JsonConverter3 converter) {
+   public Wrapper3 resolveAdAsync(AdInfoParcel info, Reloader loader, Object fallbackLoader, JsonConverter3 converter) {
       String adUnitId = info.adUnitId;
       BrowserUtils browser = AppGlobals.INSTANCE.browser;
       // An allowed package skips the loader and starts with a failed ResponseException2(1). The

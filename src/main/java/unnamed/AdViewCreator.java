@@ -99,7 +99,7 @@ public final class AdViewCreator extends ServiceLocator {
 
             IInterface local = binder.queryLocalInterface(StringDecoder.decode(-2066776917538869L));
             return local instanceof RemoteAppService ? (RemoteAppService) local : new RemoteAppServiceProxy(binder);
-         } catch (RemoteLoadException | RemoteException | NullPointerException e) {
+         } catch (Exception e) { // transact rethrows RemoteException undeclared
             failure = e;
          }
 
@@ -128,7 +128,7 @@ public final class AdViewCreator extends ServiceLocator {
                IInterface local = binder.queryLocalInterface(StringDecoder.decode(-2068031047989301L));
                result = local instanceof RemoteAppService ? (RemoteAppService) local : new RemoteAppServiceProxy(binder);
             }
-         } catch (RemoteException | RemoteObjectCreatorException e) {
+         } catch (Exception e) { // transact rethrows RemoteException undeclared
             StringDecoder.decode(-2067794824788021L);
             Logger2.logWarnMarker();
          }

@@ -10,7 +10,7 @@ import java.util.Map;
  * The web view that shows one ad and answers the ad view calls ({@link AdWebViewInterface}), as
  * AdContainerView forwards them. Its context holder gives the app context and the activity.
  */
-public abstract class AdWebView extends WebView implements AdWebViewInterface {
+public abstract class AdWebView extends WebView implements AdWebViewInterface, MessageSink {
     public final ActivityContextWrapper contextHolder;
     public boolean handled;
     public AdSizeInfo adSizeInfo;

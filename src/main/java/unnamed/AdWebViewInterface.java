@@ -20,6 +20,9 @@ public interface AdWebViewInterface extends AdListener2, PlaybackCallbacks, AdSt
 
     void onAdLoaded();
 
+    /** Playback of the ad's video has ended. */
+    void onPlaybackEnded();
+
     void setMuted(boolean muted);
 
     boolean isInterstitial();

@@ -97,6 +97,10 @@ public interface AdapterCallbackListener extends RemoteController {
         sendRequest(error);
     }
 
+    /** Code 14: a placement the remote side reports; no listener event takes it. */
+    default void k2(Placement placement) throws RemoteException {
+    }
+
     /** Code 24. */
     default void K1(ChainedErrorParcel response) throws RemoteException {
         onResponse(response);

@@ -3,8 +3,8 @@ package unnamed;
 import android.os.IBinder;
 import android.os.Parcel;
 
-/** Client side of {@link RemoteController}, with the codes {@link BinderStub3} reads. */
-public final class AdapterCallbackProxy extends BinderProxy2 implements RemoteController {
+/** Client side of {@link AdapterCallbackListener}, with the codes {@link BinderStub3} reads. */
+public final class AdapterCallbackProxy extends BinderProxy2 implements AdapterCallbackListener {
     public AdapterCallbackProxy(IBinder binder) {
         super(binder, StringDecoder.d(-2097760811612213L), 2);
     }
@@ -99,5 +99,45 @@ public final class AdapterCallbackProxy extends BinderProxy2 implements RemoteCo
         Parcel data = obtainParcel();
         ParcelUtil.writeParcelable(data, error);
         transactNoReply(data, 23);
+    }
+
+    @Override
+    public void onEvent1() {
+        send(5);
+    }
+
+    @Override
+    public void onClick() {
+        send(1);
+    }
+
+    @Override
+    public void onResponse(ChainedErrorParcel response) {
+        Parcel data = obtainParcel();
+        ParcelUtil.writeParcelable(data, response);
+        transactNoReply(data, 24);
+    }
+
+    @Override
+    public void onCode(int code, String message) {
+        Parcel data = obtainParcel();
+        data.writeInt(code);
+        data.writeString(message);
+        transactNoReply(data, 22);
+    }
+
+    @Override
+    public void onSignal(IPayloadService service, String tag) {
+        Parcel data = obtainParcel();
+        ParcelUtil.writeStrongInterface(data, service);
+        data.writeString(tag);
+        transactNoReply(data, 10);
+    }
+
+    @Override
+    public void onEventCode(int code) {
+        Parcel data = obtainParcel();
+        data.writeInt(code);
+        transactNoReply(data, 17);
     }
 }

@@ -50,6 +50,11 @@ public final class AdapterLoader {
 		return info;
 	}
 
+	/** A new adapter with its own ForwardingAdListener, as ResponseFactory2 pairs them. */
+	public final AdInfoHolder load(String adapter, JSONObject adInfo) throws WrappedException {
+		return new AdInfoHolder(createAdapter(adapter, adInfo), new ForwardingAdListener(), adapter);
+	}
+
 	// Creates an instance of the given adapter
 	public final RemoteFlag createAdapter(String adapter, JSONObject adInfo)
 	  throws WrappedException {

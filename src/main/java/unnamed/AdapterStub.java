@@ -95,12 +95,12 @@ public final class AdapterStub extends BinderBase implements AdapterInterface {
     }
 
     /**
-     * Returns one named field from the JSON in str. It falls back to the request's adFormat when
+     * Returns one named field from the JSON in str. It falls back to the request's sessionId when
      * str is not valid JSON or lacks that field, because getString throws JSONException for a
      * missing key.
      */
     public static final String extractJsonValue(String str, AdRequestParcel request) {
-        String defaultValue = request.adFormat;
+        String defaultValue = request.sessionId;
         try {
             defaultValue = new JSONObject(str).getString(StringDecoder.decode(-2079120653547573L));
         } catch (JSONException var4) {
@@ -301,14 +301,14 @@ public final class AdapterStub extends BinderBase implements AdapterInterface {
                     // The third argument is a per-format code: 0 for banner, 1 for interstitial, 3
                     // and 2 for the two native paths, 4 shared by rewarded and rewarded
                     // interstitial, and 5 for app open.
-                    ControllerAction ServiceListener2 = new ControllerAction(this, ServiceListener, 0);
+                    ControllerAction ServiceListener2 = new ControllerAction(this, (AdapterCallbackListener) ServiceListener, 0);
                     Context context = (Context) ObjectWrapper.unwrap(contextWrapper);
                     String str3 = StringDecoder.decode(-2084592441882677L);
                     Bundle buildRequestBundle = buildRequestBundle(str, request, str2);
                     getAdapterExtras(request);
                     boolean isTestRequest = isTestRequest(request);
                     int i2 = request.flags;
-                    int i3 = request.secondaryFlags;
+                    int i3 = request.requestType;
                     extractJsonValue(str, request);
 
                     // Banner, interstitial and native requests carry the constructor's adUnitId.
@@ -364,7 +364,7 @@ public final class AdapterStub extends BinderBase implements AdapterInterface {
             } else if (adapter instanceof CustomAdapter) {
                 try {
                     CustomAdapter customAdapter = (CustomAdapter) adapter;
-                    ControllerAction ServiceListener2 = new ControllerAction(this, ServiceListener, 1);
+                    ControllerAction ServiceListener2 = new ControllerAction(this, (AdapterCallbackListener) ServiceListener, 1);
                     Context context = (Context) ObjectWrapper.unwrap(contextWrapper);
                     String str3 = StringDecoder.decode(-2083308246661173L);
                     Bundle buildRequestBundle = buildRequestBundle(str, request, str2);
@@ -451,7 +451,7 @@ public final class AdapterStub extends BinderBase implements AdapterInterface {
             } else if (adapter instanceof CustomAdapter) {
                 try {
                     CustomAdapter customAdapter = (CustomAdapter) adapter;
-                    ControllerAction ServiceListener2 = new ControllerAction(this, ServiceListener, 3);
+                    ControllerAction ServiceListener2 = new ControllerAction(this, (AdapterCallbackListener) ServiceListener, 3);
                     Context context = (Context) ObjectWrapper.unwrap(contextWrapper);
                     String str3 = StringDecoder.decode(-2083286771824693L);
                     Bundle buildRequestBundle = buildRequestBundle(str, request, str2);
@@ -478,7 +478,7 @@ public final class AdapterStub extends BinderBase implements AdapterInterface {
                         // The fallback passes 2 as the ControllerAction code where the mapper call
                         // passed 3. That value is the only thing that tells the two native paths
                         // apart.
-                        ControllerAction ServiceListener3 = new ControllerAction(this, ServiceListener, 2);
+                        ControllerAction ServiceListener3 = new ControllerAction(this, (AdapterCallbackListener) ServiceListener, 2);
                         Context context2 = (Context) ObjectWrapper.unwrap(contextWrapper);
                         String str4 = StringDecoder.decode(-2081525835233333L);
                         Bundle buildRequestBundle2 = buildRequestBundle(str, request, str2);
@@ -777,7 +777,7 @@ public final class AdapterStub extends BinderBase implements AdapterInterface {
             Logger2.logDebug(StringDecoder.decode(-2082273159542837L));
             try {
                 CustomAdapter customAdapter = (CustomAdapter) adapter;
-                ControllerAction ServiceListener = new ControllerAction(this, NoIndexListener, 4);
+                ControllerAction ServiceListener = new ControllerAction(this, (AdapterCallbackListener) NoIndexListener, 4);
                 Context context = (Context) ObjectWrapper.unwrap(contextWrapper);
                 String str2 = StringDecoder.decode(-2081985396734005L);
                 Bundle buildRequestBundle = buildRequestBundle(str, request, null);
@@ -808,7 +808,7 @@ public final class AdapterStub extends BinderBase implements AdapterInterface {
             Logger2.logDebug(StringDecoder.decode(-2082191555164213L));
             try {
                 CustomAdapter customAdapter = (CustomAdapter) adapter;
-                ControllerAction ServiceListener = new ControllerAction(this, NoIndexListener, 4);
+                ControllerAction ServiceListener = new ControllerAction(this, (AdapterCallbackListener) NoIndexListener, 4);
                 Context context = (Context) ObjectWrapper.unwrap(contextWrapper);
                 String str2 = StringDecoder.decode(-2080357604128821L);
                 Bundle buildRequestBundle = buildRequestBundle(str, request, null);
@@ -848,7 +848,7 @@ public final class AdapterStub extends BinderBase implements AdapterInterface {
                 getAdapterExtras(request);
                 boolean isTestRequest = isTestRequest(request);
                 int i = request.flags;
-                int i2 = request.secondaryFlags;
+                int i2 = request.requestType;
                 extractJsonValue(str, request);
                 // The size is built from width and height with the interscroller flag set and the
                 // height as maxHeight. adSize.fluid is not consulted here.
@@ -878,7 +878,7 @@ public final class AdapterStub extends BinderBase implements AdapterInterface {
             Logger2.logDebug(StringDecoder.decode(-2083626074241077L));
             try {
                 CustomAdapter customAdapter = (CustomAdapter) adapter;
-                ControllerAction ServiceListener = new ControllerAction(this, NoIndexListener, 5);
+                ControllerAction ServiceListener = new ControllerAction(this, (AdapterCallbackListener) NoIndexListener, 5);
                 Context context = (Context) ObjectWrapper.unwrap(contextWrapper);
                 String str2 = StringDecoder.decode(-2084433528092725L);
                 Bundle buildRequestBundle = buildRequestBundle(str, request, null);

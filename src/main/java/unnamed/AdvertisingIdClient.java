@@ -55,7 +55,7 @@ public final class AdvertisingIdClient {
      * One-shot lookup. A timeout of -1 means restartTimer never creates a timer. The client is
      * disconnected on both success and failure.
      */
-    public static AdIdInfo getAdvertisingIdInfo(Context context) throws IOException, PlayServicesMissingException {
+    public static AdIdInfo getAdvertisingIdInfo(Context context) throws IOException, PlayServicesMissingException, ServicesRepairableException {
         AdvertisingIdClient advertisingIdClient = new AdvertisingIdClient(context, -1L, true);
         AdIdInfo info;
         try {

@@ -17,24 +17,28 @@ public final class AnalyticsTracker implements Dispatcher2 {
     public Object cachedId;
     public Object sessionHelper;
     public Object userId;
+    /** Sign-in state of the client: whether it connected, and the account token and scopes it got. */
+    public boolean connected;
+    public Object token;
+    public Object scopes;
 
     /**
      * Does nothing when no session is registered under userId. The 25 in the capacity is only a
      * size hint.
      */
     public void notifyFailure(SourceRef sourceRef) {
-        AdSession2 adSession = (AdSession2) ((ApiClientHub) this.retryHelper).clientMap.get((TripleKey) this.userId);
+        ApiClientRecord adSession = (ApiClientRecord) ((ApiClientHub) this.retryHelper).clientMap.get((TripleKey) this.userId);
 
         if (adSession != null) {
-            SharedHelpers.checkLooper(adSession.owner.handler);
-            Callback3 callback = adSession.finished;
+            SharedHelpers.checkLooper(adSession.hub.handler);
+            Callback3 callback = adSession.client;
             String className = callback.getClass().getName();
             String sourceString = String.valueOf(sourceRef);
             StringBuilder heapStringBuilder = new StringBuilder(className.length() + 25 + sourceString.length());
             StringHelpers.appendString(-2345030668777525L, heapStringBuilder, className);
             heapStringBuilder.append(StringDecoder.decode(-2345116568123445L));
             heapStringBuilder.append(sourceString);
-            callback.reportFailure(heapStringBuilder.toString());
+            callback.setConnectionToken(heapStringBuilder.toString());
             adSession.handleFailure(sourceRef, null);
         }
     }
@@ -86,7 +90,7 @@ public final class AnalyticsTracker implements Dispatcher2 {
         if (initialized || ensureInitialized(adWebView.getContext())) {
             ConfigFlag flag = AppConfig.useCachedId;
             boolean useCached = ((Boolean) SharedDefaults.INSTANCE.options.getValue(flag)).booleanValue();
-            String keyValue = viewabilityKey.value;
+            String keyValue = viewabilityKey.label;
             if (useCached) {
                 // The cached ID is kept only while the flag is on; getIdentity reads it under the
                 // same flag.

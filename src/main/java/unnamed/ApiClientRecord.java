@@ -98,6 +98,14 @@ public final class ApiClientRecord implements Dispatcher2 {
         }
     }
 
+    /** A connection failure met on the hub's thread: the waiting calls fail with its status. */
+    public final void handleFailure(SourceRef result, Exception error) {
+        SharedHelpers.checkLooper(this.hub.handler);
+        this.connecting = false;
+        this.pendingTask = result;
+        failWith(ApiClientHub.createErrorStatus(this.key, result));
+    }
+
     public final void failWith(Status status) {
         SharedHelpers.checkLooper(this.hub.handler);
         for (Object task : this.operations) {

@@ -1171,19 +1171,19 @@ public abstract class ApkSignatureVerifier {
      * Parse failures come back as GeneralSecurityException. When no parser is registered for this
      * type URL, the result is wrapped as a LegacyProtoMessage instead of failing.
      */
-    public static ProtoMessage parseSigningKey(byte[] serializedKey) throws GeneralSecurityException {
-        KeyInfo2 parsedKey;
+    public static KeyParameters parseSigningKey(byte[] serializedKey) throws GeneralSecurityException {
+        ProtoParser parsedKey;
         try {
             // Both reads only force class initialization.
             Instances defaultInstance = Instances.DEFAULT;
-            SchemaCache schemaCache = SchemaCache.INSTANCE;
-            parsedKey = KeyInfo2.parseFrom(serializedKey, Instances.DEFAULT);
+            SchemaRegistry schemaCache = SchemaRegistry.INSTANCE;
+            parsedKey = ProtoParser.parseFrom(serializedKey, Instances.DEFAULT);
         } catch (IOException e) {
             throw new GeneralSecurityException(StringDecoder.decode(-1098437885950005L), e);
         }
         KeyParserRegistry registry = KeyParserRegistry.global;
         Metadata typeUrl;
-        ProtoStream serialization = new ProtoStream(parsedKey, typeUrl = ProtoFieldMap.of(parsedKey.getName()));
+        ProtoStream serialization = new ProtoStream(parsedKey, typeUrl = ProtoFieldMap.of(parsedKey.getTypeUrl()));
         ParserTable parserTable = (ParserTable) registry.registryRef.get();
         ParserKey parserKey = new ParserKey(ProtoStream.class, typeUrl);
         return !parserTable.parsers.containsKey(parserKey)
@@ -1570,7 +1570,7 @@ public abstract class ApkSignatureVerifier {
     }
 
     public static ValueHolder newValueHolder() {
-        return new ValueHolder(null);
+        return new LazyValue4();
     }
 
     public static final void checkRadix() {
@@ -1600,7 +1600,7 @@ public abstract class ApkSignatureVerifier {
      * Reads the file as UTF-8, one list entry per line. closeFinally gets the pending throwable on
      * failure and null on success.
      */
-    public static ArrayList readLines(File file) throws FileNotFoundException {
+    public static ArrayList readLines(File file) throws IOException {
         Charset charset = CharsetConstants.UTF_8;
         StringDecoder.decode(-5023758821619765L);
         Preconditions.checkNotNullWithCaller(charset, StringDecoder.decode(-5023788886390837L));

@@ -403,24 +403,24 @@ public final class AppComponents {
                     }
                 }
                 LiteSdkClient liteClient = LiteSdkClient.getInstance(context);
-                boolean supported = DeviceUtils.isSupported((Context) liteClient.context);
+                boolean supported = AdIdProvider.isSupported((Context) liteClient.context);
                 // The default uses the caller's clientVersion; the lite branch below may replace
                 // only that second argument.
                 AdRequest2 versionInfo = new AdRequest2(243799000, clientVersion, true, supported);
                 if ((Boolean) LiteSdkFlags.useLiteVersion.getValue()) {
                     // A null service, a RemoteException or a null result leaves versionInfo at the
                     // caller's clientVersion.
-                    LiteSdkService service = (LiteSdkService) liteClient.service;
-                    LiteSdkVersion liteVersion = null;
+                    AdapterProvider service = (AdapterProvider) liteClient.service;
+                    ExtraParcel liteVersion = null;
                     if (service != null) {
                         try {
                             liteVersion = service.getLiteSdkVersion();
-                        } catch (RemoteException e) {
+                        } catch (RuntimeException e) {
                             // keeps the default version info
                         }
                     }
                     if (liteVersion != null) {
-                        versionInfo = new AdRequest2(243799000, liteVersion.version, true, supported);
+                        versionInfo = new AdRequest2(243799000, liteVersion.typeCode, true, supported);
                     }
                 }
                 // Set only on the call that creates the instance, after the version lookup.

@@ -10,6 +10,13 @@ import java.util.concurrent.TimeUnit;
  * only through its static fields and init.
  */
 public abstract class AppConfig {
+    /** The helpers that config readers reach through an instance. */
+    public static final Helpers instance = new Helpers();
+
+    public static final class Helpers {
+        public final JsonUtils clientUtils = new JsonUtils();
+    }
+
     /**
      * Every field below is a blank static final that the static block assigns exactly once. Java
      * rejects a class where one of them is assigned twice or left unassigned on some path, so

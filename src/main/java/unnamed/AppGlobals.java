@@ -48,6 +48,9 @@ public final class AppGlobals {
     public final AdContext4 resourceProvider = errorReporter;
     public final AdContext4 storeProvider = errorReporter;
     public final AdContext4 logging = errorReporter;
+    public final AdContext4 networkMonitor = errorReporter;
+    /** Sends the signal request that goes with an ad request; offset holds the last attempt's time. */
+    public final StreamInputAdapter signalReporter = new StreamInputAdapter(0L, null);
 
     public final CrashReporter crashReporter = new CrashReporter();
     public final AnalyticsTracker analytics = new AnalyticsTracker();
@@ -55,6 +58,10 @@ public final class AppGlobals {
     public final AdState adState = new AdState();
     public final ServiceBinder serviceBinder = new ServiceBinder();
     public final Handler mainThread = new Handler(Looper.getMainLooper());
+    /** Whether the debug link is connected, and the signal manager told about it. */
+    public final NetworkState networkState = new NetworkState();
+    /** Memory figures sent with requests. */
+    public final MemoryStats memory = new MemoryStats();
     /** Count of registered listeners. */
     public final AtomicInteger listenerCount = new AtomicInteger();
 
@@ -72,18 +79,20 @@ public final class AppGlobals {
     public ServiceSession serviceSession;
     public AdController adController;
     public AdEvent adEvents;
+    /** Listeners registered by the shared services, such as AdContext4's tracker. */
+    public final Aggregator registry = new Aggregator();
     public final BridgeRegistryFactory bridgeFactory = new BridgeRegistryFactory();
     public final AdSdkHolder adSdk = new AdSdkHolder();
     public DeviceInfoProvider deviceInfo;
     public final DeviceStatus deviceStatus = new DeviceStatus();
     public DialogHelper dialogHelper;
-    public ClockSource errorLog;
+    public final ClockSource errorLog = ClockSource.INSTANCE;
     public final ExceptionLogger exceptionLogger = new ExceptionLogger();
     public AdLoaderBuilder loaderBuilder;
-    public LoaderRegistry loaderRegistry;
+    public final LoaderRegistry loaderRegistry = new LoaderRegistry();
     public Scheduler scheduler;
     public SystemUtils systemUtils;
-    public CacheFuture utils;
+    public final BrowserUtils utils = browserUtils;
     public ViewListenerRegistry viewListenerRegistry;
 
     private AppGlobals() {
@@ -92,5 +101,19 @@ public final class AppGlobals {
         this.backgroundThread = thread;
         this.looperProvider = thread;
         this.threadManager = thread;
+    }
+
+    public static final class NetworkState {
+        public volatile boolean connected;
+        public SignalManager listener;
+
+        public boolean isConnected() {
+            return connected;
+        }
+    }
+
+    /** counter: the video players now alive, each holding media in memory. */
+    public static final class MemoryStats {
+        public final AtomicInteger counter = PlayerHolder.activeCount;
     }
 }

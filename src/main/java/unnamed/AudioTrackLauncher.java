@@ -60,7 +60,7 @@ public final class AudioTrackLauncher implements TrackRendererFactory {
         this.extra = extraHolder;
     }
 
-    public AudioTrackLauncher(SpatializerHandle spatializerHandle, TrackSelectionParameters2 trackSelectionParameters2, boolean z, int[] iArr) {
+    public AudioTrackLauncher(TrackChooser spatializerHandle, TrackSelectionParameters2 trackSelectionParameters2, boolean z, int[] iArr) {
 
         this.platformObject = spatializerHandle;
         this.auxiliary = trackSelectionParameters2;
@@ -184,12 +184,20 @@ public final class AudioTrackLauncher implements TrackRendererFactory {
         recordEvent(i, j, null, null, null);
     }
 
+    public void logEvent(int i, long j, Exception exc, String str, String str2) {
+        recordEvent(i, j, exc, str, str2);
+    }
+
+    public void logTiming(int i, long j) {
+        recordEvent(i, j, null, null, null);
+    }
+
     public void logFailure(int i, long j, Exception exc) {
 
         recordEvent(i, j, exc, null, null);
     }
 
-    public void registerSpatializerListener(SpatializerHandle spatializerHandle, Looper looper) {
+    public void registerSpatializerListener(TrackChooser spatializerHandle, Looper looper) {
 
         // Registers at most once. The listener and handler are created only while both fields are
         // still null.
@@ -214,7 +222,7 @@ public final class AudioTrackLauncher implements TrackRendererFactory {
             MediationAdapterBridge mediationAdapterBridge = new MediationAdapterBridge(16, (byte) 0);
 
             CompletableTask result = new CompletableTask();
-            TaskContinuation continuation = new TaskContinuation(executorService, mediationAdapterBridge, result, 0);
+            ContinuationListener continuation = new ContinuationListener(executorService, mediationAdapterBridge, result, 0);
             listenableFuture.listeners.enqueue(continuation);
             listenableFuture.notifyIfComplete();
             return result;
@@ -261,7 +269,7 @@ public final class AudioTrackLauncher implements TrackRendererFactory {
         CodecListWrapper codecListWrapper = new CodecListWrapper(builder, i);
 
         CompletableTask result2 = new CompletableTask();
-        TaskContinuation continuation2 = new TaskContinuation(executorService2, codecListWrapper, result2, 0);
+        ContinuationListener continuation2 = new ContinuationListener(executorService2, codecListWrapper, result2, 0);
         listenableFuture2.listeners.enqueue(continuation2);
         listenableFuture2.notifyIfComplete();
         return result2;
@@ -289,7 +297,7 @@ public final class AudioTrackLauncher implements TrackRendererFactory {
     @Override
     public EmptyList createRenderer(int i, TrackGroup trackGroup, int[] iArr) {
 
-        SpatializerHandle spatializerHandle = (SpatializerHandle)this.platformObject;
+        TrackChooser spatializerHandle = (TrackChooser)this.platformObject;
         RendererContext rendererContext = new RendererContext(spatializerHandle);
         // extra must be the int array from the four-argument constructor, indexed by renderer
         // index i.

@@ -7,7 +7,7 @@ package unnamed;
 public abstract class BaseComponent implements Completable {
     public final AdRequest request;
     public final AdConfig2 resourceLoader;
-    public final AdSession networkClient;
+    public final ByteAccessor networkClient;
     public final PrimaryActionSet eventBus;
     public final ListenerDispatcher mediaController;
     public final AdResponse2 layoutManager;
@@ -18,7 +18,7 @@ public abstract class BaseComponent implements Completable {
     public BaseComponent(AdContext2 adContext) {
         this.request = (AdRequest) adContext.detach;
         this.resourceLoader = (AdConfig2) adContext.resourceLoader;
-        this.networkClient = (AdSession) adContext.networkClient;
+        this.networkClient = (ByteAccessor) adContext.networkClient;
         this.eventBus = (PrimaryActionSet) adContext.eventBus;
         this.mediaController = (ListenerDispatcher) adContext.mediaController;
         this.layoutManager = (AdResponse2) adContext.layoutManager;

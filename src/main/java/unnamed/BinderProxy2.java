@@ -117,6 +117,11 @@ public class BinderProxy2 implements IInterface {
         }
     }
 
+    /** transact for callers that catch the RemoteException it rethrows: declares it. */
+    public final Parcel transactChecked(Parcel data, int code) throws RemoteException {
+        return transact(data, code);
+    }
+
     /** Rethrows a checked exception without declaring it. */
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> T rethrow(Throwable e) throws T {

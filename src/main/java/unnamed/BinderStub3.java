@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 /**
  * Server side of the callback interface. Each transaction code calls one abstract method, after
@@ -27,7 +28,7 @@ public abstract class BinderStub3 extends BinderBase2 implements AdapterCallback
    }
 
    @Override
-   public final boolean dispatchTransaction(int code, Parcel in, Parcel out) {
+   public final boolean dispatchTransaction(int code, Parcel in, Parcel out) throws RemoteException {
        // Only codes 1 to 24 are handled. Any other code returns false so the base class can treat
        // it as unknown.
        switch (code) {
@@ -73,7 +74,7 @@ public abstract class BinderStub3 extends BinderBase2 implements AdapterCallback
                 IBinder readStrongBinder2 = in.readStrongBinder();
                 if (readStrongBinder2 != null) {
                    IInterface localInterface2 = readStrongBinder2.queryLocalInterface(StringDecoder.d(-2060613639469109L));
-                    if (!(localInterface2 instanceof NativeAdBinder)) StringDecoder.d(-2060841272735797L);
+                    if (!(localInterface2 instanceof IPayloadService)) StringDecoder.d(-2060841272735797L);
                }
                 in.readString();
                ParcelUtils.b(in);

@@ -35,7 +35,7 @@ import org.json.JSONException;
 
 // Multi-purpose callback; the behaviour of most methods is selected by kind.
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class BoundaryListenerAdapter implements WebMessageListenerBoundaryInterface, ServiceFactory, ResultCallback, IUnityAdsShowListener, EventHandler, AdLoadListener, InitializationStatus, Converter, ContainerSink, ValueConsumer, ResultLoader, Resettable, RemoteOperation, ValueCallback3 {
+public final class BoundaryListenerAdapter implements WebMessageListenerBoundaryInterface, ResultCallback, IUnityAdsShowListener, CodecInfoSource, InitializationStatus, Converter, ContainerSink, ValueConsumer, ResultLoader, Resettable, RemoteOperation, ValueCallback3, ResultCallback6 {
   public static final DefaultProvider DEFAULT_PROVIDER = new DefaultProvider(1);
 
   // Each method casts the target according to this value. A target of the wrong type for the kind
@@ -119,12 +119,18 @@ public final class BoundaryListenerAdapter implements WebMessageListenerBoundary
     }
   }
 
+  /** An ad is ready to be swapped in: the one shown so far is dropped, as on reset. */
+  @Override
+  public void onAdReady() {
+    reset();
+  }
+
   @Override
   public void reset() {
     // Takes the same view lock as the loader swap in onResult, so clearing and replacing the
     // loader never interleave.
     synchronized ((AdManagerView) adapterOrProvider) {
-      ((AdManagerView) adapterOrProvider).adLoader = null;
+      ((AdManagerView) adapterOrProvider).renderer = null;
     }
   }
 
@@ -283,7 +289,6 @@ public final class BoundaryListenerAdapter implements WebMessageListenerBoundary
   private final void ignoreError(Throwable e) {
   }
 
-  @Override
   public ServiceHandle getService(Class serviceClass, ServiceContext le) {
     ServiceHandle invoke = null;
     StringDecoder.decode(-3278391486707765L);
@@ -313,9 +318,9 @@ public final class BoundaryListenerAdapter implements WebMessageListenerBoundary
   @Override
   public void writeToRemote(Object client, Object listener) {
     try {
-      BaseClient baseClient = (ClientHandle) client;
+      GmsClient baseClient = (GmsClient) client;
       ResultListener2 resultListener = (ResultListener2) listener;
-      AdHolder2 api = ClientApi.API;
+      AdHolder2 api = RequestClient.DEFAULT_STORE;
       BinderProxy binderProxy = (BinderProxy) baseClient.getServiceInterface();
       Parcel parcel = Parcel.obtain();
       parcel.writeInterfaceToken(binderProxy.descriptor);
@@ -346,7 +351,6 @@ public final class BoundaryListenerAdapter implements WebMessageListenerBoundary
     }
   }
 
-  @Override
   public void handleEvent(String str, int i, String str2, boolean z) {
     // Kind 26 only pauses the activity's web view, if one exists. Every other kind treats the
     // target itself as the web view, stops loading and then dismisses its controller.
@@ -361,7 +365,7 @@ public final class BoundaryListenerAdapter implements WebMessageListenerBoundary
       default: {
         AdWebViewInterface adWebView = (AdWebViewInterface) this.adapterOrProvider;
         adWebView.stopLoading();
-        adWebView.getController().dismiss();
+        adWebView.getController().stop();
         return;
       }
     }
@@ -373,7 +377,6 @@ public final class BoundaryListenerAdapter implements WebMessageListenerBoundary
     return (HashMap) adapterOrProvider;
   }
 
-  @Override
   public String[] getSupportedFeatures() {
     return new String[]{StringDecoder.decode(-2969179611199541L), StringDecoder.decode(-2968720049698869L)};
   }
@@ -457,7 +460,7 @@ public final class BoundaryListenerAdapter implements WebMessageListenerBoundary
           } else {
             initializationData = null;
           }
-          ConfigBuilder builder = new ConfigBuilder();
+          FormatBuilder builder = new FormatBuilder();
           builder.setMimeType(str);
           builder.language = readString;
           builder.accessibilityChannel = i2;
@@ -479,7 +482,7 @@ public final class BoundaryListenerAdapter implements WebMessageListenerBoundary
         Logger2.logVerbose(message);
         webViewBridge.getClass();
         WebViewListener webViewListener = new WebViewListener(webViewBridge);
-        ((ResultFuture) ((ConnectionHandler) this.adapterOrProvider).future).set(webViewListener);
+        ((SettableFuture) ((ConnectionHandler) this.adapterOrProvider).remoteClassName).set(webViewListener);
         return;
       }
       // Kinds 20 and 21 reverse the usual roles: the argument is the listener, and the stored
@@ -494,6 +497,18 @@ public final class BoundaryListenerAdapter implements WebMessageListenerBoundary
         ((ActivityListener) p0).onActivityEvent((ActivityEvent) this.adapterOrProvider);
         return;
     }
+  }
+
+  /** A ListenerSet's iteration callback; no kind is built for that role. */
+  @Override
+  public void onResult(Object listener, ResultData flags) {
+    throw new IllegalStateException("BoundaryListenerAdapter kind " + kind + " is no iteration callback");
+  }
+
+  /** The success of a future this adapter listens to; handled as onResult. */
+  @Override
+  public void onSuccess(Object result) {
+    onResult(result);
   }
 
   @Override
@@ -523,7 +538,7 @@ public final class BoundaryListenerAdapter implements WebMessageListenerBoundary
           if (copyAdWebViewInterface != null) {
             TaskExecutor taskExecutor = (TaskExecutor) adapterOrProvider;
             LifecycleRunnable runnable = new LifecycleRunnable(copyAdWebViewInterface, 3);
-            taskExecutor.executor.execute(runnable);
+            taskExecutor.execute(runnable);
           }
           return;
         } catch (IndexOutOfBoundsException e) {
@@ -547,18 +562,18 @@ public final class BoundaryListenerAdapter implements WebMessageListenerBoundary
       }
       default: {
         AdManagerView view = (AdManagerView) adapterOrProvider;
-        AdLoader adLoader = (AdLoader) p;
+        AdRendererBase adLoader = (AdRendererBase) p;
         // The previous loader is notified, the new one stored and render called, all under the
         // view lock. Another thread waiting on the same view sees either the old state or the
         // fully swapped one.
         synchronized (view) {
-          AdRendererBase asyncLoader = ((AdManagerView) adapterOrProvider).adLoader;
+          AdRendererBase asyncLoader = ((AdManagerView) adapterOrProvider).renderer;
           // Notify the previous loader before it is replaced.
           if (asyncLoader != null) {
             ByteAccessor storeLoader = asyncLoader.networkClient;
             storeLoader.notifyListeners(new Notifier(1, null));
           }
-          ((AdManagerView) adapterOrProvider).adLoader = adLoader;
+          ((AdManagerView) adapterOrProvider).renderer = adLoader;
           adLoader.render();
         }
         return;
@@ -566,10 +581,9 @@ public final class BoundaryListenerAdapter implements WebMessageListenerBoundary
     }
   }
 
-  @Override
   public void onAdLoaded() {
     TaskRunnable3 task = (TaskRunnable3) adapterOrProvider;
-    ((MapHolder) task.extra).map.put(((KeyHolder) task.target).key, (ValueHolder) task.payload);
+    ((ExtraHolder) task.extra).map.put(((TargetHolder) task.target).id, (ValueHolder) task.payload);
   }
 
   @Override

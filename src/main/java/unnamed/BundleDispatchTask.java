@@ -88,7 +88,7 @@ public final class BundleDispatchTask implements Runnable {
                         // the parcel.
                         ConnectionManager.ifNotBlank(stringPair.first, new BundleAction(0, bundle));
                         ConnectionManager.ifNotBlank(stringPair.second, new BundleAction(5, bundle));
-                        ResultCallbackStub callback = new ResultCallbackStub(connectionManager, wrapper);
+                        ConnectionCallback callback = new ConnectionCallback(connectionManager, wrapper);
                         BinderProxy2 binderProxy = (RemoteServiceProxy) service;
                         Parcel p = binderProxy.obtainParcel();
                         ParcelUtil.writeBundle(p, bundle);

@@ -161,6 +161,26 @@ public class ByteAccessor {
         throw new UnsupportedOperationException();
     }
 
+    public void seekTo(int index, long position) {
+        throw new UnsupportedOperationException();
+    }
+
+    public void syncState() {
+        throw new UnsupportedOperationException();
+    }
+
+    public int getCurrentItemIndex() {
+        throw new UnsupportedOperationException();
+    }
+
+    public PlayerInfo getPlayerInfo() {
+        throw new UnsupportedOperationException();
+    }
+
+    public void refreshState() {
+        throw new UnsupportedOperationException();
+    }
+
     public ByteAccessor() {
     }
 }

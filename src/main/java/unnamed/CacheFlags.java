@@ -10,5 +10,6 @@ public abstract class CacheFlags {
             StringDecoder.decode(-2007459124213813L), 232400000L);
     public static final Key2 FLAG_3 = Key2.createBooleanKey(
             StringDecoder.decode(-2007635217872949L), false);
+    public static final Key2 USE_ADAPTER_CREATOR = Key2.createBooleanKey("use_adapter_creator_provider", false);
     public static final Key2 ttlOverride = Key2.createLongKey("cache_ttl_override", -1L);
 }

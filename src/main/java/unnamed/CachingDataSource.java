@@ -104,7 +104,7 @@ public final class CachingDataSource extends BaseDataSource {
                             try {
                                 // lookupSucceeded turns false only when get itself throws.
                                 // Failures after get keep it true.
-                                result = (CacheResult) future.resultFuture.get(timeoutMs, TimeUnit.MILLISECONDS);
+                                result = (CacheResult) future.future.get(timeoutMs, TimeUnit.MILLISECONDS);
                             } catch (Throwable t) {
                                 lookupSucceeded = false;
                                 throw t;
@@ -188,7 +188,7 @@ public final class CachingDataSource extends BaseDataSource {
                     this.partial = lease.isSealed();
                     long length;
                     synchronized (lease) {
-                        length = lease.length;
+                        length = lease.position;
                     }
                     this.cachedLength = length;
                     // Set true here, but reset below if the cache is bypassed. It ends true only

@@ -27,7 +27,7 @@ public abstract class CallbackBinder extends BinderBase implements SessionCallba
                 }
             }
             ParcelUtil.ensureFullyRead(parcel);
-            this.onSessionReady(s);
+            this.onSuccess(s);
         }
         else if (n != 2) {
             if (n != 3) {

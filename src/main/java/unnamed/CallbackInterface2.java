@@ -1,18 +1,19 @@
 package unnamed;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 /**
  * Binder callback interface for load, close, refresh, finish and error notifications.
  */
 public interface CallbackInterface2 extends IInterface {
-    void onEvent(ChainedErrorParcel chainedErrorParcel);
+    void onEvent(ChainedErrorParcel chainedErrorParcel) throws RemoteException;
 
-    void onLoad();
+    void onLoad() throws RemoteException;
 
-    void onClose();
+    void onClose() throws RemoteException;
 
-    void onRefresh();
+    void onRefresh() throws RemoteException;
 
-    void onFinish();
+    void onFinish() throws RemoteException;
 }

@@ -8,8 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
 // Forwards ad events to the remote listeners held in the references below,
 // or to the delegate when one is set
 public final class CallbackRelay
-    implements AdEventListener,
-        StopListener,
+    implements StopListener,
         ResultCallback7,
         ViewEventListener,
         CallbackListener,
@@ -95,7 +94,7 @@ public final class CallbackRelay
         // fields in the order they are written.
         Parcel parcel = gp.obtainData();
         parcel.writeInt(code);
-        gp.transact(parcel, 7);
+        gp.transactChecked(parcel, 7);
       } catch (RemoteException e) {
         Logger2.logWarnException(StringDecoder.decode(-1012998101530677L), e);
       } catch (NullPointerException e) {
@@ -118,7 +117,7 @@ public final class CallbackRelay
       try {
         BinderProxy2 gp = video;
         Parcel parcel = gp.obtainData();
-        gp.transact(parcel, 8);
+        gp.transactChecked(parcel, 8);
       } catch (RemoteException e) {
         Logger2.logWarnException(StringDecoder.decode(-1012998101530677L), e);
       } catch (NullPointerException e) {
@@ -151,7 +150,7 @@ public final class CallbackRelay
       try {
         BinderProxy2 gp = video;
         Parcel parcel = gp.obtainData();
-        gp.transact(parcel, 3);
+        gp.transactChecked(parcel, 3);
       } catch (RemoteException e) {
         Logger2.logWarnException(StringDecoder.decode(-1012998101530677L), e);
       } catch (NullPointerException e) {
@@ -166,6 +165,22 @@ public final class CallbackRelay
    */
   @Override
   public final void onPause2() {}
+
+  /** Does nothing: no listener of this relay hears of the ad opening. */
+  @Override
+  public final void onOpened() {}
+
+  /** Does nothing: no listener of this relay hears of the video completing. */
+  @Override
+  public final void onCompleted() {}
+
+  /** Does nothing: no listener of this relay hears of the ad stopping. */
+  @Override
+  public final void onStop() {}
+
+  /** Does nothing: no listener of this relay hears of a status. */
+  @Override
+  public final void notifyStatus(int status, String message) {}
 
   @Override
   public final void notifyPaused() {
@@ -190,7 +205,7 @@ public final class CallbackRelay
     IRemoteController controller = (IRemoteController) this.adListener.get();
     if (controller != null) {
       try {
-        controller.onDestroy();
+        controller.onClosed();
       } catch (RemoteException e) {
         Logger2.logWarnException(StringDecoder.decode(-1012998101530677L), e);
       } catch (NullPointerException e) {
@@ -204,7 +219,7 @@ public final class CallbackRelay
       try {
         BinderProxy2 gp = video;
         Parcel parcel = gp.obtainData();
-        gp.transact(parcel, 4);
+        gp.transactChecked(parcel, 4);
       } catch (RemoteException e) {
         Logger2.logWarnException(StringDecoder.decode(-1012998101530677L), e);
       } catch (NullPointerException e) {
@@ -260,7 +275,7 @@ public final class CallbackRelay
       try {
         BinderProxy2 gp = video;
         Parcel parcel = gp.obtainData();
-        gp.transact(parcel, 1);
+        gp.transactChecked(parcel, 1);
       } catch (RemoteException e) {
         Logger2.logWarnException(StringDecoder.decode(-1012998101530677L), e);
       } catch (NullPointerException e) {
@@ -284,7 +299,7 @@ public final class CallbackRelay
     int id = binder.id;
     if (controller != null) {
       try {
-        controller.setSession(new TextCount(key, id));
+        controller.onItem(new TextCount(key, id));
       } catch (RemoteException e) {
         Logger2.logWarnException(StringDecoder.decode(-1012998101530677L), e);
       } catch (NullPointerException e) {
@@ -301,10 +316,10 @@ public final class CallbackRelay
         BinderProxy2 gp = metadata;
         TextCount count = new TextCount(key, id);
         Parcel parcel = gp.obtainData();
-        ParcelUtil.writeParcelable(parcel, count);
+        ParcelUtil.writeBinder(parcel, count);
         parcel.writeString(first);
         parcel.writeString(second);
-        gp.transact(parcel, 2);
+        gp.transactChecked(parcel, 2);
       } catch (RemoteException e) {
         Logger2.logWarnException(StringDecoder.decode(-1012998101530677L), e);
       } catch (NullPointerException e) {
@@ -319,8 +334,8 @@ public final class CallbackRelay
         BinderProxy2 gp = video;
         Parcel parcel = gp.obtainData();
         // The video listener gets the binder itself as transaction 5.
-        ParcelUtil.writeParcelable(parcel, binder);
-        gp.transact(parcel, 5);
+        ParcelUtil.writeBinder(parcel, binder);
+        gp.transactChecked(parcel, 5);
       } catch (RemoteException e) {
         Logger2.logWarnException(StringDecoder.decode(-1012998101530677L), e);
       } catch (NullPointerException e) {
@@ -335,10 +350,10 @@ public final class CallbackRelay
         BinderProxy2 gp = impression;
         Parcel parcel = gp.obtainData();
         // The impression listener gets the binder and both strings, also as transaction 2.
-        ParcelUtil.writeParcelable(parcel, binder);
+        ParcelUtil.writeBinder(parcel, binder);
         parcel.writeString(first);
         parcel.writeString(second);
-        gp.transact(parcel, 2);
+        gp.transactChecked(parcel, 2);
       } catch (RemoteException e) {
         Logger2.logWarnException(StringDecoder.decode(-1012998101530677L), e);
       } catch (NullPointerException e) {
@@ -406,7 +421,7 @@ public final class CallbackRelay
     IRemoteController pauseTarget = (IRemoteController) adRef.get();
     if (pauseTarget != null) {
       try {
-        pauseTarget.onPause();
+        pauseTarget.onOpened();
       } catch (RemoteException e) {
         Logger2.logWarnException(StringDecoder.decode(-1012998101530677L), e);
       } catch (NullPointerException e) {
@@ -420,7 +435,7 @@ public final class CallbackRelay
       try {
         BinderProxy2 gp = video;
         Parcel parcel = gp.obtainData();
-        gp.transact(parcel, 2);
+        gp.transactChecked(parcel, 2);
       } catch (RemoteException e) {
         Logger2.logWarnException(StringDecoder.decode(-1012998101530677L), e);
       } catch (NullPointerException e) {
@@ -432,7 +447,7 @@ public final class CallbackRelay
     IRemoteController stopTarget = (IRemoteController) adRef.get();
     if (stopTarget != null) {
       try {
-        stopTarget.onStop();
+        stopTarget.onImpression();
       } catch (RemoteException e) {
         Logger2.logWarnException(StringDecoder.decode(-1012998101530677L), e);
       } catch (NullPointerException e) {
@@ -455,7 +470,7 @@ public final class CallbackRelay
       try {
         BinderProxy2 gp = video;
         Parcel parcel = gp.obtainData();
-        gp.transact(parcel, 6);
+        gp.transactChecked(parcel, 6);
       } catch (RemoteException e) {
         Logger2.logWarnException(StringDecoder.decode(-1012998101530677L), e);
       } catch (NullPointerException e) {

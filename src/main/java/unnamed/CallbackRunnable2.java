@@ -69,7 +69,7 @@ public final class CallbackRunnable2 implements Runnable {
                                 listeners.flushEvents();
                             }
                         }
-                    } catch (IOException e) {
+                    } catch (RuntimeException e) {
                         StringDecoder.decode(-730711376001077L);
                         Logger2.logWarnMarker();
                     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Shared statics. The charset is resolved once at class load, so an unsupported name fails class
@@ -8,6 +9,7 @@ import java.nio.charset.Charset;
  */
 public abstract class CharsetConstants {
     public static final Charset charset = Charset.forName(StringDecoder.decode(-357216724973621L));
+    public static final Charset UTF_8 = StandardCharsets.UTF_8;
     public static final RequestHelper primaryPool = new RequestHelper(17);
     public static final RequestHelper secondaryPool = new RequestHelper(16);
 }

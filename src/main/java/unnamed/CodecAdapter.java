@@ -21,9 +21,7 @@ import java.util.concurrent.TimeUnit;
  * its role throws ClassCastException.
  */
 public final class CodecAdapter
-implements ResultCallback,
-ValueCallback2,
-ResultSource,
+implements ValueCallback2,
 CodecWrapper,
 TrackRendererFactory
 {
@@ -139,7 +137,6 @@ TrackRendererFactory
      * Wraps state in a kind 0 adapter built from the collector's wrappers before handing it to the
      * listener.
      */
-    @Override
     public final void onFinished(Object listener, SelectionState state)
     {
         StreamListener streamListener = (StreamListener)listener;
@@ -170,7 +167,6 @@ TrackRendererFactory
         ((MediaCodec)callback).queueInputBuffer(i, 0, j, l, k);
     }
 
-    @Override
     public final CompletableTask getResult()
     {
         // The continuation runs on the default executor. The returned task is a new one completed

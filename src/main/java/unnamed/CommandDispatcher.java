@@ -505,7 +505,7 @@ public final class CommandDispatcher implements Dispatchable {
 			AdWebViewInterface view = (AdWebViewInterface)target;
 			WindowManager windowManager = (WindowManager)view.getContext()
 					.getSystemService(StringDecoder.d(-344383362693173L));
-			DeviceUtils deviceUtils = AppGlobals.instance.deviceUtils;
+			AdIdProvider deviceUtils = AppGlobals.instance.adIdProvider;
 			View androidView = (View)view;
 			DisplayMetrics metrics = new DisplayMetrics();
 			windowManager.getDefaultDisplay().getMetrics(metrics);

@@ -150,7 +150,7 @@ public final class ComponentFactory4 implements Provider2 {
                 ClientSource clientSource = (ClientSource) ((LazyProvider2) providerD).get();
                 // The request is read straight off the component instead of through a provider, so
                 // it is null-checked on the next line.
-                AdRequest adRequest = (AdRequest) ((ConfigProvider) providerF).component.adRequest;
+                AdRequest adRequest = (AdRequest) ((ConfigProvider) providerF).holder.primary;
                 ParcelUtils.checkNotNullDefault(adRequest);
                 AdConfig2 adConfig = ((ConfigProvider) providerG).getConfig();
                 UriQueueHelper uriQueue = (UriQueueHelper) ((LazyProvider2) providerE).get();
@@ -177,7 +177,7 @@ public final class ComponentFactory4 implements Provider2 {
                 AppComponents appComponents = (AppComponents) ((SetRegistry) providerC).instance;
                 Context context = (Context) ((SetRegistry) providerF).instance;
                 String adUnitId = (String) ((SetRegistry) providerG).instance;
-                AdViewTracker adViewTracker = (AdViewTracker) providerB.get();
+                AdRequestPipeline adViewTracker = (AdRequestPipeline) providerB.get();
                 ListenerDispatcher listenerDispatcher = (ListenerDispatcher) ((LazyProvider2) providerD).get();
                 AdRequest2 adRequest = ((AdRequestProvider) providerH).getAdRequest();
                 ClientSource clientSource = (ClientSource) ((LazyProvider2) providerE).get();

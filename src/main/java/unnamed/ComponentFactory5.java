@@ -78,7 +78,9 @@ public final class ComponentFactory5 implements Provider2 {
             case 20:
                 return new AdEventListenerProxy();
             case 21:
-                return new ListenerRegistry();
+                // A ListenerRegistry is an interface; its implementations need a web view, which
+                // this provider does not have.
+                throw new IllegalStateException("ComponentFactory5 type 21");
             case 22: {
                 Executor2 executor = ExecutorHolder.backgroundExecutor;
                 ParcelUtils.checkNotNullDefault(executor);

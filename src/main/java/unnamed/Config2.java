@@ -4,6 +4,8 @@ import java.util.List;
 
 /** Immutable description of a media track's format, built from a FormatBuilder. -1 marks unset numbers. */
 public final class Config2 {
+    /** The codec level when none is set. */
+    public static final int level = -1;
     public final String id;
     public final String language;
     public final int selectionFlags;

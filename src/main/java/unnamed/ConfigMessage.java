@@ -119,4 +119,24 @@ public final class ConfigMessage extends GeneratedMessageLite2 {
     public final int getEntryCount() {
         return this.zzd.size();
     }
+
+    /** As a keyset, the list holds its keys: the same copy-on-write add as addEntry. */
+    public static void addItem(ConfigMessage message, KeyMessage key) {
+        if (!((AbstractProtobufList) message.zzd).isMutable) {
+            message.zzd = GeneratedMessageLite2.mutableCopy(message.zzd);
+        }
+        message.zzd.add(key);
+    }
+
+    public final KeyMessage getItem(int i) {
+        return (KeyMessage) this.zzd.get(i);
+    }
+
+    public final int getItemsSize() {
+        return this.zzd.size();
+    }
+
+    public final java.util.List getItemsList() {
+        return java.util.Collections.unmodifiableList(this.zzd);
+    }
 }

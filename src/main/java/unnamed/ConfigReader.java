@@ -1,13 +1,18 @@
 package unnamed;
 
+import org.json.JSONObject;
+
 /**
  * isDebugEnabled reads muted and isTestMode reads autoplay. isRequired is always false.
  */
 public class ConfigReader {
     public final AdConfig2 config;
+    /** The ad's extras, read as its display settings. */
+    public final JSONObject settings;
 
     public ConfigReader(AdConfig2 config) {
         this.config = config;
+        this.settings = config.extras;
     }
 
     public ResponseHolder getPolicy() {

@@ -36,7 +36,7 @@ public final class ConfigUpdateListener implements Dispatchable {
                // The field and the persisted settings change under the config lock as one step.
                synchronized (config) {
                   config.stateJson = stateJson;
-                  ServiceRegistry.INSTANCE.storage.getSettings().setStateJson(config.stateJson);
+                  AppGlobals.INSTANCE.prefsHolder.getPrefs().setSecondaryId(config.stateJson);
                }
             }
 
@@ -59,8 +59,8 @@ public final class ConfigUpdateListener implements Dispatchable {
                // synchronized on config never sees them half-applied.
                synchronized (config) {
                   config.token = token;
-                  config.tokenExpiry = expiry;
-                  config.onTokenUpdated();
+                  config.expiry = expiry;
+                  config.save();
                }
             }
 

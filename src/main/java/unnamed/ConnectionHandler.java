@@ -29,4 +29,15 @@ public final class ConnectionHandler extends AeadWrapper {
         }
         Logger2.logVerbose(StringDecoder.decode(-386276473698357L));
     }
+
+    /** Built on the future, this wrapper loads no remote interface. */
+    @Override
+    public Object toInterface(android.os.IBinder binder) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public CodedReader createPrimitive(int counter, byte[] key) {
+        throw new UnsupportedOperationException();
+    }
 }

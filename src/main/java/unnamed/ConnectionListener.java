@@ -14,4 +14,9 @@ public interface ConnectionListener {
 
     default void stop() {
     }
+
+    /** The connection was lost; cause tells why. Listeners that only stop keep this default. */
+    default void onConnectionSuspended(int cause) {
+        stop();
+    }
 }

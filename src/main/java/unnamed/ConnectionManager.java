@@ -28,6 +28,9 @@ public final class ConnectionManager {
 
   public final CrashReporter service;
 
+  /** The connection to the remote service; its service stays null until the service is bound. */
+  public final BoundConnection connection = new BoundConnection();
+
   public final String packageName;
 
   public ConnectionManager(Context context) {

@@ -12,12 +12,12 @@ public final class CryptoInfoHolder {
     public int encryptedBlocks;
     public byte[] iv;
     public int offset;
-    public final RequestBuilder bindingHelper;
+    public final MediaCodec.CryptoInfo.Pattern bindingHelper;
 
     {
         this.cryptoInfo = new MediaCodec.CryptoInfo();
-        // The helper wraps CryptoInfo only from API 24; below that it stays null.
-        this.bindingHelper = ArraySearch.SDK_INT >= 24 ? new RequestBuilder(cryptoInfo) : null;
+        // The encryption pattern for cryptoInfo exists only from API 24; below that it stays null.
+        this.bindingHelper = ArraySearch.SDK_INT >= 24 ? new MediaCodec.CryptoInfo.Pattern(0, 0) : null;
     }
 
     public final void incrementClearBytes(int i) {

@@ -10,7 +10,7 @@ import java.util.Map;
  * A source of media bytes: open a DataSpec, read until -1, close. Sources that report transfers
  * take listeners through addTransferListener.
  */
-public interface DataSource extends DataReader {
+public interface DataSource extends DataReader, SignalSourceConfig {
     void addTransferListener(TransferListener listener);
 
     /** Opens the source and returns the number of bytes that can be read, or -1 if unknown. */

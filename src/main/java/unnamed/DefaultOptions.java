@@ -14,8 +14,9 @@ import javax.crypto.Mac;
 /**
  * Shared options object; kind picks which JCA engine newInstance makes: 0 Cipher, 1 Mac,
  * 2 Signature, 3 MessageDigest, 4 KeyAgreement, 5 KeyPairGenerator, any other KeyFactory.
+ * Kind 25 is the message info factory that supports no type, the last link of a FactoryChain.
  */
-public final class DefaultOptions {
+public final class DefaultOptions implements Factory {
     public final int kind;
 
     public DefaultOptions(int kind) {
@@ -32,6 +33,19 @@ public final class DefaultOptions {
             case 5: return KeyPairGenerator.getInstance(algorithm, provider);
             default: return KeyFactory.getInstance(algorithm, provider);
         }
+    }
+
+    @Override
+    public boolean isProtoMessage(Class clazz) {
+        if (this.kind != 25) {
+            throw new IllegalStateException("no message factory for kind " + this.kind);
+        }
+        return false;
+    }
+
+    @Override
+    public RawMessageInfo2 newMessageInstance(Class messageType) {
+        throw new IllegalStateException("no message info for " + messageType.getName() + " from kind " + this.kind);
     }
 
     /** Decodes size bytes of UTF-8 from pos. */

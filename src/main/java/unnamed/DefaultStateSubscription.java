@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
-public final class DefaultStateSubscription extends ListenerSet implements Refreshable {
+public final class DefaultStateSubscription extends ByteAccessor implements Refreshable {
     public DefaultStateSubscription(Set configProvider) {
         super(configProvider);
     }

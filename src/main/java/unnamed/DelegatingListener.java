@@ -55,8 +55,9 @@ public final class DelegatingListener implements MediaEventListener {
         }
     }
 
+    /** The ad's video has started. */
     @Override
-    public final void onAdStarted() {
+    public final void onVisible() {
         StringHelpers.logAndTrace(-2456605329193013L, -2456790012786741L);
         try {
             this.delegate.notifyAdStarted();
@@ -66,12 +67,21 @@ public final class DelegatingListener implements MediaEventListener {
     }
 
     @Override
-    public final void onAdReady() {
+    public final void onImpression() {
         StringHelpers.logAndTrace(-2458331906046005L, -2457966833825845L);
         try {
             this.delegate.notifyAdReady();
         } catch (RemoteException e) {
             Logger2.logWarnException(StringDecoder.decode(-2458104272779317L), e);
+        }
+    }
+
+    @Override
+    public final void onClick() {
+        try {
+            this.delegate.notifyAdClicked();
+        } catch (RemoteException e) {
+            Logger2.logWarnMarker();
         }
     }
 

@@ -109,7 +109,7 @@ public final class DependencyProvider implements Provider2 {
                 return new CallbackRegistry2(loader);
             }
             case 12: {
-                ClientSource source = (ClientSource) provider.get();
+                ClientLogger source = (ClientLogger) provider.get();
                 return new AdEventDispatcher(source);
             }
             case 13:

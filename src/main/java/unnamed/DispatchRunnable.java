@@ -10,6 +10,10 @@ public final class DispatchRunnable implements Runnable
 {
     public final BundleCallbackStub owner;
     public final int mode;
+    /** Mode 3: the lifecycle registry the event goes to once. */
+    public androidx.lifecycle.a registry;
+    public LifecycleEvent event;
+    private boolean executed;
 
     public DispatchRunnable(final BundleCallbackStub owner, final Bundle bundle, final int mode) {
         this.mode = mode;
@@ -22,9 +26,24 @@ public final class DispatchRunnable implements Runnable
         this.owner = owner;
     }
 
+    /** Mode 3: hands the event to the registry on the first run only. */
+    public DispatchRunnable(final androidx.lifecycle.a registry, final LifecycleEvent event) {
+        this.mode = 3;
+        this.owner = null;
+        this.registry = registry;
+        this.event = event;
+    }
+
     @Override
     public final void run() {
         switch (this.mode) {
+            case 3: {
+                if (!this.executed) {
+                    this.registry.e(this.event);
+                    this.executed = true;
+                }
+                return;
+            }
             default: {
                 final BundleCallbackStub owner4 = this.owner;
                 owner4.callback.getClass();

@@ -73,9 +73,9 @@ public final class DispatchTask implements Runnable {
             Object object = adState.lock;
             Context context;
             synchronized (object) {
-                ContextHolder contextHolder = (ContextHolder) adState.flag;
+                ActivityTracker contextHolder = (ActivityTracker) adState.queue;
                 if (contextHolder != null) {
-                    context = contextHolder.context;
+                    context = contextHolder.application;
                 } else {
                     context = null;
                 }
@@ -92,15 +92,15 @@ public final class DispatchTask implements Runnable {
                 }
             }
             ViewResult result = target.scanView(view, textLog);
-            // finish() runs before the length and equality checks below, which both read the log.
-            textLog.finish();
+            // update() runs before the length and equality checks below, which both read the log.
+            textLog.update();
             // A result with both counts zero is dropped. When second is zero, an empty log or one
             // equal to a queued log is also dropped. A non-zero second always queues, duplicates
             // included.
             if (result.first != 0 || result.second != 0) {
                 int second = result.second;
                 if (second == 0) {
-                    if (textLog.length == 0) {
+                    if (textLog.totalLength == 0) {
                         return;
                     }
                     Key2 key2 = target.textLogs;
@@ -149,7 +149,7 @@ public final class DispatchTask implements Runnable {
                     }
                 }
             }
-            BoundaryListenerAdapter boundaryListenerAdapter = ClientCore.instance.boundaryListener;
+            BoundaryListenerAdapter boundaryListenerAdapter = ClientCore.instance.retryHandler;
             try {
                 String decode3 = StringDecoder.decode(-2053239180621877L);
                 IInterface binderInterface;
@@ -178,9 +178,9 @@ public final class DispatchTask implements Runnable {
                 ParcelUtils.writeInterface(obtainParcel, objectWrapper);
                 ParcelUtils.writeInterface(obtainParcel, callbackWrapper);
                 binderProxy.transact(obtainParcel, 2);
-            } catch (RemoteLoadException |
-                     NullPointerException |
-                     RemoteException e2) {
+            } catch (Exception e2) {
+                // transact rethrows a RemoteException without declaring it, so only Exception
+                // catches it together with RemoteLoadException and NullPointerException.
                 Logger2.logException(StringDecoder.decode(-2052972892649525L), e2);
             }
         }
@@ -224,13 +224,13 @@ public final class DispatchTask implements Runnable {
      * leaves the task unsettled.
      */
     private final void deliverResult() {
-        if (((CompletableTask) (OptionalValue) this.payload).canceled) {
+        if (((CompletableTask) (OptionalValue) this.payload).isCancelled) {
             ((CompletableTask) ((TaskHolder) this.target).task).cancel();
             return;
         }
         Object result;
         try {
-            result = ((TaskExecutor) ((TaskHolder) this.target).continuation).then((OptionalValue) this.payload);
+            result = ((SampleSink) ((TaskHolder) this.target).continuation).apply((OptionalValue) this.payload);
         } catch (WrappedRuntimeException wrapped) {
             // The wrapped cause is stored only when it is an Exception; a null cause or an Error
             // stores the wrapper itself.
@@ -301,10 +301,10 @@ public final class DispatchTask implements Runnable {
                 }
                 return;
             case 3:
-                ((BundleCallbackStub) this.target).callback.send((Bundle) this.payload);
+                ((BundleCallbackStub) this.target).callback.onResult((Bundle) this.payload);
                 return;
             case 4:
-                Logger logger = Logger.getInstance();
+                AdLogger logger = AdLogger.getInstance();
                 WorkSpec workSpec = (WorkSpec) this.payload;
                 String.format(StringDecoder.decode(-3072838646888501L), workSpec.id);
                 logger.debug();
@@ -333,7 +333,7 @@ public final class DispatchTask implements Runnable {
                     }
                 } while (count < 16);
                 LimitedDispatcher limitedDispatcher = (LimitedDispatcher) this.target;
-                DispatcherBase dispatcherBase = limitedDispatcher.dispatcher;
+                AbstractContextElement dispatcherBase = limitedDispatcher.dispatcher;
                 dispatcherBase.getClass();
                 dispatcherBase.dispatch(limitedDispatcher, this);
                 return;
@@ -362,7 +362,7 @@ public final class DispatchTask implements Runnable {
             case 9:
                 // finishTask runs in finally so the serial executor moves on even when the task
                 // throws; the exception still leaves run().
-                SerialExecutor serialExecutor = (SerialExecutor) this.payload;
+                SerialTaskExecutor serialExecutor = (SerialTaskExecutor) this.payload;
                 try {
                     ((Runnable) this.target).run();
                     return;
@@ -388,10 +388,10 @@ public final class DispatchTask implements Runnable {
                 }
             case 11:
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.target;
-                AdSession2 adSession2 = (AdSession2) ((ApiClientHub) analyticsTracker.hub).clientMap.get((TripleKey) analyticsTracker.key);
+                ApiClientRecord adSession2 = (ApiClientRecord) ((ApiClientHub) analyticsTracker.retryHelper).clientMap.get((TripleKey) analyticsTracker.userId);
                 if (adSession2 != null) {
-                    ResultInfo connectionResult = (ResultInfo) this.payload;
-                    if (connectionResult.code == 0) {
+                    SourceRef connectionResult = (SourceRef) this.payload;
+                    if (connectionResult.errorCode == 0) {
                         analyticsTracker.connected = true;
                         Callback3 callback3 = (Callback3) analyticsTracker.client;
                         if (callback3.requiresAccountPermission()) {
@@ -413,11 +413,11 @@ public final class DispatchTask implements Runnable {
                             StringDecoder.decode(-2342251824937013L);
                             StringDecoder.decode(-2342324839381045L);
                             callback3.setConnectionToken(StringDecoder.decode(-2342479458203701L));
-                            adSession2.sendFailure(new ResultInfo(10), null);
+                            adSession2.handleFailure(new SourceRef(10), null);
                             return;
                         }
                     }
-                    adSession2.sendFailure(connectionResult, null);
+                    adSession2.handleFailure(connectionResult, null);
                     return;
                 }
                 return;
@@ -433,8 +433,8 @@ public final class DispatchTask implements Runnable {
                         String valueOf = String.valueOf(result);
                         Exception exception = new Exception();
                         Log.wtf(StringDecoder.decode(-2354488186763317L), StringDecoder.decode(-2354565496174645L).concat(valueOf), exception);
-                        listenerStub.listener.handleFailure(result);
-                        listenerStub.connection.release();
+                        listenerStub.listener.notifyFailure(new SourceRef(result.code, result.resolution, result.message));
+                        listenerStub.connection.disconnect();
                         return;
                     }
                     AnalyticsTracker analyticsTracker2 = listenerStub.listener;
@@ -448,8 +448,8 @@ public final class DispatchTask implements Runnable {
                     if (signedToken == null || (scopes = listenerStub.scopes) == null) {
                         Exception exception = new Exception();
                         Log.wtf(StringDecoder.decode(-2342080026245173L), StringDecoder.decode(-2342153040689205L), exception);
-                        analyticsTracker2.handleFailure(new ResultInfo(4));
-                        listenerStub.connection.release();
+                        analyticsTracker2.notifyFailure(new SourceRef(4));
+                        listenerStub.connection.disconnect();
                         return;
                     }
                     // The token and scopes are stored even when not yet connected. case 11 uses
@@ -460,18 +460,18 @@ public final class DispatchTask implements Runnable {
                     if (analyticsTracker2.connected) {
                         ((Callback3) analyticsTracker2.client).getRemoteService(signedToken, scopes);
                     }
-                    listenerStub.connection.release();
+                    listenerStub.connection.disconnect();
                     return;
                 }
-                listenerStub.listener.handleFailure(resultInfo);
-                listenerStub.connection.release();
+                listenerStub.listener.notifyFailure(new SourceRef(resultInfo.code, resultInfo.resolution, resultInfo.message));
+                listenerStub.connection.disconnect();
                 return;
             case 13:
                 RequestSpec spec = (RequestSpec) this.target;
                 AdSignalSender signalSender = (AdSignalSender) this.payload;
                 signalSender.getClass();
                 try {
-                    signalSender.remoteService.sendSignal(SecurityHelper.buildRequestConfig(signalSender.context, spec));
+                    signalSender.remoteService.onResult(SecurityHelper.buildRequestConfig(signalSender.context, spec));
                     return;
                 } catch (RemoteException e) {
                     StringDecoder.decode(-1723467296667701L);
@@ -513,7 +513,7 @@ public final class DispatchTask implements Runnable {
                 return;
             case 17:
                 try {
-                    ((CacheDispatcher) this.target).networkQueue.put((CacheRequest) this.payload);
+                    ((CacheDispatcher) this.target).networkQueue.put((BaseRequest) this.payload);
                     return;
                 } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();
@@ -619,7 +619,7 @@ public final class DispatchTask implements Runnable {
                         SignalSender serviceApi = (SignalSender) adState.lock;
                         StringDecoder.decode(-1802327191189557L);
                         ((ClientProxy2) serviceApi).sendSignal(objectWrapper2);
-                        adState.initialized = true;
+                        adState.flag = true;
                         return;
                     } catch (RemoteLoadException |
                              NullPointerException |
@@ -633,7 +633,7 @@ public final class DispatchTask implements Runnable {
                 // Builds the web view controller and reports construction failure in one of three
                 // ways, chosen by flags. The reportWebViewFailure flag calls onFailure. Otherwise
                 // onFallback is called, logged as a warning or as an error.
-                AdResultCallback adResultCallback = (AdResultCallback) this.target;
+                LoaderState adResultCallback = (LoaderState) this.target;
                 AdProvider provider = (AdProvider) this.payload;
                 provider.getClass();
                 AppGlobals.INSTANCE.listenerCount.getClass();
@@ -642,7 +642,7 @@ public final class DispatchTask implements Runnable {
                 WebViewBridge2 interstitialController;
                 try {
                     Logger2.logVerbose(StringDecoder.decode(-378876245047349L));
-                    interstitialController = new WebViewBridge2((Context) provider.context, (AdConfig) provider.config);
+                    interstitialController = new WebViewBridge2((Context) provider.context, (AdRequest2) provider.config);
                     Logger2.logVerbose(StringDecoder.decode(-359862424827957L));
                 } catch (Throwable e) {
                     StringDecoder.decode(-357998409021493L);
@@ -650,24 +650,24 @@ public final class DispatchTask implements Runnable {
                     ConfigFlag flagKey2 = FlagKeys.reportWebViewFailure;
                     Flags flags2 = Flags.INSTANCE;
                     if (((Boolean) flags2.options.get(flagKey2)).booleanValue()) {
-                        adResultCallback.onFailure(StringDecoder.decode(-358101488236597L), e);
+                        adResultCallback.logError(StringDecoder.decode(-358101488236597L), e);
                         return;
                     }
                     ConfigFlag flagKey3 = FlagKeys.webViewFailureWarning;
                     if (((Boolean) flags2.options.get(flagKey3)).booleanValue()) {
                         AppGlobals.INSTANCE.logger.logWarning(StringDecoder.decode(-356731393669173L), e);
-                        adResultCallback.onFallback();
+                        adResultCallback.logStackTrace();
                         return;
                     }
                     AppGlobals.INSTANCE.logger.reportError(StringDecoder.decode(-356362026481717L), e);
-                    adResultCallback.onFallback();
+                    adResultCallback.logStackTrace();
                     return;
                 }
                 Logger2.logVerbose(StringDecoder.decode(-360085763127349L));
                 // One start time and one list are shared by the listener, the timed callback and
                 // the timeout, so all three measure from the same moment.
-                WebViewListener webViewListener = new WebViewListener(provider, arrayList, currentTimeMillis, adResultCallback, interstitialController);
-                interstitialController.webView.getSettings().listener = new MultiCallback(webViewListener, 11);
+                TimingState webViewListener = new TimingState(provider, adResultCallback, interstitialController, arrayList, currentTimeMillis);
+                interstitialController.webView.getAdConfigurator().listener = new MultiCallback(webViewListener, 11);
                 Logger2.logVerbose(StringDecoder.decode(-359815180187701L));
                 TimedCallback timedCallback = new TimedCallback(provider, currentTimeMillis, adResultCallback, interstitialController);
                 interstitialController.unregister(StringDecoder.decode(-360107237963829L), timedCallback);
@@ -725,7 +725,7 @@ public final class DispatchTask implements Runnable {
                 try {
                     ((SettableFuture) this.target).set(AdvertisingIdClient.getAdvertisingIdInfo((Context) this.payload));
                     return;
-                } catch (IOException | IllegalStateException | ServiceUnavailableException | ServiceRepairableException e) {
+                } catch (IOException | IllegalStateException | PlayServicesMissingException | ServicesRepairableException e) {
                     ((SettableFuture) this.target).setException(e);
                     StringDecoder.decode(-403868659742773L);
                     Logger2.logErrorMarker();

@@ -224,10 +224,10 @@ public final class DispatchTask6 implements Runnable {
                             builder.ensureMutable();
                             AdEventRecord.setHasFill((AdEventRecord)builder.message, adResponseSnapshot.hasFill);
                             builder.ensureMutable();
-                            AdEventRecord.setDurationMillis((AdEventRecord)builder.message, adResponseSnapshot.durationMillis);
+                            AdEventRecord.setDurationMillis((AdEventRecord)builder.message, adResponseSnapshot.durationMs);
                             builder.ensureMutable();
                             AdEventRecord.applyDefaults((AdEventRecord)builder.message);
-                            final String label = stateSource.request.label;
+                            final String label = stateSource.request.identifier;
                             builder.ensureMutable();
                             AdEventRecord.setLabel((AdEventRecord)builder.message, label);
                             builder.ensureMutable();
@@ -252,7 +252,7 @@ public final class DispatchTask6 implements Runnable {
                             AdEventRecord.setMediation((AdEventRecord)builder.message, adResponseSnapshot.mediation);
                             // The adapter version falls back to a fixed string when the mediation
                             // has no config entry or the entry has no version.
-                            final ConfigEntry a = stateSource.config.lookup(adResponseSnapshot.mediation);
+                            final ServiceEntry a = stateSource.config.get(adResponseSnapshot.mediation);
                             String versionString;
                             VersionTriple version;
                             if (a != null && (version = a.version) != null) {
@@ -265,7 +265,7 @@ public final class DispatchTask6 implements Runnable {
                             AdEventRecord.setAdapterVersion((AdEventRecord)builder.message, versionString);
                             builder.ensureMutable();
                             AdEventRecord.setNetwork((AdEventRecord)builder.message, adResponseSnapshot.network);
-                            final AdMetadata metadata = adResponseSnapshot.metadata;
+                            final ContentType metadata = adResponseSnapshot.metadata;
                             builder.ensureMutable();
                             AdEventRecord.setMetadata((AdEventRecord)builder.message, metadata);
                             builder.ensureMutable();
@@ -293,7 +293,7 @@ public final class DispatchTask6 implements Runnable {
                 return;
             }
             case 1: {
-                ((EventDispatcher)this.target).store.put((String)this.extra);
+                ((EventDispatcher)this.target).store.accepts((String)this.extra);
                 return;
             }
             case 2: {
@@ -407,7 +407,7 @@ public final class DispatchTask6 implements Runnable {
             }
             case 6: {
                 synchronized (((CallbackHolder)this.extra).lock) {
-                    ((CompletionCallback)((CallbackHolder)this.extra).callback).onComplete((OptionalValue)this.target);
+                    ((TaskCompletionListener)((CallbackHolder)this.extra).callback).onComplete((OptionalValue)this.target);
                 }
                 return;
             }
@@ -416,7 +416,7 @@ public final class DispatchTask6 implements Runnable {
                 return;
             }
             case 8: {
-                ((OverlayActivity)((OverlayHolder)this.target).overlay).activity.getWindow().setBackgroundDrawable((BitmapDrawable)this.extra);
+                ((OverlayActivity)((OverlayConnection)this.target).overlay).activity.getWindow().setBackgroundDrawable((BitmapDrawable)this.extra);
                 return;
             }
             case 9: {
@@ -457,7 +457,7 @@ public final class DispatchTask6 implements Runnable {
                                 final PlaybackState account = (PlaybackState)sampleBuffer.buffer;
                                 final PeriodId period = account.period;
                                 positionUs = account.positionUs;
-                                timeline.getPeriodPosition(period.uid, sessionListener.startPosition);
+                                timeline.getPeriodByUid(period.periodUid, sessionListener.startPosition);
                             }
                             else {
                                 positionUs = ((PlaybackState)sampleBuffer.buffer).positionUs;

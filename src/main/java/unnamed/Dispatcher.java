@@ -68,7 +68,7 @@ public final class Dispatcher extends ResultStub {
             default:
                 LoadListener listener = (LoadListener) this.target;
                 if (listener != null) {
-                    listener.onFailed(parcel.toResponseInfo());
+                    listener.onFailed(parcel.toResponseInfo().toString());
                     return;
                 }
                 return;

@@ -1,5 +1,11 @@
 package unnamed;
 
-/** Hears of errors; implementors choose which error callbacks they offer. */
+/** Hears of errors; a listener overrides the error callbacks it cares about, the rest do nothing. */
 public interface ErrorListener {
+    /** The service refused the connection for the given cause. */
+    default void onAuthError(int cause) {
+    }
+
+    default void onRemoteError(ResultInfo result) {
+    }
 }

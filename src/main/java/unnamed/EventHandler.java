@@ -95,7 +95,7 @@ public class EventHandler implements IUnityAdsInitializationListener, AdEventSou
         return EventHandler.instance;
     }
 
-    public static void createSession(final EventHandler handler, final String sessionId) {
+    public static void createSession(final EventHandler handler, final String sessionId) throws org.json.JSONException {
         final CreativeKind creativeKind = CreativeKind.DEFAULT;
         final ImpressionKind impressionKind = ImpressionKind.DEFAULT;
         final MeasurementOwner owner = MeasurementOwner.DEFAULT;

@@ -62,7 +62,7 @@ public final class EventSender {
             StringDecoder.decode(-589437016733749L);
             MultiDispatcher multiDispatcher = new MultiDispatcher(map);
             Executor executor = this.executor;
-            listenableTask.addListener(new TaskRunnable(0, listenableTask, multiDispatcher), executor);
+            listenableTask.addListener(new DispatchTask(0, listenableTask, multiDispatcher), executor);
         }
     }
 
@@ -70,21 +70,21 @@ public final class EventSender {
      * Adding and removing build the same callback and differ only in the mode argument, 0 or 1.
      * Both run after the current task, and a missing task makes both do nothing.
      */
-    public final synchronized void addListener(String name, ClickHandler clickHandler) {
+    public final synchronized void addListener(String name, Dispatchable clickHandler) {
         ListenableTask listenableTask = this.task;
         if (listenableTask != null) {
             ErrorHandlingCallback callback = new ErrorHandlingCallback(name, clickHandler, 0);
             Executor executor = this.executor;
-            listenableTask.addListener(new TaskRunnable(0, listenableTask, callback), executor);
+            listenableTask.addListener(new DispatchTask(0, listenableTask, callback), executor);
         }
     }
 
-    public final synchronized void removeListener(String name, ClickHandler clickHandler) {
+    public final synchronized void removeListener(String name, Dispatchable clickHandler) {
         ListenableTask listenableTask = this.task;
         if (listenableTask != null) {
             ErrorHandlingCallback callback = new ErrorHandlingCallback(name, clickHandler, 1);
             Executor executor = this.executor;
-            listenableTask.addListener(new TaskRunnable(0, listenableTask, callback), executor);
+            listenableTask.addListener(new DispatchTask(0, listenableTask, callback), executor);
         }
     }
 }

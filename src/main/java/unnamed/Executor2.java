@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit;
  * Runs tasks on the wrapped executor and hands back listenable futures. Shutdown passes to a
  * wrapped ExecutorService; over a plain Executor it only stops new tasks.
  */
-public class Executor2 extends AbstractExecutorService implements ClickTimer, TaskExecutor {
+public class Executor2 extends AbstractExecutorService implements ClickTimer, TaskExecutor, ManagedExecutorService {
     public final Executor delegate;
     private volatile boolean shutdown;
 

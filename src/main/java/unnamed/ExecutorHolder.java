@@ -53,4 +53,13 @@ public abstract class ExecutorHolder {
 
    /** The scheduled executor under the name its timeout and refresh callers use. */
    public static final ScheduledExecutor scheduler = scheduledExecutor;
+
+   /** The default executor under the name the ad id signal's binding reads it by. */
+   public static final Executor2 adExecutor = defaultExecutor;
+
+   /** The default executor under the name the delayed callbacks of a timeout are queued by. */
+   public static final Executor2 executor = defaultExecutor;
+
+   /** The default executor under the lightweight-work name ExecutorFactory binds it by too. */
+   public static final Executor2 lightweightExecutor = defaultExecutor;
 }

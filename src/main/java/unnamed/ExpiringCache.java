@@ -16,7 +16,7 @@ public final class ExpiringCache implements ResultSource {
 
     public final AdContext3 expiryPolicy;
 
-    public final ResultSource delegate;
+    public final SignalSource delegate;
 
     public final long ttlMillis;
 
@@ -27,7 +27,7 @@ public final class ExpiringCache implements ResultSource {
     public final AtomicReference<Boolean> refreshScheduled;
 
     public ExpiringCache(
-            ResultSource delegate,
+            SignalSource delegate,
             long ttlMillis,
             AdContext3 expiryPolicy,
             ManagedExecutorService refreshHandler,

@@ -41,7 +41,7 @@ public final class ExtraBundleWriter implements BundleWriter3 {
                 IntTask intTask = (IntTask) target;
                 intTask.getClass();
                 String labelKey = StringDecoder.decode(-683187562870837L);
-                Label3 label = (Label3) intTask.value;
+                Label3 label = (Label3) intTask.source;
                 bundle.putString(labelKey, label.text);
                 break;
             case 1:

@@ -25,6 +25,12 @@ public enum FeatureFlags {
     /** The format signals are collected for. */
     public static final FeatureFlags AD_FORMAT = BANNER;
     public static final FeatureFlags g = BANNER;
+    /** Whether failures are reported through the app's error reporter. Off by default. */
+    /** Whether a newly shown view's state is reported to the state source. */
+    public static final Key2 VALUE = Key2.createBooleanKey("view_state_signals_enabled", false);
+    public static final Key2 errorReportingEnabled = Key2.createBooleanKey("error_reporting_enabled", false);
+    /** Whether ProviderFactory3 registers the config listener. Off by default. */
+    public static final ConfigFlag configListenerFlag = new ConfigFlag(1, "config_listener_enabled", Boolean.FALSE, Boolean.FALSE, 0);
 
     /** The format at the given position, or null for none. */
     public static FeatureFlags fromValue(int value) {

@@ -15,6 +15,13 @@ public abstract class FeatureFlags2 {
     public static final Key2 flagH;
     public static final Key2 flagI;
     public static final Key2 flagJ;
+    /** Whether ContextTask kind 6 collects its signal. */
+    public static final Key2 signalFlag = Key2.createBooleanKey("context_signal_enabled", false);
+    /** Whether the initializer binds once its job is done; either key turns it on. */
+    public static final Key2 bindInitEnabled = Key2.createBooleanKey("bind_init_enabled", false);
+    public static final Key2 bindInitFallbackEnabled = Key2.createBooleanKey("bind_init_fallback_enabled", false);
+    /** With debug mode also on, settings restore keeps a fixed config instead of the stored one. */
+    public static final Key2 flag = Key2.createBooleanKey("debug_fixed_config", false);
 
     static {
         flagA = Key2.createBooleanKey(StringDecoder.d(-2037386456332341L), false);

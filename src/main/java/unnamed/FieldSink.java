@@ -4,5 +4,5 @@ package unnamed;
 public interface FieldSink {
     Object unwrapTarget();
 
-    AdResponse createAdapter();
+    AdResponse get();
 }

@@ -36,7 +36,7 @@ public final class FieldWriter
   }
 
   @Override
-  public AdResponse createAdapter() {
+  public AdResponse get() {
     AdServiceClient client = (AdServiceClient) target;
     return (AdResponse)
         client.request(client.handle, null, FeatureFlags.g.name(), null, null, new Bundle())
@@ -132,7 +132,7 @@ public final class FieldWriter
 
           return result;
         } else {
-          return ((WorkStore) adapter.extra).getFuture();
+          return ((WorkStore) adapter.handler).getFuture();
         }
       } else {
         return task;

@@ -160,7 +160,7 @@ public final class ForwardingAdListener extends BinderStub3 implements AdEventCa
       AdState state = this.adState;
       if (state != null) {
          synchronized(state) {
-            ((ResultSink)state.result).complete(null);
+            ((SettableFuture)state.queue).set(null);
          }
       }
 
@@ -230,5 +230,43 @@ public final class ForwardingAdListener extends BinderStub3 implements AdEventCa
     */
    @Override
    public final synchronized void onSignal(IPayloadService service, String name) {
+   }
+
+   /** The binder's failure with a code and a message: the same as onAdFailedToLoad. */
+   @Override
+   public final synchronized void onCode(int code, String message) {
+      onAdFailedToLoad(code, message);
+   }
+
+   @Override
+   public final synchronized void onEvent1() {
+      AdEventListener listener = this.delegate;
+      if (listener != null) {
+         listener.onEvent1();
+      }
+   }
+
+   @Override
+   public final synchronized void onClick() {
+      AdEventListener listener = this.delegate;
+      if (listener != null) {
+         listener.onClick();
+      }
+   }
+
+   @Override
+   public final synchronized void onResponse(ChainedErrorParcel response) {
+      AdEventListener listener = this.delegate;
+      if (listener != null) {
+         listener.onResponse(response);
+      }
+   }
+
+   @Override
+   public final synchronized void onEventCode(int code) {
+      AdEventListener listener = this.delegate;
+      if (listener != null) {
+         listener.onEventCode(code);
+      }
    }
 }

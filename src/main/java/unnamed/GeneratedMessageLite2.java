@@ -10,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Base of the lite messages. Each message answers dynamicMethod by the MethodToInvoke ordinal;
  * everything else here is built on those answers and on the schema of the class.
  */
-public abstract class GeneratedMessageLite2 {
+public abstract class GeneratedMessageLite2 extends MessageInterface {
     private static final ConcurrentHashMap DEFAULT_INSTANCES = new ConcurrentHashMap();
     private static final ConcurrentHashMap SCHEMAS = new ConcurrentHashMap();
 
@@ -31,6 +31,13 @@ public abstract class GeneratedMessageLite2 {
 
     public final Object createBuilder() {
         return dynamicMethod(MethodToInvoke.NEW_BUILDER, null);
+    }
+
+    /** A builder whose message starts as a copy of this one. */
+    public final Object toBuilder() {
+        BaseConfig builder = (BaseConfig) createBuilder();
+        schemaFor(getClass()).mergeFrom(builder.instance, this);
+        return builder;
     }
 
     public final Object newBuilderForType() {
@@ -91,6 +98,12 @@ public abstract class GeneratedMessageLite2 {
             return out;
         }
         throw new UnsupportedOperationException("No byte writer for " + getClass().getName());
+    }
+
+    /** The message's bytes as a byte sequence; fails where toByteArray does. */
+    public final ByteSequence toByteString() {
+        byte[] bytes = toByteArray();
+        return ByteSequence.copyFrom(bytes, 0, bytes.length);
     }
 
     @Override

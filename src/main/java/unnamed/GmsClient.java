@@ -352,7 +352,7 @@ public abstract class GmsClient {
                 BrokerProxy serviceStub = this.serviceStub;
                 if (serviceStub != null) {
                     int i3 = this.lastRequestId.get();
-                    serviceStub.requestService(new ServiceCallback(this, i3), signInResultParcel);
+                    serviceStub.requestService(new GmsCallbacks(this, i3), signInResultParcel);
                 } else {
                     StringDecoder.decode(-2791217641289781L);
                     StringDecoder.decode(-2791260590962741L);

@@ -82,7 +82,7 @@ public final class HandlerDispatcher extends AbstractContextElement implements D
 
     @Override
     public final String toString() {
-        DispatcherSet defaults = ConstantsHolder.current;
+        DefaultDispatcher defaults = ConstantsHolder.first;
         HandlerDispatcher mainDispatcher = MainDispatchers.main;
         String str;
         if (this == mainDispatcher) {
@@ -123,10 +123,10 @@ public final class HandlerDispatcher extends AbstractContextElement implements D
     public final void handleRejected(CoroutineContext context, Runnable block) {
         CancellationException exception = new CancellationException(StringHelpers.appendAndBuild(-4445475834951733L,
                 new StringBuilder().append(StringDecoder.decode(-4445755007825973L)).append(this)));
-        Job job = (Job) context.get(SecurityHelper.taskKey);
+        Job job = (Job) context.get(SecurityHelper.KIND_7);
         if (job != null) {
             job.cancel(exception);
         }
-        ConstantsHolder.fallback.dispatch(context, block);
+        ConstantsHolder.second.dispatch(context, block);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Handler;
 /**
  * Pairs a handler with a provider, which is stored as Object.
  */
-public final class HandlerHolder {
+public final class HandlerHolder extends AudioRoutingController {
     public final Handler handler;
     public final Object provider;
 

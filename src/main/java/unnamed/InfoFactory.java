@@ -93,7 +93,7 @@ public final class InfoFactory implements Provider2 {
                 // These casts hold only for kind 1, where every field was given a LazyProvider2.
                 DelayedSignalScheduler delayedSignalScheduler = (DelayedSignalScheduler) ((LazyProvider2) this.settingsSupplier).get();
                 MetadataDelegate metadataDelegate = (MetadataDelegate) ((LazyProvider2) this.packageSupplier).get();
-                LifecycleListener lifecycleListener = (LifecycleListener) ((LazyProvider2) this.managerSupplier).get();
+                EventQueue lifecycleListener = (EventQueue) ((LazyProvider2) this.managerSupplier).get();
                 EventForwarder eventForwarder = (EventForwarder) ((LazyProvider2) this.appInfoSupplier).get();
                 ListenerForwarder listenerForwarder = (ListenerForwarder) ((LazyProvider2) this.clockSupplier).get();
                 SetWrapper setWrapper = (SetWrapper) ((LazyProvider2) this.flagSupplier).get();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import java.util.List;
 
@@ -12,15 +13,15 @@ public interface InfoProvider extends IInterface {
     /**
      * Returns a raw List; the element type is not checked.
      */
-    List getImages();
+    List getImages() throws RemoteException;
 
-    String getHeadline();
+    String getHeadline() throws RemoteException;
 
     String getBody();
 
-    String getAdvertiser();
+    String getAdvertiser() throws RemoteException;
 
-    ParcelableState getVideoController();
+    ParcelableState getVideoController() throws RemoteException;
 
     Bundle getExtras();
 }

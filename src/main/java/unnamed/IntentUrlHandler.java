@@ -26,7 +26,7 @@ import java.util.Map;
  * Handles ad click messages. It rewrites the click URL, picks an activity for the intent, and may
  * run showNotificationPrompt instead of navigating.
  */
-public final class IntentUrlHandler implements ClickHandler {
+public final class IntentUrlHandler implements Dispatchable {
     public final UriQueueHelper eventBus;
     public final OverlayController overlayController;
     public final AdNavigationListener navigationListener;
@@ -132,7 +132,7 @@ public final class IntentUrlHandler implements ClickHandler {
      * of opened.
      */
     @Override
-    public final void handleEvent(Object sender, Map params) {
+    public final void handle(Object sender, Map params) {
         AdClickHost host = (AdClickHost)sender;
         String adUrl = (String)params.get(StringDecoder.decode(-317221989513269L));
         HashMap adParams = new HashMap<>();

@@ -16,14 +16,14 @@ public final class InterstitialLoader extends BaseComponent {
     public final DelayedSignalScheduler listener;
     public final BundleCollector eventHandler;
     public final ParamsHolder parameters;
-    public final AdLoader loader;
+    public final Launcher loader;
     public final Context context;
     public final TextCount requestConfig;
     public final SetWrapper tracker;
     public boolean isLoading = false;
 
     public InterstitialLoader(AdContext2 adContext, Context context, AdWebViewInterface adView,
-                                          AdLoader loader, SetWrapper tracker, DelayedSignalScheduler listener,
+                                          Launcher loader, SetWrapper tracker, DelayedSignalScheduler listener,
                                           BundleCollector eventHandler, ParamsHolder parameters, AdConfig2 adConfig,
                                           JsBridge jsBridge, SignalsSource signalsSource) {
         super(adContext);
@@ -64,6 +64,11 @@ public final class InterstitialLoader extends BaseComponent {
         }
     }
 
+    /** Loads with the loader's own context, without forcing. */
+    public final void load() {
+        load(null, false);
+    }
+
     public final void load(Activity activity, boolean force) {
         Context ctx = this.context;
         DelayedSignalScheduler listener = this.listener;
@@ -74,7 +79,7 @@ public final class InterstitialLoader extends BaseComponent {
                 Logger2.logWarn(StringDecoder.d(-590081261828149L));
                 listener.onFinished();
                 if (((Boolean) SharedDefaults.INSTANCE.options.get(FlagKeys.SEND_APP_ID)).booleanValue()) {
-                    jsBridge.sendEvent(((AdResponseConfig) this.detach.resourceLoader.registry).appId);
+                    jsBridge.sendEvent(((AdResponseConfig) this.request.controller.target).appId);
                 }
                 return;
             }
@@ -90,7 +95,7 @@ public final class InterstitialLoader extends BaseComponent {
         this.tracker.notifyListeners(new CallbackDispatcher(7));
         Context loadCtx = (activity == null) ? ctx : activity;
         try {
-            this.loader.load(force, loadCtx, listener);
+            this.loader.launch(force, loadCtx, listener);
             // Event 8 is sent only when load returns normally; on SdkException the listener gets
             // the error and isLoading stays true.
             this.tracker.notifyListeners(new CallbackDispatcher(8));

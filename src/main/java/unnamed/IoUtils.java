@@ -19,6 +19,19 @@ public final class IoUtils implements Provider2 {
         return this;
     }
 
+    /**
+     * Emits each item of the list, in order, to the invoker's collector; returns the suspension
+     * marker when an emit suspends, otherwise Unit.
+     */
+    public static Object collectItems(java.util.List items, ScopedInvoker invoker, Continuation continuation) {
+        for (Object item : items) {
+            if (invoker.collectorAction.emit(item, continuation) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+
     public static void closeQuietly(Closeable closeable) {
         if (closeable != null) {
             try {

@@ -4,7 +4,7 @@ package unnamed;
  * The parameters of a key: its size and tag size in bytes and its output prefix variant. kind
  * names the parameters of subclasses that keep their own fields.
  */
-public class KeyParameters {
+public class KeyParameters extends AdEventListener2 {
     public final int kind;
     public final int keySize;
     public final int tagSize;

@@ -15,8 +15,8 @@ public final class KeyParserRegistry {
         return (KeyObject) find(new ParserKey(KeyInfo.class, keyData.key)).apply(keyData);
     }
 
-    public final ProtoMessage parse(ProtoStream serialization) throws GeneralSecurityException {
-        return (ProtoMessage) find(new ParserKey(ProtoStream.class, serialization.bytes)).apply(serialization);
+    public final KeyParameters parse(ProtoStream serialization) throws GeneralSecurityException {
+        return (KeyParameters) find(new ParserKey(ProtoStream.class, serialization.bytes)).apply(serialization);
     }
 
     private Function find(ParserKey key) throws GeneralSecurityException {

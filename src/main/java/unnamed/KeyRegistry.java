@@ -46,7 +46,7 @@ public final class KeyRegistry {
         ParserKey lookupKey = new ParserKey(ProtoStream.class, protoStream.bytes);
         HashMap entries = snapshot.fourthMap;
         if (entries.containsKey(lookupKey)) {
-            KeyFormatEntry entry = (KeyFormatEntry) entries.get(lookupKey);
+            KeyManagerEntry entry = (KeyManagerEntry) entries.get(lookupKey);
             return entry.converter.toKeyset(protoStream);
         } else {
             String description = lookupKey.toString();
@@ -65,7 +65,7 @@ public final class KeyRegistry {
         ClassKey lookupKey = new ClassKey(keyClass, KeyInfo.class);
         HashMap entries = snapshot.firstMap;
         if (entries.containsKey(lookupKey)) {
-            KeyManagerEntry entry = (KeyManagerEntry) entries.get(lookupKey);
+            LegacyKeyParameters entry = (LegacyKeyParameters) entries.get(lookupKey);
             return entry.converter.toProto(key);
         } else {
             String description = lookupKey.toString();
@@ -81,7 +81,7 @@ public final class KeyRegistry {
         ClassKey lookupKey = new ClassKey(keysetClass, ProtoStream.class);
         HashMap entries = snapshot.thirdMap;
         if (entries.containsKey(lookupKey)) {
-            KeySerializerEntry entry = (KeySerializerEntry) entries.get(lookupKey);
+            KeyTemplateEntry entry = (KeyTemplateEntry) entries.get(lookupKey);
             return entry.converter.serialize(b);
         } else {
             String description = lookupKey.toString();
@@ -103,21 +103,21 @@ public final class KeyRegistry {
         this.registry.set(snapshot);
     }
 
-    public final synchronized void registerKeyManager(KeyManagerEntry entry) throws GeneralSecurityException {
+    public final synchronized void registerKeyManager(LegacyKeyParameters entry) throws GeneralSecurityException {
         EventHandler builder = new EventHandler((RegistrySnapshot) this.registry.get());
         builder.registerKeyParameters(entry);
         RegistrySnapshot snapshot = new RegistrySnapshot(builder);
         this.registry.set(snapshot);
     }
 
-    public final synchronized void registerKeyFormat(KeyFormatEntry p) throws GeneralSecurityException {
+    public final synchronized void registerKeyFormat(KeyManagerEntry p) throws GeneralSecurityException {
         EventHandler builder = new EventHandler((RegistrySnapshot) this.registry.get());
         builder.registerKeyManager(p);
         RegistrySnapshot snapshot = new RegistrySnapshot(builder);
         this.registry.set(snapshot);
     }
 
-    public final synchronized void registerKeySerializer(KeySerializerEntry r) throws GeneralSecurityException {
+    public final synchronized void registerKeySerializer(KeyTemplateEntry r) throws GeneralSecurityException {
         EventHandler builder = new EventHandler((RegistrySnapshot) this.registry.get());
         builder.registerKeyTemplate(r);
         RegistrySnapshot snapshot = new RegistrySnapshot(builder);
@@ -132,7 +132,7 @@ public final class KeyRegistry {
             registry = new KeyRegistry();
             Class requestClass = ErrorRequest.class;
             DefaultOptions options = new DefaultOptions(2);
-            registry.registerKeyManager(new KeyManagerEntry(requestClass, options));
+            registry.registerKeyManager(new LegacyKeyParameters(requestClass, options));
         } catch (Exception e) {
             throw new RuntimeServiceException(e);
         }

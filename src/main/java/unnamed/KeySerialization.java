@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A key in serialized form. */
-public interface KeySerialization {
+public interface KeySerialization extends SerializedKey {
 }

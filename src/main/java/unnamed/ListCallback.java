@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import java.util.List;
 
@@ -8,5 +9,5 @@ public interface ListCallback extends IInterface {
     /**
      * Binder interface. The signature does not fix the element type of the list.
      */
-    void onItems(List list);
+    void onItems(List list) throws RemoteException;
 }

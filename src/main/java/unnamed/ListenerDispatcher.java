@@ -74,9 +74,9 @@ public final class ListenerDispatcher implements ResultCallback7, Dismissible, V
     }
 
     @Override
-    public final void onAdOpenedEvent() {
+    public final void onShown() {
         if (this.delegate != null) {
-            this.delegate.onAdOpenedEvent();
+            this.delegate.onShown();
             return;
         }
         // Opened events reach videoListenerRef through bridge 9. Closed uses overlayListenerRef
@@ -164,18 +164,18 @@ public final class ListenerDispatcher implements ResultCallback7, Dismissible, V
     }
 
     @Override
-    public final void onAdClosedEvent() {
+    public final void dismiss() {
         if (this.delegate != null) {
-            this.delegate.onAdClosedEvent();
+            this.delegate.dismiss();
             return;
         }
         MiscUtils.invokeIfPresent(this.overlayListenerRef, new MediationAdapterBridge(10, (byte) 0));
     }
 
     @Override
-    public final void onAdRewardedEvent() {
+    public final void onDismissed() {
         if (this.delegate != null) {
-            this.delegate.onAdRewardedEvent();
+            this.delegate.onDismissed();
             return;
         }
         MiscUtils.invokeIfPresent(this.videoListenerRef, new MediationAdapterBridge(11, (byte) 0));
@@ -253,12 +253,14 @@ public final class ListenerDispatcher implements ResultCallback7, Dismissible, V
             try {
                 ((RemoteCallback) value).onPayload(chainedErrorParcel);
             }
-            catch (RemoteException ex) {
-                Logger2.logWarnException(StringDecoder.d(-1012998101530677L), (Throwable) ex);
-            }
             catch (NullPointerException ex2) {
                 StringDecoder.d(-1013148425386037L);
                 Logger2.logWarnMarker();
+            }
+            // onPayload declares no RemoteException (callers call it unguarded), so other runtime
+            // failures are the ones logged with the exception here.
+            catch (RuntimeException ex) {
+                Logger2.logWarnException(StringDecoder.d(-1012998101530677L), (Throwable) ex);
             }
         }
     }

@@ -124,6 +124,7 @@ public final class ListenerHolder {
         primitives.put(key.getKeyId(), primitive);
         if (isPrimary) {
             primary = primitive;
+            keyOrder = new KeyOrder(key.getKeyId(), primitive);
         }
     }
 

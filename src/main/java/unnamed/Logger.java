@@ -2,7 +2,11 @@ package unnamed;
 
 /** Short names for the app's log calls; every call goes to Logger2. */
 public final class Logger {
-    private Logger() {
+    /** The tag of a logger made for one component; the static calls carry none. */
+    public final String tag;
+
+    public Logger(String tag) {
+        this.tag = tag;
     }
 
     public static void d(String message) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcel;
@@ -30,6 +31,14 @@ public final class Logging {
 
     public static boolean isDebugMode() {
         return Log.isLoggable(TAG, Log.DEBUG);
+    }
+
+    /**
+     * The signal program level this device asks for: its API level. The logger is the one the
+     * caller reports the fetch with; the level itself is read without failing.
+     */
+    public static int computeLevel(Context context, AudioTrackLauncher logger) {
+        return Build.VERSION.SDK_INT;
     }
 
     public static int log(int value, String name) {

@@ -300,7 +300,8 @@ public final class MediationAdapterBridge implements JsonConverter2, JsonMapper,
                     newBuilder.ensureMutable();
                     KeyInfo2.setValue((KeyInfo2) newBuilder.message, keyInfo.keyFormat);
                     newBuilder.ensureMutable();
-                    KeyInfo2.setKind((KeyInfo2) newBuilder.message, keyInfo.keyParams);
+                    // Both enums number the key material kinds 0 to 4 in the same order.
+                    KeyInfo2.setKind((KeyInfo2) newBuilder.message, KeyKind.values()[keyInfo.keyParams.ordinal()]);
                     BytesCipher bytesCipher = (BytesCipher) PrimitiveFactory2.getPrimitive((KeyInfo2) newBuilder.build(), BytesCipher.class);
                     // Output mode ordinals 1 to 4 select the prefix generator: 1 legacy, 2 and 4
                     // id-prefixed, 3 default. Any other ordinal is rejected with
@@ -323,11 +324,11 @@ public final class MediationAdapterBridge implements JsonConverter2, JsonMapper,
                 case 22: {
                     HmacRequest hmacRequest = (HmacRequest) adEventListener;
                     Object defaultValue = AesParams.DEFAULT;
-                    byte[] keyBytes = ((ByteArrayWrapper) hmacRequest.keyTemplate.value).copyData();
+                    byte[] keyBytes = ((ByteArrayWrapper) hmacRequest.keyTemplate.target).copyData();
                     int keySizeBytes = hmacRequest.params.keySize;
                     AesParams aesKeyParams = new AesParams(keySizeBytes, keyBytes);
                     String name = String.valueOf(hmacRequest.params.hash);
-                    byte[] macKeyBytes = ((ByteArrayWrapper) hmacRequest.primitiveKey.value).copyData();
+                    byte[] macKeyBytes = ((ByteArrayWrapper) hmacRequest.primitiveKey.target).copyData();
                     SecretKeySpec keySpec = new SecretKeySpec(macKeyBytes, StringDecoder.decode(-933996473088053L));
                     // The MAC algorithm name is the decoded prefix followed by the hash name from
                     // params.
@@ -340,35 +341,35 @@ public final class MediationAdapterBridge implements JsonConverter2, JsonMapper,
                 }
                 case 23: {
                     CiphertextParams ciphertextParams = (CiphertextParams) adEventListener;
-                    CipherConfig cipherConfig = IvCipher.CONFIG;
+                    CipherConfig cipherConfig = CipherConfig.NOT_FIPS;
                     // Fails with GeneralSecurityException unless AudioUtil.supports(1) holds.
                     if (!AudioUtil.supports(1)) {
                         throw new GeneralSecurityException(StringDecoder.decode(-937840468817973L));
                     }
-                    byte[] keyBytes = ((ByteArrayWrapper) ciphertextParams.target.value).copyData();
+                    byte[] keyBytes = ((ByteArrayWrapper) ciphertextParams.target.target).copyData();
                     int ivSize = ciphertextParams.source.ivSize;
                     byte[] optionBytes = ciphertextParams.options.copyData();
-                    return new IvCipher(ivSize, keyBytes, optionBytes);
+                    return new AesCmacSivCipher(ivSize, keyBytes, optionBytes);
                 }
                 case 24: {
                     EncodedKeyRequest encodedKeyRequest = (EncodedKeyRequest) adEventListener;
-                    byte[] keyBytes = ((ByteArrayWrapper) encodedKeyRequest.keyTemplate.value).copyData();
+                    byte[] keyBytes = ((ByteArrayWrapper) encodedKeyRequest.keyTemplate.target).copyData();
                     return new KeyHolder(keyBytes, encodedKeyRequest.encodedKey);
                 }
                 case 25: {
                     StatusRequest statusRequest = (StatusRequest) adEventListener;
                     Object defaultInstance = SignatureKeys.DEFAULT_INSTANCE;
-                    return new SignatureKeys(((ByteArrayWrapper) statusRequest.config.value).copyData(), statusRequest.token.copyData());
+                    return new SignatureKeys(((ByteArrayWrapper) statusRequest.config.target).copyData(), statusRequest.token.copyData());
                 }
                 case 26: {
                     CryptoKeyParams cryptoKeyParams = (CryptoKeyParams) adEventListener;
-                    Registration registration = KeyRegistrationConstants.REGISTRATION;
+                    Registration registration = RegistryConstants.KEY_PARSER;
                     Object holder;
                     // The holder class depends on whether the current thread has state set.
                     if (ThreadKeyHolder.threadState.get() != null) {
-                        holder = new ThreadKeyHolder(((ByteArrayWrapper) cryptoKeyParams.keyTemplate.value).copyData(), cryptoKeyParams.primitiveKey.copyData());
+                        holder = new ThreadKeyHolder(((ByteArrayWrapper) cryptoKeyParams.keyTemplate.target).copyData(), cryptoKeyParams.primitiveKey.copyData());
                     } else {
-                        holder = new KeyHolder(3, ((ByteArrayWrapper) cryptoKeyParams.keyTemplate.value).copyData(), cryptoKeyParams.primitiveKey.copyData());
+                        holder = new KeyHolder(3, ((ByteArrayWrapper) cryptoKeyParams.keyTemplate.target).copyData(), cryptoKeyParams.primitiveKey.copyData());
                     }
                     return holder;
                 }

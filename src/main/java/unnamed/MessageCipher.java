@@ -62,7 +62,16 @@ public abstract class MessageCipher {
         synchronized (MessageCipher.threadLock) {
             if (!MessageCipher.digestReady) {
                 MessageCipher.digestReady = true;
-                new Thread(new BackgroundTask(2)).start();
+                // The 16-byte digest fills the room encodeBlock leaves before its 239 bytes.
+                new Thread(() -> {
+                    try {
+                        MessageCipher.sharedDigest = MessageDigest.getInstance("MD5");
+                    } catch (NoSuchAlgorithmException e) {
+                        // sharedDigest stays null and computeDigest reports it.
+                    } finally {
+                        MessageCipher.digestLatch.countDown();
+                    }
+                }).start();
             }
         }
     }
@@ -113,7 +122,7 @@ public abstract class MessageCipher {
             copyOf = ByteBuffer.allocate(256).put(array6).put(copyOf).array();
         }
         final byte[] array4 = new byte[256];
-        final BlockTransform[] transforms = new StateSlots().transforms;
+        final BlockTransform[] transforms = new StateSlots().accessors;
         for (int i = 0; i < 12; ++i) {
             transforms[i].apply(copyOf, array4);
         }

@@ -45,7 +45,7 @@ public final class MetricsSnapshot {
     if (reportSettings.isPresent()) {
       settings = (ProtoFieldWriter) reportSettings.get();
     }
-    Boolean analyticsIdPresent = this.appInfo.analyticsIdPresent;
+    Boolean analyticsIdPresent = this.appInfo.hidden;
     params.put(StringDecoder.decode(-517419005114421L), analyticsIdPresent);
     String appInstanceId = settings.getAppInstanceId();
     params.put(StringDecoder.decode(-517436184983605L), appInstanceId);
@@ -111,12 +111,12 @@ public final class MetricsSnapshot {
     HashMap<String, Object> params = new HashMap<>();
 
     OptionalValue baseSettings = (OptionalValue) this.settings.baseSettings;
-    ProtoFieldWriter settings = BaseSettingsHolder.settings;
+    ProtoFieldWriter settings = BaseSettingsHolder.defaultSettings;
     if (baseSettings.isPresent()) {
       settings = (ProtoFieldWriter) baseSettings.get();
     }
-    params.put(StringDecoder.decode(-517685293086773L), this.appInfo.appId);
-    params.put(StringDecoder.decode(-517693883021365L), this.appInfo.isNewInstall);
+    params.put(StringDecoder.decode(-517685293086773L), this.appInfo.name);
+    params.put(StringDecoder.decode(-517693883021365L), this.appInfo.enabled);
     String firebaseInstanceId = settings.getFirebaseInstanceId();
     params.put(StringDecoder.decode(-517711062890549L), firebaseInstanceId);
 

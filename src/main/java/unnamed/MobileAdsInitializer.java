@@ -76,7 +76,7 @@ public final class MobileAdsInitializer {
         }
         config.extras.putAll(parcel.extras);
 
-        BaseBundle customTargeting = parcel.customTargeting;
+        BaseBundle customTargeting = parcel.pluginExtras;
         for (String key : customTargeting.keySet()) {
             String value = customTargeting.getString(key);
             // Values containing the marker only trigger a warning and are still stored.
@@ -88,9 +88,9 @@ public final class MobileAdsInitializer {
             config.state.putString(key, value);
         }
 
-        config.token = parcel.token;
+        config.token = parcel.searchQuery;
         Optional.ofNullable(parcel.contentUrl).ifPresent(new AdRequestBuilderConsumer(builder, 2));
-        List contentUrls = parcel.contentUrls;
+        List contentUrls = parcel.customTemplateIds;
         // A null list only warns and leaves the queue untouched. A non-null list replaces the
         // queue, dropping null or empty entries.
         if (contentUrls == null) {
@@ -107,7 +107,7 @@ public final class MobileAdsInitializer {
                     contentRequests.add(contentUrl);
             }
         }
-        config.tag = parcel.tag;
+        config.tag = parcel.referrer;
         AdSignal adRequest = new AdSignal(builder);
         VersionedKeyStore adPipeline = new VersionedKeyStore();
 

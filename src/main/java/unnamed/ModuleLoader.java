@@ -450,7 +450,7 @@ public final class ModuleLoader {
                         transact2.recycle();
                         return readInt2;
                     }
-                } catch (RemoteException e2) {
+                } catch (Exception e2) {
                     StringDecoder.decode(-2591591856338997L);
                     e2.getMessage();
                     StringDecoder.decode(-2591656280848437L);

@@ -48,9 +48,9 @@ public final class MultiCallback implements AdLoadListener2, Teardown, IUnityAds
     }
 
     /**
-     * Type 12 keeps only the callback. The session handle and controller are not stored.
+     * Type 12 keeps only the callback. The adapter stub and controller are not stored.
      */
-    public MultiCallback(SessionHandle sessionHandle, RemoteCallback2 remoteCallback2, RemoteController remoteController) {
+    public MultiCallback(RtbAdapterStub adapterStub, RemoteCallback2 remoteCallback2, RemoteController remoteController) {
         this.type = 12;
         this.target = remoteCallback2;
     }
@@ -175,7 +175,6 @@ public final class MultiCallback implements AdLoadListener2, Teardown, IUnityAds
         }
     }
 
-    @Override
     public void notifyReward() {
         ((RewardedAdHolder) this.target).callback.onUserEarnedReward();
     }
@@ -198,6 +197,24 @@ public final class MultiCallback implements AdLoadListener2, Teardown, IUnityAds
     @Override
     public void onFailure(String message, int code, String detail, boolean flag) {
         ((HoldingFuture) this.target).finish();
+    }
+
+    /** A web view's load result: the same as onFailure, which finishes the held future. */
+    @Override
+    public void onLoadResult(String url, int code, String description, boolean success) {
+        onFailure(url, code, description, success);
+    }
+
+    /** The future callback's success: the same as onResult. */
+    @Override
+    public void onSuccess(Object result) {
+        onResult(result);
+    }
+
+    /** No type of this callback shows anything to release. */
+    @Override
+    public void release() {
+        throw new IllegalStateException("MultiCallback type " + this.type + " has nothing to release");
     }
 
     /**
@@ -286,14 +303,13 @@ public final class MultiCallback implements AdLoadListener2, Teardown, IUnityAds
      * The outer catch receives only WrappedException, which here comes from apply(). It surfaces
      * as SdkException carrying the original cause.
      */
-    @Override
     public void startPlayback(boolean enabled, Context context, PlaybackParams playbackParams) throws SdkException {
         Object delegate = ((ServiceHolder) this.target).delegate;
         try {
             ((RemoteFlag) delegate).setEnabled(enabled);
             RemoteFlag remoteFlag = (RemoteFlag) delegate;
             try {
-                remoteFlag.service.apply();
+                remoteFlag.delegate.showInterstitialAd();
                 return;
             } catch (Throwable e) {
                 throw new WrappedException(e);
@@ -305,7 +321,6 @@ public final class MultiCallback implements AdLoadListener2, Teardown, IUnityAds
         }
     }
 
-    @Override
     public Future2 createRequest(AdInfoParcel adInfoParcel) {
         return ((TokenService) ((LazyProvider) ((ComponentHolder) this.target).provider).get()).validateToken(adInfoParcel.adUnitId);
     }
@@ -340,7 +355,7 @@ public final class MultiCallback implements AdLoadListener2, Teardown, IUnityAds
                 AdLoaderBuilder builder = (AdLoaderBuilder) this.target;
                 ServiceConnector connector = (ServiceConnector) builder.connector;
                 if (connector != null) {
-                    builder.service = (HolderService) connector.getServiceInterface();
+                    builder.service = (SignalsService) connector.serviceHolder.getServiceInterface();
                 }
             } catch (DeadObjectException e) {
                 EncodedStrings.decode(-287470751053877L);
@@ -394,7 +409,7 @@ public final class MultiCallback implements AdLoadListener2, Teardown, IUnityAds
         String prefix = EncodedStrings.decode(-624398050523189L);
         String serialized = AdLoaderBuilder.serialize(event);
         Logger2.logInfo(prefix.concat(serialized));
-        ServiceProxy proxy = (ServiceProxy4) this.target;
+        BinderProxy2 proxy = (ServiceProxy4) this.target;
         Parcel parcel = proxy.obtainParcel();
         parcel.writeString(serialized);
         proxy.transact(parcel, 1);
@@ -466,7 +481,7 @@ public final class MultiCallback implements AdLoadListener2, Teardown, IUnityAds
             StringHelper.appendDecoded(-327078939457589L, builder, first);
             Logger2.logVerbose(builder.append(EncodedStrings.decode(-326739637041205L)).toString());
             Handler handler = BrowserUtils.mainHandler;
-            TimeoutTask3 timeoutTask3 = new TimeoutTask3(timing.owner, timing.request, timing.listener, durations, startTime, 0);
+            TimeoutTask2 timeoutTask3 = new TimeoutTask2((AdProvider) timing.owner, (AeadWrapper) timing.request, (WebViewBridge2) timing.listener, durations, startTime, 0);
             ConfigFlag configFlag = AppConfig.pollDelay;
             handler.postDelayed(timeoutTask3, ((Integer) FlagRegistry.instance.store.get(configFlag)).intValue());
             return;

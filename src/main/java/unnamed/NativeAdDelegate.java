@@ -20,7 +20,7 @@ public interface NativeAdDelegate extends View.OnClickListener, View.OnTouchList
 
     void putView(String name, View view);
 
-    VideoController getVideoController();
+    ContainerContext getVideoController();
 
     WrappedObject getAdapter();
 
@@ -36,4 +36,22 @@ public interface NativeAdDelegate extends View.OnClickListener, View.OnTouchList
 
     JSONObject getJsonExtras();
 
+    /** The watched state of the ad's first image view; null when the delegate watches none. */
+    default ViewState getFirstImage() {
+        return null;
+    }
+
+    /** The views of the ad's assets, by asset name. */
+    default Map getAssetViews() {
+        return getAssets();
+    }
+
+    /** The scale type the ad's media view asks for, wrapped; null when it sets none. */
+    default IObjectWrapper getScaleTypeReference() {
+        return null;
+    }
+
+    /** Registers the ad choices view with the asset views; a delegate that shows none ignores it. */
+    default void registerAdChoices(Map assetViews, View adChoicesView) {
+    }
 }

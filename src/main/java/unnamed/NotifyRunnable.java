@@ -13,14 +13,14 @@ public final class NotifyRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Kind 0 sends the event to the loader's listener. Any other kind sends it to
-        // adRequestInfo.
+        // Kind 0 sends the event to the loader's dispatcher. Any other kind sends it to
+        // its callback relay.
         switch (this.kind) {
             case 0 -> {
-                ((AdLoader5) this.holder.loader).listener.onResult2(this.event);
+                ((AdLoader5) this.holder.loader).dispatcher.onResult2(this.event);
             }
             default -> {
-                ((AdLoader5) this.holder.loader).adRequestInfo.onResult2(this.event);
+                ((AdLoader5) this.holder.loader).callbackRelay.onResult2(this.event);
             }
         }
     }

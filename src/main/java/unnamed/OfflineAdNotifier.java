@@ -81,7 +81,7 @@ public final class OfflineAdNotifier extends BinderBase implements OfflineAdList
             for (Map.Entry<String, String> entry : paramsPerEvent.entrySet()) {
                 builder.put(entry.getKey(), entry.getValue());
             }
-            params = ((ClientSource) builder.client).settings.encoder.encode((ConcurrentHashMap) builder.params);
+            params = ((ClientSource) builder.client).reporter.sink.buildUrl((ConcurrentHashMap) builder.params);
         }
         final DiskCache entry = new DiskCache(System.currentTimeMillis(), url, params, 2);
         dbHelper.runWhenReady(new RequestBuilder4(7, dbHelper, entry));
@@ -197,7 +197,7 @@ public final class OfflineAdNotifier extends BinderBase implements OfflineAdList
 
         AdImage icon;
         synchronized (info) {
-            icon = info.icon;
+            icon = info.iconImage;
         }
         Drawable drawable = null;
         if (icon != null) {
@@ -415,7 +415,7 @@ public final class OfflineAdNotifier extends BinderBase implements OfflineAdList
 
     @Override
     public final void runOnExecutor() {
-        dbHelper.runWhenReady(new ExecutorTask(executor, 22));
+        dbHelper.runWhenReady(new DatabaseTask(null, null, executor, 22));
     }
 
     @Override

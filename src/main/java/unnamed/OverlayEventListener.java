@@ -14,7 +14,7 @@ import java.util.Map;
  * Handles an overlay event in one of two ways, picked by which constructor ran: mode 0 tears the
  * overlay down, mode 1 sizes, positions and loads it.
  */
-public final class OverlayEventListener implements ClickHandler {
+public final class OverlayEventListener implements Dispatchable {
     public final int mode;
     public final OverlayController overlay;
     public final FrameLayout container;
@@ -39,7 +39,7 @@ public final class OverlayEventListener implements ClickHandler {
     }
 
     @Override
-    public final void onEvent(Object obj, Map map) {
+    public final void handle(Object obj, Map map) {
         WindowManager.LayoutParams layoutParams;
         switch (this.mode) {
             case 0:

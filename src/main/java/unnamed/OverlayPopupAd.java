@@ -134,7 +134,7 @@ public final class OverlayPopupAd extends MultiDispatcher {
             sendStringEvent(StringDecoder.decode(-365153824536629L));
             if (this.listener != null) {
                 AdEvent event = new AdEvent(15);
-                ((ListenerBridge) this.listener.delegate).callback.onEvent(event);
+                ((ListenerBridge) this.listener.adapterOrProvider).callback.onEvent(event);
             }
         }
         // Clearing these makes dismiss a no-op until the next show, and makes the next show take
@@ -416,7 +416,7 @@ public final class OverlayPopupAd extends MultiDispatcher {
                                 }
                                 if (listener != null) {
                                     AdEvent event = new AdEvent(17);
-                                    ((ListenerBridge) listener.delegate).callback.onEvent(event);
+                                    ((ListenerBridge) listener.adapterOrProvider).callback.onEvent(event);
                                 }
                                 // Screen state holds the pixel size, while the metrics are sent in
                                 // dp with y relative to the content top. Example: y 100 with a top

@@ -14,7 +14,7 @@ public final class ParcelServiceProxy extends BinderProxy2 implements RtbAdapter
     }
 
     @Override
-    public final void loadNativeAdAlt(String str, String str2, AdRequestParcel adRequestParcel, ObjectWrapper objectWrapper, SignalCallback callback, RemoteController e) {
+    public final void loadNativeAdAlt(String str, String str2, AdRequestParcel adRequestParcel, ObjectWrapper objectWrapper, CallbackInterface callback, RemoteController e) {
         // The write order is part of the protocol; swapping two writes breaks the remote side
         // without any compile error.
         Parcel obtainParcel = obtainParcel();

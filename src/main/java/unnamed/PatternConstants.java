@@ -15,6 +15,8 @@ public abstract class PatternConstants
 	public static final Key2 PATTERN_G = Key2.createBooleanKey(StringDecoder.decode( -2011157091055669L), false);
 	public static final Key2 PATTERN_H = Key2.createBooleanKey(StringDecoder.decode( -2011277350139957L), false);
 	public static final Key2 PATTERN_I= Key2.createBooleanKey(StringDecoder.decode( -2011951660005429L), true);
+	/** Whether a load checks the request's minimum version; the config flag must also be on. */
+	public static final Key2 VERSION_CHECK = Key2.createBooleanKey("version_check", true);
 	public static final Key2 PATTERN_J;
 	
 	public static final Key2 PATTERN_K;

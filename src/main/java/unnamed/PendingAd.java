@@ -6,8 +6,16 @@ package unnamed;
  */
 public abstract class PendingAd extends OverlayConfig {
     public AdWebViewInterface webView;
+    /** Milliseconds the load may take before it is aborted; 0 or less sets no timeout. */
+    public int timeoutMs;
 
     public abstract void onReady();
 
     public abstract void start();
+
+    /** The load ended with reason after elapsedMs, or -1 when its start was not recorded. */
+    public abstract void onFinished(int reason, long elapsedMs);
+
+    /** The loader holding this ad was destroyed. */
+    public abstract void onCancel();
 }

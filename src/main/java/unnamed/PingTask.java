@@ -32,6 +32,11 @@ public final class PingTask extends Thread {
         this.url = url;
     }
 
+    /** As above, for callers that hold the build number rather than its text. */
+    public PingTask(Context context, int version, String url) {
+        this(context, String.valueOf(version), url);
+    }
+
     @Override
     public void run() {
         if (this.connection != null) {

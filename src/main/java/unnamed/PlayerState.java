@@ -10,4 +10,6 @@ public final class PlayerState {
     public long durationUs;
     public int firstPeriodIndex;
     public int lastPeriodIndex;
+    /** The playback speed and pitch in effect, which playback-parameter events report. */
+    public AspectRatio aspectRatio;
 }

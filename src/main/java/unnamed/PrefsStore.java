@@ -45,14 +45,30 @@ public final class PrefsStore {
     public boolean visibleFlag;
     public String sessionId;
     public String pendingId;
+    public boolean primaryFlag;
     public boolean secondaryFlag;
     public int counterValue;
     public String secondaryId;
     public String advertisingId;
     public int pendingVersion;
     public long longValue;
+    public final BackgroundCallback4 sdkList = new BackgroundCallback4();
     public String userId;
     public String adId;
+    public boolean optOut;
+    public boolean consentFlag;
+    public boolean enabled;
+    public long lastUpdateTime;
+    public long lastCheckTime;
+    public int updateCount;
+    public int sessionCount;
+    public int sessionLimit;
+    public int mode;
+    /** The signal manager's saved state, a JSON object. */
+    public String storedState = "{}";
+    public String appVersion;
+    public String token;
+    public String tag;
 
     /**
      * These values stand until the background load replaces them.
@@ -120,6 +136,14 @@ public final class PrefsStore {
                 persistAsync();
                 return;
             }
+        }
+    }
+
+    public final void setEnabled(boolean enabled) {
+        waitForLoad();
+        synchronized (lock) {
+            enabledFlag = enabled;
+            persistAsync();
         }
     }
 
@@ -303,6 +327,13 @@ public final class PrefsStore {
 
     public final void persistAsync() {
         ExecutorHolder.backgroundExecutor.execute(new DispatchTask5(this, 9));
+    }
+
+    public final BackgroundCallback4 getCallback() {
+        waitForLoad();
+        synchronized (lock) {
+            return sdkList;
+        }
     }
 
     public final JsonConfig4 getState() {

@@ -200,7 +200,7 @@ public final class ProviderFactory3 implements Provider2 {
           case 28: {
               LifecycleListener listener = (LifecycleListener) provider.provide();
               ListenerPair pair = new ListenerPair(listener, TaskExecutors.tertiaryExecutor);
-              int marker = BaseOptional.marker;
+              int marker = ObjectSet.CHARACTERISTICS;
               // Case 28 and the default branch both return the pair wrapped in a present optional,
               // never an empty one.
               return new PresentOptional(pair);
@@ -208,7 +208,7 @@ public final class ProviderFactory3 implements Provider2 {
           default: {
               LifecycleListener listener = (LifecycleListener) provider.provide();
               ListenerPair pair = new ListenerPair(listener, TaskExecutors.tertiaryExecutor);
-              int marker = BaseOptional.marker;
+              int marker = ObjectSet.CHARACTERISTICS;
               return new PresentOptional(pair);
           }
       }

@@ -17,4 +17,36 @@ public final class ProxyCallback extends BinderProxy2 implements ServiceCallback
     public ProxyCallback(IBinder binder, String descriptor, int code) {
         super(binder, descriptor, code);
     }
+
+    @Override // unnamed.ServiceCallback2
+    public final String getId() {
+        Parcel reply = transact(obtainParcel(), 2);
+        String id = reply.readString();
+        reply.recycle();
+        return id;
+    }
+
+    @Override // unnamed.ServiceCallback2
+    public final boolean isEnabled() {
+        Parcel reply = transact(obtainParcel(), 3);
+        boolean enabled = reply.readInt() != 0;
+        reply.recycle();
+        return enabled;
+    }
+
+    @Override // unnamed.ServiceCallback2
+    public final String getName() {
+        Parcel reply = transact(obtainParcel(), 4);
+        String name = reply.readString();
+        reply.recycle();
+        return name;
+    }
+
+    @Override // unnamed.ServiceCallback2
+    public final void onResultWithCode(AdRequestParcel request, int result) {
+        Parcel parcel = obtainParcel();
+        ParcelUtil.write(parcel, request);
+        parcel.writeInt(result);
+        transactNoReply(parcel, 5);
+    }
 }

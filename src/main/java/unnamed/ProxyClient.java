@@ -9,7 +9,7 @@ public final class ProxyClient extends BinderProxy2 implements AdRequestService2
     }
 
     @Override
-    public final void sendMessage(String str, Callback2 callback, Callback2 callback2) {
+    public final void sendMessage(String str, WrappedObject callback, WrappedObject callback2) {
         Parcel data = obtainParcel();
         data.writeString(str);
         ParcelUtils.e(data, callback);

@@ -75,6 +75,22 @@ public interface RemoteController extends IInterface {
         }
     }
 
+    /** The load failed with a code and a message (code 22), sent through this listener's binder. */
+    default void onCode(int code, String message) throws RemoteException {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try {
+            data.writeInterfaceToken(asBinder().getInterfaceDescriptor());
+            data.writeInt(code);
+            data.writeString(message);
+            asBinder().transact(22, data, reply, 0);
+            reply.readException();
+        } finally {
+            reply.recycle();
+            data.recycle();
+        }
+    }
+
     default void onAdClicked() {
         send(1);
     }

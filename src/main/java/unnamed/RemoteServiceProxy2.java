@@ -184,13 +184,13 @@ public final class RemoteServiceProxy2 extends BinderProxy2 implements AdRequest
         ParcelUtil.writeBinder(parcel, wrappedObject);
         Parcel reply = transact(parcel, 8);
         IBinder readStrongBinder = reply.readStrongBinder();
-        int interfaceVersion = FragmentCallbacksStub.interfaceVersion;
+        int interfaceVersion = ServiceStub3.interfaceVersion;
         FragmentCallbacks serviceProxy5;
         if (readStrongBinder == null) {
             serviceProxy5 = null;
         } else {
             IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(StringDecoder.decode(-2394847994443829L));
-            serviceProxy5 = queryLocalInterface instanceof FragmentCallbacks ? (FragmentCallbacks) queryLocalInterface : new ServiceProxy5(readStrongBinder);
+            serviceProxy5 = queryLocalInterface instanceof FragmentCallbacks ? (FragmentCallbacks) queryLocalInterface : new FragmentCallbacksProxy(readStrongBinder);
         }
         reply.recycle();
         return serviceProxy5;

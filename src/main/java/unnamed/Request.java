@@ -26,5 +26,9 @@ public enum Request {
     LOADED,
     COMPLETE,
     FINALIZE,
-    EMPTY
+    EMPTY,
+    /** The stages the latency pairs time: the two parents and the child both end in. */
+    standard,
+    extended,
+    fallback
 }

@@ -25,7 +25,7 @@ public final class RequestBatch implements Runnable {
     public int connectionType = 2;
     public String contentUrl;
     public String baseUrl;
-    public LoadState loadState = LoadState.IDLE;
+    public ContentType loadState = ContentType.DEFAULT;
     public AdController listener;
     public AdResponseInfo errorHandler;
     public ScheduledFuture pendingFlush;
@@ -87,7 +87,7 @@ public final class RequestBatch implements Runnable {
         if (!(Boolean) Flags.BATCHING_ENABLED.getValue()) {
             return;
         }
-        loadState = AdUtil.parseContentType(bundle);
+        loadState = MiscUtils.parseContentType(bundle);
     }
 
     public final synchronized void setListener(AdController listener) {
@@ -160,7 +160,7 @@ public final class RequestBatch implements Runnable {
                     signal.setErrorHandler(errorHandler);
                 }
             }
-            signal.setLoadState(loadState);
+            signal.setAdType(loadState);
             owner.enqueue(signal.build());
         }
         // If owner.enqueue throws, the list is not cleared and those signals are sent again on the

@@ -18,7 +18,7 @@ public final class RequestConfig3 {
     /** The request id under the name the diagnostics and cache lookups key by. */
     public final String key;
     public final SignalsConfig signals;
-    public final AdRequestData request;
+    public final AdRequestParcel request;
     public final MediationConfig mediation;
     public final ArrayList extras;
     /** The extras list under the name the native loader reads: the ad formats the request accepts. */
@@ -39,45 +39,47 @@ public final class RequestConfig3 {
     public final AdEventDispatcher dispatcher;
     public final boolean extraFlag;
     public final Bundle bundle;
+    /** The video's playing, visible and focused flags handed to the ad's player; null when none were set. */
+    public StateFlags advertisingInfo;
 
     public RequestConfig3(AdRequestBuilder3 w) {
         this.adSize = w.adSize;
         this.requestId = w.requestId;
         this.key = w.requestId;
         this.signals = w.signals;
-        AdRequestData request = w.request;
+        AdRequestParcel request = w.request;
         int version = request.version;
         // Test mode on the builder forces the manual flag on in the rebuilt request.
-        boolean manualFlag = request.manualFlag || w.testMode;
+        boolean manualFlag = request.immersive || w.testMode;
         // Only the timeout is clamped; every other request field is copied unchanged.
-        int timeout = BrowserUtils.clampTimeout(request.timeout);
-        AdRequestData sameRequest = w.request;
-        String adString = sameRequest.adString;
-        long requestNumber = sameRequest.requestNumber;
-        long createdMillis = request.createdMillis;
+        int timeout = BrowserUtils.clampTimeout(request.priority);
+        AdRequestParcel sameRequest = w.request;
+        String adString = sameRequest.searchQuery;
+        long requestNumber = sameRequest.expiresMillis;
+        long createdMillis = request.timestampMillis;
         Bundle extrasBundle = request.extras;
-        int mode = request.mode;
+        int mode = request.adFormat;
         List keywords = request.keywords;
-        boolean testFlag = request.testFlag;
-        int category = request.category;
-        String publisherId = request.publisherId;
-        SearchInfo searchInfo = request.searchInfo;
+        boolean testFlag = request.testMode;
+        int category = request.flags;
+        String publisherId = request.contentUrl;
+        ParcelableText searchInfo = request.adSize;
         Location location = request.location;
-        String contentUrl = request.contentUrl;
-        Bundle networkExtras = request.networkExtras;
-        Bundle customExtras = request.customExtras;
-        List exclusions = request.exclusions;
-        String agent = request.agent;
-        String packageName = request.packageName;
-        boolean familyFlag = request.familyFlag;
-        DetailInfo detailInfo = request.detailInfo;
-        int ageFlag = request.ageFlag;
-        String rating = request.rating;
-        List neighborUrls = request.neighborUrls;
-        int format = sameRequest.format;
-        // Argument order must match the AdRequestData constructor. Many fields share types, so a
+        String contentUrl = request.referrer;
+        Bundle networkExtras = request.mediationExtras;
+        Bundle customExtras = request.pluginExtras;
+        List exclusions = request.customTargeting;
+        String agent = request.neighborUrls;
+        String packageName = request.publisherId;
+        boolean familyFlag = request.debugMode;
+        MediationInfo detailInfo = request.mediationInfo;
+        int ageFlag = request.requestType;
+        String rating = request.sessionId;
+        List neighborUrls = request.customTemplateIds;
+        int format = sameRequest.maxAdCount;
+        // Argument order must match the AdRequestParcel constructor. Many fields share types, so a
         // swapped pair would still compile.
-        this.request = new AdRequestData(version, createdMillis, extrasBundle, mode, keywords, testFlag, category, manualFlag, publisherId, searchInfo, location, contentUrl, networkExtras, customExtras, exclusions, agent, packageName, familyFlag, detailInfo, ageFlag, rating, neighborUrls, timeout, adString, format, requestNumber);
+        this.request = new AdRequestParcel(version, createdMillis, extrasBundle, mode, keywords, testFlag, category, manualFlag, publisherId, searchInfo, location, contentUrl, networkExtras, customExtras, exclusions, agent, packageName, familyFlag, detailInfo, ageFlag, rating, neighborUrls, timeout, adString, format, requestNumber);
         MediationConfig mediation = w.mediation;
         ConfigParcel listener = null;
         // Mediation falls back to the listener's config when the builder gave none. With neither,
@@ -95,14 +97,12 @@ public final class RequestConfig3 {
         this.flags = this.extras;
         this.placements = w.placements;
         // A listener is kept only when extras are present, and a missing one is then replaced by a
-        // default built from an empty ConfigBuilder. Without extras, the field is null even if the
+        // default built from empty BuilderSource options. Without extras, the field is null even if the
         // builder had a listener.
         if (this.extras != null) {
             listener = w.listener;
             if (listener == null) {
-                ConfigBuilder base = new ConfigBuilder();
-                ConfigBuilder copy = new ConfigBuilder(base);
-                listener = new ConfigParcel(copy);
+                listener = new ConfigParcel(new BuilderSource());
             }
         }
         this.listener = listener;

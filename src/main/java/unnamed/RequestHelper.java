@@ -301,4 +301,20 @@ public final class RequestHelper implements MessageClassCheck, SeekableSource, E
     public final JSONObject toJson(Object obj) {
         return (JSONObject) obj;
     }
+
+    @Override
+    public final void handleError(ErrorDetails details) {
+    }
+
+    /** The kind tells this source apart in reports. */
+    @Override
+    public final int getSourceId() {
+        return this.kind;
+    }
+
+    /** No kind of this class produces a result. */
+    @Override
+    public final Future2 fetch() {
+        throw new IllegalStateException("RequestHelper kind " + this.kind + " produces no result");
+    }
 }

@@ -21,6 +21,8 @@ public final class RequestMatcher {
      * handler is not set by the constructor. It stays null until it is assigned elsewhere.
      */
     public ResponseHandler handler;
+    /** The tracker told of this matcher's events once it is disposed of and waits for them. */
+    public ActivitySignalTracker listener;
 
     public RequestMatcher(String name, LazyLoader provider, Executor2 dispatcher) {
         this.name = name;

@@ -1,8 +1,12 @@
 package unnamed;
 
 /**
- * Builds a RequestBuilder2 for the given ResponseSpec.
+ * Builds a RequestBuilder2 for the given request; T is the request type each implementor takes.
  */
-public interface ResponseFactory {
-    RequestBuilder2 create(ResponseSpec request);
+public interface ResponseFactory<T> {
+    RequestBuilder2 create(T request);
+
+    default RequestBuilder2 createBuilder(T request) {
+        return create(request);
+    }
 }

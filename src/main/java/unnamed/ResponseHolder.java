@@ -81,7 +81,7 @@ public final class ResponseHolder
                 return;
             default:
                 SchemaFactory factory = SchemaFactory.instance;
-                ChainLink[] links = {SecurityHelper.KIND_19, DEFAULT_OPTIONS};
+                Factory[] links = {SecurityHelper.KIND_19, DEFAULT_OPTIONS};
                 FactoryChain factoryChain = new FactoryChain(links);
                 Charset charset = ByteConstants.charset;
                 payload = factoryChain;
@@ -182,7 +182,7 @@ public final class ResponseHolder
                         outputMap.put(key, new SlotSettings(key, slotInfo.first, slotInfo.second, slotInfo.third, bundle));
                     }
                 }
-                Iterator iterator = slotInfos.entrySet().entryIterator();
+                Iterator iterator = slotInfos.entrySet().iterator();
                 while (iterator.hasNext()) {
                     Map.Entry slotInfoEntry = (Map.Entry) iterator.next();
                     String key = (String) slotInfoEntry.getKey();
@@ -211,23 +211,23 @@ public final class ResponseHolder
                 if (TextUtils.isEmpty(appId)) {
                     slotMap = LogLevel.EMPTY;
                 } else {
-                    slotMap = LogLevel.of(cache.bundle);
+                    slotMap = LogLevel.of(cache.preloadSlots);
                 }
             }
             loader.collectSignals(futures, slotMap);
         }
         // The combined future and the counter snapshot are handed to a task on the loader's
         // executor; the returned worker completes when that task does.
-        ListenableFuture result = EmptyHolder.of(futures);
+        EmptyList result = EmptyHolder.of(futures);
         CallableTask task = new CallableTask(9, futures, counters);
         ExecutorWorker worker = new ExecutorWorker(result, true, false);
-        worker.worker = new TaskWrapper(worker, task, loader.executor);
-        worker.execute();
+        worker.task = new CombinedTask(worker, task, loader.executor);
+        worker.start();
         return worker;
     }
 
     /**
-     * Synchronized with getRegistry so a reader never sees payload half replaced. A given registry
+     * Synchronized with getPayload so a reader never sees payload half replaced. A given registry
      * wins; otherwise one is built from builder.params.
      */
     public synchronized ListenableFuture createSessionWith(RequestBuilder4 builder, ResponseFactory factory, Registry2 registry) {
@@ -429,7 +429,7 @@ public final class ResponseHolder
     }
 
     @Override
-    public void onReward() {
+    public void release() {
         ((RewardHolder) payload).listener.onRewarded();
     }
 
@@ -471,16 +471,16 @@ public final class ResponseHolder
         synchronized (connectionRequest.lock) {
             if (connectionRequest.mode != 1 && connectionRequest.mode != 2) {
                 listenableFuture = StringDecoder.failedFuture(new ResponseException2(2));
-            } else if (connectionRequest.started) {
-                listenableFuture = connectionRequest.result;
+            } else if (connectionRequest.bound) {
+                listenableFuture = connectionRequest.pendingCallbacks;
             } else {
                 connectionRequest.mode = 2;
-                connectionRequest.started = true;
-                connectionRequest.adInfo = adInfo;
-                connectionRequest.connection.open();
-                connectionRequest.result.addListener(new ConnectionCallback(connectionRequest,
+                connectionRequest.bound = true;
+                connectionRequest.connection = adInfo;
+                connectionRequest.serviceHolder.checkAvailabilityAndConnect();
+                connectionRequest.pendingCallbacks.addListener(new ConnectionCallback(connectionRequest,
                         0), ExecutorHolder.inlineExecutor);
-                listenableFuture = connectionRequest.result;
+                listenableFuture = connectionRequest.pendingCallbacks;
             }
             return listenableFuture;
         }
@@ -502,7 +502,7 @@ public final class ResponseHolder
      * Locks on this to pair with createSessionWith.
      */
     @Override
-    public Object getRegistry() {
+    public Object getPayload() {
         Registry2 registry;
         synchronized (this) {
             registry = ((Registry2) payload);

@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 /**
  * Kind 0 handles the batch result. Any other kind handles the final component.
  */
-public final class ResultCallback9 implements ResultListener {
+public final class ResultCallback9 implements CodecInfoSource {
     public final SchedulerHolder owner;
     public final ListenerHolder listener;
     public final int kind;
@@ -23,7 +23,7 @@ public final class ResultCallback9 implements ResultListener {
     public final void onSuccess(Object result) {
         switch (kind) {
             case 0: {
-                List items = ((BatchRunner) result).items;
+                List items = ((BatchRunner) result).futures;
                 final ListenerHolder listener = this.listener;
                 final SchedulerHolder owner = this.owner;
                 Executor executor = owner.config;
@@ -43,7 +43,7 @@ public final class ResultCallback9 implements ResultListener {
                                 executor);
                     }
 
-                    ResultListener callback =
+                    CodecInfoSource callback =
                             new ResultCallback9(owner, listener, 1);
 
                     Runnable dispatchTask =

@@ -6,7 +6,15 @@ package unnamed;
 public final class ResultHolder {
     public final Config2 config;
 
+    /** The number of ads a load asks for, when the holder goes with a load request. */
+    public int count;
+
     public ResultHolder(Config2 config2) {
         this.config = config2;
+    }
+
+    public ResultHolder(int count) {
+        this((Config2) null);
+        this.count = count;
     }
 }

@@ -21,6 +21,7 @@ public final class ResumableContinuation implements Continuation, StackFrame {
     private final AtomicInteger decision = new AtomicInteger(UNDECIDED);
     private final AtomicReference<Object> state = new AtomicReference<>(ACTIVE);
     private volatile boolean cancellable;
+    private volatile Receiver cancellationHandler;
 
     public ResumableContinuation(int resumeMode, ContinuationResult delegate) {
         this.resumeMode = resumeMode;
@@ -40,6 +41,13 @@ public final class ResumableContinuation implements Continuation, StackFrame {
      */
     public void detachChild() {
         this.cancellable = false;
+    }
+
+    /**
+     * handler receives the cause if this continuation is cancelled.
+     */
+    public void onCancellation(Receiver handler) {
+        this.cancellationHandler = handler;
     }
 
     public void releaseResources() {
@@ -108,6 +116,10 @@ public final class ResumableContinuation implements Continuation, StackFrame {
         Throwable reason = cause != null ? cause : new CancellationException("Continuation " + this + " was cancelled normally");
         if (!this.state.compareAndSet(ACTIVE, new HandledFailure(reason, false))) {
             return false;
+        }
+        Receiver handler = this.cancellationHandler;
+        if (handler != null) {
+            handler.invoke(reason);
         }
         dispatchResume();
         return true;

@@ -21,15 +21,15 @@ public interface RtbAdapterService extends IInterface {
 
     boolean prepareReward(WrappedObject context) throws RemoteException;
 
-    void collectSignals(WrappedObject context, String format, Bundle extras, Bundle serverParams, AdConfigParcel size, SignalCallback callback) throws RemoteException;
+    void collectSignals(WrappedObject context, String format, Bundle extras, Bundle serverParams, AdConfigParcel size, StatusListener callback) throws RemoteException;
 
-    void loadRtbAppOpenAd(String bidResponse, String serverParams, AdRequestParcel request, WrappedObject context, ServiceStub2 callback, RemoteCallback2 adapter) throws RemoteException;
+    void loadRtbAppOpenAd(String bidResponse, String serverParams, AdRequestParcel request, WrappedObject context, RemoteCallback2 callback, RemoteController adapter) throws RemoteException;
 
-    void loadRtbInterstitialAd(String bidResponse, String serverParams, AdRequestParcel request, WrappedObject context, ServiceCallback callback, RemoteCallback2 adapter) throws RemoteException;
+    void loadRtbInterstitialAd(String bidResponse, String serverParams, AdRequestParcel request, WrappedObject context, ServiceCallback callback, RemoteController adapter) throws RemoteException;
 
-    void loadRtbRewardedAd(String bidResponse, String serverParams, AdRequestParcel request, WrappedObject context, RewardedListener callback, RemoteCallback2 adapter) throws RemoteException;
+    void loadRtbRewardedAd(String bidResponse, String serverParams, AdRequestParcel request, WrappedObject context, RewardedListener callback, RemoteController adapter) throws RemoteException;
 
-    void loadRtbRewardedInterstitialAd(String bidResponse, String serverParams, AdRequestParcel request, WrappedObject context, RewardedListener callback, RemoteCallback2 adapter) throws RemoteException;
+    void loadRtbRewardedInterstitialAd(String bidResponse, String serverParams, AdRequestParcel request, WrappedObject context, RewardedListener callback, RemoteController adapter) throws RemoteException;
 
     AdIconData fetch() throws RemoteException;
 

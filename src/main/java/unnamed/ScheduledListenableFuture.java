@@ -46,7 +46,7 @@ public final class ScheduledListenableFuture extends AdEventListener2 implements
    }
 
    @Override
-   public final int compareTo(Delayed other) {
+   public final int compareTo(Object other) {
       // Ordering follows the scheduled future.
       return this.scheduledDelegate.compareTo(other);
    }

@@ -33,14 +33,14 @@ public final class ScreenState {
       ScreenState screenState;
       // Checks run in priority order: terminal gives 3, then finished 2, then disabled 0. Only
       // state 1 carries the config interval and count.
-      if(config.terminal) {
+      if(config.isNative) {
          screenState = new ScreenState(3, 0, 0);
-      } else if(config.finished) {
+      } else if(config.inlineAdaptive) {
          screenState = new ScreenState(2, 0, 0);
-      } else if(config.disabled) {
+      } else if(config.fluid) {
          screenState = new ScreenState(0, 0, 0);
       } else {
-         screenState = new ScreenState(1, config.interval, config.count);
+         screenState = new ScreenState(1, config.widthPixels, config.heightPixels);
       }
 
       return screenState;

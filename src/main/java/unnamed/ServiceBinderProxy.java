@@ -3,9 +3,11 @@ package unnamed;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.Parcelable;
 
 /**
- * Binder client proxy. Each method maps to a fixed transaction code: 1, 2, 5, 6 and 10.
+ * Binder client proxy. Each method maps to the fixed transaction code {@link ServiceStub} reads it
+ * under.
  */
 public final class ServiceBinderProxy extends BinderProxy2 implements ServiceInterface4 {
    public ServiceBinderProxy(IBinder binder) {
@@ -45,7 +47,7 @@ public final class ServiceBinderProxy extends BinderProxy2 implements ServiceInt
    }
 
    @Override
-   public final void registerCallbacks(String name, ServiceCallback3 firstCallback, ServiceCallback4 secondCallback) {
+   public final void registerCallbacks(String name, RequestCallback firstCallback, ServiceCallback4 secondCallback) {
       Parcel data = this.obtainParcel();
       data.writeString(name);
       // The name and both callbacks must be written in the order the remote side reads them.
@@ -59,5 +61,61 @@ public final class ServiceBinderProxy extends BinderProxy2 implements ServiceInt
       Parcel data = this.obtainParcel();
       ParcelUtil.writeParcelable(data, config);
       this.send(data, 6);
+   }
+
+   private void sendInterface(Object value, int code) {
+      Parcel data = this.obtainParcel();
+      ParcelUtil.writeStrongInterface(data, value);
+      this.send(data, code);
+   }
+
+   private void sendParcelable(Parcelable value, int code) {
+      Parcel data = this.obtainParcel();
+      ParcelUtil.writeParcelable(data, value);
+      this.send(data, code);
+   }
+
+   @Override
+   public final void setServiceProxy(ServiceProxy8 proxy) {
+      sendInterface(proxy, 3);
+   }
+
+   @Override
+   public final void setBinderProxy(BinderProxy4 proxy) {
+      sendInterface(proxy, 4);
+   }
+
+   @Override
+   public final void setServiceInterface(ServiceInterface2 serviceInterface) {
+      sendInterface(serviceInterface, 7);
+   }
+
+   @Override
+   public final void setKeyedCallback(KeyedCallback callback, AdConfigParcel config) {
+      // The binder goes before the parcelable, the order the stub reads them in.
+      Parcel data = this.obtainParcel();
+      ParcelUtil.writeStrongInterface(data, callback);
+      ParcelUtil.writeParcelable(data, config);
+      this.send(data, 8);
+   }
+
+   @Override
+   public final void setOptions(OptionsParcel options) {
+      sendParcelable(options, 9);
+   }
+
+   @Override
+   public final void setRequestInfo(RequestInfoParcel info) {
+      sendParcelable(info, 13);
+   }
+
+   @Override
+   public final void setProxyBinder(ProxyBinder proxyBinder) {
+      sendInterface(proxyBinder, 14);
+   }
+
+   @Override
+   public final void setState(StateParcel state) {
+      sendParcelable(state, 15);
    }
 }

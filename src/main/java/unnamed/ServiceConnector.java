@@ -19,7 +19,7 @@ public final class ServiceConnector extends ServiceConnectionBase {
       this.callback = callback;
       // The client is given the shared background thread's looper, not the caller's.
       Looper looper = AppGlobals.instance.backgroundThread.getLooper();
-      this.serviceHolder = new SignalsClient(context, looper, this, this);
+      this.serviceHolder = new AdServiceClient(context, looper, this, this);
    }
 
    @Override
@@ -72,7 +72,7 @@ public final class ServiceConnector extends ServiceConnectionBase {
                      ConfigFlag flag = AppConfig.useSignalsCallback;
                      // The flag is read on each connection and picks which callback type will
                      // complete pendingCallbacks.
-                     service.requestSignalsAsync(request, ((Boolean) FlagRegistry.instance.flags.get(flag)).booleanValue() ? new FutureSignalsCallback(this.pendingCallbacks, this.connection) : new ConnectorSignalsCallback(this));
+                     service.requestSignalsAsync(request, ((Boolean) FlagRegistry.instance.flags.get(flag)).booleanValue() ? new ParcelSignalCallback(this.pendingCallbacks, this.connection) : new FileDescriptorReceiver(this));
                   } catch (RemoteException | IllegalArgumentException e) {
                      this.pendingCallbacks.setException(new ResponseException2(1));
                   } catch (Throwable e) {
@@ -91,7 +91,7 @@ public final class ServiceConnector extends ServiceConnectionBase {
                      SignalsService service = (SignalsService) this.serviceHolder.getServiceInterface();
                      AdInfoParcel request = this.connection;
                      ConfigFlag flag = AppConfig.useSignalsCallback;
-                     service.loadAdAsync(request, ((Boolean) FlagRegistry.instance.flags.get(flag)).booleanValue() ? new FutureSignalsCallback(this.pendingCallbacks, this.connection) : new ConnectorSignalsCallback(this));
+                     service.loadAdAsync(request, ((Boolean) FlagRegistry.instance.flags.get(flag)).booleanValue() ? new ParcelSignalCallback(this.pendingCallbacks, this.connection) : new FileDescriptorReceiver(this));
                   } catch (RemoteException | IllegalArgumentException e) {
                      this.pendingCallbacks.setException(new ResponseException2(1));
                   } catch (Throwable e) {

@@ -50,7 +50,7 @@ public final class ServiceFactory3 implements Provider2 {
         // The request is passed as both callback arguments of the client.
         request.mode = 1;
         Looper looper = AppGlobals.instance.looperProvider.getLooper();
-        request.client = new AdServiceClient(ctx, looper, request, request);
+        request.serviceHolder = new AdServiceClient(ctx, looper, request, request);
         return request;
     }
     
@@ -84,7 +84,7 @@ public final class ServiceFactory3 implements Provider2 {
                 LazyProvider2 provider = (LazyProvider2) controller.queue;
                 // A new value is drawn from the queue provider on each get.
                 Object a = provider.get();
-                AdContext3 context3 = controller.source;
+                AdContext3 context3 = (AdContext3) controller.source;
                 return new MultiDispatcher(context3, (ThrottleGate) a, 9, false);
             }
             case 3: {

@@ -26,7 +26,7 @@ import java.util.regex.Matcher;
  * methods (accept, onSuccess, onFailure, handleEvent), and delegate holds the object that branch
  * casts to. Calling a method whose delegate is of a different kind throws ClassCastException.
  */
-public final class ServiceHolder2 implements ConnectionCallback, IUnityAdsInitializationListener, TimingListener, FrameListener, ErrorListener, Consumer2, CodecInfoSource, ValueCallback3, Task4, SignalSource, FlagConfigurator, AdEventListener4, ResponseFactory {
+public final class ServiceHolder2 implements ConnectionCallback, IUnityAdsInitializationListener, TimingListener, FrameListener, ErrorListener, Consumer2, CodecInfoSource, ValueCallback3, Task4, SignalSource, FlagConfigurator, AdEventListener4, ResponseFactory<RequestClient> {
     /**
      * Created on first use by getInstance(Context), under the ServiceHolder2 class lock.
      */

@@ -82,7 +82,7 @@ public final class ServiceProxy11 extends BinderProxy2 implements AdapterInterfa
     }
 
     @Override // unnamed.AdapterInterface
-    public final ServiceProxy14 getServiceProxy() {
+    public final ServiceProxy14 getAdInspector() {
         ServiceProxy14 serviceProxy;
         Parcel reply = transactWithReply(obtainParcel(), 36);
         IBinder readStrongBinder = reply.readStrongBinder();
@@ -97,7 +97,7 @@ public final class ServiceProxy11 extends BinderProxy2 implements AdapterInterfa
     }
 
     @Override // unnamed.AdapterInterface
-    public final SessionProxy2 getChannel() {
+    public final SessionProxy2 getNativeAdViewer() {
         SessionProxy2 sessionProxy;
         Parcel reply = transactWithReply(obtainParcel(), 15);
         IBinder readStrongBinder = reply.readStrongBinder();

@@ -107,7 +107,7 @@ public abstract class ServiceStub extends BinderBase implements ServiceInterface
                     serviceInterface = null;
                 } else {
                     IInterface queryLocalInterface6 = readStrongBinder6.queryLocalInterface(StringDecoder.decode(-1747785401497653L));
-                    serviceInterface = queryLocalInterface6 instanceof ServiceInterface2 ? (ServiceInterface2) queryLocalInterface6 : new ServiceInterface2(readStrongBinder6);
+                    serviceInterface = queryLocalInterface6 instanceof ServiceInterface2 ? (ServiceInterface2) queryLocalInterface6 : new MediatorProxy(readStrongBinder6, StringDecoder.decode(-1747785401497653L), 2);
                 }
                 ParcelUtil.enforceNoDataAvail(parcel);
                 setServiceInterface(serviceInterface);

@@ -10,6 +10,8 @@ import android.os.Parcel;
  */
 public abstract class ServiceStub3 extends BinderBase implements FragmentCallbacks {
     public static final int TRANSACTION_DEFAULT = 0;
+    /** Version of the interface this stub serves. */
+    public static final int interfaceVersion = 1;
 
     public ServiceStub3() {
         super(StringDecoder.decode(-2395664038230069L));

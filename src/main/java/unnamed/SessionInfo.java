@@ -68,7 +68,7 @@ public final class SessionInfo extends GeneratedMessageLite2 {
 
     /**
      * Every string field starts from a StringTable entry, payload starts empty, and entries starts
-     * as the shared T70.i list, which addAllEntries copies before it adds anything.
+     * as the shared T70.EMPTY list, which addAllEntries copies before it adds anything.
      */
     public SessionInfo() {
         this.name = StringTable.get(-1048723639498805L);
@@ -81,7 +81,7 @@ public final class SessionInfo extends GeneratedMessageLite2 {
         this.path = StringTable.get(-1048749409302581L);
         this.manifest = StringTable.get(-1048753704269877L);
         this.checksum = StringTable.get(-1048757999237173L);
-        this.entries = T70.i;
+        this.entries = T70.EMPTY;
         this.format = StringTable.get(-1048762294204469L);
         this.host = StringTable.get(-1048766589171765L);
         this.protocol = StringTable.get(-1048770884139061L);
@@ -116,15 +116,15 @@ public final class SessionInfo extends GeneratedMessageLite2 {
                 capacity = size + size;
             }
             T70 current = (T70) entries;
-            // Refuses a capacity smaller than the count h that the copy has to hold.
-            if (capacity < current.h) {
+            // Refuses a capacity smaller than the count that the copy has to hold.
+            if (capacity < current.count) {
                 throw new IllegalArgumentException();
             }
-            // The copy keeps the count h and is flagged mutable (true), so later calls append to
+            // The copy keeps the count and is flagged mutable (true), so later calls append to
             // it without copying again.
-            sessionInfo.entries = new T70(Arrays.copyOf(current.g, capacity), current.h, true);
+            sessionInfo.entries = new T70(Arrays.copyOf(current.elements, capacity), current.count, true);
         }
-        MessageInterface.addAllTo(abstractCollection, sessionInfo.entries);
+        MessageInterface.appendAll(abstractCollection, sessionInfo.entries);
     }
 
     public static void markStatusReady(final SessionInfo sessionInfo) {

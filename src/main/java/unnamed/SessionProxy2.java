@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.IBinder;
 
-public final class SessionProxy2 extends BinderProxy2 {
+public final class SessionProxy2 extends BinderProxy2 implements ViewHolderCompat {
     public final WrappedObject fetchWrapper() {
         // Transaction code 20 with no added arguments; the reply is read as a wrapper.
         return StringHelpers.readBinderService(this.transactAndRead(this.obtainData(), 20));

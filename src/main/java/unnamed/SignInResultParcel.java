@@ -64,7 +64,7 @@ public final class SignInResultParcel extends AbstractParcelable {
                         Parcel reply = callbackProxy2.transactForReply(callbackProxy2.obtainParcel(), 2);
                         account2 = (Account) ParcelUtil.readTypedObject(reply, Account.CREATOR);
                         reply.recycle();
-                    } catch (RemoteException e) {
+                    } catch (Exception e) {
                         StringDecoder.decode(-2795418119305269L);
                         StringDecoder.decode(-2795486838782005L);
                     } finally {

@@ -40,4 +40,21 @@ public interface SignalHolder {
 
     /** Starts over so the holder can be filled and built again. */
     void clear();
+
+    /*
+     * The snapshot carries none of the values below; a holder that keeps them overrides these.
+     */
+
+    /** The adapter key the request is for. */
+    default SignalHolder setKey(String key) {
+        return this;
+    }
+
+    default SignalHolder setContentUrl(String contentUrl) {
+        return this;
+    }
+
+    default SignalHolder setErrorHandler(AdResponseInfo errorHandler) {
+        return this;
+    }
 }

@@ -115,7 +115,7 @@ public final class SignalManager {
                ((List)this.signalsByType.get(type)).add(signal);
                ConfigFlag storeFlag = AppConfig.FLAG_STORE_SIGNALS;
                if(((Boolean)flags.options.get(storeFlag)).booleanValue()) {
-                  String id = signal.id;
+                  String id = signal.sessionId;
                   this.signalsById.put(id, signal);
                   if(this.waiters.containsKey(id)) {
                      List pending = (List)this.waiters.get(id);
@@ -163,7 +163,7 @@ public final class SignalManager {
          prefs.waitForLoad();
          String savedState;
          synchronized(prefs.lock) {
-            savedState = prefs.stateJson;
+            savedState = prefs.storedState;
          }
 
          if(!TextUtils.isEmpty(savedState)) {
@@ -248,7 +248,7 @@ public final class SignalManager {
    }
 
    /**
-    * Signals still in LoadState.NONE are skipped, and types left with none are omitted. The result
+    * Signals still PENDING are skipped, and types left with none are omitted. The result
     * is an empty object when nothing qualifies.
     */
    public final synchronized JSONObject toJson() throws JSONException {
@@ -262,7 +262,7 @@ public final class SignalManager {
 
          while(signals.hasNext()) {
             AdResponseSerializer signal = (AdResponseSerializer)signals.next();
-            if(signal.loadState != LoadState.NONE) {
+            if(signal.loadState != ResponseState.PENDING) {
                JSONObject signalJson = signal.buildStateJson();
                array.put(signalJson);
             }
@@ -293,7 +293,7 @@ public final class SignalManager {
       this.connection.listener = this;
       this.motionSensor.listener = this;
       this.proximitySensor.listener = this;
-      this.listenerHolder.contextRef = this;
+      this.listenerHolder.adLoader = this;
       ConfigFlag keysFlag = AppConfig.PREF_LISTENER_KEYS;
       Flags flags = Flags.INSTANCE;
       if(!TextUtils.isEmpty((CharSequence)flags.options.get(keysFlag))) {
@@ -329,7 +329,7 @@ public final class SignalManager {
       prefs.waitForLoad();
       String savedState;
       synchronized(prefs.lock) {
-         savedState = prefs.stateJson;
+         savedState = prefs.storedState;
       }
 
       synchronized(this) {
@@ -395,8 +395,8 @@ public final class SignalManager {
          prefs.waitForLoad();
          Object lock = prefs.lock;
          synchronized(lock) {
-            if(!prefs.stateJson.equals(state)) {
-               prefs.stateJson = state;
+            if(!prefs.storedState.equals(state)) {
+               prefs.storedState = state;
                SharedPreferences.Editor editor = prefs.editor;
                if(editor != null) {
                   editor.putString(StringDecoder.decode(-203405356169269L), state);

@@ -80,8 +80,8 @@ public final class SignalManager2 implements ViewEventHandler {
       String name;
       String hash;
       if(current != null) {
-         name = ((MetricsMessage2)current.message).getName();
-         hash = ((MetricsMessage2)current.message).getHash();
+         name = ((MetricsMessage2)current.message).getTitle();
+         hash = ((MetricsMessage2)current.message).getDescription();
       } else {
          name = null;
          hash = null;
@@ -109,13 +109,13 @@ public final class SignalManager2 implements ViewEventHandler {
 
          // A message missing its name, its hash or its data is logged as 5010, the same code as a
          // repeat of the stored session.
-         if(!message.getMetadata().getName().isEmpty() && !message.getMetadata().getHash().isEmpty() && message.getData().toBytes().length != 0) {
+         if(!message.getSettings().getTitle().isEmpty() && !message.getSettings().getDescription().isEmpty() && message.getEmptyBytes().toByteArray().length != 0) {
             ListenerHolder existing = manager.loadCurrentSession();
             if(existing != null) {
                MetricsMessage2 existingMessage = (MetricsMessage2)existing.message;
                // The same name and hash as the stored session means there is nothing new, so no
                // write is made.
-               if(message.getMetadata().getName().equals(existingMessage.getName()) && message.getMetadata().getHash().equals(existingMessage.getHash())) {
+               if(message.getSettings().getTitle().equals(existingMessage.getTitle()) && message.getSettings().getDescription().equals(existingMessage.getDescription())) {
                   manager.logger.logEvent(5010, System.currentTimeMillis() - startMillis);
                   return;
                }
@@ -129,17 +129,17 @@ public final class SignalManager2 implements ViewEventHandler {
             // and any other status is rejected as 4009.
             if(((Boolean)SharedDefaults.INSTANCE.store.get(sessionFlag)).booleanValue()) {
                if(status == 3) {
-                  saved = manager.remoteStore.saveDirect(message);
+                  saved = manager.remoteStore.saveToPrefs(message);
                } else {
                   if(status != 4) {
                      manager.logger.logEvent(4009, System.currentTimeMillis() - startMillis);
                      return;
                   }
 
-                  saved = manager.remoteStore.saveVerified(message, helper);
+                  saved = manager.remoteStore.store(message, helper);
                }
             } else {
-               saved = manager.localStore.saveVerified(message, helper);
+               saved = manager.localStore.store(message, helper);
             }
 
             if(saved) {
@@ -293,7 +293,7 @@ public final class SignalManager2 implements ViewEventHandler {
             signals = AdController.encode(controller.getSignals(map));
          }
 
-         this.logger.logSignal(5001, System.currentTimeMillis() - startMillis, null, signals, null);
+         this.logger.logEvent(5001, System.currentTimeMillis() - startMillis, null, signals, null);
          return signals;
       } else {
          // Returned when no controller is installed. No event is logged in that case.
@@ -368,7 +368,7 @@ public final class SignalManager2 implements ViewEventHandler {
          }
 
          // Logged as 5000. The other overloads log 5001 and 5002.
-         this.logger.logSignal(5000, System.currentTimeMillis() - startMillis, null, signals, null);
+         this.logger.logEvent(5000, System.currentTimeMillis() - startMillis, null, signals, null);
          return signals;
       } else {
          return StringDecoder.decode(-123304216098869L);
@@ -442,10 +442,19 @@ public final class SignalManager2 implements ViewEventHandler {
             signals = AdController.encode(controller.getSignals(map));
          }
 
-         this.logger.logSignal(5002, System.currentTimeMillis() - startMillis, null, signals, null);
+         this.logger.logEvent(5002, System.currentTimeMillis() - startMillis, null, signals, null);
          return signals;
       } else {
          return StringDecoder.decode(-123325690935349L);
+      }
+   }
+
+   /** Blocks until the first stored or fetched session has been installed, or fetching gave up. */
+   public final void awaitReady() {
+      try {
+         this.initLatch.await();
+      } catch (InterruptedException e) {
+         Thread.currentThread().interrupt();
       }
    }
 
@@ -457,7 +466,7 @@ public final class SignalManager2 implements ViewEventHandler {
       long startMillis = System.currentTimeMillis();
       ListenerHolder holder = this.loadCurrentSession();
       if(holder != null) {
-         if(this.sessionHolder.install(holder)) {
+         if(this.sessionHolder.loadModule(holder)) {
             this.ready = true;
             this.initLatch.countDown();
          }
@@ -492,7 +501,7 @@ public final class SignalManager2 implements ViewEventHandler {
 
                // Example: an expiry 1800 s away is under 3600, so a fetch is scheduled. An expiry
                // 7200 s away returns here.
-               if(holder != null && ((MetricsMessage2)holder.message).getExpirySeconds() - System.currentTimeMillis() / 1000L >= 3600L) {
+               if(holder != null && ((MetricsMessage2)holder.message).getCreatedAt() - System.currentTimeMillis() / 1000L >= 3600L) {
                   return;
                } else {
                   byte supported;
@@ -551,7 +560,7 @@ public final class SignalManager2 implements ViewEventHandler {
                   cacheManager.logEvent(4022, startMillis);
                   return null;
                } else {
-                  File cacheDir = cacheManager.getCacheDir(message.getName());
+                  File cacheDir = cacheManager.getCacheDir(message.getTitle());
                   File primaryFile = new File(cacheDir, StringDecoder.decode(-1074957299742773L));
                   File moduleFile = primaryFile;
                   // If the primary module file is absent, the alternative name is used. Whether
@@ -574,7 +583,7 @@ public final class SignalManager2 implements ViewEventHandler {
             if(message == null) {
                return null;
             } else {
-               String name = message.getName();
+               String name = message.getTitle();
                File directory = keyStore.getDirectory();
                File primaryFile = SharedHelpers.buildFile(name, StringDecoder.decode(-1074424723798069L), directory);
                File moduleFile = primaryFile;

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class SignalServiceProxy extends BinderProxy2 {
+public final class SignalServiceProxy extends BinderProxy2 implements SignalService {
 
   public SignalServiceProxy(final IBinder binder) {
     super(binder,

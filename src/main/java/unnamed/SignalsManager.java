@@ -158,11 +158,11 @@ public final class SignalsManager implements Consumer2, Converter {
         InfoCallable infoCallable = new InfoCallable(6);
         Executor2 inlineExecutor = ExecutorHolder.inlineExecutor;
         ExecutorWorker infoWorker = new ExecutorWorker(signalList, true, false);
-        infoWorker.worker = new ExecutorTask(infoWorker, infoCallable, inlineExecutor);
+        infoWorker.task = new CombinedTask(infoWorker, infoCallable, inlineExecutor);
         infoWorker.start();
         Executor2 executor = ((TaskFactory3) this.reference).executor;
         ExecutorWorker callableWorker = new ExecutorWorker(signalList, true, false);
-        callableWorker.worker = new ExecutorTask(callableWorker, callable, executor);
+        callableWorker.task = new CombinedTask(callableWorker, callable, executor);
         callableWorker.start();
         Request request = (Request) this.secondaryValue;
         List signalsList = (List) this.primaryValue;
@@ -326,7 +326,7 @@ public final class SignalsManager implements Consumer2, Converter {
             if (provider != null) {
                 try {
                     adapterCreator = provider.getAdapterCreator();
-                } catch (RemoteException e) {
+                } catch (RuntimeException e) {
                     adapterCreator = null;
                 }
             } else {

@@ -24,6 +24,8 @@ public final class StateSource implements Runnable {
     public final AdRequest2 request;
     public final StateStore store;
     public final IntToken token;
+    /** The mediation adapters registered with this source, by name, with their versions. */
+    public final ServiceRegistry config = new ServiceRegistry();
     /** Entries queued since the last upload. */
     public final ArrayList pending = new ArrayList();
     public MessageBuilder sessionStore = SessionStoreMessage.newBuilder();

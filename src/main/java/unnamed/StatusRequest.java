@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StatusRequest extends BaseRequest {
+public final class StatusRequest extends AdEventListener2 {
     public final KeyParameters request;
     public final ActionWrapper config;
     public final ByteArrayWrapper token;

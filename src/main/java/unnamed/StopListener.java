@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Told when an ad stops.
+ * Told when an ad stops; a listener with nothing to do then keeps the default.
  */
 public interface StopListener {
-    void onStop();
+    default void onStop() {
+    }
 }

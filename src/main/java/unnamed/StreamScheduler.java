@@ -120,7 +120,7 @@ public final class StreamScheduler {
                 if (ad != null) {
                     try {
                         AdRequestParcel request = params.request;
-                        ((AdServiceProxy) ad).loadAd(request, failureHandler);
+                        ad.loadAd(request, failureHandler);
                     } catch (RemoteException e) {
                         Logger2.logWarn(StringDecoder.decode(-1024916635777077L));
                         StringDecoder.decode(-1025586650675253L);

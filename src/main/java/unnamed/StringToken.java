@@ -8,6 +8,9 @@ public final class StringToken {
     public static final StringToken FIRST_CONSTANT;
 
     public static final StringToken SECOND_CONSTANT;
+
+    /** Marks a value that is absent. */
+    public static final StringToken NONE = new StringToken("NONE");
     public final String name;
     static {
         FIRST_CONSTANT = new StringToken(Util.decode(-878608574838837L));

@@ -29,6 +29,11 @@ public final class SwitchTask implements SignalSource {
       this.state = adRequest2;
    }
 
+   /** A task of the given kind with no collaborators yet. */
+   public SwitchTask(int kind) {
+      this((Object) null, null, null, null, kind);
+   }
+
    public SwitchTask(Object executor, Object settings, Object context, Object state, int kind) {
       this.kind = kind;
       this.executor = executor;

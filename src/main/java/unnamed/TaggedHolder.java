@@ -172,7 +172,7 @@ public final class TaggedHolder implements SegmentSource, Converter, Observer, T
         this.extra = str;
     }
 
-    public TaggedHolder(HashMap factories, TemplateFactory keyTemplateFactory, KeyTemplateSet keys, Class cls) {
+    public TaggedHolder(HashMap factories, KeyOrder keyTemplateFactory, KeyTemplateSet keys, Class cls) {
         this.tag = 12;
         this.primary = factories;
         this.secondary = keyTemplateFactory;
@@ -248,7 +248,7 @@ public final class TaggedHolder implements SegmentSource, Converter, Observer, T
         tempotechAudioProcessor.outputBuffer = empty_BUFFER;
         tempotechAudioProcessor.shortOutputBuffer = empty_BUFFER.asShortBuffer();
         tempotechAudioProcessor.pendingOutput = empty_BUFFER;
-        tempotechAudioProcessor.outputChannelCount = -1;
+        tempotechAudioProcessor.outputSampleRate = -1;
         this.primary = new AudioProcessor[2 + 0];
         System.arraycopy(audioProcessors, 0, this.primary, 0, 0);
         this.secondary = inputBuffer;
@@ -363,10 +363,10 @@ public final class TaggedHolder implements SegmentSource, Converter, Observer, T
         boolean optional = (Boolean) SharedDefaults.INSTANCE.options.read(AppConfig.LOAD_RESULT_CHECK);
         AdWebViewInterface tunnel = (AdWebViewInterface) this.secondary;
         if (!optional) {
-            AdvertisingInfo advertisingId = peer.advertisingInfo;
+            StateFlags advertisingId = peer.advertisingInfo;
             // Advertising info is passed on only when it and the ad config both exist.
             if (advertisingId != null && tunnel.getAdConfig() != null) {
-                tunnel.getAdConfig().updateInfo(advertisingId);
+                tunnel.getAdConfig().reportStateFlags(advertisingId);
             }
             record.notifyOwner();
         } else {
@@ -375,11 +375,11 @@ public final class TaggedHolder implements SegmentSource, Converter, Observer, T
                 StringHelpers.appendInt(-596596727216181L, sb, phase);
                 StringHelpers.appendString(-595162208139317L, sb, field);
                 String reason = StringHelpers.appendStringAndBuild(-595230927616053L, sb, platform);
-                record.notifyError(new CodedError(1, reason));
+                record.setException(new CodedError(1, reason));
             } else {
-                AdvertisingInfo advertisingId = peer.advertisingInfo;
+                StateFlags advertisingId = peer.advertisingInfo;
                 if (advertisingId != null && tunnel.getAdConfig() != null) {
-                    tunnel.getAdConfig().updateInfo(advertisingId);
+                    tunnel.getAdConfig().reportStateFlags(advertisingId);
                 }
                 record.notifyOwner();
             }
@@ -404,7 +404,7 @@ public final class TaggedHolder implements SegmentSource, Converter, Observer, T
             String marker = StringDecoder.decode(-2105715091044405L);
             Logger2.logErrorMarker();
         }
-        return new ControllerHandle(source);
+        return new AdEventForwarder4(source);
     }
 
     @Override
@@ -430,9 +430,9 @@ public final class TaggedHolder implements SegmentSource, Converter, Observer, T
             String six = StringDecoder.decode(-2106526839863349L);
             Logger2.logDebug(first + second + four + five + third + six + win.detail);
             // The three reports run in this order, and a RemoteException skips the rest.
-            sink.reportError(win.toError());
-            sink.reportCodeAndMessage(errorMap, third);
-            sink.reportCode(errorMap);
+            sink.notifyFailure(win.toError());
+            sink.onCode(errorMap, third);
+            sink.sendCode(errorMap);
         } catch (RemoteException ex) {
             String marker = StringDecoder.decode(-2106599854307381L);
             Logger2.logErrorMarker();
@@ -466,11 +466,11 @@ public final class TaggedHolder implements SegmentSource, Converter, Observer, T
                 Request poolSize = Request.DEFAULT;
                 LabeledFuture prior = loader.source.current();
                 LabeledFuture combined = loader.combiner.combine(prior, poolSize)
-                        .then(new DispatchingTask(5, loader, (ParcelableRecord2) ((AdRequestManager) this.primary).record))
+                        .then(new DispatchingTask(5, loader, (ParcelableRecord2) ((AdRequestManager) this.primary).packageName))
                         .build();
                 MultiCallback cb = new MultiCallback(loader, 15);
                 // This listener runs on the loader's executor, not the managed one.
-                combined.addListener(new TaskRunnable(0, combined, cb), loader.executor);
+                combined.addListener(new DispatchTask(0, combined, cb), loader.executor);
                 ListenableFuture stage1 = StringDecoder.transform(
                         Wrapper3.wrap(combined),
                         new StageCallback(request, 1),
@@ -515,8 +515,8 @@ public final class TaggedHolder implements SegmentSource, Converter, Observer, T
      */
     public AdResponse getInnerHolder() {
         AdRequest outer = (AdRequest) primary;
-        RequestData inner = (RequestData) outer.data;
-        return (AdResponse) inner.response;
+        AdController inner = outer.response;
+        return (AdResponse) inner.target;
     }
 
     /**

@@ -78,7 +78,7 @@ public final class TaggedWrapper implements Listener2, Sink2, Source2, AdCallbac
     }
 
     // kind 10: manager + registry wrapper
-    public TaggedWrapper(AdRequestManager manager, Registry2 registry, G20 service) {
+    public TaggedWrapper(AdRequestManager manager, Registry2 registry, ManagedExecutorService service) {
         kind = 10;
         this.target = manager;
         this.items = registry;
@@ -276,7 +276,7 @@ public final class TaggedWrapper implements Listener2, Sink2, Source2, AdCallbac
             keyInfoBuilder.clear();
             KeyInfo2.setValue((KeyInfo2) keyInfoBuilder.message, info.keyFormat);
             keyInfoBuilder.clear();
-            KeyInfo2.setKind((KeyInfo2) keyInfoBuilder.message, info.keyParams);
+            KeyInfo2.setKind((KeyInfo2) keyInfoBuilder.message, KeyKind.values()[info.keyParams.ordinal()]);
             keyMsgBuilder.clear();
             KeyMessage.setKeyData((KeyMessage) keyMsgBuilder.message, (KeyInfo2) keyInfoBuilder.build());
             keyMsgBuilder.clear();
@@ -382,9 +382,15 @@ public final class TaggedWrapper implements Listener2, Sink2, Source2, AdCallbac
         }
         // The size from readSize is used both for writing the data and as the committed sample
         // length.
-        int length = byteReader.readSize();
+        int length = byteReader.bytesLeft();
         ((Config) extra).writeSampleData(length, byteReader);
         ((Config) extra).commitSample(l1, 1, length, 0, null);
+    }
+
+    /** No kind shows what an emitted value does. */
+    @Override
+    public Object emit(Object value, Continuation continuation) {
+        throw new IllegalStateException("TaggedWrapper kind " + kind + " emits nothing");
     }
 
     public void execute2(Runnable r) {
@@ -432,11 +438,11 @@ public final class TaggedWrapper implements Listener2, Sink2, Source2, AdCallbac
         ModeFuture future = (ModeFuture) extra;
         ServiceHolder holder = (ServiceHolder) target;
         if (hasError) {
-            ErrorPayload error = holder.wrapped.error;
+            StateFlags error = holder.config.advertisingInfo;
             if (error != null) {
                 AdWebViewInterface web = (AdWebViewInterface) items;
                 if (web.getAdConfig() != null) {
-                    web.getAdConfig().setError(error);
+                    web.getAdConfig().reportStateFlags(error);
                 }
             }
             future.notifyOwner();
@@ -447,7 +453,7 @@ public final class TaggedWrapper implements Listener2, Sink2, Source2, AdCallbac
             StringHelpers.appendInt(-595299647092789L, sb, what);
             StringHelpers.appendString(-594960344676405L, sb, message);
             String payload = StringHelpers.appendStringAndBuild(-595029064153141L, sb, detail);
-            future.fail(new CodedError(1, payload));
+            future.setException(new CodedError(1, payload));
         }
     }
 
@@ -637,10 +643,10 @@ public final class TaggedWrapper implements Listener2, Sink2, Source2, AdCallbac
             KeyMessage keyMessage = (KeyMessage) keyEnum.next();
             // Only items whose getKind() is 3 are checked and counted; the rest are skipped here
             // and again in the conversion loop. A counted item must be enabled and must not have
-            // status N60.g.
+            // an unknown output prefix type.
             if (keyMessage.getKind() == 3) {
                 if (keyMessage.isEnabled()) {
-                    if (keyMessage.getStatus() != N60.g) {
+                    if (keyMessage.getStatus() != PrefixType.UNKNOWN_PREFIX.getNumber()) {
                         if (keyMessage.getKind() != 2) {
                             if (keyMessage.getKeyId() == primaryKeyId) {
                                 // Two counted items carrying the primary id are rejected.
@@ -653,7 +659,7 @@ public final class TaggedWrapper implements Listener2, Sink2, Source2, AdCallbac
                             KeyKind keyKind = keyMessage.getKeyData().getKind();
                             // isPublic stays true only while every counted item's key data is
                             // PUBLIC.
-                            isPublic &= keyKind == KeyKind.PUBLIC;
+                            isPublic &= keyKind == KeyKind.KIND_3;
                             i++;
                         } else {
                             Object[] args = new Object[1];
@@ -801,7 +807,7 @@ public final class TaggedWrapper implements Listener2, Sink2, Source2, AdCallbac
                     int kKind = km.getKind();
                     kiBuilder.clear();
                     ConfigProto.setKind((ConfigProto) kiBuilder.message, kKind);
-                    N60 status = km.getStatus();
+                    PrefixType status = PrefixType.forNumber(km.getStatus());
                     kiBuilder.clear();
                     ConfigProto.setStatus((ConfigProto) kiBuilder.message, status);
                     int kIndex = km.getKeyId();
@@ -956,7 +962,7 @@ public final class TaggedWrapper implements Listener2, Sink2, Source2, AdCallbac
         throw new GeneralSecurityException(missing);
     }
 
-    public void open(e20 source, Uri uri, Map headers, long position, long length, Pd0 output) {
+    public void open(DataSource source, Uri uri, Map headers, long position, long length, ExtractorOutput output) {
         try {
             BufferedExtractorInput input = new BufferedExtractorInput(source, position, length);
             // The new input is stored before the early return, so getPosition reports the latest
@@ -966,26 +972,26 @@ public final class TaggedWrapper implements Listener2, Sink2, Source2, AdCallbac
             if (items != null) {
                 return;
             }
-            or[] extractors = ((ExtractorFactory) target).createExtractors(uri, headers);
+            Extractor[] extractors = ((ExtractorFactory) target).createExtractors(uri, headers);
             int total = extractors.length;
             ArrayBuilder builder = EmptyHolder.arrayBuilder(total);
             // A single candidate is taken as is, without sniffing.
             if (total == 1) {
                 items = extractors[0];
             } else {
-                for (or candidate : extractors) {
+                for (Extractor candidate : extractors) {
                     boolean satisfied;
                     try {
                         // A sniff that does not match, or ends in EOF, must leave input.position
                         // at the starting position, or checkState fails. EOF counts as no match.
                         // readPosition is reset to 0 after every sniff so the next candidate, or
                         // the chosen extractor, reads from the start.
-                        if (candidate.m(input)) {
+                        if (candidate.sniff(input)) {
                             items = candidate;
                             input.readPosition = 0;
                             break;
                         }
-                        List tmp = candidate.j();
+                        List tmp = candidate.getTrackInfos();
                         builder.add(tmp);
                         satisfied = (items != null) || (input.position == position);
                     } catch (EOFException ignored) {
@@ -1015,11 +1021,11 @@ public final class TaggedWrapper implements Listener2, Sink2, Source2, AdCallbac
                     String head = StringHelpers.appendAndBuild(-966715533948981L, sb2);
                     EmptyList list = builder.build();
                     ParsingException err = new ParsingException(head, null, false, 1);
-                    EmptyHolder.requireEmpty(list);
+                    Checks.checkNotNullDefault(list);
                     throw err;
                 }
             }
-            ((or) items).n(output);
+            ((Extractor) items).init(output);
         } catch (Throwable undeclared) {
             // Every throwable from the block, checked ones included, leaves unchanged through
             // rethrowUnchecked, so open declares no exceptions.
@@ -1039,11 +1045,13 @@ public final class TaggedWrapper implements Listener2, Sink2, Source2, AdCallbac
         DeviceInfo info = new DeviceInfo(context);
         DeviceSnapshot snapshot = info.toSnapshot();
 
-        String adUnitIdVal = config.adUnitId;
-        IntParcelable2 parcel = config.adSizeParcel;
-        bb0 reqParcel = config.requestParcel;
+        String adUnitIdVal = config.requestId;
+        IntParcelable2 parcel = config.callback;
+        AdRequestParcel reqParcel = config.request;
 
-        int marketVersion = snapshot.marketVersion;
+        // The market entry starts with the store app's version code; that number goes in the key.
+        java.util.regex.Matcher versionCode = java.util.regex.Pattern.compile("^\\d+").matcher(String.valueOf(snapshot.marketVersion));
+        int marketVersion = versionCode.find() ? Integer.parseInt(versionCode.group()) : 0;
         String label = packer.label;
 
         EventParams eventParams = new EventParams(reqParcel, adUnitIdVal, marketVersion, label, parcel);

@@ -134,43 +134,43 @@ public final class TaskDispatcher implements JsonConverter3 {
                 ConfigFlag configFlag = AppConfig.recordRenderTimings;
                 SharedDefaults sharedDefaults = SharedDefaults.INSTANCE;
                 if (((Boolean) sharedDefaults.options.get(configFlag)).booleanValue()) {
-                    StringHelpers.putCurrentTime(AppGlobals.instance.clock, asyncRequestHandler.store.extras, TimingEvent.RENDER_START.key);
+                    StringHelpers.putCurrentTime(AppGlobals.instance.clock, asyncRequestHandler.fallbackStrategy.extras, TimingEvent.RENDER_START.key);
                 }
                 RequestConfig3 requestConfig3 = asyncRequestHandler.responseCodec;
-                AdWebView webView = asyncRequestHandler.requestStore.create(requestConfig3.adSize, adConfig2, (AdResponseConfig) adRequest.responseHolder.target);
+                AdWebViewInterface webView = asyncRequestHandler.requestStore.create(requestConfig3.adSize, adConfig2, (AdResponseConfig) adRequest.responseHolder.target);
                 // Transparency follows the rewarded flag of the config.
                 webView.setTransparent(adConfig2.rewarded);
                 if (((Boolean) sharedDefaults.options.get(configFlag)).booleanValue()) {
-                    StringHelpers.putCurrentTime(AppGlobals.instance.clock, asyncRequestHandler.store.extras, TimingEvent.WEBVIEW_CREATED.key);
+                    StringHelpers.putCurrentTime(AppGlobals.instance.clock, asyncRequestHandler.fallbackStrategy.extras, TimingEvent.WEBVIEW_CREATED.key);
                 }
                 // The launcher receives this future before the component exists. The future is
                 // only set once the component is built and its service hub is attached.
                 SettableFuture future3 = new SettableFuture();
                 TaggedHolder taggedHolder = new TaggedHolder(adRequest, adConfig2, null);
-                OverlayLauncher2 overlayLauncher2 = new OverlayLauncher2(asyncRequestHandler.networkClient, future3, adConfig2, webView, requestConfig3, asyncRequestHandler.featureEnabled, asyncRequestHandler.metricsSink, asyncRequestHandler.sessionInfo);
+                OverlayLauncher2 overlayLauncher2 = new OverlayLauncher2(asyncRequestHandler.validator, future3, adConfig2, webView, requestConfig3, asyncRequestHandler.logEnabled, asyncRequestHandler.timeSource, asyncRequestHandler.retryPolicy);
                 MultiDispatcher multiDispatcher = new MultiDispatcher(overlayLauncher2, webView, 19, false);
                 VersionQuery versionQuery = new VersionQuery(adConfig2.timeoutMs, 2);
-                OverlayComponentFactory overlayFactory = asyncRequestHandler.componentFactory;
+                RequestComponent overlayFactory = asyncRequestHandler.requestBuilder;
                 OverlayComponent overlayComponent = new OverlayComponent(overlayFactory.rootComponent, overlayFactory.factory, taggedHolder, multiDispatcher, versionQuery);
                 if (((Boolean) sharedDefaults.options.get(configFlag)).booleanValue()) {
-                    StringHelpers.putCurrentTime(AppGlobals.instance.clock, asyncRequestHandler.store.extras, TimingEvent.COMPONENT_BUILT.key);
+                    StringHelpers.putCurrentTime(AppGlobals.instance.clock, asyncRequestHandler.fallbackStrategy.extras, TimingEvent.COMPONENT_BUILT.key);
                 }
                 // A metrics sink is passed only when the feature is enabled; otherwise the hub
                 // gets null.
                 LazyProvider2 lazyProvider2 = overlayComponent.serviceHubProvider;
-                ((AdServiceHub) lazyProvider2.get()).attach(webView, false, asyncRequestHandler.featureEnabled ? asyncRequestHandler.metricsSink : null, asyncRequestHandler.store.extras);
+                ((AdServiceHub) lazyProvider2.get()).attach(webView, false, asyncRequestHandler.logEnabled ? asyncRequestHandler.timeSource : null, asyncRequestHandler.fallbackStrategy.extras);
                 future3.set(overlayComponent);
                 ((SingleShotNotifier) overlayComponent.notifierProvider.get()).subscribe(new WebViewCloseNotifier(webView, 0), ExecutorHolder.inlineExecutor);
                 JsonConfig5 jsonConfig5 = adConfig2.nativeAdInfo;
                 String str3 = jsonConfig5.name;
                 // The signal parameter is appended to the name only when the flag is on and the
                 // controller reports ready; otherwise the name is passed unchanged.
-                if (((Boolean) sharedDefaults.options.get(AppConfig.appendSignalParam)).booleanValue() && ((WebViewController2) overlayComponent.controllerProvider.get()).isReady()) {
+                if (((Boolean) sharedDefaults.options.get(AppConfig.appendSignalParam)).booleanValue() && ((WebViewController2) overlayComponent.controllerProvider.get()).attemptAttach()) {
                     str3 = UrlTools.insertQueryParam(str3, UrlTools.buildSignalUrl(adConfig2));
                 }
                 AdServiceHub adServiceHub = (AdServiceHub) lazyProvider2.get();
                 // The load result is mapped to the render result on the handler's executor.
-                return StringDecoder.transform(AdServiceHub.load(webView, jsonConfig5.title, str3, asyncRequestHandler.store.extras), new RenderResultFunction(webView, adConfig2, overlayComponent, 1), asyncRequestHandler.executor);
+                return StringDecoder.transform(AdServiceHub.load(webView, jsonConfig5.title, str3, asyncRequestHandler.fallbackStrategy.extras), new RenderResultFunction(webView, adConfig2, overlayComponent, 1), asyncRequestHandler.executor);
             case 4:
                 BannerRenderer bannerRenderer = (BannerRenderer) this.primary;
                 bannerRenderer.getClass();
@@ -186,7 +186,7 @@ public final class TaskDispatcher implements JsonConverter3 {
                 AdConfigParcel buildAdSizes = ParcelUtils.buildAdSizes(context2, adConfig22.sizeSpecs);
                 AdRequest adRequest2 = (AdRequest) this.secondary;
                 AdResponseConfig adResponseConfig = (AdResponseConfig) adRequest2.responseHolder.target;
-                AdWebView webView2 = bannerRenderer.webViewFactory.create(buildAdSizes, adConfig22, adResponseConfig);
+                AdWebViewInterface webView2 = bannerRenderer.webViewFactory.create(buildAdSizes, adConfig22, adResponseConfig);
                 webView2.setTransparent(adConfig22.rewarded);
                 ConfigFlag configFlag3 = AppConfig.useViewableContainer;
                 FlagValues flagValues = sharedDefaults2.options;
@@ -220,7 +220,7 @@ public final class TaskDispatcher implements JsonConverter3 {
                 notifier.subscribe(new WebViewCloseNotifier(webView2, 1), ExecutorHolder.inlineExecutor);
                 JsonConfig5 jsonConfig52 = adConfig22.nativeAdInfo;
                 String str4 = jsonConfig52.name;
-                if (((Boolean) flagValues.get(AppConfig.appendSignalParam)).booleanValue() && ((WebViewController2) bannerComponent.controllerProvider.get()).isReady()) {
+                if (((Boolean) flagValues.get(AppConfig.appendSignalParam)).booleanValue() && ((WebViewController2) bannerComponent.controllerProvider.get()).attemptAttach()) {
                     str4 = UrlTools.insertQueryParam(str4, UrlTools.buildSignalUrl(adConfig22));
                 }
                 AdServiceHub adServiceHub2 = (AdServiceHub) lazyProvider22.get();
@@ -252,7 +252,7 @@ public final class TaskDispatcher implements JsonConverter3 {
                     StringHelpers.putCurrentTime(AppGlobals.instance.clock, signalTaskRunner.store.extras, TimingEvent.RENDER_START.key);
                 }
                 RequestConfig3 requestConfig32 = signalTaskRunner.requestFactory;
-                AdWebView webView3 = signalTaskRunner.adProvider.create(requestConfig32.adSize, adConfig23, (AdResponseConfig) adRequest3.responseHolder.target);
+                AdWebViewInterface webView3 = signalTaskRunner.adProvider.create(requestConfig32.adSize, adConfig23, (AdResponseConfig) adRequest3.responseHolder.target);
                 webView3.setTransparent(adConfig23.rewarded);
                 if (((Boolean) sharedDefaults3.options.get(configFlag4)).booleanValue()) {
                     StringHelpers.putCurrentTime(AppGlobals.instance.clock, signalTaskRunner.store.extras, TimingEvent.WEBVIEW_CREATED.key);
@@ -270,7 +270,7 @@ public final class TaskDispatcher implements JsonConverter3 {
                 String str5 = jsonConfig53.name;
                 // Here the name is finalized before the hub is attached, whereas case 3 attaches
                 // first. The attach call passes true, where cases 3 and 4 pass false.
-                if (((Boolean) sharedDefaults3.options.get(AppConfig.appendSignalParam)).booleanValue() && ((WebViewController2) signalComponent.controllerProvider.get()).isReady()) {
+                if (((Boolean) sharedDefaults3.options.get(AppConfig.appendSignalParam)).booleanValue() && ((WebViewController2) signalComponent.controllerProvider.get()).attemptAttach()) {
                     str5 = UrlTools.insertQueryParam(str5, UrlTools.buildSignalUrl(adConfig23));
                 }
                 LazyProvider2 lazyProvider23 = signalComponent.serviceHubProvider;
@@ -327,7 +327,7 @@ public final class TaskDispatcher implements JsonConverter3 {
                     StringHelpers.putCurrentTime(AppGlobals.instance.clock, runner.store.extras, TimingEvent.RENDER_START.key);
                 }
                 RequestConfig3 requestConfig35 = runner.requestFactory;
-                AdWebView webView4 = runner.adProvider.create(requestConfig35.adSize, adConfig25, (AdResponseConfig) adRequest5.responseHolder.target);
+                AdWebViewInterface webView4 = runner.adProvider.create(requestConfig35.adSize, adConfig25, (AdResponseConfig) adRequest5.responseHolder.target);
                 webView4.setTransparent(adConfig25.rewarded);
                 if (((Boolean) sharedDefaults4.options.get(configFlag6)).booleanValue()) {
                     StringHelpers.putCurrentTime(AppGlobals.instance.clock, runner.store.extras, TimingEvent.WEBVIEW_CREATED.key);
@@ -345,13 +345,13 @@ public final class TaskDispatcher implements JsonConverter3 {
                 }
                 // The handler forwards messages to the component's listener forwarder. It is
                 // registered before the page is loaded, so early messages are not missed.
-                webView4.registerHandler(StringDecoder.decode(-331562885314613L), new MessageHandler3((ListenerForwarder) signalOverlayComponent.listenerForwarderProvider.get(), 4));
+                webView4.addJavascriptInterface(StringDecoder.decode(-331562885314613L), new MessageHandler3((ListenerForwarder) signalOverlayComponent.listenerForwarderProvider.get(), 4));
                 ((SingleShotNotifier) signalOverlayComponent.notifierProvider.get()).subscribe(new WebViewCloseNotifier(webView4, 3), ExecutorHolder.inlineExecutor);
                 LazyProvider2 lazyProvider24 = signalOverlayComponent.serviceHubProvider;
                 ((AdServiceHub) lazyProvider24.get()).attach(webView4, true, runner.featureEnabled ? runner.metricsSink : null, runner.store.extras);
                 JsonConfig5 jsonConfig54 = adConfig25.nativeAdInfo;
                 String str6 = jsonConfig54.name;
-                if (((Boolean) sharedDefaults4.options.get(AppConfig.appendSignalParam)).booleanValue() && ((WebViewController2) signalOverlayComponent.controllerProvider.get()).isReady()) {
+                if (((Boolean) sharedDefaults4.options.get(AppConfig.appendSignalParam)).booleanValue() && ((WebViewController2) signalOverlayComponent.controllerProvider.get()).attemptAttach()) {
                     str6 = UrlTools.insertQueryParam(str6, UrlTools.buildSignalUrl(adConfig25));
                 }
                 AdServiceHub adServiceHub4 = (AdServiceHub) lazyProvider24.get();

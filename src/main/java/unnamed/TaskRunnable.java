@@ -176,7 +176,7 @@ public final class TaskRunnable implements Runnable {
             break;
         case 3:
             MediationAdapterBridge mediationAdapterBridge = AppGlobals.instance.mediationBridge;
-            WebAdSession viewabilitySession = ((ClientPair) this.target).viewabilitySession;
+            WebAdSession viewabilitySession = ((ClientPair) this.target).first;
             mediationAdapterBridge.getClass();
             MediationAdapterBridge.runSafely(new RunnableTask2(viewabilitySession, 1));
             break;
@@ -331,7 +331,7 @@ public final class TaskRunnable implements Runnable {
             adLoadRequest.listener.onAdFailedToLoad(AtomicHelper.buildError(6, null, null));
             break;
         case 26:
-            ((AdEventDispatcher) this.target).onAdPausedDispatch();
+            ((AdEventDispatcher) this.target).dispose();
             break;
         case 27:
             AdLoader5 adLoader5 = (AdLoader5) this.target;

@@ -94,7 +94,7 @@ public final class TaskRunnable2 implements Runnable {
                 keySignalHolder.markStarted();
                 keySignalHolder.setKey(key);
                 Object lock = new Object();
-                ResultFuture future = new ResultFuture();
+                SettableFuture future = new SettableFuture();
                 ConfigFlag flag = FlagKeys.ADAPTER_INIT_TIMEOUT_SECONDS;
                 Long timeout = (Long) Flags.current.values.get(flag);
                 ListenableFuture settableFuture = StringDecoder.withTimeout(future, timeout, TimeUnit.SECONDS, appStartupTracker.scheduler);
@@ -279,7 +279,7 @@ public final class TaskRunnable2 implements Runnable {
                     resultJson.put(StringDecoder.decode(-625652180973621L), source.extraValue);
                 }
 
-                resultJson.put(StringDecoder.decode(-625686540711989L), app.networkState.current());
+                resultJson.put(StringDecoder.decode(-625686540711989L), app.networkState.isConnected());
                 String paramKey = StringDecoder.decode(-625798209861685L);
                 JsonUtils clientUtils = AppConfig.instance.clientUtils;
                 resultJson.put(paramKey, JsonUtils.isEmulator());
@@ -342,16 +342,16 @@ public final class TaskRunnable2 implements Runnable {
 
             case 1: {
                 EventLogger inner = new EventLogger((AdContainerView) this.owner, 14);
-                AdWebViewController controller = (AdWebViewController) this.payload;
+                WebViewController2 controller = (WebViewController2) this.payload;
                 // Clearing adBase under the controller's lock means only the first run posts the
                 // dismissal. Later runs find adBase null and do nothing.
                 synchronized (controller) {
-                    AdBase adBase = controller.adBase;
-                    if (adBase != null && controller.callback != null) {
+                    EventHandler adBase = controller.webView;
+                    if (adBase != null && controller.webHolder != null) {
                         AppGlobals.instance.mainThread.getClass();
                         MediationAdapterBridge.post(new TaskRunnable2(21, adBase, inner));
-                        controller.adBase = null;
-                        controller.callback.setController(null);
+                        controller.webView = null;
+                        controller.webHolder.setAdSettings(null);
                     }
                 }
 
@@ -369,7 +369,7 @@ public final class TaskRunnable2 implements Runnable {
                 VideoPlayerBridge bridge = (VideoPlayerBridge) this.owner;
                 String eventName = StringDecoder.decode(-799843169597493L);
                 HashMap<String, Object> eventData = (HashMap) this.payload;
-                bridge.view.dispatchEvent(eventName, eventData);
+                bridge.view.notifyEvent(eventName, eventData);
                 return;
             }
 
@@ -407,7 +407,7 @@ public final class TaskRunnable2 implements Runnable {
                 PrefsHolder prefsHolder = (PrefsHolder) this.owner;
                 String prefKey = StringDecoder.decode(-777767037696053L);
                 JSONObject prefsJson = (JSONObject) this.payload;
-                prefsHolder.jsBridge.send(prefKey, prefsJson);
+                prefsHolder.jsBridge.sendMessage(prefKey, prefsJson);
                 return;
             }
 
@@ -449,7 +449,7 @@ public final class TaskRunnable2 implements Runnable {
                 Object value = this.payload;
                 try {
                     // Any Throwable from the callback is logged and does not escape run().
-                    callback.onValue(value);
+                    callback.accept(value);
                 } catch (Throwable error) {
                     String key = StringDecoder.decode(-789848780699701L);
                     AppGlobals.instance.appState.logException(key, error);
@@ -717,12 +717,12 @@ public final class TaskRunnable2 implements Runnable {
                             ConfigHolder3 configHolder = renderer.configProvider;
                             ObjectWrapperProvider provider;
                             synchronized (configHolder) {
-                                provider = configHolder.imageProvider;
+                                provider = configHolder.config;
                             }
 
                             if (provider != null) {
                                 try {
-                                    IObjectWrapper nativeWrapper = provider.getImage();
+                                    IObjectWrapper nativeWrapper = provider.getObjectWrapper();
                                     if (nativeWrapper != null) {
                                         Object rawObj = ObjectWrapper.unwrap(nativeWrapper);
                                         Drawable drawableImg = (Drawable) rawObj;
@@ -740,10 +740,10 @@ public final class TaskRunnable2 implements Runnable {
                                                     ImageView.ScaleType scaleType = (ImageView.ScaleType) scaleObj;
                                                     bannerImage.setScaleType(scaleType);
                                                 } else {
-                                                    bannerImage.setScaleType(OverlayAdRenderer.DEFAULT_SCALE_TYPE);
+                                                    bannerImage.setScaleType(OverlayAdRenderer.CENTER_INSIDE_SCALE);
                                                 }
                                             } else {
-                                                bannerImage.setScaleType(OverlayAdRenderer.DEFAULT_SCALE_TYPE);
+                                                bannerImage.setScaleType(OverlayAdRenderer.CENTER_INSIDE_SCALE);
                                             }
 
                                             bannerImage.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
@@ -783,7 +783,7 @@ public final class TaskRunnable2 implements Runnable {
                 ListCallback callback = (ListCallback) this.payload;
 
                 try {
-                    callback.onResult(tracker.getStatuses());
+                    callback.onItems(tracker.getStatuses());
                     return;
                 } catch (RemoteException rex) {
                     StringDecoder.decode(-616375051614261L);
@@ -828,22 +828,22 @@ public final class TaskRunnable2 implements Runnable {
 
             case 18: {
                 ContinuationTask wrapper = (ContinuationTask) this.payload;
-                PendingTask result;
+                OptionalValue result;
                 try {
-                    TaskContinuation converter = (TaskContinuation) wrapper.continuation;
-                    result = (PendingTask) converter.then((PendingTask) this.owner);
-                } catch (WrappedExecutionException ex) {
+                    SampleSink converter = (SampleSink) wrapper.continuation;
+                    result = (OptionalValue) converter.apply((OptionalValue) this.owner);
+                } catch (WrappedRuntimeException ex) {
                     // The cause is unwrapped when it is an Exception. A wrapped Error or other
                     // Throwable leaves the wrapper itself as the failure.
                     if (ex.getCause() instanceof Exception) {
-                        ((TaskImpl) wrapper.result).setException((Exception) ex.getCause());
+                        ((CompletableTask) wrapper.result).setException((Exception) ex.getCause());
                         return;
                     }
 
-                    ((TaskImpl) wrapper.result).setException(ex);
+                    ((CompletableTask) wrapper.result).setException(ex);
                     return;
                 } catch (Exception ex) {
-                    ((TaskImpl) wrapper.result).setException(ex);
+                    ((CompletableTask) wrapper.result).setException(ex);
                     return;
                 }
 
@@ -852,21 +852,21 @@ public final class TaskRunnable2 implements Runnable {
                 if (result == null) {
                     wrapper.fail(new NullPointerException(StringDecoder.decode(-2367703801133109L)));
                 } else {
-                    TaskImpl promise = (TaskImpl) result;
+                    CompletableTask promise = (CompletableTask) result;
                     TaskExecutor error = DefaultExecutors.DIRECT;
                     ContinuationListener errorHandler = new ContinuationListener(error, wrapper, 1);
-                    ListenerQueue queue = promise.listeners;
-                    queue.add(errorHandler);
+                    AdState queue = promise.listeners;
+                    queue.enqueue(errorHandler);
                     // Each listener is followed by flushListeners(), so on a promise that has
                     // already completed, it runs right away on the direct executor. The order of
                     // the three listeners is kept.
-                    promise.flushListeners();
+                    promise.notifyIfComplete();
                     ContinuationTask sender = new ContinuationTask(error, wrapper);
-                    queue.add(sender);
-                    promise.flushListeners();
+                    queue.enqueue(sender);
+                    promise.notifyIfComplete();
                     ContinuationListener finalizer = new ContinuationListener(error, wrapper, 0);
-                    queue.add(finalizer);
-                    promise.flushListeners();
+                    queue.enqueue(finalizer);
+                    promise.notifyIfComplete();
                 }
 
                 return;
@@ -939,9 +939,9 @@ public final class TaskRunnable2 implements Runnable {
                 ActivityLifecycle activity = (ActivityLifecycle) this.owner;
                 activity.prepareForRemoval();
                 VideoPlayerBridge bridge = activity.getPlayerBridge();
-                AdOverlayInfo window = wrapper.overlay.info;
+                StateFlags window = wrapper.overlay.info;
                 if (window != null && bridge != null) {
-                    bridge.showOverlay(window);
+                    bridge.reportStateFlags(window);
                 }
 
                 ConfigFlag pauseFlag = FlagKeys.PAUSE_WHEN_DETACHED;
@@ -960,7 +960,7 @@ public final class TaskRunnable2 implements Runnable {
             }
 
             case 23: {
-                AdBannerLoader loader = (AdBannerLoader) this.owner;
+                BannerAdManager loader = (BannerAdManager) this.owner;
                 loader.getClass();
                 IObjectWrapper continuation = (IObjectWrapper) this.payload;
                 Object managerObj = ObjectWrapper.unwrap(continuation);
@@ -993,12 +993,12 @@ public final class TaskRunnable2 implements Runnable {
                 try {
                     // setValue can throw IllegalStateException. The exception is reported instead
                     // of escaping run().
-                    container.imageFuture.setValue(signal.value);
+                    container.bridge.loadAd(signal.data);
                 } catch (IllegalStateException ex) {
                     context = container.getContext();
-                    CrashReporter reporter = CrashReporter.forContext(context);
+                    ErrorReporter3 reporter = CrashReporter.getInstance(context);
                     String key = StringDecoder.decode(-1825936626415669L);
-                    reporter.report(key, ex);
+                    reporter.logError(key, ex);
                 }
 
                 return;

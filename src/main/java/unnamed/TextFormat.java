@@ -229,11 +229,11 @@ public abstract class TextFormat {
       }
 
       // Unknown fields print after the known ones, named by field number: tag 42 prints as 5.
-      UnknownFieldSet unknownFields = message.unknownFields;
+      q80 unknownFields = message.unknownFields;
       if(unknownFields != null) {
          // the field number is the tag without its three wire-type bits
          for(int index = 0; index < unknownFields.count; ++index) {
-            appendValue(builder, indent, String.valueOf(unknownFields.tags[index] >>> 3), unknownFields.values[index]);
+            appendValue(builder, indent, String.valueOf(unknownFields.tags[index] >>> 3), unknownFields.objects[index]);
          }
       }
 

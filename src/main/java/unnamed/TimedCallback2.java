@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeoutException;
 
-public final class TimedCallback2 implements ResultCallback {
+public final class TimedCallback2 implements CodecInfoSource {
     public final long startTime;
     public final AdResponseConfig request;
     public final AdConfig2 adSlot;
@@ -34,7 +34,7 @@ public final class TimedCallback2 implements ResultCallback {
         long elapsed = SystemClock.elapsedRealtime() - this.startTime;
         synchronized (this.tracker) {
             if (this.tracker.enabled) {
-                this.tracker.reporter.logResult(
+                this.tracker.reporter.sendErrorReport(
                         this.request, this.adSlot, 0, null, elapsed);
             }
 
@@ -56,13 +56,13 @@ public final class TimedCallback2 implements ResultCallback {
                 if (pending) {
                     ((LogEntry) this.tracker.entries.get(
                             this.adSlot)).timestamp = elapsed;
-                    this.tracker.scheduler.onResult(this.adSlot, elapsed, null, true);
+                    this.tracker.scheduler.updateItem(this.adSlot, elapsed, null, true);
                 } else {
                     this.tracker.entries.put(
                             this.adSlot,
                             new LogEntry(
                                     this.adUnitId, this.adSlot.scriptUrl, 0, elapsed, null));
-                    this.tracker.scheduler.onResult(this.adSlot, elapsed, null, true);
+                    this.tracker.scheduler.updateItem(this.adSlot, elapsed, null, true);
                 }
             }
         }
@@ -119,7 +119,7 @@ public final class TimedCallback2 implements ResultCallback {
                     wrapper = null;
                 }
 
-                owner.reporter.logResult(responseConfig, slot, outcome, wrapper, elapsed);
+                owner.reporter.sendErrorReport(responseConfig, slot, outcome, wrapper, elapsed);
             }
 
             // Failure URLs are dispatched whenever this flag is on, even if logging is disabled or
@@ -152,7 +152,7 @@ public final class TimedCallback2 implements ResultCallback {
                 }
 
                 // false marks a failure here, where onSuccess passes true.
-                this.tracker.scheduler.onResult(this.adSlot, elapsed, parcel, false);
+                this.tracker.scheduler.updateItem(this.adSlot, elapsed, parcel, false);
             }
         }
     }

@@ -22,7 +22,7 @@ public final class UnityAdHandler implements ResponseHolder2, IUnityAdsLoadListe
     public WeakReference<Activity> activityRef;
     public final Converter adCallback;
     public OutputListener listener;
-    public final AdLoader loader;
+    public final UnityAdsProvider loader;
     public final BundledRequest config;
     public final ShowHelper showHelper;
 
@@ -30,7 +30,7 @@ public final class UnityAdHandler implements ResponseHolder2, IUnityAdsLoadListe
         StringDecoder.decode(-175556788222005L);
     }
 
-    public UnityAdHandler(BundledRequest config, Converter adCallback, AdLoader loader, ShowHelper showHelper) {
+    public UnityAdHandler(BundledRequest config, Converter adCallback, UnityAdsProvider loader, ShowHelper showHelper) {
         this.config = config;
         this.adCallback = adCallback;
         this.loader = loader;
@@ -44,7 +44,7 @@ public final class UnityAdHandler implements ResponseHolder2, IUnityAdsLoadListe
     public final void loadAd() {
         BundledRequest bundledRequest = this.config;
         Context context = bundledRequest.context;
-        BaseBundle bundle = bundledRequest.parameters;
+        BaseBundle bundle = bundledRequest.serverParameters;
         String configuredId = bundle.getString(StringDecoder.decode(-158471408318517L));
         String unitId = bundle.getString(StringDecoder.decode(-158501473089589L));
         this.adUnitId = unitId;
@@ -64,7 +64,7 @@ public final class UnityAdHandler implements ResponseHolder2, IUnityAdsLoadListe
         // Held weakly so this handler does not keep the Activity alive; showAd checks whether it
         // has been collected.
         this.activityRef = new WeakReference<>((Activity) context);
-        this.loader.load(context, configuredId, new AdController(this, configuredId, context, bundledRequest.adResponse, 3));
+        this.loader.load(context, configuredId, new ListenerHolder(this, context, configuredId, unitId, bundledRequest.adConfig, 2));
     }
 
     /**
@@ -93,7 +93,7 @@ public final class UnityAdHandler implements ResponseHolder2, IUnityAdsLoadListe
         this.showHelper.getClass();
         UnityAdsShowOptions unityAdsShowOptions = new UnityAdsShowOptions();
         unityAdsShowOptions.setObjectId(objectId);
-        unityAdsShowOptions.set(StringDecoder.decode(-175513838549045L), this.config.optionValue);
+        unityAdsShowOptions.set(StringDecoder.decode(-175513838549045L), this.config.showOption);
         // This handler is passed as the show listener, so the onUnityAdsShow callbacks below
         // receive the outcome.
         UnityAds.show(activity, this.adUnitId, unityAdsShowOptions, this);

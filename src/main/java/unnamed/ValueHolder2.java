@@ -3,7 +3,8 @@ package unnamed;
 public final class ValueHolder2 implements ContextualValue {
 
    public final Object value;
-   public CoroutineContext context;
+   /** The continuation's context; a playlist entry keeps its item's timeline here instead. */
+   public Object context;
 
    /**
     * Takes the continuation's context at construction, so later changes to cont.context are not
@@ -16,7 +17,7 @@ public final class ValueHolder2 implements ContextualValue {
 
    @Override
    public final CoroutineContext getContext() {
-      return this.context;
+      return (CoroutineContext) this.context;
    }
 
    @Override

@@ -97,7 +97,7 @@ public final class ValueHolder3 implements Dispatcher2, AdLoadListener2, Teardow
         this.target = viewRef;
     }
 
-    public ValueHolder3(final CallbackInterface target, final AdapterCallbackListener callbackListener) {
+    public ValueHolder3(final CallbackInterface target, final RemoteController callbackListener) {
         this.kind = 14;
         this.target = target;
     }
@@ -159,7 +159,6 @@ public final class ValueHolder3 implements Dispatcher2, AdLoadListener2, Teardow
         ((RewardHolder) this.target).listener.onRewarded();
     }
 
-    @Override
     public final void updateRecord(final ItemAppendBuilder itemAppendBuilder) {
         // Both builders copy the current settings. The session is rebuilt first, then the record
         // that embeds it, then the item that embeds the record.
@@ -174,7 +173,6 @@ public final class ValueHolder3 implements Dispatcher2, AdLoadListener2, Teardow
         ConfigMessage9.setSettings((ConfigMessage9) itemAppendBuilder.instance, (ConfigRecord) recordBuilder.build());
     }
 
-    @Override
     public final void writeTimestamp(final long n, final ByteReader byteReader) {
         AtomicHelper.write(n, byteReader, (Config[]) ((AdRequestManager) this.target).packageName);
     }
@@ -183,7 +181,7 @@ public final class ValueHolder3 implements Dispatcher2, AdLoadListener2, Teardow
     public final void dispatch(final SourceRef sourceRef) {
         // Status 0 means success and requests the remote service with the current scopes. Any
         // other status goes to the failure listener if one is set.
-        final boolean isSuccess = sourceRef.status == 0;
+        final boolean isSuccess = sourceRef.errorCode == 0;
         final RemoteServiceClient serviceClient = (RemoteServiceClient) this.target;
         if (isSuccess) {
             serviceClient.getRemoteService(null, serviceClient.getScopes());
@@ -205,7 +203,7 @@ public final class ValueHolder3 implements Dispatcher2, AdLoadListener2, Teardow
     @Override
     public final void onAdLoaded() {
         final TaskRunnable3 taskRunnable3 = (TaskRunnable3) this.target;
-        ((ExtraHolder) taskRunnable3.extra).map.put(((TargetHolder) taskRunnable3.target).id, (PayloadEntry) taskRunnable3.payload);
+        ((ExtraHolder) taskRunnable3.extra).map.put(((TargetHolder) taskRunnable3.target).id, (ValueHolder) taskRunnable3.payload);
     }
 
     @Override
@@ -303,11 +301,11 @@ public final class ValueHolder3 implements Dispatcher2, AdLoadListener2, Teardow
         final CallbackRegistry registry = ((ConfigLoader) this.target).callbackRegistry;
         // A signal name found in notifyListeners is handled there and never reaches callbacks.
         for (SignalPayload signal : (ArrayList<SignalPayload>) adRequest.signals.items) {
-            final Map notifyListeners = registry.notifyListeners;
+            final Map notifyListeners = registry.enumToKey;
             final String s = signal.name;
             final JSONObject payload = signal.payload;
             if (notifyListeners.containsKey((Object) s)) {
-                final Registration registration = (Registration) notifyListeners.get(s);
+                final ValueHolder3 registration = (ValueHolder3) notifyListeners.get(s);
                 switch (registration.kind) {
                     default:
                         final String skipKey = StringDecoder.decode(-801754430044213L);
@@ -334,12 +332,12 @@ public final class ValueHolder3 implements Dispatcher2, AdLoadListener2, Teardow
                         continue;
                 }
             }
-            final Map callbacks = registry.callbacks;
+            final Map callbacks = registry.keyToEnum;
             if (!callbacks.containsKey((Object) s)) {
                 continue;
             }
             final ResultCallback5 resultCallback5 = (ResultCallback5) callbacks.get(s);
-            final Map hashMap = new HashMap();
+            final HashMap hashMap = new HashMap();
             // Every payload key is passed on with its value as a string.
             final Iterator<String> keys = payload.keys();
             while (keys.hasNext()) {
@@ -432,7 +430,7 @@ public final class ValueHolder3 implements Dispatcher2, AdLoadListener2, Teardow
     }
 
     @Override
-    public final void onFailure(final Container error) {
+    public final void accept(final Container error) {
         try {
             if(false)throw new RemoteException();
             ((CallbackInterface) this.target).onLoadFailed(error.toParcel());
@@ -442,7 +440,6 @@ public final class ValueHolder3 implements Dispatcher2, AdLoadListener2, Teardow
         }
     }
 
-    @Override
     public final ListenableFuture requestSession(AdInfoParcel adInfo) {
         final ConnectionRequest connectionRequest = (ConnectionRequest) ((AdSession) this.target).nonceSize;
         final String appId = adInfo.slotName;
@@ -453,16 +450,16 @@ public final class ValueHolder3 implements Dispatcher2, AdLoadListener2, Teardow
             if (((ConnectionRequest) connectionRequest).mode != 1 && ((ConnectionRequest) connectionRequest).mode != 3) {
                 return StringDecoder.failedFuture(new ConnectionError(2));
             }
-            if (((ConnectionRequest) connectionRequest).pending) {
-                return ((ConnectionRequest) connectionRequest).future;
+            if (((ConnectionRequest) connectionRequest).bound) {
+                return ((ConnectionRequest) connectionRequest).pendingCallbacks;
             }
             ((ConnectionRequest) connectionRequest).mode = 3;
-            ((ConnectionRequest) connectionRequest).pending = true;
+            ((ConnectionRequest) connectionRequest).bound = true;
             ((ConnectionRequest) connectionRequest).targetName = appId;
-            ((ConnectionRequest) connectionRequest).helper.prepare();
+            ((ConnectionRequest) connectionRequest).serviceHolder.checkAvailabilityAndConnect();
             final ConnectionRunnable connectionRunnable = new ConnectionRunnable(connectionRequest, 1);
-            ((ConnectionRequest) connectionRequest).future.addListener(connectionRunnable, ExecutorHolder.inlineExecutor);
-            return ((ConnectionRequest) connectionRequest).future;
+            ((ConnectionRequest) connectionRequest).pendingCallbacks.addListener(connectionRunnable, ExecutorHolder.inlineExecutor);
+            return ((ConnectionRequest) connectionRequest).pendingCallbacks;
         }
     }
 
@@ -476,6 +473,38 @@ public final class ValueHolder3 implements Dispatcher2, AdLoadListener2, Teardow
             // Callers see WrappedException instead of RemoteException.
             throw new WrappedException(e);
         }
+    }
+
+    /** Resetting is the ready step, which drops the held loader for kind 27 and the default. */
+    @Override
+    public final void reset() {
+        onAdReady();
+    }
+
+    /** The success of a future this holder listens to; handled as onResult. */
+    @Override
+    public final void onSuccess(final Object result) {
+        onResult(result);
+    }
+
+    @Override
+    public final void onVoidResult(final Object result) {
+        throw new IllegalStateException("ValueHolder3 kind " + this.kind + " takes no void result");
+    }
+
+    @Override
+    public final Object get() {
+        throw new IllegalStateException("ValueHolder3 kind " + this.kind + " provides no value");
+    }
+
+    @Override
+    public final void accept(final int index, final java.io.Serializable payload) {
+        throw new IllegalStateException("ValueHolder3 kind " + this.kind + " takes no indexed payload");
+    }
+
+    @Override
+    public final void flush() {
+        throw new IllegalStateException("ValueHolder3 kind " + this.kind + " has nothing to flush");
     }
 
     public final JSONObject getViewInfo(final View view) {

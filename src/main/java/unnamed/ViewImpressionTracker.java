@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * alive. It forwards clicks, touches, layout changes and scroll changes to the current delegate.
  * Each forward does nothing while the delegate is null.
  */
-public final class ViewImpressionTracker extends BinderBase implements ViewTreeObserver.OnGlobalLayoutListener,
+public final class ViewImpressionTracker extends BinderBase2 implements ViewTreeObserver.OnGlobalLayoutListener,
         ViewTreeObserver.OnScrollChangedListener, NativeAdDelegate {
    public AdOverlayManager delegate;
    public final HashMap clickableViews = new HashMap();

@@ -112,7 +112,7 @@ public final class WebAdSession {
                 flushHandler.removeCallbacks(ViewHierarchyScanner.delayedFlushRunnable);
                 ViewHierarchyScanner.flushHandler = null;
             }
-            vHS.trackedViews.clear();
+            vHS.observers.clear();
             ViewHierarchyScanner.mainHandler.post(new DispatchTask5(vHS, 3));
             AppForegroundTracker fgManager = ProcessState.instance;
             fgManager.enabled = false;

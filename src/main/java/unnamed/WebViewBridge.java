@@ -102,7 +102,7 @@ public final class WebViewBridge implements ViewEventListener, PauseResumeListen
       if (provider.isEnabled(ctx)) {
          try {
             provider.logEventWithParams(ctx, provider.getAdvertisingId(ctx), this.listener.sessionKey, binder.key, binder.id);
-         } catch (RemoteException e) {
+         } catch (RuntimeException e) {
             StringDecoder.decode(-827610133166133L);
             Logger2.logWarnMarker();
          }

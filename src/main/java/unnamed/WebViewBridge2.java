@@ -91,7 +91,6 @@ public final class WebViewBridge2 implements TextListener, ListenerRegistry {
 
     @Override
     public final void unregister(String rawEvent, Dispatchable dispatcher) {
-        EventForwarder forwarder = new EventForwarder(this, dispatcher);
-        this.webView.unregisterAdEventListener(rawEvent, forwarder);
+        this.webView.unregisterAdEventListener(rawEvent, dispatcher);
     }
 }

@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit;
  * The meaning of first, second and third depends on which constructor built the instance. Each
  * method casts them to the types that its constructor stored.
  */
-public final class WorkStore implements ConnectionListener, ExtractorOutput, FlushHandler, ResultCallback, FutureSource {
+public final class WorkStore implements ConnectionListener, ExtractorOutput, FlushHandler, CodecInfoSource, FutureSource {
     public static WorkStore instance;
     public Object first;
     public Object second;
@@ -116,7 +116,7 @@ public final class WorkStore implements ConnectionListener, ExtractorOutput, Flu
     }
 
     @Override
-    public void onStateChanged(int newState) {
+    public void onConnectionSuspended(int newState) {
     }
 
     /**
@@ -276,7 +276,7 @@ public final class WorkStore implements ConnectionListener, ExtractorOutput, Flu
     }
 
     @Override
-    public void onMessage(Object value){
+    public void onSuccess(Object value){
         // Result and error callbacks are posted to the builder's executor, not run on the caller's
         // thread.
         String message = (String) value;
@@ -298,7 +298,7 @@ public final class WorkStore implements ConnectionListener, ExtractorOutput, Flu
 
                 // The pending call runs on the default executor, and its future is passed to a
                 // listener on second that runs inline.
-                ListenableFuture resultFuture = ExecutorHolder.defaultExecutor.schedule(new DispatchTask(19, this, call));
+                ListenableFuture resultFuture = ExecutorHolder.defaultExecutor.submit(new DispatchTask(19, this, call));
                 ((ModeFuture)this.second).addListener(new DispatchTask(this, resultFuture, 20, false), ExecutorHolder.inlineExecutor);
                 return;
             }
@@ -335,7 +335,7 @@ public final class WorkStore implements ConnectionListener, ExtractorOutput, Flu
     }
 
     @Override
-    public void onError(Throwable value){
+    public void onFailure(Throwable value){
         ((ClickUrlBuilder)third).executor.post(new TaskRunnable2(4, this, value));
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class Wrapper3 extends ListenableTask implements ImmediateFuture, TransformFuture, MappedFuture, AsyncFuture, AdFuture {
+public abstract class Wrapper3 extends ListenableTask implements ImmediateFuture, TransformFuture, TransformedResult, MappedFuture, AsyncFuture, AdFuture {
    /**
     * Returns the future itself when it is already a Wrapper3. Otherwise it wraps it in a
     * ForwardingFuture.

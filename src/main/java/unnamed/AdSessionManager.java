@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes each ad request an ad context's session produces. */
+public interface AdSessionManager {
+    void handleRequest(AdRequest request);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The settings a ConfigLoader is built with. */
+public final class LoaderSettings {
+}

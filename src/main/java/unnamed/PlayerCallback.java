@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The audio side of a player's event listener: it holds its owner, the player's listener part,
+ * and that one holds the player session whose skip-silence state it updates.
+ */
+public class PlayerCallback {
+    public PlayerCallback owner;
+    public SessionListener session;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that can drop what it holds and start over. */
+public interface Resettable {
+    void reset();
+}

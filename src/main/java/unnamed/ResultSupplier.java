@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Computes the result a task is completed with. */
+public interface ResultSupplier {
+    Object get();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The future a timed or transformed step of a load hands back; Wrapper3 is one. */
+public interface TransformedResult extends Future2 {
+}

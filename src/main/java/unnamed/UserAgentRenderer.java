@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Renders once the user agent it waited for is known. */
+public interface UserAgentRenderer {
+    void render();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What gives a {@link ViewHolder} the view an ad is shown in. */
+public interface ViewSource {
+}
