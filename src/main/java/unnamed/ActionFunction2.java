@@ -181,7 +181,7 @@ public final class ActionFunction2 implements JsonConverter3 {
             {
                AdRequestResult requestResult = (AdRequestResult)input;
                Executor2 executor = (Executor2)((AdSession0)this.first).executor;
-               return StringDecoder.transformAsync(((AdRequester)this.second).request((AdInfoParcel)this.third), (JsonConverter3)this.fourth, executor);
+               return StringDecoder.transformAsync(((Reloader)this.second).load((AdInfoParcel)this.third), (JsonConverter3)this.fourth, executor);
             }
          case 4:
             {
@@ -204,12 +204,12 @@ public final class ActionFunction2 implements JsonConverter3 {
                Intent intent = bundle.intent;
                try {
                   intent.setData(uri);
-                  ResultParcel launcherInfo = new NavigationRequest(intent, null);
+                  NavigationRequest launcherInfo = new NavigationRequest(intent, null);
                   SettableFuture future = new SettableFuture();
                   AdTask task = ((AdTaskFactory)loader.signals).create(new TaggedHolder(request, config, null), new MultiDispatcher(new FutureSettingCallback(future), null, 19, false));
                   // The overlay future is completed before the task result is returned.
                   future.set(new AdOverlayInfoParcel(launcherInfo, null, (ResultListener6)task.listenerProvider.get(), null, new VersionParcel(0, 0, false, false), null, null));
-                  ((EventRecorder)loader.eventRecorder).record(2, 3);
+                  ((EventRecorder)loader.dependencies).record(2, 3);
                   return StringDecoder.immediateFuture(task.result());
                } catch (Throwable t) {
                   StringDecoder.decode(-649201486657589L);

@@ -78,7 +78,7 @@ public final class ActivitySignalTracker implements ActivityListener, LifecycleC
                 // The same JSON object is shared by every webview task and the chained dispatch.
                 final JSONObject json = this.builder.buildSignalsJson(this.signals);
                 for (final AdWebViewInterface webView : (HashSet<AdWebViewInterface>)this.webViews) {
-                    this.executor.execute(new SignalDeliveryTask(webView, json, 0));
+                    this.executor.execute(new JsonEventRunnable(webView, json, 0));
                 }
                 final DispatchingTask task = this.task;
                 final DispatchingTask mapper = new DispatchingTask(2, task, json);

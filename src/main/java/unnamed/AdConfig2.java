@@ -37,6 +37,10 @@ public final class AdConfig2 {
     public final List omidUrls;
     /** The class names of the mediation adapters this ad may be served by, in order; none until set. */
     public List adapters = new java.util.ArrayList();
+    /** Whether clicks on this ad may come from an alternate source; off unless set. */
+    public boolean hasAltClickSource;
+    /** The alternate target clicks go to; none unless set. */
+    public String altClickTarget;
     public final String htmlTemplate;
     public final JSONObject extras;
     public final String language;
@@ -88,6 +92,8 @@ public final class AdConfig2 {
     public final boolean backgroundPlay;
     public final int loadTimeout;
     public final AbstractCollection signals;
+    /** The custom event of this response: its parameter and class name; null when it has none. */
+    public RequestInfo2 customEvent;
     public final String pageTitle;
     public final boolean optOut;
     public final HashMap perFormatParams;

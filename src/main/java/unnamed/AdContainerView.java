@@ -398,6 +398,11 @@ public final class AdContainerView extends FrameLayout implements AdWebViewInter
     }
 
     @Override
+    public final void openAd(boolean skip, int actionType, boolean enabled) {
+        this.webView.openAd(skip, actionType, enabled);
+    }
+
+    @Override
     public final void onPlaybackEnded() {
         AdWebView adWebView = this.webView;
         if (adWebView != null) {
@@ -680,5 +685,10 @@ public final class AdContainerView extends FrameLayout implements AdWebViewInter
     @Override
     public final boolean isWebViewReady() {
         return this.webView.isWebViewReady();
+    }
+
+    @Override
+    public final void setSizeInfo(AdLoader loader) {
+        this.webView.setSizeInfo(loader);
     }
 }

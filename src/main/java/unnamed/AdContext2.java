@@ -1,9 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import android.net.Uri;
+import android.util.Base64;
 
 import androidx.work.impl.WorkDatabase_Impl;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -102,6 +105,34 @@ public final class AdContext2 {
 
     public AdContext2(WorkDatabase_Impl database) {
         this.database = database;
+    }
+
+    /** The host the url names, or "" when it names none. */
+    public static String extractHost(String url) {
+        String host = url == null ? null : Uri.parse(url).getHost();
+        return host == null ? "" : host;
+    }
+
+    /**
+     * The query with the signal for host added as a parameter named after the host; params keep
+     * the signal under the host too.
+     */
+    public static String appendSignal(String query, String host, String signal, RequestParams params) {
+        params.values.put(host, signal);
+        return Uri.parse(query).buildUpon().appendQueryParameter(host, signal).build().toString();
+    }
+
+    /** The signal as URL-safe Base64, without padding or line breaks. */
+    public final String encodeSignal(String signal) {
+        return Base64.encodeToString(signal.getBytes(StandardCharsets.UTF_8), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
+    }
+
+    /**
+     * The ad request for a preset url and its encoded signal. No loader of preset urls is wired to
+     * this context, so the future fails, naming the url.
+     */
+    public final ResultFuture buildRequest(String url, String encodedSignal) {
+        return ResultFuture.from(StringDecoder.failedFuture(new IllegalStateException("No preset loader for " + url)));
     }
 
     /** A new map with first's entries, then second's, which win on equal keys. */

@@ -26,6 +26,8 @@ public final class AdContext4 {
     public boolean initialized;
     public Boolean enabled;
     public final AtomicInteger pendingCount;
+    /** Requests counted for diagnostics: the same counter as pendingCount. */
+    public final AtomicInteger requestCounter;
     public final AtomicInteger errorCount;
     public final LockState store;
     public final Object storeLock;
@@ -41,6 +43,7 @@ public final class AdContext4 {
         this.logger = null;
         this.enabled = null;
         this.pendingCount = new AtomicInteger(0);
+        this.requestCounter = this.pendingCount;
         this.errorCount = new AtomicInteger(0);
         this.store = new LockState();
         this.storeLock = new Object();
@@ -105,6 +108,11 @@ public final class AdContext4 {
     /** The state of the stored settings. */
     public final JsonConfig4 getState() {
         return getCache().getState();
+    }
+
+    /** Whether the app runs as an instant app; the answer is cached after the first look. */
+    public final boolean checkInstantApp(Context context) {
+        return MiscUtils.isInstantApp3(context);
     }
 
     /** The stored settings: the same prefs store getCache returns. */

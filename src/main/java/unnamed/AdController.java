@@ -42,6 +42,7 @@ public final class AdController {
     public Object sources;
     public Object target;
     public Object payload;
+    public Object extra;
     public Object handler;
     public Object component;
     public Object loggerProvider;

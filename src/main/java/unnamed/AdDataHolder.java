@@ -7,4 +7,7 @@ package unnamed;
 public class AdDataHolder {
     public boolean forwardClicks;
     public boolean forwardCloses;
+    /** The media's length and play position, in seconds; 0 without video. */
+    public float duration;
+    public float currentTime;
 }

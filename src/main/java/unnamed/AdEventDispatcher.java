@@ -205,11 +205,12 @@ public final class AdEventDispatcher implements KeyValueListener, AdEventListene
         if (callback2 != null) {
             try {
                 ((CallbackInterface3) callback2).stop();
-            } catch (RemoteException e) {
-                Logger2.logWarnException(StringDecoder.decode(-1012998101530677L), e);
             } catch (NullPointerException e) {
                 StringDecoder.decode(-1013148425386037L);
                 Logger2.logWarnMarker();
+            } catch (RuntimeException e) {
+                // stop declares no RemoteException (ControllerStub calls it unguarded).
+                Logger2.logWarnException(StringDecoder.decode(-1012998101530677L), e);
             }
         }
 

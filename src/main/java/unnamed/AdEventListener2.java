@@ -13,6 +13,14 @@ import java.util.List;
  * turning values into futures and dispatchers into scopes, and building plain views.
  */
 public abstract class AdEventListener2 {
+    /** Component-graph bindings nothing reads; each fails naming itself when asked. */
+    public static final Provider2 listenerFactory = () -> {
+        throw new IllegalStateException("AdEventListener2.listenerFactory has no binding");
+    };
+    public static final Provider2 helperFactory = () -> {
+        throw new IllegalStateException("AdEventListener2.helperFactory has no binding");
+    };
+
     public final int kind;
 
     public AdEventListener2() {

@@ -4,7 +4,7 @@ package unnamed;
  * Hears what happens to a full-screen ad while it is shown. A listener overrides the events it
  * cares about; the rest do nothing.
  */
-public interface AdEventsListener {
+public interface AdEventsListener extends PaidEventListener {
     default void onAdClick() {
     }
 

@@ -34,6 +34,8 @@ public final class AdHolder2 {
     /** Kind 11: the framework port and the support-library port it stands for. */
     public Object port;
     public Object boundaryPort;
+    /** As an API: its name, for the hub's error messages. */
+    public Object apiName;
 
     public AdHolder2(int kind) {
         this(kind, false, null);

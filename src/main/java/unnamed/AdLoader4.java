@@ -114,7 +114,7 @@ public final class AdLoader4 implements ContentLoader {
                     if (adConfig2.closeable) {
                         // For closeable configs the AdMobAdapter extras bundle is created if
                         // absent and then flagged. Existing keys in that bundle are kept.
-                        Bundle networkExtras = ((RequestContext2) adRequest.multiCallback.target).request.extras;
+                        Bundle networkExtras = ((RequestContext2) adRequest.multiCallback.target).request.mediationExtras;
                         Bundle bundle = networkExtras.getBundle(AdMobAdapter.class.getName());
                         if (bundle == null) {
                             bundle = new Bundle();
@@ -158,7 +158,7 @@ public final class AdLoader4 implements ContentLoader {
                 synchronized (pending) {
                     pending.callback = action;
                 }
-                RequestInfo2 info = adConfig2.signals;
+                RequestInfo2 info = adConfig2.customEvent;
                 String parameter = info.parameter;
                 String identifier = info.identifier;
                 ViewCallbackStub callbackStub = new ViewCallbackStub(pending, parameter, identifier);
@@ -208,9 +208,9 @@ public final class AdLoader4 implements ContentLoader {
                 // Keeps load from always reaching the code 3 failure on an empty URL list.
                 return !adConfig2.extraUrls.isEmpty();
             default:
-                // Proxy, signals and identifier must all be non-null, because load reads signals
-                // fields directly.
-                return (((ServiceProxy2) this.context) == null || adConfig2.signals == null || adConfig2.signals.identifier == null) ? false : true;
+                // Proxy, custom event and identifier must all be non-null, because load reads the
+                // custom event's fields directly.
+                return (((ServiceProxy2) this.context) == null || adConfig2.customEvent == null || adConfig2.customEvent.identifier == null) ? false : true;
         }
     }
 }

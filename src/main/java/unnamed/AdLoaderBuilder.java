@@ -21,7 +21,7 @@ import org.json.JSONObject;
  * destroy monitors.</li>
  * </ul>
  */
-public final class AdLoaderBuilder {
+public final class AdLoaderBuilder implements SafeSupplier {
     public Object attach;
     public Object context;
     public Object adUnitId;
@@ -186,5 +186,14 @@ public final class AdLoaderBuilder {
             // only non-finite numbers are refused; none are put here
         }
         return json.toString();
+    }
+
+    /**
+     * As a measurement session request (MediationAdapterBridge.createSession): no measurement
+     * service is bundled, so building the web view session fails and the caller gets no session.
+     */
+    @Override
+    public final Object get2() {
+        throw new IllegalStateException("no measurement service for a web view session");
     }
 }

@@ -27,6 +27,8 @@ public final class AdRequest2 extends AbstractParcelable {
     public final int level;
     public final int minVersion;
 
+    /** Whether the device takes the lite SDK path; AppComponents reads it when it starts. */
+    public boolean liteSupported;
     public String appId;
     public String adUnitId;
     public String adUnit;
@@ -50,6 +52,11 @@ public final class AdRequest2 extends AbstractParcelable {
         this.minVersion = clientVersion;
         this.identifier = "a-v" + version + "." + clientVersion + "." + (useLocalResources ? "l" : "r");
         this.versionName = this.identifier;
+    }
+
+    public AdRequest2(int version, int clientVersion, boolean useLocalResources, boolean liteSupported) {
+        this(version, clientVersion, useLocalResources);
+        this.liteSupported = liteSupported;
     }
 
     /** A new version record for this build with the client library bundled in the app. */

@@ -54,7 +54,7 @@ public final class AdRequestProcessor implements JsonConverter3 {
         if ((Boolean) store.flags.get(copyExtras)) {
             // Extras are copied only when the flag is on and both the parcel and its extras exist.
             // Existing keys are overwritten.
-            AdInfoParcel parcel = (AdInfoParcel) adRequest.response.requestParcel;
+            AdInfoParcel parcel = (AdInfoParcel) adRequest.response.payload;
             if (parcel != null) {
                 Bundle requestExtras = parcel.requestExtras;
                 if (requestExtras != null) {
@@ -71,17 +71,17 @@ public final class AdRequestProcessor implements JsonConverter3 {
         String message = describeResponse(adRequest);
         // This is set before the status check, so even a rejected response becomes the current
         // request.
-        this.adItems.currentRequest = (AdResponseConfig) adRequest.response.header;
+        this.adItems.currentRequest = (AdResponseConfig) adRequest.response.target;
         ConfigFlag failOnError = FlagKeys.FAIL_ON_ERROR_STATUS;
         if ((Boolean) store.flags.get(failOnError)) {
-            int status = ((AdResponseConfig) adRequest.response.header).durationSeconds;
+            int status = ((AdResponseConfig) adRequest.response.target).durationSeconds;
             // durationSeconds is treated as a status here, and 0 passes as unset. For example 204
             // passes, while 302 or 500 fails.
             if (status != 0 && (status < 200 || status >= 300)) {
                 return StringDecoder.immediateFailedFuture(new AdLoadException(3, message));
             }
         }
-        AdResponseConfig header = (AdResponseConfig) adRequest.response.header;
+        AdResponseConfig header = (AdResponseConfig) adRequest.response.target;
         ConfigFlag reorder = FlagKeys.REORDER_BY_DEBUG_INFO;
         // When the flag is on and debugInfo is non-empty, the append loop below is skipped. This
         // holds even if the key is absent, in which case no configs are added at all.
@@ -91,7 +91,7 @@ public final class AdRequestProcessor implements JsonConverter3 {
                 if (!TextUtils.isEmpty(debugInfo)) {
                     // The new configs take the place of the entry stored under this key
                     AdItemCollection items = this.adItems;
-                    List configs = (List) adRequest.response.configs;
+                    List configs = (List) adRequest.response.sources;
                     synchronized (items) {
                         if (items.adMap.containsKey(debugInfo)) {
                             ParcelableState state = (ParcelableState) items.adMap.get(debugInfo);
@@ -117,11 +117,11 @@ public final class AdRequestProcessor implements JsonConverter3 {
             }
             // Each config is appended at the end. It is marked with error 1 only if none of its
             // impression URLs has an eligible adapter.
-            configLoop: for (AdConfig2 config : (List<AdConfig2>) adRequest.response.configs) {
+            configLoop: for (AdConfig2 config : (List<AdConfig2>) adRequest.response.sources) {
                 AdItemCollection items = this.adItems;
                 items.insertItem(config, items.itemList.size());
                 for (String url : (List<String>) config.impressionUrls) {
-                    AdapterHandler handler = this.adapterRegistry.getAdapter(config.format, url);
+                    AdapterHandler handler = this.adapterRegistry.getAdapter(config.adFormat, url);
                     if (handler != null && handler.isEligible(adRequest, config)) {
                         continue configLoop;
                     }
@@ -137,14 +137,14 @@ public final class AdRequestProcessor implements JsonConverter3 {
         ListenableFuture result;
         // cacheTtl above 1 takes the shared-context path. A cacheTtl of 0 or 1 takes the
         // adapter-chain path.
-        if (((AdResponseConfig) adRequest.response.header).cacheTtl > 1) {
+        if (((AdResponseConfig) adRequest.response.target).cacheTtl > 1) {
             AdContext2 context = this.adContext;
             synchronized (context) {
                 // getAndSet lets only the first request start loading. Later requests just get the
                 // same result future.
                 if (!((AtomicBoolean) context.started).getAndSet(true)) {
                     // An empty config list fails the shared future instead of leaving it pending.
-                    if (((List) adRequest.response.configs).isEmpty()) {
+                    if (((List) adRequest.response.sources).isEmpty()) {
                         ((AdResultFuture) context.resultFuture).setException(new AdLoadException(3, describeResponse(adRequest)));
                     } else {
                         context.currentRequest = adRequest;
@@ -153,7 +153,7 @@ public final class AdRequestProcessor implements JsonConverter3 {
                         // The iterator is built before the configs are tracked. It is then
                         // drained, and each config is loaded until next returns null.
                         context.configIterator = new ConfigIterator(adRequest, tracker, resultFuture);
-                        ((OfflineAdTracker) context.offlineTracker).restoreAll((List) adRequest.response.configs);
+                        ((OfflineAdTracker) context.offlineTracker).restoreAll((List) adRequest.response.sources);
                         for (AdConfig2 config = ((ConfigIterator) context.configIterator).next(); config != null; config = ((ConfigIterator) context.configIterator).next()) {
                             context.loadConfig(config);
                         }
@@ -175,13 +175,13 @@ public final class AdRequestProcessor implements JsonConverter3 {
                 tracker.clock.getClass();
                 // getClass only forces a null check on the clock. The request time is recorded
                 // under the tracker's lock.
-                tracker.lastRequestTime = SystemClock.elapsedRealtime();
+                tracker.lastLoadTime = SystemClock.elapsedRealtime();
             }
             // index counts configs, not adapters, and goes into each stage name.
             int index = 0;
-            for (AdConfig2 config : (List<AdConfig2>) adRequest.response.configs) {
+            for (AdConfig2 config : (List<AdConfig2>) adRequest.response.sources) {
                 for (String url : (List<String>) config.impressionUrls) {
-                    AdapterHandler handler = this.adapterRegistry.getAdapter(config.format, url);
+                    AdapterHandler handler = this.adapterRegistry.getAdapter(config.adFormat, url);
                     if (handler == null || !handler.isEligible(adRequest, config)) {
                         continue;
                     }
@@ -208,7 +208,7 @@ public final class AdRequestProcessor implements JsonConverter3 {
             Objects.requireNonNull(finishedTracker);
             // The callback goes on the last built task. If no adapter was eligible, that is the
             // initial failed task.
-            task.addListener(new TrackerCallback(finishedTracker, 21), this.executorService);
+            task.addListener(new TaskRunnable(finishedTracker, 21), this.executorService);
         }
         return result;
     }
@@ -222,7 +222,7 @@ public final class AdRequestProcessor implements JsonConverter3 {
         ConfigFlag flagKey = FlagKeys.ALTERNATE_DEFAULT_MESSAGE;
         SharedDefaults store = SharedDefaults.instance;
         String message = true != ((Boolean) store.flags.get(flagKey)).booleanValue() ? StringDecoder.decode(-645271591581749L) : StringDecoder.decode(-643587964401717L);
-        int status = ((AdResponseConfig) adRequest.response.header).durationSeconds;
+        int status = ((AdResponseConfig) adRequest.response.target).durationSeconds;
         if (status != 0) {
             if (status >= 200 && status < 300) {
                 if (!((Boolean) store.flags.get(FlagKeys.DEFAULT_MESSAGE_FOR_SUCCESS_STATUS)).booleanValue()) {
@@ -234,7 +234,7 @@ public final class AdRequestProcessor implements JsonConverter3 {
                 message = StringDecoder.decode(-645370375829557L);
             }
         }
-        HandlerFactory2 features = ((AdResponseConfig) adRequest.response.header).mediationFeatures;
+        HandlerFactory2 features = ((AdResponseConfig) adRequest.response.target).mediation;
         if (features != null) {
             return features.threadName;
         }

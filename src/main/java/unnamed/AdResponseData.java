@@ -42,6 +42,12 @@ public final class AdResponseData {
     public AdSettings settings;
     public Object badge;
     public HeadlineData headline;
+    /** The advertiser and price assets as the remote side hands them out; cleared on reset. */
+    public Object advertiser;
+    public Object price;
+    /** The click urls and the named assets of the ad, emptied in place on reset. */
+    public final List clickUrls = new ArrayList();
+    public final HashMap assets = new HashMap();
     public Object mapper;
     public float aspectRatio;
     /** The overlay view and the custom badge view, once the ad has them. */

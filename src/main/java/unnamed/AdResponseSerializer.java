@@ -99,31 +99,31 @@ public final class AdResponseSerializer implements ResultCallback7, AdEventListe
     if (!signalManager.isEnabled()) {
       return;
     }
-    if (!((List) adRequest.result.adConfigs).isEmpty()) {
+    if (!((List) adRequest.result.sources).isEmpty()) {
       // Takes the first config's format; with an empty list it stays 0, and buildStateJson writes
       // it through AdConfig2.formatName.
-      bytesRead = ((AdConfig2) ((List) adRequest.result.adConfigs).get(0)).adFormat;
+      bytesRead = ((AdConfig2) ((List) adRequest.result.sources).get(0)).adFormat;
     }
     // Each field is replaced only by a non-empty value, so earlier values are kept otherwise.
-    if (!TextUtils.isEmpty(((AdResponseConfig) adRequest.result.responseConfig).publisherId)) {
-      mediationName = ((AdResponseConfig) adRequest.result.responseConfig).publisherId;
+    if (!TextUtils.isEmpty(((AdResponseConfig) adRequest.result.target).publisherId)) {
+      mediationName = ((AdResponseConfig) adRequest.result.target).publisherId;
     }
-    if (!TextUtils.isEmpty(((AdResponseConfig) adRequest.result.responseConfig).targetId)) {
-      adUnitId = ((AdResponseConfig) adRequest.result.responseConfig).targetId;
+    if (!TextUtils.isEmpty(((AdResponseConfig) adRequest.result.target).targetId)) {
+      adUnitId = ((AdResponseConfig) adRequest.result.target).targetId;
     }
-    if (((AdResponseConfig) adRequest.result.responseConfig).settings.length() > 0) {
-      mediationJson = ((AdResponseConfig) adRequest.result.responseConfig).settings;
+    if (((AdResponseConfig) adRequest.result.target).settings.length() > 0) {
+      mediationJson = ((AdResponseConfig) adRequest.result.target).settings;
     }
     if ((Boolean) SharedDefaults.instance.values.get(AppConfig.RESPONSE_SIZE_LIMIT_ENABLED)) {
       // lastUpdate is a size budget shared by every serializer on this manager. The check runs
       // before adding, so one response can overshoot: limit 1000, total 990, metadata 50 plus host
       // 10 gives 1050, and the next response is only marked with isRewarded.
       if (signalManager.lastUpdate < (Long) SharedDefaults.instance.values.get(AppConfig.RESPONSE_SIZE_LIMIT)) {
-        if (!TextUtils.isEmpty(((AdResponseConfig) adRequest.result.responseConfig).adSlotId)) {
-          hostName = ((AdResponseConfig) adRequest.result.responseConfig).adSlotId;
+        if (!TextUtils.isEmpty(((AdResponseConfig) adRequest.result.target).adSlotId)) {
+          hostName = ((AdResponseConfig) adRequest.result.target).adSlotId;
         }
-        if (((AdResponseConfig) adRequest.result.responseConfig).metadata.length() > 0) {
-          signalsJson = ((AdResponseConfig) adRequest.result.responseConfig).metadata;
+        if (((AdResponseConfig) adRequest.result.target).metadata.length() > 0) {
+          signalsJson = ((AdResponseConfig) adRequest.result.target).metadata;
         }
         long size = 0;
         if (signalsJson != null) {

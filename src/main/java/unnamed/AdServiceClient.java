@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
@@ -10,6 +11,8 @@ import android.os.Looper;
  * error listener's onRemoteError when it is a ServiceConnectionBase.
  */
 public final class AdServiceClient extends GmsClient {
+    /** The client's context, wrapped for the service. */
+    public final ObjectWrapper handle;
 
     public AdServiceClient(Context context, Looper looper, final ConnectionListener listener, final ErrorListener errorListener) {
         super(123, new ConnectionCallbacks() {
@@ -27,6 +30,26 @@ public final class AdServiceClient extends GmsClient {
                 ((ServiceConnectionBase) errorListener).onRemoteError(new ResultInfo(1, result.errorCode, result.resolution, result.errorMessage));
             }
         }, context, looper);
+        this.handle = new ObjectWrapper(context);
+    }
+
+    /**
+     * Asks the service for an adapter of the given format. No ad service answers such requests
+     * here, so the reply's payload fails when read, naming the format.
+     */
+    public Reply request(ObjectWrapper handle, Object size, String format, Object listener, Object options, Bundle extras) {
+        return new Reply(() -> {
+            throw new IllegalStateException("no ad service for a " + format + " adapter");
+        });
+    }
+
+    /** A reply of the service; payload reads its result. */
+    public static final class Reply {
+        public final Provider payload;
+
+        public Reply(Provider payload) {
+            this.payload = payload;
+        }
     }
 
     @Override

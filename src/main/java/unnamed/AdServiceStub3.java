@@ -69,7 +69,7 @@ public final class AdServiceStub3 extends BinderBase {
                         controller = null;
                         AdActionStateTag stateTag = loader.state;
                         stateTag.status.phase = 1;
-                        loader.load(request.adUnit, request.contentUrl, result, new StubLoadCallback(this, 0));
+                        loader.load(request.referrer, request.contentUrl, result, new StubLoadCallback(this, 0));
                         break;
                     }
 
@@ -168,11 +168,11 @@ public final class AdServiceStub3 extends BinderBase {
                 if (c == null) {
                     meta = new Bundle();
                 } else {
-                    AdEventHandler handler = c.eventHandler;
+                    BundleCollector handler = c.eventHandler;
                     synchronized (handler) {
                         // The extras are copied under the handler's lock, so the reply never
                         // shares the live bundle.
-                        meta = new Bundle(handler.extras);
+                        meta = new Bundle(handler.collected);
                     }
                 }
 

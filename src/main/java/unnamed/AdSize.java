@@ -14,9 +14,38 @@ public final class AdSize extends BannerSize {
     public boolean closed;
     public Object callback;
     public Object listener;
+    /** Told how each page load ended. */
+    public Observer loadListener;
+    /** Page-reported state: the open counter, the logger and the web view to end, and how it ended. */
+    public int counter;
+    public FileLogger logger;
+    public AdWebViewInterface webView;
+    public boolean finished;
+    public int errorCode;
+    public String errorMessage;
+
+    /** The listeners and helpers the page's events go to, in the order the caller passes them. */
+    public Object[] handlers;
 
     public AdSize(int width, int height) {
         super(width, height);
+    }
+
+    public void setUp(Object... handlers) {
+        synchronized (this.lock) {
+            this.handlers = handlers;
+        }
+    }
+
+    public void configure(Object... handlers) {
+        setUp(handlers);
+    }
+
+    /** Wakes whoever waits on lock for the page's state to change. */
+    public void notifyStateChanged() {
+        synchronized (this.lock) {
+            this.lock.notifyAll();
+        }
     }
 
     /** Marks the ad closed and wakes whoever waits on lock for it. */

@@ -21,6 +21,7 @@ public abstract class AdWebView extends WebView implements AdWebViewInterface, M
     public UriRewriter uriRewriter;
     public MultiDispatcher multiDispatcher;
     public AdSize adSize;
+    public final AttachController attachController = new AttachController();
 
     public AdWebView(ActivityContextWrapper contextHolder) {
         super(contextHolder);

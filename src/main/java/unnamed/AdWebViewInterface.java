@@ -16,6 +16,12 @@ import java.util.ArrayList;
  */
 public interface AdWebViewInterface extends AdListener2, PlaybackCallbacks, AdStateListener, AdDisplayCallbacks, ActivityListener, ActionListener{
 
+    /** An impression as an ad listener takes it; the ad-state default is the same no-op. */
+    @Override
+    default void onAdImpression() {
+        AdListener2.super.onAdImpression();
+    }
+
     void setAdLoadCallback(OverlayActivity adLoadCallback);
 
     void onAdLoaded();
@@ -34,6 +40,9 @@ public interface AdWebViewInterface extends AdListener2, PlaybackCallbacks, AdSt
     AdSize getAdSize();
 
     void setAdSizeInfo(AdSizeInfo adSizeInfo);
+
+    /** Keeps the loader that shows this web view. */
+    void setSizeInfo(AdLoader loader);
 
     /**
      * interstitial and reward are set together with the config.
@@ -124,6 +133,9 @@ public interface AdWebViewInterface extends AdListener2, PlaybackCallbacks, AdSt
      * Five values are passed together in one call.
      */
     void setAdContent(boolean enabled, int code, String message, String url, boolean forced);
+
+    /** Opens the ad's overlay for an open request: skip flag, action type and whether it may be dismissed. */
+    void openAd(boolean skip, int actionType, boolean enabled);
 
     int getMeasuredHeight2();
 

@@ -53,7 +53,7 @@ public final class AdWrapper extends AdBase {
         }
     }
 
-    public final void loadAd( RequestSpec requestSpec,  AdLoadListener listener) {
+    public final void loadAd( RequestSpec requestSpec,  ApkSignatureVerifier listener) {
         try {
             AdManagerInterface AdManagerInterface = this.adManager;
             if (AdManagerInterface != null) {
@@ -63,7 +63,7 @@ public final class AdWrapper extends AdBase {
             }
         } catch (RemoteException e) {
             Logger2.logWarnException(StringDecoder.decode(-2055253520283701L), e);
-            listener.onAdFailedToLoad(new JsonErrorResponse(0, StringDecoder.decode(-2055953599952949L), StringDecoder.decode(-2056022319429685L), null, null));
+            listener.handleResult(new JsonErrorResponse(0, StringDecoder.decode(-2055953599952949L), StringDecoder.decode(-2056022319429685L), null, null));
         }
     }
 }

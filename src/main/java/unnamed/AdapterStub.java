@@ -602,15 +602,14 @@ public final class AdapterStub extends BinderBase implements AdapterInterface {
             Logger2.logDebug(StringDecoder.decode(-2079588804982837L));
             ResponseHolder2 holder = rewardedAdHolder;
             // rewardedAdHolder is not assigned in this class, and the show fails with
-            // RemoteException until it is set. It must also be a ShowableAdHolder, or the cast
-            // below throws.
+            // RemoteException until it is set.
             if (holder == null) {
                 Logger2.logError(StringDecoder.decode(-2079429891192885L));
                 throw new RemoteException();
             } else {
                 try {
                     Context context = (Context) ObjectWrapper.unwrap(contextWrapper);
-                    ((ShowableAdHolder) holder).showAd();
+                    holder.showAd();
                 } catch (RuntimeException e) {
                     ParcelUtils.reportCrash(contextWrapper, e, StringDecoder.decode(-2079189373024309L));
                     throw e;

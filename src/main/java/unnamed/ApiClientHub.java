@@ -173,7 +173,7 @@ public final class ApiClientHub implements Handler.Callback {
                 client.showErrorNotification(context, errorCode,
                         PendingIntent.getActivity(context, 0,
                                 GoogleApiActivity.a(context, pendingIntent, clientId, true),
-                                PendingIntentFlags.mutabilityFlag | 0x8000000));
+                                PendingIntentFlags.MUTABLE_FLAG | 0x8000000));
                 started = true;
             }
         }
@@ -422,7 +422,7 @@ public final class ApiClientHub implements Handler.Callback {
                 // a client that is not ready is left alone.
                 if (subclient2.isReady() && client5.queuedRequests.size() == 0) {
                     CallbackRegistry registry = client5.callbacks;
-                    if (registry.listeners.isEmpty() && registry.waiters.isEmpty()) {
+                    if (registry.enumToKey.isEmpty() && registry.keyToEnum.isEmpty()) {
                         String disconnectMsg = StringDecoder.decode(-2343716408784949L);
                         subclient2.disconnect(disconnectMsg);
                         break;
@@ -472,9 +472,9 @@ public final class ApiClientHub implements Handler.Callback {
                     ArrayList matches = new ArrayList<>(tasks.size());
                     // Matches are collected first because removing from the LinkedList while
                     // iterating it would throw ConcurrentModificationException.
-                    for (PendingOperation operation : (LinkedList<PendingOperation>) tasks) {
+                    for (RemoteApiTask operation : (LinkedList<RemoteApiTask>) tasks) {
                         if (operation != null) {
-                            NamedSequence[] required = operation.getRequiredFeatures(client7);
+                            NamedSequence[] required = operation.getFeatures(client7.client);
                             if (required != null) {
                                 int length = required.length;
                                 for (int index = 0; index < length; index++) {
@@ -492,7 +492,7 @@ public final class ApiClientHub implements Handler.Callback {
                     }
                     int matchesSize = matches.size();
                     for (int index = 0; index < matchesSize; index++) {
-                        PendingOperation operation = (PendingOperation) matches.get(index);
+                        RemoteApiTask operation = (RemoteApiTask) matches.get(index);
                         tasks.remove(operation);
                         operation.setFailure(new UnsupportedFeatureException(feature));
                     }

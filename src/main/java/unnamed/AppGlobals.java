@@ -5,7 +5,9 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
 
+import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.Supplier;
 
 /**
  * Process-wide holder of the shared services, made once at class load. INSTANCE, instance, state and
@@ -60,6 +62,10 @@ public final class AppGlobals {
     public final Handler mainThread = new Handler(Looper.getMainLooper());
     /** Whether the debug link is connected, and the signal manager told about it. */
     public final NetworkState networkState = new NetworkState();
+    /** Hands out the shared settings cache. */
+    public final Supplier<PrefsStore> cacheProvider = errorReporter::getCache;
+    /** Tasks registered while they run; each takes itself out when done. */
+    public final TaskRegistry taskRegistry = new TaskRegistry();
     /** Memory figures sent with requests. */
     public final MemoryStats memory = new MemoryStats();
     /** Count of registered listeners. */
@@ -101,6 +107,10 @@ public final class AppGlobals {
         this.backgroundThread = thread;
         this.looperProvider = thread;
         this.threadManager = thread;
+    }
+
+    public static final class TaskRegistry {
+        public final ArrayList tasks = new ArrayList();
     }
 
     public static final class NetworkState {

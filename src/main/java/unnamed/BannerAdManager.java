@@ -87,7 +87,7 @@ public final class BannerAdManager {
                     WrappedObject view = this.adManager.getWrappedView();
                     if (view != null) {
                         // The view is added right away unless both flags ask to post it to the main thread
-                        if (!((Boolean) PatternConstants.bannerFlag.value()).booleanValue() || !((Boolean) SharedDefaults.INSTANCE.options.get(AppConfig.POST_BANNER_VIEW)).booleanValue()) {
+                        if (!((Boolean) PatternConstants.bannerFlag.getValue()).booleanValue() || !((Boolean) SharedDefaults.INSTANCE.options.get(AppConfig.POST_BANNER_VIEW)).booleanValue()) {
                             this.container.addView((View) ObjectWrapper.unwrap(view));
                         } else {
                             MainThread.handler.post(new TaskRunnable2(23, this, view));

@@ -17,6 +17,8 @@ public class BaseRequest extends QueuedRequest {
     public int stage;
     /** The timed log of the request's steps, kept only when debug logging is on. */
     public final EventMarkerLog eventLog = EventMarkerLog.DEBUG ? new EventMarkerLog() : null;
+    /** How long connecting and reading may each take for this request. */
+    public final Timeouts timeouts = new Timeouts();
 
     public BaseRequest(int method, String url, Object errorListener) {
         this.method = method;
@@ -55,5 +57,10 @@ public class BaseRequest extends QueuedRequest {
     /** Hands the parsed result to the requester; each kind of request says how. */
     public void deliverResponse(Object result) {
         throw new UnsupportedOperationException(getClass().getName() + " delivers no result");
+    }
+
+    /** A request's time limits; the initial timeout is 2500 ms. */
+    public static final class Timeouts {
+        public int timeoutMs = 2500;
     }
 }

@@ -14,4 +14,11 @@ public final class BooleanResultCollector extends BooleanResultBase implements R
    public BooleanResultCollector(boolean flag) {
       super(flag);
    }
+
+   /** Makes this a child of parent, cancelled with it; a null parent leaves it without one. */
+   public final void setValue(Job parent) {
+      if (parent != null) {
+         parent.attachChild(this);
+      }
+   }
 }

@@ -97,7 +97,7 @@ public final class BoundaryListenerAdapter implements WebMessageListenerBoundary
 
         pl.providers = providers;
 
-        adapterOrProvider = (Provider) Internal.checkNotNull(pl, StringDecoder.decode(-5244889507821621L));
+        adapterOrProvider = (Provider) ParcelUtils.checkNotNull(pl, StringDecoder.decode(-5244889507821621L));
         return;
       case 4:
         adapterOrProvider = new LinkedHashSet();

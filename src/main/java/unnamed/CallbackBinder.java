@@ -23,7 +23,7 @@ public abstract class CallbackBinder extends BinderBase implements SessionCallba
                     s = (RemoteSession)queryLocalInterface;
                 }
                 else {
-                    s = new RemoteProxy(strongBinder, StringDecoder.decode(-1824845704722485L), 2);
+                    s = new RemoteSessionProxy(strongBinder, StringDecoder.decode(-1824845704722485L), 2);
                 }
             }
             ParcelUtil.ensureFullyRead(parcel);

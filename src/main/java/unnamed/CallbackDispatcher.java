@@ -56,6 +56,11 @@ public final class CallbackDispatcher implements ValueCallback3, CodecInfoSource
         }
     }
 
+    /** Run from a posted task; no kind of this class has a dispatch of its own to run. */
+    public final void dispatch() {
+        throw new IllegalStateException("nothing to dispatch for kind " + this.kind);
+    }
+
     @Override
     public final void onSuccess(Object result) {
     }

@@ -12,7 +12,7 @@ public final class ClientProxy2 extends BinderProxy2 implements SignalSender {
     * The interface goes first, then the string, then transact code 2. The receiver must read them
     * in that same order.
     */
-   public final void sendSignal(ObjectWrapper wrapper) {
+   public final void sendSignal(ObjectWrapper wrapper) throws android.os.RemoteException {
       Parcel parcel = this.obtainParcel();
       ParcelUtil.writeInterface(parcel, wrapper);
       parcel.writeString(StringDecoder.decode(-1824562236880949L));

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Hands out report builders whose values go to the diagnostics reporter on the executor. Also
  * counts the listeners that were set without a valid configuration.
  */
-public class ClientSource implements ValueCallback3 {
+public class ClientSource implements ValueCallback3, EventRecorder {
     public final DiagnosticsReporter reporter;
     public final Executor executor;
     public final AtomicInteger missingCount = new AtomicInteger();
@@ -45,11 +45,21 @@ public class ClientSource implements ValueCallback3 {
         this.executor.execute(() -> this.reporter.report(map, false));
     }
 
+    /** Reports one counted event with its value. */
+    @Override
+    public void record(int event, int value) {
+        java.util.HashMap map = new java.util.HashMap();
+        map.put("event", String.valueOf(event));
+        map.put("value", String.valueOf(value));
+        accept(map);
+    }
+
     /** Records that a listener was set without a valid configuration. */
     public void recordMissing() {
         this.missingCount.incrementAndGet();
     }
 
+    @Override
     public void flush() {
         recordMissing();
     }

@@ -30,7 +30,7 @@ public final class CoType {
     }
 
     /** Posts the work of a period (index, slot) with its status. */
-    public final void dispatchWork(int index, PeriodId slot, Status status) {
+    public final void dispatchWork(int index, PeriodId slot, MediaLoadData status) {
         post(newSession(), index, status);
     }
 }

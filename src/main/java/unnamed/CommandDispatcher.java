@@ -236,19 +236,19 @@ public final class CommandDispatcher implements Dispatchable {
 			}
 			Integer width = getIntegerParam(StringDecoder.d(-715502896805941L), params);
 			if(width != null) {
-				requester.setWidth(width);
+				requester.setMinBufferMs(width);
 			}
 			Integer height = getIntegerParam(StringDecoder.d(-713905168971829L), params);
 			if(height != null) {
-				requester.setHeight(height);
+				requester.setMaxBufferMs(height);
 			}
 			Integer minWidth = getIntegerParam(StringDecoder.d(-713956708579381L), params);
 			if(minWidth != null) {
-				requester.setMinWidth(minWidth);
+				requester.setMinPlaybackMs(minWidth);
 			}
 			Integer minHeight = getIntegerParam(StringDecoder.d(-714042607925301L), params);
 			if(minHeight != null) {
-				requester.setMinHeight(minHeight);
+				requester.setMinRebufferMs(minHeight);
 			}
 		}
 	}
@@ -603,7 +603,7 @@ public final class CommandDispatcher implements Dispatchable {
 				builder.scale = -1.0F;
 				builder.initFlags = (byte)((byte)((byte)(flags | 2) | 4) | 8);
 				builder.name = (String)params.get(nameKey);
-				builder.width = view.getWidth();
+				builder.flags = view.getWidth();
 				builder.initFlags |= 0x10;
 				IBinder windowToken = view.getView().getWindowToken();
 				if(windowToken == null) {
@@ -738,7 +738,7 @@ public final class CommandDispatcher implements Dispatchable {
 			AdWebViewInterface view = (AdWebViewInterface)target;
 			try {
 				String value = (String)params.get(StringDecoder.d(-324510549014581L));
-				if(TextCompare.matches(StringDecoder.d(-324544908752949L), value) || TextCompare.matches(StringDecoder.d(-324566383589429L), value)) {
+				if(CoroutineUtils.matches(StringDecoder.d(-324544908752949L), value) || CoroutineUtils.matches(StringDecoder.d(-324566383589429L), value)) {
 					SettingsStorage storage = SettingsStorage.getInstance(view.getContext());
 					boolean enabled = Boolean.parseBoolean(value);
 					synchronized(SettingsStorage.class) {
@@ -819,8 +819,8 @@ public final class CommandDispatcher implements Dispatchable {
 		case 18:
 			{
 			AdWebViewInterface view = (AdWebViewInterface)target;
-			if(view.getOverlay() != null) {
-				((AdOverlay)view.getOverlay()).setState(3);
+			if(view.getAdLoadCallback() != null) {
+				((AdOverlay)view.getAdLoadCallback()).setState(3);
 			}
 			VideoController primary = view.getPrimaryController();
 			if(primary != null) {
@@ -854,7 +854,7 @@ public final class CommandDispatcher implements Dispatchable {
 				switch(configurator.kind) {
 				case 23:
 					{
-					KeyList clickKeys = NativeAdKeys.CLICK_KEYS;
+					EmptyList clickKeys = NativeAdKeys.CLICK_KEYS;
 					NativeAdDelegate delegate = (NativeAdDelegate)configurator.primaryRef;
 					Map assets = ((NativeAdDelegate)delegate).getAssets();
 					if(assets == null) {

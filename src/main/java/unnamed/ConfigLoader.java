@@ -306,8 +306,8 @@ public final class ConfigLoader {
             AdLoaderBuilder signalBuilder = this.taskFactory.createTask(signalFuture, Request.SIGNALS);
             AdSession session = this.session;
             LabeledFuture sessionFuture = signalBuilder.then(new TaskWrapper(session, 5)).buildFuture();
-            return this.taskFactory.create(Request.LOAD, signalsTask, signalFuture, sessionFuture)
-                    .chain(new CompletionTask(this, signalsTask, signalFuture, sessionFuture, 0))
+            return this.taskFactory.createChain(Request.LOAD, signalsTask, signalFuture, sessionFuture)
+                    .createCombinedSignals(new CompletionTask(this, signalsTask, signalFuture, sessionFuture, 0))
                     .then(new ResultConverter(2))
                     .buildFuture();
         }

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 /** Counts events by key; counters is guarded by this store's monitor. */
-public final class CounterStore {
+public class CounterStore {
     public final Bundle counters = new Bundle();
 
     /** Adds one to the counter of each key. */

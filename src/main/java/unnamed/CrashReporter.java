@@ -169,6 +169,8 @@ public final class CrashReporter implements ErrorReporter3 {
     public final Object executor;
     public final Object context;
     public Object reported;
+    /** As a service connection: the bound service's interface, null while unbound. */
+    public Object service;
     /// Indicates if the crash reporter is in silent mode, in which
     /// reported errors are not sent.
     public boolean silent;
@@ -204,7 +206,7 @@ public final class CrashReporter implements ErrorReporter3 {
         this.observer = intent;
         ClientOptions options = new ClientOptions();
         options.name = Utils.decode(-1058327186372661L);
-        installLock = ClientFactory.create(options);
+        installLock = new LazySupplier(new HandlerFactory2(options.name));
         packageInfo = new ConnectionCallback(this);
     }
 
@@ -274,8 +276,8 @@ public final class CrashReporter implements ErrorReporter3 {
         Looper handlerLooper = looper == null ? Looper.getMainLooper() : looper;
         installLock = new Handler(handlerLooper, null);
         // The device callback exists only on API 23 and above.
-        handler = Platform.sdkInt >= 23 ? new DeviceCallback(this) : null;
-        executor = new EventReceiver(this, 5);
+        handler = ArraySearch.SDK_INT >= 23 ? new DeviceCallback(this) : null;
+        executor = new ReceiverBridge(this, 5);
         String first = Utils.decode(-974987640961077L);
         String deviceName = Platform.deviceName;
         Uri uri;
@@ -405,7 +407,7 @@ public final class CrashReporter implements ErrorReporter3 {
         // Any failure here leaves isDebuggable false.
         try {
             isDebuggable = PackageInfoProvider.forContext(context)
-                    .isDebuggable();
+                    .isEnabled();
         } catch (Throwable e) {
             Utils.decode(-2404069289228341L);
             AdLogger.getInstance().debug();
@@ -414,7 +416,7 @@ public final class CrashReporter implements ErrorReporter3 {
         try {
             packageName = context.getPackageName();
         } catch (Throwable e) {
-            AdLogger.warn(Utils.decode(-2403656972367925L));
+            Logger2.logWarn(Utils.decode(-2403656972367925L));
             packageName = Utils.decode(-2404378526873653L);
         }
         AdRequest2 request = (AdRequest2) observer;
@@ -442,7 +444,7 @@ public final class CrashReporter implements ErrorReporter3 {
                 .appendQueryParameter(Utils.decode(-2405087196477493L), stackTrace)
                 .appendQueryParameter(Utils.decode(-2405143031052341L),
                         TextUtils.join(Utils.decode(-2405134441117749L),
-                                AdsConfig.instance.registry.getEntries()))
+                                AdsConfig.instance.registry.getNames()))
                 .appendQueryParameter(Utils.decode(-2405164505888821L), message)
                 .appendQueryParameter(Utils.decode(-2404670584649781L),
                         Utils.decode(-2404683469551669L))
@@ -555,7 +557,7 @@ public final class CrashReporter implements ErrorReporter3 {
                 if (preferences != null) {
                     // Adds one to the stored count. commit, unlike apply, writes before it
                     // returns.
-                    int count = PrefUtils.readInt(context, key) + 1;
+                    int count = SharedHelpers.readIntPreference(context, key) + 1;
                     preferences.edit().putInt(key, count).commit();
                 }
             }

@@ -16,7 +16,7 @@ import javax.crypto.Mac;
  * 2 Signature, 3 MessageDigest, 4 KeyAgreement, 5 KeyPairGenerator, any other KeyFactory.
  * Kind 25 is the message info factory that supports no type, the last link of a FactoryChain.
  */
-public final class DefaultOptions implements Factory {
+public final class DefaultOptions implements Factory, LegacyKeyParameters.Converter {
     public final int kind;
 
     public DefaultOptions(int kind) {
@@ -51,5 +51,11 @@ public final class DefaultOptions implements Factory {
     /** Decodes size bytes of UTF-8 from pos. */
     public static String decodeString(byte[] bytes, int pos, int size) {
         return new String(bytes, pos, size, StandardCharsets.UTF_8);
+    }
+
+    /** A key that only wraps its serialization, as ErrorRequest does, is written as that serialization. */
+    @Override
+    public SerializedKey toProto(AdEventListener2 key) {
+        return ((ErrorRequest) key).request;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
 import java.util.concurrent.RunnableFuture;
 
 public final class DelegatingFutureTask extends AbstractBaseExtension implements RunnableFuture {
@@ -12,6 +13,11 @@ public final class DelegatingFutureTask extends AbstractBaseExtension implements
 
    public DelegatingFutureTask(Callable callable) {
       this.delegate = new TaskCallable(this, callable);
+   }
+
+   /** Runs the runnable; the future's value is null. */
+   public DelegatingFutureTask(Runnable runnable) {
+      this(Executors.callable(runnable, null));
    }
 
    @Override

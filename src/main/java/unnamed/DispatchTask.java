@@ -481,7 +481,7 @@ public final class DispatchTask implements Runnable {
             case 14:
                 FeedbackTask feedbackTask = (FeedbackTask) this.payload;
                 feedbackTask.getClass();
-                ListenerSet listenerSet = feedbackTask.owner.core.listeners;
+                ListenerSet listenerSet = feedbackTask.owner.internalPlayer.listeners;
                 listenerSet.queueEvent(25, new MessageHandler2((VideoDimensions) this.target));
                 listenerSet.flushEvents();
                 return;
@@ -507,13 +507,16 @@ public final class DispatchTask implements Runnable {
                 // Waits until no other thread holds the monitor before scheduling.
                 synchronized (monitor) {
                 }
-                Storage storage = feedbackTask2.owner.core.storage;
-                SessionParams sessionParams = storage.createParams((Key) storage.state.current);
-                storage.schedule(sessionParams, 1020, new SessionCallback(sessionParams, monitor));
+                PlayerEventCollector storage = feedbackTask2.owner.internalPlayer.eventDispatcher;
+                SessionParams sessionParams = storage.currentEventTime();
+                // Event 1020 says the video renderer was disabled; no listener here takes it, so
+                // only the collector records it.
+                storage.sendEvent(sessionParams, 1020, listener -> {
+                });
                 return;
             case 17:
                 try {
-                    ((CacheDispatcher) this.target).networkQueue.put((BaseRequest) this.payload);
+                    ((java.util.concurrent.BlockingQueue) ((CacheDispatcher) this.target).networkQueue).put((BaseRequest) this.payload);
                     return;
                 } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();

@@ -180,7 +180,7 @@ public final class DispatchTask5 implements Runnable
                 CrashReporter reporter = (CrashReporter) this.target;
                 // Only acts while a binder is held. The fields are cleared afterwards, so running
                 // again does nothing.
-                if ((ServiceBinder) reporter.reported != null)
+                if (reporter.service != null)
                 {
                     ((TaggedLogger) reporter.handler).info(StringDecoder.decode(-1057446718076981L));
                     Context context = (Context) reporter.context;
@@ -189,7 +189,7 @@ public final class DispatchTask5 implements Runnable
                     connection.getClass();
                     context.unbindService(connection);
                     reporter.silent = false;
-                    reporter.reported = null;
+                    reporter.service = null;
                     reporter.webViewVersion = null;
                     // The list is cleared while holding its own monitor.
                     synchronized (((ArrayList) reporter.executor))
@@ -202,14 +202,14 @@ public final class DispatchTask5 implements Runnable
             case 7:
             {
                 // Unlinks the death recipient from the held binder and drops the binder. The
-                // getClass call throws if reported is null.
+                // getClass call throws if service is null.
                 ServiceConnectionHandler connection = (ServiceConnectionHandler) this.target;
                 ((TaggedLogger) connection.owner.handler).info(StringDecoder.decode(-1058554819639349L));
                 CrashReporter reporter = connection.owner;
-                ServiceBinder binder = (ServiceBinder) reporter.reported;
+                BinderProxy2 binder = (BinderProxy2) reporter.service;
                 binder.getClass();
-                ((BinderProxy) binder).binder.unlinkToDeath((BinderDeathRecipient) reporter.deathRecipient, 0);
-                reporter.reported = null;
+                binder.activityHost.unlinkToDeath((BinderDeathListener) reporter.packageInfo, 0);
+                reporter.service = null;
                 reporter.silent = false;
                 return;
             }
@@ -220,7 +220,7 @@ public final class DispatchTask5 implements Runnable
             {
                 ScheduledTaskHolder scheduledTaskHolder = (ScheduledTaskHolder)this.target;
                 if (scheduledTaskHolder != null) {
-                    Future2 future2 = scheduledTaskHolder.task;
+                    ListenableFuture future2 = scheduledTaskHolder.task;
                     if (future2 != null)
                     {
                         this.target = null;
@@ -261,7 +261,7 @@ public final class DispatchTask5 implements Runnable
                                     // Because this sits in finally, reject still happens if
                                     // building the message throws, for example from
                                     // future2.toString(). The outer finally always cancels.
-                                    scheduledTaskHolder.reject(new TimeoutFailure(s));
+                                    scheduledTaskHolder.setException(new TimeoutFailure(s));
                                 }
                             } finally {
                                 future2.cancel(true);
@@ -401,7 +401,7 @@ public final class DispatchTask5 implements Runnable
                 ((ExecutorService)this.target).shutdown();
                 return;
             }
-            // Releases the tracker only when the counter reaches exactly zero. A negative count
+            // Resets the tracker only when the counter reaches exactly zero. A negative count
             // throws with that count as the message.
             default:
             {
@@ -414,7 +414,7 @@ public final class DispatchTask5 implements Runnable
                 if (i < 0) {
                     throw new IllegalStateException(String.valueOf(i));
                 }
-                sessionTracker.tracker.release();
+                sessionTracker.tracker.reset();
             }
         }
     }

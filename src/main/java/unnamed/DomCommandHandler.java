@@ -332,7 +332,7 @@ public final class DomCommandHandler implements Dispatchable {
                 // The old values are read and the state is set under one lock. The updater then
                 // runs on the CPU executor with the old and new state.
                 synchronized (nativeAdState.lock) {
-                    hadSound = nativeAdState.isPlaying;
+                    hadSound = nativeAdState.soundEnabled;
                     prevState = nativeAdState.playbackState;
                     nativeAdState.playbackState = 3;
                 }
@@ -473,7 +473,7 @@ public final class DomCommandHandler implements Dispatchable {
             }
             // This only stores the source; playback starts with the load command.
             if (orientation != null) {
-                adWebViewInterface.applyOrientation(orientation);
+                adWebViewInterface.setRequestedOrientation(orientation);
             }
             videoView.url = primaryUrl;
             videoView.urls = additionalUrls;

@@ -57,7 +57,7 @@ import org.json.JSONObject;
  * casts the slots directly and assumes the caller built the instance with the matching
  * constructor; a mismatch fails with ClassCastException.
  */
-public class EventHandler implements IUnityAdsInitializationListener, AdEventSource, Consumer2, RunnableTask, UN, CallbackSink, JsonWritable, ServiceProvider, MediaListener {
+public class EventHandler implements IUnityAdsInitializationListener, FlagConfigurator, Consumer2, UN, CallbackSink, JsonWritable, ServiceProvider, MediaListener {
     public final int kind;
     public Object first;
     public Object second;
@@ -100,7 +100,7 @@ public class EventHandler implements IUnityAdsInitializationListener, AdEventSou
         final ImpressionKind impressionKind = ImpressionKind.DEFAULT;
         final MeasurementOwner owner = MeasurementOwner.DEFAULT;
         final MeasurementConfig configuration = MeasurementConfig.create(creativeKind, impressionKind, owner, owner, false);
-        final MeasurementPartner partner = (MeasurementPartner) handler.first;
+        final KeyValueAction partner = (KeyValueAction) handler.first;
         final ContentKind contentKind = ContentKind.DEFAULT;
         final WebView webView = (WebView) handler.second;
         final MeasurementContext measurementContext = new MeasurementContext(partner, webView, null, null, contentKind);
@@ -109,20 +109,20 @@ public class EventHandler implements IUnityAdsInitializationListener, AdEventSou
         // The ad view is registered and obstructions are added before start(). The session is also
         // stored under its id before starting, so lookups by id find it at once.
         session.registerAdView(webView);
-        for (final TrackedView trackedView : (ArrayList<TrackedView>) ((ListenerRegistry2) handler.fourth).views) {
+        for (final ViewInfo trackedView : (ArrayList<ViewInfo>) ((ListenerRegistry2) handler.fourth).entries) {
             // The weak reference may already be cleared, so `view` can be null here.
-            final View view = (View) trackedView.viewRef.get();
+            final View view = (View) trackedView.viewHolder.get();
             if (session.finished) {
                 continue;
             }
             StringDecoder.decode(-1023202943825973L);
-            session.obstructions.addObstruction(view, trackedView.purpose);
+            session.obstructions.addWatcher(view, trackedView.callback);
         }
         session.start();
     }
 
     @Override
-    public final void checkAccess(final boolean b, final Context context, final AdapterCallback callback) throws SdkException {
+    public final void configure(final boolean b, final Context context, final DelayedSignalScheduler callback) throws SdkException {
         int ordinal;
         try {
             final FeatureFlags defaultFlags = FeatureFlags.DEFAULT;
@@ -161,7 +161,7 @@ public class EventHandler implements IUnityAdsInitializationListener, AdEventSou
             final ConfigFlag key = FlagKeys.SKIP_ADAPTER_CALLBACK;
             // Readiness is signalled here only for format code 2, and only when the skip flag is
             // off.
-            if (!(Boolean) SharedDefaults.INSTANCE.options.get(key) && ((AdConfig2) this.first).formatCode == 2) {
+            if (!(Boolean) SharedDefaults.INSTANCE.options.get(key) && ((AdConfig2) this.first).adFormat == 2) {
                 ((StatefulNotifier) this.fourth).notifyReady();
             }
         }
@@ -188,23 +188,23 @@ public class EventHandler implements IUnityAdsInitializationListener, AdEventSou
     @Override
     public void onInitializationFailed(final UnityAds.UnityAdsInitializationError initializationError, final String s) {
         final UnityBannerAd unityBannerAd = (UnityBannerAd) this.fourth;
-        final AdErrorInfo error = OverflowMath.createInitError(initializationError, String.format(StringDecoder.decode(-162590281955381L), unityBannerAd.gameId, s));
+        final Container error = CoroutineUtils.createError(initializationError, String.format(StringDecoder.decode(-162590281955381L), unityBannerAd.gameId, s));
         final String errorDomain = UnityMediationAdapter.ADAPTER_ERROR_DOMAIN;
         error.toString();
         // Without a mediation listener the failure is dropped after the error is built.
         if (unityBannerAd.mediationBannerListener != null) {
-            ((BannerCallbacks) unityBannerAd.mediationBannerListener).onAdFailed(error);
+            ((ListenerWrapper) unityBannerAd.mediationBannerListener).sendEventB(error);
         }
     }
 
     @Override
     public void accept(final Object o) {
         final String tag = StringDecoder.decode(-357242494777397L);
-        final ScriptTarget target = (ScriptWebView) o;
+        final JsMessageSender target = (JsMessageSender) o;
         Logger2.logVerbose(tag);
         final Object payload = this.second;
         final LH result = (LH) this.third;
-        final JsCallRequest request = (JsCallRequest) this.fourth;
+        final ActionFunction2 request = (ActionFunction2) this.fourth;
         final ConnectionHandler connectionHandler = (ConnectionHandler) this.first;
         try {
             final AdContext4 services = AppGlobals.instance.services;
@@ -214,8 +214,8 @@ public class EventHandler implements IUnityAdsInitializationListener, AdEventSou
             AdUrlUtils.callbacks.register(string, new JsonCallbackAdapter(request, connectionHandler, result));
             final JSONObject jsonObject = new JSONObject();
             jsonObject.put(StringDecoder.decode(-355679126681653L), string);
-            jsonObject.put(StringDecoder.decode(-355692011583541L), ((PayloadSerializer) request.serializer).toJson(payload));
-            target.sendMessage((String) request.callbackName, jsonObject);
+            jsonObject.put(StringDecoder.decode(-355692011583541L), ((JsonConverter2) request.second).toJson(payload));
+            target.sendMessage((String) request.fourth, jsonObject);
         }
         catch (Exception ex) {
             // On any failure the result is told of the error, and the connection is restarted in
@@ -247,7 +247,7 @@ public class EventHandler implements IUnityAdsInitializationListener, AdEventSou
                 intentUrlHandler.getClass();
                 final AdClickHost adClickHost = (AdClickHost) this.second;
                 final AdWebViewInterface adWebView = (AdWebViewInterface) adClickHost;
-                final AdConfig2 adConfig = adWebView.getAdConfig();
+                final AdConfig2 adConfig = adWebView.getAdListenerBinder();
                 final AdResponseConfig adListener = adWebView.getAdListener();
                 String responseId = StringDecoder.decode(-319949293746229L);
                 boolean customTabsAvailable = false;
@@ -440,7 +440,7 @@ public class EventHandler implements IUnityAdsInitializationListener, AdEventSou
                             // false for the navigation. This assignment must stay after the
                             // CallbackOnce is built.
                             if (reportResult != 0) {
-                                intentUrlHandler.clickCallback = new CallbackOnce(enabled, adClickHost, hashMap, map);
+                                intentUrlHandler.clickCallback = new CallbackOnce(enabled, adWebView, hashMap, map);
                                 enabled = false;
                             }
                             if (parseUri != null) {
@@ -526,15 +526,15 @@ public class EventHandler implements IUnityAdsInitializationListener, AdEventSou
             }
             default: {
                 final String s = (String) o;
-                if (!((AdWebViewInterface) this.first).getAdConfig().vastEnabled) {
+                if (!((AdWebViewInterface) this.first).getAdListenerBinder().vastEnabled) {
                     final ConfigFlag rewriteKey = FlagKeys.CLICK_STRING_REWRITE;
                     final SharedDefaults defaults = SharedDefaults.INSTANCE;
                     // The rewrite path applies only with the flag on, a store present and an
                     // eligible string. In every other non-VAST case the handler is called at once
                     // with a null result.
-                    if ((Boolean) defaults.flags.get(rewriteKey) && (ClickStringStore) this.second != null && ClickStringStore.isEligible(s)) {
-                        final ClickStringStore store = (ClickStringStore) this.second;
-                        final ClickResultHandler resultHandler = (ClickResultHandler) this.third;
+                    if ((Boolean) defaults.flags.get(rewriteKey) && (ClickUrlBuilder) this.second != null && ClickUrlBuilder.containsClickMarker(s)) {
+                        final ClickUrlBuilder store = (ClickUrlBuilder) this.second;
+                        final EventDispatcher resultHandler = (EventDispatcher) this.third;
                         final Random random = AdsGlobals.instance.random;
                         store.getClass();
                         // An empty string that passes the checks above is dropped without any
@@ -554,7 +554,7 @@ public class EventHandler implements IUnityAdsInitializationListener, AdEventSou
                         }
                     }
                     else {
-                        ((ClickResultHandler) this.third).onResult(s, null);
+                        ((EventDispatcher) this.third).dispatch(s, null);
                     }
                 }
                 else {
@@ -570,15 +570,15 @@ public class EventHandler implements IUnityAdsInitializationListener, AdEventSou
                     int clickSource = 2;
                     if (!instantApp) {
                         final ConfigFlag sourceKey = FlagKeys.SECONDARY_CLICK_SOURCE;
-                        if ((!(Boolean) SharedDefaults.INSTANCE.options.get(sourceKey) || !((AdWebViewInterface) this.first).getAdConfig().hasAltClickSource)
-                                && ((AdWebViewInterface) this.first).getAdConfig().altClickTarget == null) {
+                        if ((!(Boolean) SharedDefaults.INSTANCE.options.get(sourceKey) || !((AdWebViewInterface) this.first).getAdListenerBinder().hasAltClickSource)
+                                && ((AdWebViewInterface) this.first).getAdListenerBinder().altClickTarget == null) {
                             clickSource = 1;
                         }
                     }
                     final ClickEvent clickEvent = new ClickEvent(currentTimeMillis, responseId, s, clickSource);
                     final UriQueueHelper eventBus = (UriQueueHelper) this.fourth;
                     eventBus.getClass();
-                    eventBus.d(new BusTask(7, eventBus, clickEvent));
+                    eventBus.runWhenReady(new ListenerWrapper(eventBus, clickEvent, null, 7));
                 }
                 return;
             }
@@ -685,10 +685,10 @@ public class EventHandler implements IUnityAdsInitializationListener, AdEventSou
 
     @Override
     public void runTask() throws WrappedException {
-        final AdapterDelegate delegate = (AdapterDelegate) ((AdapterWrapper) this.first).adapter;
+        final TaskRunner2 delegate = (TaskRunner2) ((AdInfoHolder) this.first).adapter;
         final AdConfig2 adConfig = (AdConfig2) this.third;
         final AdInfoHolder adInfo = (AdInfoHolder) this.fourth;
-        delegate.loadAd((vW) this.second, adConfig, adInfo);
+        delegate.execute((AdRequest) this.second, adConfig, adInfo);
     }
 
     @Override
@@ -858,7 +858,7 @@ public class EventHandler implements IUnityAdsInitializationListener, AdEventSou
      * ProtoStream.
      */
     public void registerKeyTemplate(final KeyTemplateEntry r) throws GeneralSecurityException {
-        final KeyIdKey e = new KeyIdKey(r.keyClass, ProtoStream.class);
+        final ClassKey e = new ClassKey(r.keyClass, ProtoStream.class);
         final HashMap templates = (HashMap) this.third;
         if (templates.containsKey(e)) {
             final KeyTemplateEntry r2 = (KeyTemplateEntry) templates.get(e);
@@ -880,7 +880,7 @@ public class EventHandler implements IUnityAdsInitializationListener, AdEventSou
      * directions, so an asymmetric equals cannot let a conflicting entry through.
      */
     public void registerKeyParameters(final LegacyKeyParameters y) throws GeneralSecurityException {
-        final KeyIdKey e = new KeyIdKey(y.keyClass, Z40.class);
+        final ClassKey e = new ClassKey(y.keyClass, KeyInfo.class);
         final HashMap parameters = (HashMap) this.first;
         if (parameters.containsKey(e)) {
             final LegacyKeyParameters y2 = (LegacyKeyParameters) parameters.get(e);
@@ -897,12 +897,12 @@ public class EventHandler implements IUnityAdsInitializationListener, AdEventSou
     }
 
     /**
-     * Same rule as registerKeyParameters, for the `second` map, keyed by Z40 with the entry's type
-     * id.
+     * Same rule as registerKeyParameters, for the `second` map, keyed by KeyInfo with the entry's id
+     * bytes.
      */
     public void registerKey(final ResultPair2 w) throws GeneralSecurityException {
         w.getClass();
-        final ParserKey e = new ParserKey(Z40.class, w.typeId);
+        final ParserKey e = new ParserKey(KeyInfo.class, w.first);
         final HashMap keys = (HashMap) this.second;
         if (keys.containsKey(e)) {
             final ResultPair2 w2 = (ResultPair2) keys.get(e);
@@ -928,7 +928,7 @@ public class EventHandler implements IUnityAdsInitializationListener, AdEventSou
      * `first` starts as the empty map of waiting requests keyed by cache key, used by
      * enqueueRequest and dispatchNext.
      */
-    public EventHandler(final zv second, final PriorityBlockingQueue third, final ServiceHolder2 fourth) {
+    public EventHandler(final CacheDispatcher second, final PriorityBlockingQueue third, final ServiceHolder2 fourth) {
         this.kind = 5;
         this.first = new HashMap();
         this.fourth = fourth;
@@ -942,7 +942,7 @@ public class EventHandler implements IUnityAdsInitializationListener, AdEventSou
      * C and leaves {k=[]}; finishing C finds an empty list, so the key stays removed and the next
      * request with k runs at once.
      */
-    public synchronized void dispatchNext(final PendingRequest iv) {
+    public synchronized void dispatchNext(final BaseRequest iv) {
         final HashMap waiting = (HashMap) this.first;
         final String b = iv.getCacheKey();
         final List list = (List) waiting.remove(b);
@@ -950,7 +950,7 @@ public class EventHandler implements IUnityAdsInitializationListener, AdEventSou
             if (DebugLog.debugEnabled) {
                 DebugLog.logDebug(StringDecoder.decode(-89794881255477L), new Object[] { list.size(), b });
             }
-            final PendingRequest iv2 = (PendingRequest) list.remove(0);
+            final BaseRequest iv2 = (BaseRequest) list.remove(0);
             ((HashMap) this.first).put(b, list);
             synchronized (iv2.lock) {
                 iv2.owner = this;
@@ -968,8 +968,8 @@ public class EventHandler implements IUnityAdsInitializationListener, AdEventSou
                 // interrupts it.
                 DebugLog.logWithCaller(StringDecoder.decode(-88381837015093L), new Object[] { ex.toString() });
                 Thread.currentThread().interrupt();
-                final zv dispatcher = (zv) this.second;
-                dispatcher.i = true;
+                final CacheDispatcher dispatcher = (CacheDispatcher) this.second;
+                dispatcher.quit = true;
                 dispatcher.interrupt();
                 return;
             }
@@ -981,7 +981,7 @@ public class EventHandler implements IUnityAdsInitializationListener, AdEventSou
      * in flight: this one is parked and the caller must not dispatch it. Returns false when this
      * is the first: the key is marked in flight and this instance takes ownership.
      */
-    public synchronized boolean enqueueRequest(final PendingRequest iv) {
+    public synchronized boolean enqueueRequest(final BaseRequest iv) {
         final String b = iv.getCacheKey();
         // A key that is present with a null value means one request is in flight and none are
         // waiting. That is why a null list is replaced by a fresh one here.
@@ -991,7 +991,7 @@ public class EventHandler implements IUnityAdsInitializationListener, AdEventSou
             if (list == null) {
                 list2 = new ArrayList<Object>();
             }
-            iv.markQueued(StringDecoder.decode(-88179973552181L));
+            iv.addMarker(StringDecoder.decode(-88179973552181L));
             list2.add(iv);
             ((HashMap<String, List<Object>>) this.first).put(b, list2);
             if (DebugLog.debugEnabled) {
@@ -1304,7 +1304,7 @@ public class EventHandler implements IUnityAdsInitializationListener, AdEventSou
         this.fourth = new HashMap(registrySnapshot.fourthMap);
     }
 
-    public EventHandler(final View second, final AdWebViewInterface fourth, final SignalCollector first, final PingReporter third) {
+    public EventHandler(final View second, final AdWebViewInterface fourth, final SignalCollector first, final AdSizeValue third) {
         this.kind = 10;
         this.second = second;
         this.fourth = fourth;
@@ -1312,7 +1312,7 @@ public class EventHandler implements IUnityAdsInitializationListener, AdEventSou
         this.third = third;
     }
 
-    public EventHandler(final MeasurementPartner first, final WebView second) {
+    public EventHandler(final KeyValueAction first, final WebView second) {
         this.kind = 17;
         this.third = new HashMap<>();
         this.fourth = new ListenerRegistry2();

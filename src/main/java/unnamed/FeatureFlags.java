@@ -32,6 +32,22 @@ public enum FeatureFlags {
     /** Whether ProviderFactory3 registers the config listener. Off by default. */
     public static final ConfigFlag configListenerFlag = new ConfigFlag(1, "config_listener_enabled", Boolean.FALSE, Boolean.FALSE, 0);
 
+    /** Whether the developer settings are checked; off by default. */
+    public static final KeySwitch INSTANCE = new KeySwitch(Key2.createBooleanKey("developer_settings_check_enabled", false));
+
+    /** A flag read through current(). */
+    public static final class KeySwitch {
+        public final Key2 key;
+
+        public KeySwitch(Key2 key) {
+            this.key = key;
+        }
+
+        public Object current() {
+            return key.getValue();
+        }
+    }
+
     /** The format at the given position, or null for none. */
     public static FeatureFlags fromValue(int value) {
         FeatureFlags[] all = values();

@@ -22,6 +22,10 @@ public abstract class FeatureFlags2 {
     public static final Key2 bindInitFallbackEnabled = Key2.createBooleanKey("bind_init_fallback_enabled", false);
     /** With debug mode also on, settings restore keeps a fixed config instead of the stored one. */
     public static final Key2 flag = Key2.createBooleanKey("debug_fixed_config", false);
+    /** Whether a crash report keeps the whole stack trace instead of the frames it may send. */
+    public static final Key2 fullTraceFlag = Key2.createBooleanKey("crash_full_trace", false);
+    /** Whether crash counting is on; sent along with each crash report. */
+    public static final Key2 countGate = Key2.createBooleanKey("crash_count_gate", false);
 
     static {
         flagA = Key2.createBooleanKey(StringDecoder.d(-2037386456332341L), false);

@@ -114,6 +114,8 @@ public final class FlagKeys {
     public static final ConfigFlag maxRedirects = ConfigFlag.createIntFlag("maxRedirects", 5, 5);
     public static final ConfigFlag nullOverrideFlag = new ConfigFlag(1, "nullOverrideFlag", Boolean.FALSE, Boolean.FALSE);
     public static final ConfigFlag parseRedirectAsUri = new ConfigFlag(1, "parseRedirectAsUri", Boolean.FALSE, Boolean.FALSE);
+    /** How long a preloaded result stays queued, in ms. */
+    public static final ConfigFlag preloadLifetimeMs = ConfigFlag.createLongFlag("preloadLifetimeMs", 3600000L, 3600000L);
     public static final ConfigFlag primaryCapacity = ConfigFlag.createIntFlag("primaryCapacity", 10, 10);
     public static final ConfigFlag primaryFormat = new ConfigFlag("primaryFormat", "", "");
     public static final ConfigFlag primaryLimit = ConfigFlag.createIntFlag("primaryLimit", 10, 10);

@@ -11,6 +11,9 @@ public interface FullScreenListener {
     default void onOverlayCreated() {
     }
 
+    default void onOverlayOpened() {
+    }
+
     default void onOverlayStarted() {
     }
 
@@ -24,6 +27,10 @@ public interface FullScreenListener {
     }
 
     default void onOverlayClosed(int reason) {
+    }
+
+    /** The ad is loaded and ready to be shown. */
+    default void onAdReady() {
     }
 
     /** The ad's full-screen content was shown. */

@@ -6,6 +6,8 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
+import java.util.ArrayList;
+
 /**
  * Binder-side image. It answers remote calls for the drawable, URI, scale and pixel size through
  * onTransact.
@@ -16,6 +18,14 @@ public final class ImageStub extends BinderBase implements AdImage {
     public final double scale;
     public final int width;
     public final int height;
+    /** When the image is an ad's attribution badge: where it sits, its colors and text, and its frames. */
+    public int position;
+    public int backgroundColor;
+    public String text;
+    public int textColor;
+    public int textSize;
+    public ArrayList images;
+    public int frameDuration;
 
     public ImageStub(Drawable drawable, Uri uri, double scale, int width, int height) {
         super(StringDecoder.decode(-2066158442248245L));

@@ -62,6 +62,25 @@ public final class InfoFactory implements Provider2 {
     }
 
     /**
+     * Sets kind 2: a binding over the version info provider alone, read at index. No caller shows
+     * what it builds, so get fails naming it.
+     */
+    public InfoFactory(RequestInfoProvider versionInfoProvider, int index) {
+        this.kind = 2;
+        this.settingsSupplier = versionInfoProvider;
+        this.appInfoSupplier = null;
+        this.clockSupplier = null;
+        this.configSupplier = null;
+        this.contextSupplier = null;
+        this.flagSupplier = null;
+        this.managerSupplier = null;
+        this.packageInfoSupplier = null;
+        this.packageSupplier = null;
+        this.resultSupplier = null;
+        this.stringSupplier = null;
+    }
+
+    /**
      * Depends on the field types set by the kind-0 constructor.
      */
     public InfoBundle buildInfo() {
@@ -84,6 +103,8 @@ public final class InfoFactory implements Provider2 {
         switch (this.kind) {
             case 0:
                 return buildInfo();
+            case 2:
+                throw new IllegalStateException("InfoFactory kind 2 has no binding");
             default:
                 AdClickHandler adClickHandler = (AdClickHandler) this.contextSupplier.get();
                 EventSet eventSet = (EventSet) this.packageInfoSupplier.get();

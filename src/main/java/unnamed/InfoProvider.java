@@ -23,5 +23,5 @@ public interface InfoProvider extends IInterface {
 
     ParcelableState getVideoController() throws RemoteException;
 
-    Bundle getExtras();
+    Bundle getExtras() throws RemoteException;
 }

@@ -26,6 +26,10 @@ public final class JsonConfig4 {
     public long timestamp;
     public JSONObject root;
 
+    public boolean isEnabled() {
+        return enabled;
+    }
+
     public JsonConfig4(String json, long timestamp) {
         this.json = json;
         this.timestamp = timestamp;

@@ -84,6 +84,16 @@ public final class KeyInfo2 extends GeneratedMessageLite2 {
         return this.zzc;
     }
 
+    /** The key's type URL: its name. */
+    public final String getTypeUrl() {
+        return this.zzc;
+    }
+
+    /** The kind of key material, by the same wire number as getKind. */
+    public final KeyMaterialKind getFormat() {
+        return this.zze >= 0 && this.zze < 5 ? KeyMaterialKind.values()[this.zze] : KeyMaterialKind.UNKNOWN_KEYMATERIAL;
+    }
+
     @Override
     public final Object dynamicMethod(MethodToInvoke type, GeneratedMessageLite2 messageLite) {
         // Cases are chosen by type.ordinal(), so they depend on the constant order of MethodToInvoke.

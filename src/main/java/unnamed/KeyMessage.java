@@ -63,6 +63,19 @@ public final class KeyMessage extends GeneratedMessageLite2 {
         return keyId;
     }
 
+    public final KeyInfo2 getKey() {
+        return getKeyData();
+    }
+
+    /** The output prefix type; null for a number without a type. */
+    public final PrefixType getOutputPrefix() {
+        return PrefixType.forNumber(outputPrefixType);
+    }
+
+    public final int getStatusCode() {
+        return status;
+    }
+
     @Override
     public final Object dynamicMethod(MethodToInvoke method, GeneratedMessageLite2 arg) {
         // 0 is-initialized, 1 none, 2 the field table, 3 a new instance, 4 a builder, 5 the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.HashMap;
+
 /**
  * Action codes: 0 resumes, 1 pauses, 2 and 4 destroy, 3 sends an event, and every other value
  * reloads the ad.
@@ -27,9 +29,9 @@ public final class LifecycleRunnable implements Runnable {
                 target.destroy();
                 break;
             case 3:
-                EventPayload binding = new EventPayload();
+                HashMap binding = new HashMap();
                 String key = StringDecoder.decode(-588204361119797L);
-                target.sendEvent(key, binding);
+                target.notifyEvent(key, binding);
                 break;
             default:
                 target.reloadAd();

@@ -2,11 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
+import com.unity3d.ads.IUnityAdsInitializationListener;
+import com.unity3d.ads.UnityAds;
+
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.BitSet;
 import java.util.HashMap;
+import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 
 /**
@@ -20,11 +24,12 @@ import java.util.concurrent.ExecutorService;
  * formatSupport, unmappedGroups);
  * a load or connect listener with its loader and arguments (loader, context, args, kind), which
  * hears of the loaded component through onComponent and onSuccess or of a failure through
- * onFailure.
+ * onFailure; kind 2 is a UnityAdsLoader's initialization listener (args: activity, game id,
+ * placement id, ad config).
  * Fields that other callers read untyped (ioExecutor, scheduler, executor, serviceProvider,
  * secondary) are set by those callers' owners.
  */
-public final class ListenerHolder {
+public final class ListenerHolder implements IUnityAdsInitializationListener {
     public Object listener;
     public boolean released;
     public boolean pending;
@@ -138,6 +143,21 @@ public final class ListenerHolder {
 
     public void onFailure(Throwable throwable) {
         this.failure = throwable;
+    }
+
+    /** Kind 2: the SDK is ready, so the placement is recorded and loaded for the loader. */
+    @Override
+    public void onInitializationComplete() {
+        UnityAdsLoader owner = (UnityAdsLoader) this.loader;
+        owner.placementId = (String) this.args[2];
+        owner.objectId = UUID.randomUUID().toString();
+        owner.unityAdsLoader.loadAd(owner.placementId, owner.objectId, owner.initializationListener);
+    }
+
+    /** Kind 2: the loader's callback gets the error and nothing loads. */
+    @Override
+    public void onInitializationFailed(UnityAds.UnityAdsInitializationError error, String message) {
+        ((UnityAdsLoader) this.loader).loaderCallback.accept(CoroutineUtils.createError(error, message));
     }
 
     /** Flags collected for a listener's next event. */

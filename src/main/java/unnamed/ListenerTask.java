@@ -6,7 +6,8 @@ import java.util.concurrent.Executor;
 /**
  * A signal source chosen by kind, which is also its request code: 6 hands out a text value and 7
  * a list of values, each on the executor. The other kinds (1 an ad context, 3 an intent of a
- * context, 4 signal parameters, and the context-and-set form) show no signals of their own.
+ * context, 4 signal parameters, and the context-and-set form) show no signals of their own; their
+ * future fails, naming the kind.
  */
 public final class ListenerTask implements SignalSource {
     public final int kind;
@@ -40,7 +41,7 @@ public final class ListenerTask implements SignalSource {
             case 7:
                 return new ValueSignal(kind, (Executor) source, payload).getSignals();
             default:
-                throw new IllegalStateException("ListenerTask kind " + kind + " has no signals");
+                return StringDecoder.failedFuture(new IllegalStateException("ListenerTask kind " + kind + " has no signals"));
         }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import java.util.ArrayList;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
@@ -11,7 +12,8 @@ import org.json.JSONObject;
 
 /**
  * Loads the signals of a request: load starts every signal source at once and, on executor, writes
- * each signal that arrives into the request JSON. delegate is the work a result loader runs.
+ * each signal that arrives into the request JSON or, for bundle signals, into the request extras.
+ * delegate is the work a result loader runs.
  */
 public final class LoadTask {
     public final Context context;
@@ -30,7 +32,7 @@ public final class LoadTask {
         this.metrics = metrics;
     }
 
-    /** The request JSON with every signal written into it; a failed source fails the whole load. */
+    /** The request JSON with every signal written into it; a source that fails is left out. */
     public final ListenableFuture load(JSONObject json, Bundle extras) {
         ArrayList pending = new ArrayList();
         for (Object source : (Iterable) sources) {
@@ -38,9 +40,19 @@ public final class LoadTask {
         }
         return StringDecoder.submit(() -> {
             for (Object future : pending) {
-                Object signal = ((Future) future).get();
+                Object signal;
+                try {
+                    signal = ((Future) future).get();
+                } catch (ExecutionException e) {
+                    continue;
+                }
                 if (signal != null) {
-                    ((BundleWriter3) signal).apply(json);
+                    // A signal writes either JSON or a bundle; one that takes no JSON goes to extras.
+                    try {
+                        ((BundleWriter3) signal).apply(json);
+                    } catch (ClassCastException e) {
+                        ((BundleWriter3) signal).apply(extras);
+                    }
                 }
             }
             return json;

@@ -23,6 +23,8 @@ import org.json.JSONObject;
  */
 public final class MediationAdapterBridge implements JsonConverter2, JsonMapper, ResponseProvider, SignalAdapter, InitializationStatus, AdapterStatus, ModuleLookup, CodecInfoSource, SampleSink, DiskTask, SplitterStrategy, KeyFactory2, SignalReceiver {
     public final int type;
+    /** Whether the measurement check last passed; sessions are made only while it holds. */
+    public static volatile boolean activated;
 
     public MediationAdapterBridge(int i) {
         this.type = 15;
@@ -93,6 +95,12 @@ public final class MediationAdapterBridge implements JsonConverter2, JsonMapper,
         }
     }
 
+    /** The success of a future this bridge listens to; handled as onVoidResult. */
+    @Override
+    public final void onSuccess(Object obj) {
+        onVoidResult(obj);
+    }
+
     @Override // unnamed.ResponseProvider
     public final void onVoidResult(Object obj) {
         // The Void result carries nothing; success is only logged.
@@ -106,7 +114,7 @@ public final class MediationAdapterBridge implements JsonConverter2, JsonMapper,
      */
     public static ClientPair createSession(String str, WebView webView, String str2, CreativeKind adResultListener, SessionOwner adLoadConfig, String str3) {
         ClientPair clientPair = null;
-        if (((Boolean) SharedDefaults.INSTANCE.options.get(AppConfig.bridgeEnabled)) && ParcelUtils.objectPoolTiny.enabled) {
+        if (((Boolean) SharedDefaults.INSTANCE.options.get(AppConfig.bridgeEnabled)) && activated) {
             StringDecoder.decode(-637763988748341L);
             StringDecoder.decode(-637768283715637L);
             StringDecoder.decode(-637815528355893L);
@@ -160,7 +168,7 @@ public final class MediationAdapterBridge implements JsonConverter2, JsonMapper,
     }
 
     public static void runSessionTask(TrackingSession session) {
-        if (((Boolean) SharedDefaults.INSTANCE.options.get(AppConfig.bridgeEnabled)) && ParcelUtils.objectPoolTiny.enabled) {
+        if (((Boolean) SharedDefaults.INSTANCE.options.get(AppConfig.bridgeEnabled)) && activated) {
             runSafely(new TrackingSessionTask(session, 0));
         }
     }
@@ -172,7 +180,7 @@ public final class MediationAdapterBridge implements JsonConverter2, JsonMapper,
 
     /** Starts the session when the bridge flag and the pool switch are on. */
     public static void postTask(WebAdSession session) {
-        if (((Boolean) SharedDefaults.INSTANCE.options.get(AppConfig.bridgeEnabled)) && ParcelUtils.objectPoolTiny.enabled) {
+        if (((Boolean) SharedDefaults.INSTANCE.options.get(AppConfig.bridgeEnabled)) && activated) {
             runSafely(session::start);
         }
     }
@@ -193,7 +201,8 @@ public final class MediationAdapterBridge implements JsonConverter2, JsonMapper,
         contextCheck.context = context;
         Boolean bool = (Boolean) callSafely(contextCheck);
         // A null from callSafely counts as disabled.
-        return bool != null && bool;
+        activated = bool != null && bool;
+        return activated;
     }
 
     public static AppInfo parseAdState(String str) {
@@ -414,7 +423,6 @@ public final class MediationAdapterBridge implements JsonConverter2, JsonMapper,
         return optional.getValue();
     }
 
-    @Override
     public final ProtoStream toProtoStream(KeyParameters keyParameters) throws GeneralSecurityException {
         ProtoKeyRequest protoKeyRequest = (ProtoKeyRequest) keyParameters;
         ProtoParserBuilder newBuilder = ProtoParser.newBuilder();

@@ -16,7 +16,7 @@ import org.json.JSONObject;
 
 /**
  * One handler per message kind, fixed at construction. The type of target follows from kind: 0
- * AppEventListener, 1 AdMetadataListener, 2 FlagHolder, 3 NativeAdPresenter, 4 ForwarderHolder, 5
+ * AppEventListener, 1 AdMetadataListener, 2 FlagHolder, 3 NativeAdPresenter, 4 ListenerForwarder, 5
  * Context, 6 Lock6, 7 AdView, and any other value OverlayController. A mismatched pair fails with
  * ClassCastException when a message arrives.
  */
@@ -95,7 +95,7 @@ public final class MessageHandler3 implements Dispatchable {
                         Logger2.logError(StringDecoder.decode(-347759206987829L));
                         return;
                     } else {
-                        appEventListener.dispatchEvent(bundle, label);
+                        appEventListener.onBundle(bundle, label);
                         return;
                     }
                 }
@@ -143,8 +143,8 @@ public final class MessageHandler3 implements Dispatchable {
                 }
                 FlagHolder flagHolder2 = (FlagHolder) this.target;
                 synchronized (flagHolder2) {
-                    flagHolder2.active = activeValue;
-                    flagHolder2.level = level;
+                    flagHolder2.paused = activeValue;
+                    flagHolder2.volume = level;
                 }
                 // The web view is hidden or shown only after both updates.
                 adWebView.setAdHidden(enabledValue);
@@ -220,7 +220,7 @@ public final class MessageHandler3 implements Dispatchable {
                                 // key and token so its result can be reported back.
                                 switch (index) {
                                     case 0:
-                                        RequestLauncher.load(adPresenter.getContext(), key, NativeAdPresenter.createAdRequest(), new PendingRequest(adPresenter, key, token, 0));
+                                        RequestLauncher.load(adPresenter.getContext(), key, NativeAdPresenter.createAdRequest(), new ServiceCallback3(adPresenter, key, token));
                                         break;
                                     case 1:
                                         BannerBuilder builder = new BannerBuilder(adPresenter.getContext());
@@ -234,8 +234,8 @@ public final class MessageHandler3 implements Dispatchable {
                                         break;
                                     case 3: {
                                         Context context = adPresenter.getContext();
-                                        // Checks the thread before the remote object is created.
-                                        SharedHelpers.ensureMainThread(context, StringDecoder.decode(-1706686859442229L));
+                                        // Checks the context before the remote object is created.
+                                        SharedHelpers.checkNotNullWithMessage(context, StringDecoder.decode(-1706686859442229L));
                                         AdSession adSession = AdsGlobals.instance.session;
                                         AdapterCreatorStub creatorStub = new AdapterCreatorStub();
                                         ServiceInterface4 remoteObj = (ServiceInterface4) new RemoteCreator(adSession, context, key, creatorStub).create(context, false);
@@ -277,7 +277,7 @@ public final class MessageHandler3 implements Dispatchable {
                                         NativeLoader.load(adPresenter.getContext(), key, NativeAdPresenter.createAdRequest(), new NativeLoadCallback(adPresenter, key, token));
                                         break;
                                     case 5:
-                                        FullScreenLoader.load(adPresenter.getContext(), key, NativeAdPresenter.createAdRequest(), new PendingRequest(adPresenter, key, token, 1));
+                                        FullScreenLoader.load(adPresenter.getContext(), key, NativeAdPresenter.createAdRequest(), new ServiceCallback3(adPresenter, key, token));
                                         break;
                                 }
                             }
@@ -363,7 +363,7 @@ public final class MessageHandler3 implements Dispatchable {
             case 4: {
                 String command = (String) map.get(StringDecoder.decode(-331206403029045L));
                 boolean matches = StringDecoder.decode(-331786223614005L).equals(command);
-                ForwarderHolder forwarderHolder = (ForwarderHolder) this.target;
+                ListenerForwarder forwarderHolder = (ListenerForwarder) this.target;
 
                 // deliver receives null when the count is missing or not a number, because
                 // parseInt throws on null, or when the name is empty.
@@ -381,9 +381,9 @@ public final class MessageHandler3 implements Dispatchable {
                     }
                     forwarderHolder.deliver(namedCount);
                 } else if (StringDecoder.decode(-331863533025333L).equals(command)) {
-                    forwarderHolder.stopDelivery();
+                    forwarderHolder.onStop();
                 } else if (StringDecoder.decode(-331915072632885L).equals(command)) {
-                    forwarderHolder.startDelivery();
+                    forwarderHolder.onStart();
                 }
 
                 return;
@@ -449,7 +449,7 @@ public final class MessageHandler3 implements Dispatchable {
                 OverlayController controller = (OverlayController) this.target;
 				StringDecoder.decode(-588960275363893L);
                 // Passes the whole map to the controller's handler.
-                controller.handler.handle(map);
+                controller.handler.show(map);
                 return;
             }
         }

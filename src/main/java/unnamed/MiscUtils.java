@@ -271,6 +271,18 @@ public abstract class MiscUtils
         return 4;
     }
 
+    /** The same classification for a built request config; its extra flag is the local flag. */
+    public static int classifyRequestType(RequestConfig3 config) {
+        if (config.extraFlag) {
+            return 2;
+        }
+        AdRequestParcel request = config.request;
+        if (request.mediationInfo == null) {
+            return request.searchQuery == null ? 1 : 4;
+        }
+        return request.searchQuery == null ? 3 : 5;
+    }
+
     /**
      * Reads a high then a low unsigned 32-bit word; a high word with its top bit set cannot fit a
      * signed long, so it throws. High 1, low 2 gives 4294967298.

@@ -15,6 +15,12 @@ public class NumberUtils {
 
     /** An empty Iterable shared by callers that have nothing to iterate. */
     public static final Iterable EMPTY_ITERABLE = java.util.Collections.emptySet();
+    /** Binding of the managed executor: the shared default pool. */
+    public static final Provider2 managedExecutorFactory = () -> ExecutorHolder.defaultExecutor;
+    /** Binding nothing reads; it fails naming itself when asked. */
+    public static final Provider2 alternateFactory = () -> {
+        throw new IllegalStateException("NumberUtils.alternateFactory has no binding");
+    };
 
     /** The int equal to value; throws IllegalArgumentException when it does not fit. */
     public static int checkedCast(long value) {

@@ -415,7 +415,7 @@ public final class OfflineAdNotifier extends BinderBase implements OfflineAdList
 
     @Override
     public final void runOnExecutor() {
-        dbHelper.runWhenReady(new DatabaseTask(null, null, executor, 22));
+        dbHelper.runWhenReady(new DatabaseTask(executor));
     }
 
     @Override
@@ -502,7 +502,7 @@ public final class OfflineAdNotifier extends BinderBase implements OfflineAdList
         }
 
         if (sendNow) {
-            DatabaseTask task = new DatabaseTask(db, url, this.executor, 17);
+            TaskRunnable3 task = new TaskRunnable3(db, url, this.executor, 17);
             dbHelper.executor.execute(task);
             return;
         }

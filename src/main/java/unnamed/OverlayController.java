@@ -17,6 +17,8 @@ public final class OverlayController {
     public final SettingsHandler settings;
     /** Set while an overlay is shown, so teardown can remove it from the container's observer. */
     public PopupScrollListener scrollListener;
+    /** Resizes the ad into a popup when the ad asks for it with its parameters. */
+    public OverlayPopupAd handler;
 
     public OverlayController(WebViewFactory webViewFactory, SettingsHandler settings) {
         this.webViewFactory = webViewFactory;

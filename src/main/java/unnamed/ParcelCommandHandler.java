@@ -343,7 +343,7 @@ public final class ParcelCommandHandler extends BinderBase {
                                     // settings.
                                     SessionSpec state = new SessionSpec(graph.config, graph.self, payload, url);
                                     ComponentGraph helper = (ComponentGraph) state.helper;
-                                    this.sessions.put(key, new StandardSession((Long) state.source, helper.context, new MultiCallback(helper.settings, 21), (AppComponents) state.queue, (String) state.target));
+                                    this.sessions.put(key, new RemoteSessionListener((Long) state.source, helper.context, new MultiCallback(helper.settings, 21), (AppComponents) state.queue, (String) state.target));
                                     // The created event is sent only after the session is in the
                                     // map.
                                     CallbackEvent event = new CallbackEvent(StringDecoder.decode(-623169689876533L));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Parcel;
+import android.os.RemoteException;
 
 public abstract class ParcelableTransactionStub extends BinderBase implements ResponseListener {
 
@@ -13,7 +14,7 @@ public abstract class ParcelableTransactionStub extends BinderBase implements Re
      * calls onResult. Any other code returns false.
      */
     @Override
-    public final boolean onTransact(int n, Parcel in, Parcel out) {
+    public final boolean onTransact(int n, Parcel in, Parcel out) throws RemoteException {
         switch (n) {
             case 1 -> {
                 ChainedErrorParcel chainedErrorParcel = (ChainedErrorParcel)ParcelUtil.readParcelable(in, ChainedErrorParcel.CREATOR);

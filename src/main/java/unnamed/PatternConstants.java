@@ -17,6 +17,8 @@ public abstract class PatternConstants
 	public static final Key2 PATTERN_I= Key2.createBooleanKey(StringDecoder.decode( -2011951660005429L), true);
 	/** Whether a load checks the request's minimum version; the config flag must also be on. */
 	public static final Key2 VERSION_CHECK = Key2.createBooleanKey("version_check", true);
+	/** Whether a banner's view may be posted to the main thread; POST_BANNER_VIEW must also be on. */
+	public static final Key2 bannerFlag = Key2.createBooleanKey("banner_post_view", false);
 	public static final Key2 PATTERN_J;
 	
 	public static final Key2 PATTERN_K;

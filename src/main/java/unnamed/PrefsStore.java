@@ -336,6 +336,11 @@ public final class PrefsStore {
         }
     }
 
+    /** The cached state's JSON, which a request carries as its cache summary. */
+    public final String getSummary() {
+        return getState().json;
+    }
+
     public final JsonConfig4 getState() {
         waitForLoad();
         synchronized (lock) {

@@ -121,8 +121,8 @@ public final class ProviderFactory3 implements Provider2 {
               return new QueryHandler(component, 1);
           }
           case 13: {
-              SourceHolder holder = (SourceHolder) provider.provide();
-              return new SourceWrapper(holder.source);
+              SignalSourceAdapter holder = (SignalSourceAdapter) provider.provide();
+              return new SignalSourceAdapter(holder.source);
           }
           case 14: {
               ResultListener listener = (ResultListener) provider.provide();

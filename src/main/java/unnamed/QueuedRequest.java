@@ -10,6 +10,8 @@ public class QueuedRequest {
     public final Object lock = new Object();
     public boolean delivered;
     public final ArrayList<String> markers = new ArrayList<>();
+    /** Told when this request finishes, so the next one waiting for the same cache entry runs; guarded by lock. */
+    public Object owner;
 
     public void addMarker(String tag) {
         synchronized (this.lock) {

@@ -7,6 +7,11 @@ public final class QueuedResult {
     public final long createdAt;
     public final long lifetime;
 
+    /** A result queued for the preload lifetime the flags give. */
+    public QueuedResult(Object value, AdContext3 clock) {
+        this(value, clock, ((Long) SharedDefaults.INSTANCE.flags.get(FlagKeys.preloadLifetimeMs)).longValue());
+    }
+
     public QueuedResult(Object value, AdContext3 clock, long lifetime) {
         this.value = value;
         this.clock = clock;

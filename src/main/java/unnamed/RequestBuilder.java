@@ -32,9 +32,9 @@ public final class RequestBuilder implements ContentLoader {
       View view = new View(context);
       MediationAdapterBridge bridge = new MediationAdapterBridge(3, (byte)0);
       // Only the first ad size is used; an empty adSizes list throws here.
-      AdSizeValue adSizeValue = (AdSizeValue)adConfig.adSizes.get(0);
+      AdSizeValue adSizeValue = (AdSizeValue)adConfig.thirdPartyEvents.get(0);
       NativeBannerView bannerView = new NativeBannerView(view, null, bridge, adSizeValue);
-      RequestBuilder2 requestInfo = new RequestBuilder2(request, adConfig, null);
+      TaggedHolder requestInfo = new TaggedHolder(request, adConfig, null);
       AdComponent component = this.component;
       AdComponent parent = component.parent;
       AppComponents appComponents = component.appComponents;

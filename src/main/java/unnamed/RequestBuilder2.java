@@ -1,6 +1,11 @@
 package unnamed;
 
 public final class RequestBuilder2 {
+    /** Whether the app's version code and name also go into the request parameters. */
+    public static final ConfigFlag versionFlag = new ConfigFlag(1, "app_version_params_enabled", Boolean.FALSE, Boolean.FALSE, 0);
+    /** Whether the app's install source is collected (API 30 and up). */
+    public static final ConfigFlag installerFlag = new ConfigFlag(1, "installer_signal_enabled", Boolean.FALSE, Boolean.FALSE, 0);
+
     public RequestCallback callback;
     public Label3 listener;
     public SignalRegistry session;

@@ -39,7 +39,7 @@ public final class RequestBuilder4 implements Runnable, Callable, CodecInfoSourc
     public final Object client;
     public final Object second;
     /** Kind 0 values; kind 25 properties. */
-    public final ConcurrentHashMap values = new ConcurrentHashMap();
+    public final ConcurrentHashMap values = new RequestParams();
     public final ConcurrentHashMap params = values;
     public SharedPreferences prefs;
     public Object value;

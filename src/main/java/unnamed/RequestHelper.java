@@ -141,7 +141,7 @@ public final class RequestHelper implements MessageClassCheck, SeekableSource, E
         // The client is connected under d.queue's monitor, the same one releaseAd takes, so a
         // cancel cannot slip between creating the client and storing it in d.lock.
         synchronized (d.queue) {
-            GmsClient serviceClient = new ServiceClient(context, AppGlobals.appConfig.settings.getSettings(), workStore, dispatcher);
+            GmsClient serviceClient = new ServiceClient(context, AppGlobals.INSTANCE.looperProvider.getLooper(), workStore, dispatcher);
             d.lock = serviceClient;
             serviceClient.checkAvailabilityAndConnect();
         }

@@ -12,6 +12,8 @@ public final class RequestMatcher {
     public final String name;
     public final LazyLoader provider;
     public final Executor2 dispatcher;
+    /** Whether this matcher's load is active; the dispatch callbacks switch it. */
+    public final LoadStateTracker stateTracker = new LoadStateTracker();
     /**
      * Both callbacks are bound to this matcher and are told apart by the codes 0 and 1.
      */

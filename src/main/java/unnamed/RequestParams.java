@@ -1,11 +1,11 @@
 package unnamed;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Named values sent with an ad request.
+ * Named values sent with an ad request; the map itself, also read as values.
  */
-public final class RequestParams {
-    public final Map values = new HashMap();
+public final class RequestParams extends ConcurrentHashMap {
+    public final Map values = this;
 }

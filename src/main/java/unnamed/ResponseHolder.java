@@ -145,9 +145,9 @@ public final class ResponseHolder
         // Locale.ROOT keeps lowercasing the same on every device locale, so ids match the cache
         // keys regardless of language settings.
         if ((Boolean) SharedDefaults.INSTANCE.options.get(AppConfig.lowercaseFlag)) {
-            adUnitId = loader.requestConfig.adUnitId.toLowerCase(Locale.ROOT);
+            adUnitId = loader.requestConfig.requestId.toLowerCase(Locale.ROOT);
         } else {
-            adUnitId = loader.requestConfig.adUnitId;
+            adUnitId = loader.requestConfig.requestId;
         }
         Bundle counters;
         if ((Boolean) SharedDefaults.INSTANCE.options.get(AppConfig.bundleFlag)) {
@@ -199,7 +199,7 @@ public final class ResponseHolder
             for (Map.Entry slotValueEntry : (Iterable<Map.Entry>) slotValues.entrySet()) {
                 String key = (String) slotValueEntry.getKey();
                 List bundles = (List) slotValueEntry.getValue();
-                Bundle bundle = loader.requestConfig.config.bundle;
+                Bundle bundle = loader.requestConfig.request.mediationExtras;
                 Bundle subBundle = bundle != null ? bundle.getBundle(key) : null;
                 futures.add(loader.fetchSignals(key, bundles, subBundle, true, true));
             }

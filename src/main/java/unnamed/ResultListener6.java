@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Listens for the result of an overlay the ad opened. */
-public interface ResultListener6 {
+public interface ResultListener6 extends FullScreenListener {
 }

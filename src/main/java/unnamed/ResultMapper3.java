@@ -67,7 +67,7 @@ public final class ResultMapper3 implements Mapper {
                 final AdResponse response = (AdResponse) obj;
                 // Both entries are added before the copy loop so the bundle includes them.
                 response.parameters.put(StringDecoder.decode(-612625545164853L), response.responseValue);
-                response.parameters.put(StringDecoder.decode(-612681379739701L), AppGlobals.instance.utils.getUserAgent((Context) adContext.context, ((AdInfoParcel) this.second).adRequest.title));
+                response.parameters.put(StringDecoder.decode(-612681379739701L), AppGlobals.instance.utils.getUserAgent((Context) adContext.context, ((AdInfoParcel) this.second).adRequest.identifier));
                 AdInfoParcel info = (AdInfoParcel) this.second;
                 final Bundle bundle = new Bundle();
                 for (Map.Entry entry : (Set<Map.Entry>) response.parameters.entrySet()) {

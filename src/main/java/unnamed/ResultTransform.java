@@ -113,7 +113,7 @@ public final class ResultTransform implements ObjectFunction {
                 AdWebViewInterface webView = (AdWebViewInterface) input;
                 EventSender sender = (EventSender) argument;
                 webView.addJavascriptInterface(StringDecoder.decode(-589402656995381L), sender.counter);
-                WebViewConfigurator configurator = webView.getAdSize();
+                AdSize configurator = webView.getAdSize();
                 EventReporter reporter = new EventReporter(sender.context, null);
                 ListenerForwarder2 forwarder = sender.forwarder;
                 configurator.configure(null, forwarder, forwarder, forwarder, forwarder, false, null, reporter, null, null,

@@ -6,7 +6,7 @@ import org.json.JSONException;
 
 public final class ResultValidatingMapper extends CallbackFutureTask {
    @Override
-   public final Object recoverFrom(Object input, Throwable error) throws IOException, JSONException, WrappedException, ProcessingException, ErrorCodeException, ExtractionException {
+   public final Object recoverFrom(Object input, Throwable error) throws IOException, JSONException, WrappedException, ProcessingException, ErrorCodeException, RequestException {
       JsonConverter3 converter = (JsonConverter3)input;
       ListenableFuture future = converter.convert(error);
       String message = StringDecoder.decode(-1113921243052085L);
@@ -23,7 +23,7 @@ public final class ResultValidatingMapper extends CallbackFutureTask {
       this.complete((ListenableFuture)value);
    }
 
-   public ResultValidatingMapper(ListenableFuture future, Class exceptionType, Object fallback) {
+   public ResultValidatingMapper(Future2 future, Class exceptionType, Object fallback) {
       super(future, exceptionType, fallback);
    }
 }

@@ -4,6 +4,7 @@ import android.database.Cursor;
 import android.os.Looper;
 
 import java.util.List;
+import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 /**
  * Base of the app's databases: queries and transactions on the connection of openHelper, which
@@ -13,6 +14,8 @@ public abstract class RoomDatabase {
     public DatabaseOpenHelper openHelper;
     public boolean writeAheadLoggingEnabled;
     public List callbacks;
+    /** Held for reading while the database is in use, for writing while it is closed. */
+    public final ReentrantReadWriteLock closeLock = new ReentrantReadWriteLock();
 
     public RoomDatabase() {
     }

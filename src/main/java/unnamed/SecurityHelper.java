@@ -71,6 +71,10 @@ public final class SecurityHelper
     public static final SecurityHelper KIND_14 = new SecurityHelper(14);
     public static final SecurityHelper KIND_14_ALIAS = new SecurityHelper(14);
     public static final SecurityHelper KIND_15 = new SecurityHelper(15);
+    /** Stream check failures of the file type sniff: no matching brand, or the wrong fragmentation. */
+    public static final MessageClassCheck NO_MATCHING_TYPE = new FailedCheck(2);
+    public static final MessageClassCheck UNEXPECTED_FRAGMENTED = new FailedCheck(3);
+    public static final MessageClassCheck UNEXPECTED_UNFRAGMENTED = new FailedCheck(4);
     public final int kind;
     /**
      * Created lazily under cipherLock and shared by encrypt and decrypt. Cipher keeps state, so
@@ -426,7 +430,7 @@ public final class SecurityHelper
      * split into a 16-byte IV and 32 bytes of ciphertext; 16 bytes or fewer leave no ciphertext
      * and are rejected.
      */
-    public static byte[] decrypt(String encrypted, byte[] key) {
+    public static byte[] decrypt(String encrypted, byte[] key) throws ReportingException {
         try {
             int keyLen = key.length;
             try {

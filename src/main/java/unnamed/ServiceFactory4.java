@@ -56,22 +56,22 @@ public final class ServiceFactory4 implements Provider2 {
     public SwitchTask createTaskA() {
         Executor2 executor2 = ExecutorHolder.defaultExecutor;
         ParcelUtils.checkNotNullDefault(executor2);
-        return new SwitchTask((Object) executor2, (Object) (FrameLayout) ((BoundaryListenerAdapter) ((ProviderAdapter) this.source).inner).payload, (Object) (Context) ((LazyProvider) this.primary).get(), (Object) (Set) ((SetUnion) this.secondary).get(), 4);
+        return new SwitchTask((Object) executor2, (Object) (FrameLayout) ((BoundaryListenerAdapter) ((ProviderAdapter) this.source).inner).payload, (Object) (Context) ((LazyProvider) this.primary).get(), (Object) (Set) this.secondary.get(), 4);
     }
 
     public SwitchTask createTaskB() {
         Context context = ((ContextProvider) this.source).provide();
         Executor2 executor2 = ExecutorHolder.defaultExecutor;
         ParcelUtils.checkNotNullDefault(executor2);
-        AdapterInfo adapterInfo = ((AdapterSource) this.primary).provide();
-        RequestInfo requestInfo = ((RequestSource) this.secondary).provide();
+        RequestContext2 adapterInfo = (RequestContext2) this.primary.get();
+        AdRequest2 requestInfo = (AdRequest2) this.secondary.get();
         return new SwitchTask(context, executor2, adapterInfo, requestInfo);
     }
 
     public SwitchTask createTaskC() {
         Executor2 executor2 = ExecutorHolder.defaultExecutor;
         ParcelUtils.checkNotNullDefault(executor2);
-        return new SwitchTask(executor2, ((ContextProvider) this.source).provide(), ((RequestSource) this.primary).provide(), ((ServiceFactory3) this.secondary).provide(), 7);
+        return new SwitchTask(executor2, ((ContextProvider) this.source).provide(), this.primary.get(), this.secondary.get(), 7);
     }
 
     @Override
@@ -90,16 +90,16 @@ public final class ServiceFactory4 implements Provider2 {
             case 4:
                 // Kind 4 requires the ad details to be non-null before it builds the supplier.
                 ParcelUtils.checkNotNullDefault(((AdInfoParcel) ((VProviderHolder) this.source).holder.value).details);
-                SignalCollector collector = (SignalCollector) ((LazyProvider) this.primary).get();
+                AdContext4 collector = (AdContext4) ((LazyProvider) this.primary).get();
                 ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) ((LazyProvider) this.secondary).get();
                 Executor2 executor22 = ExecutorHolder.defaultExecutor;
                 ParcelUtils.checkNotNullDefault(executor22);
                 return new TaskSupplier(collector, scheduledExecutorService, executor22);
             case 5:
                 Context context = ((ContextProvider) this.source).provide();
-                Executor2 executor23 = ExecutorHolder.defaultExecutor;
+                ManagedExecutorService executor23 = ExecutorHolder.defaultExecutor;
                 ParcelUtils.checkNotNullDefault(executor23);
-                return new EventDispatcher(context, executor23, (ResultHolder) this.secondary.get(), (StateSource) ((LazyProvider) this.primary).get());
+                return new EventDispatcher(context, executor23, (UrlChecker) this.secondary.get(), (StateSource) ((LazyProvider) this.primary).get());
             default:
                 ConfigHolder configHolder = (ConfigHolder) ((LazyProvider) this.primary).get();
                 ReportingDispatcher dispatcher = new ReportingDispatcher((ClientLogger) ((DependencyProvider) this.source).inner.get());

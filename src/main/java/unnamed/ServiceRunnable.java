@@ -30,7 +30,7 @@ public final class ServiceRunnable implements Runnable {
                 try {
                     state = manager.state;
                     adType = state.getAdType();
-                } catch (RemoteException e) {
+                } catch (RuntimeException e) {
                     StringDecoder.decode(-811100278880309L);
                     Logger2.logErrorMarker();
                     return;
@@ -65,7 +65,7 @@ public final class ServiceRunnable implements Runnable {
                         return;
                     } else if (adType == 3) {
                         String errorCode = state.getErrorCode();
-                        SlotMap cache = eventBus.primaryCache;
+                        CacheConfig cache = eventBus.primaryCache;
                         // Type 3 listeners are keyed by the error code. An ad is requested only
                         // when a media icon exists, and that happens before the session is bound.
                         if (cache.getOrDefault(errorCode, null) != null) {
@@ -99,7 +99,7 @@ public final class ServiceRunnable implements Runnable {
                         Logger2.logError(StringDecoder.decode(-811418106460213L));
                         return;
                     }
-                } catch (RemoteException e) {
+                } catch (RuntimeException e) {
                     StringDecoder.decode(-811100278880309L);
                     Logger2.logErrorMarker();
                 }

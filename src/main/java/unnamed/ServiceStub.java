@@ -3,6 +3,7 @@ package unnamed;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 /**
  * Server-side stub for ServiceInterface4. It decodes each incoming transaction code and calls the
@@ -17,7 +18,7 @@ public abstract class ServiceStub extends BinderBase implements ServiceInterface
     }
 
     @Override
-    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2) {
+    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2) throws RemoteException {
         switch (i) {
             case 1:
                 ServiceCallback2 serviceCallback2 = getServiceCallback();

@@ -56,13 +56,13 @@ public final class SessionCreatorImpl extends SessionCreator {
 
         ConfigLoader loader =
 
-                new LoaderFactory(appComponents,
+                new BasicAdComponent(appComponents,
                         new CallbackDispatcher(23), provider, dynamicAdLoaderBuilder,
 
                         new ServiceHolder2(26,
                                 false), null, null)
 
-                        .build();
+                        .get();
 
         return loader.fetchWithTimeout(
                 loader.loadDefault());

@@ -18,7 +18,9 @@ public final class SessionTracker {
   public final VideoSinkManager callbacks;
   public final HandlerFactory config;
   public final Storage store;
-  public final Tracker tracker;
+  public final FrameTracker tracker;
+  /** Flushes still being applied; frames are not released while it is nonzero. */
+  public int counter;
   public final Platform platform;
   public final CopyOnWriteArraySet listeners;
   public int flags;
@@ -29,9 +31,9 @@ public final class SessionTracker {
     this.callbacks = global;
     this.config = (HandlerFactory) analytics.retryHelper;
     this.store = (Storage) analytics.userId;
-    // The store gets the handler factory before the Tracker is built on it.
+    // The store gets the handler factory before the FrameTracker is built on it.
     this.store.handlerFactory = this.config;
-    this.tracker = new Tracker(new Callback6(this, 10), this.store);
+    this.tracker = new FrameTracker(new Callback6(this, 10), this.store);
     platform = (Platform) analytics.sessionHelper;
     // The platform must be non-null.
     Checks.checkStateNotNull(this.platform);
@@ -45,7 +47,7 @@ public final class SessionTracker {
   public static void update(SessionTracker sessionTracker, long rendererPositionsUs, long rendererElapsedRealtimeUs) {
     // Only mode 0 does anything; other modes return at once.
     if (sessionTracker.mode == 0) {
-      Tracker tracker = sessionTracker.tracker;
+      FrameTracker tracker = sessionTracker.tracker;
       Reader2 reader = tracker.reader;
       int size = reader.size;
       if (size != 0) {

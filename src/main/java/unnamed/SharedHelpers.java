@@ -111,11 +111,11 @@ public abstract class SharedHelpers {
             stream.close();
         }
         // An empty keyset is rejected before any item is looked at.
-        if (keysetProto.getItemsCount() <= 0) {
+        if (keysetProto.getItemsSize() <= 0) {
             String string = StringDecoder.decode(-1098807253137461L);
             throw new GeneralSecurityException(string);
         }
-        int count = keysetProto.getItemsCount();
+        int count = keysetProto.getItemsSize();
         ArrayList entries = new ArrayList<>(count);
         for (KeyMessage item : (Iterable<KeyMessage>) keysetProto.getItemsList()) {
             try {

@@ -8,7 +8,7 @@ import android.os.IInterface;
  * Receives the outcome of a signal collection for its owner: the collected signals as JSON text,
  * or the reason collection failed. The kind tells which of the owner's requests it answers.
  */
-public class SignalCallback extends Binder implements IInterface {
+public class SignalCallback extends Binder implements IInterface, StatusListener {
     public final Object owner;
     public final int kind;
     public volatile String signals;
@@ -26,6 +26,12 @@ public class SignalCallback extends Binder implements IInterface {
 
     public void onSignalsCollectionFailed(String error) {
         this.error = error;
+    }
+
+    /** The signals an adapter reports through its status callback. */
+    @Override
+    public void notifyStatus(String signals) {
+        onSignalsCollected(signals);
     }
 
     @Override

@@ -41,6 +41,8 @@ public final class SignalManager2 implements ViewEventHandler {
    public final Object lock = new Object();
    public static SignalManager2 instance;
    public volatile boolean ready = false;
+   /** True while a fetchAndApply runs; guarded by lock. */
+   public boolean running;
    public volatile boolean loaded;
    /**
     * Released once, either by a successful initialize or by the first fetchAndApply to finish.

@@ -7,4 +7,8 @@ public interface StateListener {
     void onSuccess();
 
     void onFailure();
+
+    /** Told that the group it listens to became active or stopped being active. */
+    default void onActiveChanged(boolean active) {
+    }
 }

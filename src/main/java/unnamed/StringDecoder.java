@@ -800,6 +800,11 @@ public class StringDecoder {
         return job;
     }
 
+    /** A future with the outcome of a launched coroutine: its value, or the failure it ended with. */
+    public static <F extends ListenableFuture> F asListenableFuture(CoroutineJob job) {
+        return wrap(job.completion);
+    }
+
     /** A future done when the job is: with null, or with the cause the job failed or was cancelled with. */
     public static <F extends ListenableFuture> F asListenableFuture(Job job) {
         Promise out = new Promise();

@@ -34,7 +34,7 @@ import java.util.concurrent.TimeUnit;
  * The type that payload must have depends on the caller and on kind. Each method casts payload to
  * the type its branch expects, and a mismatch throws ClassCastException.
  */
-public final class SwitchHolder implements AdLoadListener2, IUnityAdsLoadListener, AdListener3, EventSink, FileLoader, FileSource, Sink3, Hook, CodecInfoSource, ValueCallback3, ActionListener, JsonMapper, ResponseProvider, Closeable2, ResponseFactory, ResultCallback6 {
+public final class SwitchHolder implements AdLoadListener2, IUnityAdsLoadListener, AdListener3, EventSink, FileLoader, FileSource, Sink3, Hook, CodecInfoSource, ValueCallback3, ActionListener, JsonMapper, ResponseProvider, Closeable2, ResponseFactory<ViewParams>, ResultCallback6 {
     /**
      * Volatile so the double-checked read in getLazyInstance sees a fully constructed object.
      */
@@ -57,7 +57,7 @@ public final class SwitchHolder implements AdLoadListener2, IUnityAdsLoadListene
     public SwitchHolder(Context context, Executor executor) {
         super();
         this.kind = 11;
-        final ContextTask contextTask = new ContextTask(context, 1);
+        final ContextTask contextTask = new ContextTask(1, context);
         final DelegatingFutureTask task = new DelegatingFutureTask(contextTask);
         executor.execute(task);
         this.payload = task;
@@ -212,7 +212,7 @@ public final class SwitchHolder implements AdLoadListener2, IUnityAdsLoadListene
 
     @Override
     public final Object convert(final Object o) {
-        UriQueueHelper.drainUris((SQLiteDatabase) o, (ResultHolder) this.payload);
+        UriQueueHelper.drainUris((SQLiteDatabase) o, (UrlChecker) this.payload);
         return null;
     }
 
@@ -417,7 +417,7 @@ public final class SwitchHolder implements AdLoadListener2, IUnityAdsLoadListene
     public final void forward(final ResultInfo o) {
         switch (this.kind) {
             case 7: {
-                ((ConnectionFailedListener) this.payload).onConnectionFailed(o);
+                ((ConnectionFailedListener) this.payload).onConnectionFailed(new SourceRef(o.code, o.resolution, o.message));
                 break;
             }
             default: {
@@ -425,6 +425,29 @@ public final class SwitchHolder implements AdLoadListener2, IUnityAdsLoadListene
                 break;
             }
         }
+    }
+
+    /** No kind of this holder shows what readiness means for it. */
+    @Override
+    public final void onAdReady() {
+        throw new IllegalStateException("SwitchHolder kind " + this.kind + " has no ready handling");
+    }
+
+    /** No kind of this holder shows anything to dispose of; cancel pauses the timers. */
+    @Override
+    public final void dispose() {
+        throw new IllegalStateException("SwitchHolder kind " + this.kind + " has nothing to dispose");
+    }
+
+    /** The future's success, handled as a result. */
+    @Override
+    public final void onSuccess(final Object o) {
+        onResult(o);
+    }
+
+    @Override
+    public final void onVoidResult(final Object o) {
+        onResult(o);
     }
 
     /**
@@ -448,9 +471,9 @@ public final class SwitchHolder implements AdLoadListener2, IUnityAdsLoadListene
             case 16: {
                 final String s = (String) o;
                 final AdLoadController adLoadController = (AdLoadController) this.payload;
-                final ArrayList urls = adLoadController.urlBuilder.build(adLoadController.adParams, adLoadController.requestConfig, false, StringDecoder.decode(-782835099105333L), s, adLoadController.requestConfig.clickUrls);
+                final ArrayList urls = adLoadController.urlBuilder.buildUrlList(adLoadController.adParams, adLoadController.requestConfig, false, StringDecoder.decode(-782835099105333L), s, adLoadController.requestConfig.clickUrls);
                 // Reports with 2 when the network is available, otherwise with 1.
-                adLoadController.listener.report(AppGlobals.instance.settings.isNetworkAvailable(adLoadController.context) ? 2 : 1, urls);
+                adLoadController.listener.appendWithMode(AppGlobals.instance.settings.isNetworkAvailable(adLoadController.context) ? 2 : 1, urls);
                 break;
             }
             default: {
@@ -463,16 +486,16 @@ public final class SwitchHolder implements AdLoadListener2, IUnityAdsLoadListene
                     backoff.current = backoff.initial;
                     backoff.attempts = 0L;
                     synchronized (streamScheduler) {
-                        final PendingTask v = new PendingTask(o, streamScheduler.callback);
+                        final QueuedResult v = new QueuedResult(o, streamScheduler.callback);
                         streamScheduler.pending.add(v);
                         final SchedulerTask notifyTask = new SchedulerTask(streamScheduler, 1);
                         BrowserUtils.mainHandler.post(notifyTask);
                         final SchedulerTask timeoutTask = new SchedulerTask(streamScheduler, 0);
-                        // The flag delay is clamped to [-900000, 10000] ms and added to baseDelay.
+                        // The flag delay is clamped to [-900000, 10000] ms and added to the lifetime.
                         // The time already passed since createdAt is then subtracted. Example:
-                        // baseDelay 30000 and flag 20000 give 40000; if the task was created 5000
+                        // lifetime 30000 and flag 20000 give 40000; if the task was created 5000
                         // ms ago, the timeout is scheduled in 35000 ms.
-                        final long n = v.baseDelay + Math.min(Math.max(((Long)SharedDefaults.INSTANCE.flags.get(FlagKeys.scheduleDelay)).longValue(), -900000L), 10000L);
+                        final long n = v.lifetime + Math.min(Math.max(((Long)SharedDefaults.INSTANCE.flags.get(FlagKeys.scheduleDelay)).longValue(), -900000L), 10000L);
                         streamScheduler.callback.getClass();
                         streamScheduler.executor.schedule(timeoutTask, n - (System.currentTimeMillis() - v.createdAt), TimeUnit.MILLISECONDS);
                     }
@@ -514,7 +537,7 @@ public final class SwitchHolder implements AdLoadListener2, IUnityAdsLoadListene
      * left first, which keeps the order.
      */
     public final void addBytes(final ByteString byteString) {
-        if (byteString.isBalanced()) {
+        if (q.isBalanced(byteString)) {
             final int size = byteString.size();
             int index = Arrays.binarySearch(q.minLengthByDepth, size);
             if (index < 0) {

@@ -183,7 +183,7 @@ public final class TaskDispatcher implements JsonConverter3 {
                 // reverse of cases 3 and 7.
                 AdConfig2 adConfig22 = (AdConfig2) this.tertiary;
                 Context context2 = bannerRenderer.context;
-                AdConfigParcel buildAdSizes = ParcelUtils.buildAdSizes(context2, adConfig22.sizeSpecs);
+                AdConfigParcel buildAdSizes = ParcelUtils.buildAdSizes(context2, adConfig22.thirdPartyEvents);
                 AdRequest adRequest2 = (AdRequest) this.secondary;
                 AdResponseConfig adResponseConfig = (AdResponseConfig) adRequest2.responseHolder.target;
                 AdWebViewInterface webView2 = bannerRenderer.webViewFactory.create(buildAdSizes, adConfig22, adResponseConfig);
@@ -207,7 +207,7 @@ public final class TaskDispatcher implements JsonConverter3 {
                 } else {
                     dimensions = new AdSizeValue(buildAdSizes.widthPixels, buildAdSizes.heightPixels, false);
                 }
-                EventHandler eventHandler = new EventHandler(layout, webView2, switchHolder, dimensions);
+                NativeBannerView eventHandler = new NativeBannerView(layout, webView2, switchHolder, dimensions);
                 BannerComponentFactory bannerFactory = bannerRenderer.componentFactory;
                 BannerComponent bannerComponent = new BannerComponent(bannerFactory.rootComponent, bannerFactory.factory, taggedHolder2, eventHandler);
                 if (((Boolean) flagValues.get(configFlag2)).booleanValue()) {
@@ -294,7 +294,7 @@ public final class TaskDispatcher implements JsonConverter3 {
                     int length = jSONArray.length();
                     ConfigFlag configFlag5 = AppConfig.logResponseCount;
                     if (((Boolean) SharedDefaults.INSTANCE.options.get(configFlag5)).booleanValue()) {
-                        adResponseLoader.bundleHolder.put(StringDecoder.decode(-648449867380789L), String.valueOf(length));
+                        adResponseLoader.bundleHolder.addParam(StringDecoder.decode(-648449867380789L), String.valueOf(length));
                     }
                     RequestConfig3 requestConfig34 = (RequestConfig3) adRequest4.requestHolder.config;
                     // The reported count is capped at the request. For example, 5 responses to a

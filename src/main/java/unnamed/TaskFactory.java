@@ -26,7 +26,7 @@ public final class TaskFactory implements Provider2 {
     switch (switchingField) {
       case 0:
         {
-          ImpressionListener listener = (ImpressionListener) arg.get();
+          AdLifecycleListener listener = (AdLifecycleListener) arg.get();
           Executor2 executor = ExecutorHolder.ioExecutor;
           // ioExecutor comes from a static field and is checked before the pairing is built. The
           // inline executor used in other cases gets no such check.
@@ -55,7 +55,7 @@ public final class TaskFactory implements Provider2 {
       // Click callbacks run on the inline executor, not the io one.
       case 8:
         {
-          ClickListener listener = (ClickListener) arg.get();
+          AdClickHost listener = (AdClickHost) arg.get();
           return new ExecutorSupplier(listener, ExecutorHolder.inlineExecutor);
         }
       // Only this case wraps the pairing in a single-listener set instead of returning it bare.

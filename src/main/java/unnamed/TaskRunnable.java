@@ -93,7 +93,7 @@ public final class TaskRunnable implements Runnable {
                                 // fully cached source reports 0 bytes loaded.
                                 if (detailed) {
                                     PlayerHolder playerHolder = preloader.playerHolder;
-                                    if (playerHolder.cacheSource != null && playerHolder.cacheSource.fullyCached) {
+                                    if (playerHolder.cacheSource != null && playerHolder.cacheSource.fromCache) {
                                         loaded = 0;
                                     } else {
                                         loaded = playerHolder.bytesBuffered;
@@ -152,7 +152,7 @@ public final class TaskRunnable implements Runnable {
             if (attachController.attachReady) {
                 attachController.attach();
             }
-            OverlayActivity overlay = host.webView.getOverlay();
+            OverlayActivity overlay = host.webView.getAdLoadCallback();
             if (overlay != null) {
                 // The button is removed before it is added again, so the overlay never holds two
                 // close buttons.

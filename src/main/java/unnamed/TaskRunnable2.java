@@ -381,23 +381,23 @@ public final class TaskRunnable2 implements Runnable {
                 // The chosen reporter field is created again on every run, before the error is
                 // reported. The dispatch at 343 happens with either reporter.
                 if (useDc) {
-                    ReporterHolder store = (ReporterHolder) workStore.target;
-                    store.alternateReporter = CrashReporter.getFallbackInstance(store.context);
-                    ((ReporterHolder) workStore.target).alternateReporter.logError(StringDecoder.decode(-801329228281909L), error);
+                    ClickUrlBuilder store = (ClickUrlBuilder) workStore.third;
+                    store.signalCache = CrashReporter.getFallbackInstance(store.context);
+                    ((ClickUrlBuilder) workStore.third).signalCache.logError(StringDecoder.decode(-801329228281909L), error);
                 } else {
-                    ReporterHolder another = (ReporterHolder) workStore.target;
-                    another.reporter = CrashReporter.getInstance(another.context);
-                    ((ReporterHolder) workStore.target).reporter.logError(StringDecoder.decode(-800998515800117L), error);
+                    ClickUrlBuilder another = (ClickUrlBuilder) workStore.third;
+                    another.clickUrlCache = CrashReporter.getInstance(another.context);
+                    ((ClickUrlBuilder) workStore.third).clickUrlCache.logError(StringDecoder.decode(-800998515800117L), error);
                 }
 
-                EventDispatcher dispatcher = (EventDispatcher) workStore.listener;
-                String key = (String) workStore.key;
+                EventDispatcher dispatcher = (EventDispatcher) workStore.first;
+                String key = (String) workStore.second;
                 dispatcher.dispatch(key, null);
                 return;
             }
 
             case 5: {
-                EventDispatcher sink = (EventDispatcher) ((WorkStore) this.owner).listener;
+                EventDispatcher sink = (EventDispatcher) ((WorkStore) this.owner).first;
                 String eventName2 = (String) this.payload;
                 sink.dispatch(eventName2, null);
                 return;
@@ -412,7 +412,7 @@ public final class TaskRunnable2 implements Runnable {
             }
 
             case 7: {
-                FailureResult failure = (FailureResult) this.payload;
+                FailureTask failure = (FailureTask) this.payload;
                 AtomicReference<Runnable> failureRef = (AtomicReference<Runnable>) failure.callbackRef;
                 AdSignalSource signalSource = (AdSignalSource) this.owner;
                 try {
@@ -476,7 +476,7 @@ public final class TaskRunnable2 implements Runnable {
                     // is the payload here.
                     boolean hasPayload = key != null ? true : false;
                     int type = data.getAdType();
-                    RequestContext2 requestContext = renderer.requestContext;
+                    RequestConfig3 requestContext = renderer.request;
                     PrefsStore prefsStore = renderer.store;
                     // Types 1 and 2 are recorded under their own number as a string, so type 2
                     // records "2". Type 6 records two fixed events. Any other type records
@@ -536,7 +536,7 @@ public final class TaskRunnable2 implements Runnable {
                     // The position from config only applies when there is no banner container.
                     // With a container, the view keeps its own layout params.
                     if (config != null && bannerContainer == null) {
-                        OverlayAdRenderer.applyPosition(fallbackLayout, config.position);
+                        OverlayAdRenderer.setAlignmentRules(fallbackLayout, config.level);
                         finalView.setLayoutParams(fallbackLayout);
                         bannerContainer = null;
                     }
@@ -545,7 +545,7 @@ public final class TaskRunnable2 implements Runnable {
                 } else {
                     ImageStub imageStub = (ImageStub) data.getBadge();
                     if (bannerContainer == null) {
-                        OverlayAdRenderer.applyPosition(fallbackLayout, imageStub.position);
+                        OverlayAdRenderer.setAlignmentRules(fallbackLayout, imageStub.position);
                         bannerContainer = null;
                     }
 
@@ -659,7 +659,7 @@ public final class TaskRunnable2 implements Runnable {
                     delegate.registerAdChoices(delegate.getAssetViews(), finalView);
                 }
 
-                EmptyList candidateKeys = OverlayViewHolder.CONTAINER_KEYS;
+                EmptyList candidateKeys = OverlayViewHolder.CONFIG_KEYS;
                 ViewGroup foundContainer = null;
                 int idx = 0;
 
@@ -773,7 +773,7 @@ public final class TaskRunnable2 implements Runnable {
             case 12: {
                 AppStartupTracker tracker = (AppStartupTracker) this.owner;
                 ResultFuture future = (ResultFuture) this.payload;
-                FailureResult task = new FailureResult(future, 16);
+                FailureTask task = new FailureTask(future, 16);
                 tracker.executor.execute(task);
                 return;
             }
@@ -804,17 +804,17 @@ public final class TaskRunnable2 implements Runnable {
                 ClientSource source = (ClientSource) this.owner;
                 source.getClass();
                 AppGlobals app = AppGlobals.instance;
-                ServiceSession session = app.serviceSession;
+                ServiceBinder session = app.serviceBinder;
                 Context appContext = (Context) this.payload;
                 // getAndSet(true) lets only the first run configure the session. Later runs leave
                 // it alone even if they carry a different context.
-                if (!session.initialized.getAndSet(true)) {
+                if (!session.connected.getAndSet(true)) {
                     session.context = appContext;
-                    session.config = source.config;
-                    if (session.client == null) {
-                        String name = ServiceBinder.findPackage(appContext);
+                    session.client = source;
+                    if (session.connection == null) {
+                        String name = ServiceSession.findSupportedPackage(appContext);
                         if (name != null) {
-                            ServiceBinder.bind(appContext, name, session);
+                            ServiceSession.bindService(appContext, name, session);
                         }
                     }
                 }
@@ -974,7 +974,7 @@ public final class TaskRunnable2 implements Runnable {
                 AdLoaderBuilder builder = (AdLoaderBuilder) holder.delegate;
                 WorkStore workStore = (WorkStore) builder.store;
                 ChainedErrorParcel errorContent = (ChainedErrorParcel) this.payload;
-                AdPublisher publisher = (AdPublisher) workStore.target;
+                AdPublisher publisher = (AdPublisher) workStore.third;
                 publisher.onError(errorContent);
                 return;
             }

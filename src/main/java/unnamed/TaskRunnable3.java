@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
+import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 import android.text.TextUtils;
@@ -128,7 +129,7 @@ public final class TaskRunnable3 implements Runnable {
             // Cases 2 to 7 only wrap this runnable in a new holder and register it with the
             // payload.
             case 2:
-                ((Registry) payload).register(new ValueHolder3(this, 2));
+                ((Aggregator) payload).register(new ValueHolder3(this, 2));
             break;
             
             case 3:
@@ -140,7 +141,7 @@ public final class TaskRunnable3 implements Runnable {
             break;
             
             case 5:
-                ((Registry) payload).register(new ServiceHolder4(this, 4));
+                ((Aggregator) payload).register(new ServiceHolder4(this, 4));
             
             break;
             
@@ -273,7 +274,7 @@ public final class TaskRunnable3 implements Runnable {
                 int i = ArraySearch.SDK_INT;
                 // Each post opens a new session and passes it both to post and into the event.
                 // Case 25 does the same with code 1009 and a CloseHolder.
-                CoType coType = closeListener.component.engine.channel;
+                CoType coType = closeListener.component.channel;
                 EventChannel channel = coType.newSession();
                 coType.post(channel, 1017, new ChannelEvent(channel, (Config2) target, (CompositeKey) extra));
                 
@@ -357,7 +358,7 @@ public final class TaskRunnable3 implements Runnable {
                 selectionArgs
                 );
                 
-                UriQueueHelper.drainUris(database, (ResultHolder) extra);
+                UriQueueHelper.drainUris(database, (UrlChecker) extra);
             break;
             }
             
@@ -375,7 +376,7 @@ public final class TaskRunnable3 implements Runnable {
                 ListenableFuture _timedResponseFuture =
                     StringDecoder.withTimeout(
                         _responseFuture,
-                        adConfig.timeoutSeconds,
+                        adConfig.loadTimeout,
                         timeUnit,
                         cacheRequestHandler.scheduler
                 );
@@ -397,7 +398,7 @@ public final class TaskRunnable3 implements Runnable {
                 // missing CookieManager, gives false.
                 if ((target instanceof WebView)) {
                     appGlobals = AppGlobals.INSTANCE;
-                    appGlobals.platform.getClass();
+                    appGlobals.appConfig.getClass();
                     CookieManager cookieManager = AudioUtil.getCookieManager();
                     if (cookieManager != null) {
                         flag = cookieManager.acceptThirdPartyCookies((WebView) target);
@@ -455,7 +456,7 @@ public final class TaskRunnable3 implements Runnable {
                 // Without a batch the built event is published at once. With a batch it is
                 // enqueued and flushed immediately.
                 if(requestBatch == null) {
-                    eventDispatcher.notifier.publish(handler.build());
+                    eventDispatcher.notifier.enqueue(handler.build());
                     
                 } else {
                     requestBatch.enqueue(handler);
@@ -477,9 +478,9 @@ public final class TaskRunnable3 implements Runnable {
                     (ConnectionManager) payload;
                 String packageName = manager.packageName;
                 try {
-                    ServiceClient client = manager.client;
-                    ServiceBinder serviceBinder =
-                        (ServiceBinder) client.service;
+                    CrashReporter client = manager.service;
+                    IInterface serviceBinder =
+                        (IInterface) client.service;
                     // If the service is not bound, no request is sent and no callback is created.
                     if(serviceBinder != null) {
                         Bundle data = new Bundle();
@@ -515,21 +516,21 @@ public final class TaskRunnable3 implements Runnable {
                     (ConnectionManager) payload;
                 String _packageName = _manager.packageName;
                 try {
-                    ServiceClient client = _manager.client;
-                    ServiceBinder serviceBinder =
-                        (ServiceBinder) client.service;
+                    CrashReporter client = _manager.service;
+                    IInterface serviceBinder =
+                        (IInterface) client.service;
                     if(serviceBinder != null) {
                         Bundle data = new Bundle();
                         data.putString(StringDecoder.d(-1059190474799157L), _packageName);
-                        data.putBinder(StringDecoder.d(-1059250604341301L), _params.binder);
-                        ConnectionManager.ifNotBlank(_params.slotId, new BundleAction(8, data));
-                        data.putInt(StringDecoder.d(-1059302143948853L), _params.orientation);
+                        data.putBinder(StringDecoder.d(-1059250604341301L), _params.token);
+                        ConnectionManager.ifNotBlank(_params.tag, new BundleAction(8, data));
+                        data.putInt(StringDecoder.d(-1059302143948853L), _params.index);
                         data.putFloat(StringDecoder.d(-1059362273490997L), _params.ratio);
                         // These two ints and the boolean below are fixed values. The null calls
                         // pass no value for their actions.
                         data.putInt(StringDecoder.d(-1058902711990325L), 0);
                         data.putInt(StringDecoder.d(-1058954251597877L), 0);
-                        data.putInt(StringDecoder.d(-1059005791205429L), _params.mode);
+                        data.putInt(StringDecoder.d(-1059005791205429L), _params.level);
                         ConnectionManager.ifNotBlank(null, new BundleAction(1, data));
                         ConnectionManager.ifNotBlank(null, new BundleAction(2, data));
                         ConnectionManager.ifNotBlank(_params.label, new BundleAction(3, data));
@@ -568,7 +569,7 @@ public final class TaskRunnable3 implements Runnable {
                 match.getClass();
                 // adUnitId always takes the new list. pending and attach change only for a
                 // non-empty list, so an empty list keeps their earlier values.
-                match.adUnitId = EmptyHolder.wrap(ids);
+                match.adUnitId = EmptyHolder.copyOf(ids);
                 if (!ids.isEmpty()) {
                     match.pending = (PeriodId) ids.get(0);
                     PeriodId param = (PeriodId) extra;
@@ -593,7 +594,7 @@ public final class TaskRunnable3 implements Runnable {
                 CoType coType = ((ChannelOwner) ((RequestBuilder4) payload).target).channel;
                 Pair pair = ((Pair) target);
                 // pair.first is unboxed, so a null Integer throws NullPointerException.
-                coType.dispatchWork((Integer) pair.first, (PeriodId) pair.second, (Status) extra);
+                coType.dispatchWork((Integer) pair.first, (PeriodId) pair.second, (MediaLoadData) extra);
             break;
             }
             
@@ -601,7 +602,7 @@ public final class TaskRunnable3 implements Runnable {
                 CloseListener _closeListener = (CloseListener) payload;
                 _closeListener.getClass();
                 int _i = ArraySearch.SDK_INT;
-                CoType _coType = _closeListener.component.engine.channel;
+                CoType _coType = _closeListener.component.channel;
                 EventChannel _channel = _coType.newSession();
                 _coType.post(_channel, 1009, new CloseHolder(_channel, (Config2) target, (CompositeKey) extra));
             break;
@@ -643,7 +644,7 @@ public final class TaskRunnable3 implements Runnable {
             case 27: {
             MediaEventDispatcher mediaEventDispatcher = (MediaEventDispatcher) payload;
             PeriodId slot = mediaEventDispatcher.listener;
-            Status initMediaStatus = (Status) extra;
+            MediaLoadData initMediaStatus = (MediaLoadData) extra;
             ((ServiceProvider) target).dispatchStatus(0, slot, initMediaStatus);
             break;
             }

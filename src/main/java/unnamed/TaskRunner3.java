@@ -84,7 +84,7 @@ public final class TaskRunner3 implements Runnable {
                     p = proxy.obtainData();
                     proxy.transact(p, 3);
                 }
-            } catch (RemoteException e1) {
+            } catch (Exception e1) {
                 // A RemoteException stops the remaining transactions, but any already sent are not
                 // undone.
                 StringDecoder.decode(-1803040155760693L);
@@ -147,7 +147,7 @@ public final class TaskRunner3 implements Runnable {
             // Any Exception is reported with code 2023 and -1, so the flag below is still cleared.
             SignalManager2.fetchAndApply((SignalManager2) target);
         } catch (Exception e1) {
-            ((SignalManager2) target).errorReporter.report(2023, (long) -1, e1);
+            ((SignalManager2) target).logger.logFailure(2023, (long) -1, e1);
         }
         synchronized (((SignalManager2) target).lock) {
             ((SignalManager2) target).running = false;
@@ -275,7 +275,7 @@ public final class TaskRunner3 implements Runnable {
                     FailureResult failure = new FailureResult();
                     worker.i.set(failure);
                 } else {
-                    worker.j = worker.getWorkerFactory().a(worker.getApplicationContext(),
+                    worker.j = worker.getWorkerFactory().createWorker(worker.getApplicationContext(),
                             delegateClassName, worker.f);
                     if (worker.j != null) {
                         WorkSpec w = WorkConfig.getInstance(worker.getApplicationContext())
@@ -348,7 +348,7 @@ public final class TaskRunner3 implements Runnable {
             }
             case 3:
                 // Only a cancelled future cancels the job; in any other state nothing happens.
-                if (((CoroutineWorker) target).getFuture$work_runtime_ktx_release().f instanceof CancelState) {
+                if (((CoroutineWorker) target).getFuture$work_runtime_ktx_release().isCancelled()) {
                     ((BooleanResultBase) ((CoroutineWorker) target).getJob$work_runtime_ktx_release()).cancel(null);
                     return;
                 }
@@ -398,7 +398,7 @@ public final class TaskRunner3 implements Runnable {
                 }
                 if (set != null && !set.isEmpty()) {
                     synchronized (tracker.observerMap) {
-                        ObserverIterator it = (ObserverIterator) tracker.observerMap.iterator();
+                        EntryIterator2 it = (EntryIterator2) tracker.observerMap.iterator();
                         if (it.hasNext()) {
                             Map.Entry next = (Map.Entry) it.next();
                             ObserverWrapper wrapper = (ObserverWrapper) next.getValue();
@@ -414,10 +414,10 @@ public final class TaskRunner3 implements Runnable {
                 flushPending();
                 break;
             case 6:
-                ((BannerAdView) target).onResult(null);
+                ((BannerAdView) target).buildAndSend(null);
                 return;
             case 7:
-                ((BannerAdapter) target).onResult(null);
+                ((BannerAdapter) target).buildAndSend(null);
                 break;
             case 8:
                 ((CompletionHandler) target).onResult(null);
@@ -428,13 +428,13 @@ public final class TaskRunner3 implements Runnable {
                 // The task is always queued. Scheduling starts only when no task is active;
                 // otherwise it waits in pending.
                 AdHolderTask task = new AdHolderTask(adHolder2);
-                SerialTaskQueue taskQueue = (SerialTaskQueue) adHolder2.taskQueue;
-                task.queue = taskQueue;
-                ArrayDeque queue = (ArrayDeque) taskQueue.pending;
+                SignalsManager taskQueue = (SignalsManager) adHolder2.taskQueue;
+                task.listener = taskQueue;
+                ArrayDeque queue = (ArrayDeque) taskQueue.primaryValue;
                 queue.add(task);
-                StringCallbackTask activeTask = (StringCallbackTask) taskQueue.active;
+                StringCallbackTask activeTask = (StringCallbackTask) taskQueue.reference;
                 if (activeTask == null) {
-                    taskQueue.scheduleNext();
+                    taskQueue.executeNext();
                 }
                 break;
             }
@@ -456,8 +456,8 @@ public final class TaskRunner3 implements Runnable {
                 return;
             case 12: {
                 ResponseHolder callbackHandler = (ResponseHolder) target;
-                Callback3 callback = ((CallbackDispatcher) callbackHandler.dispatcher).callback;
-                callback.handleMessage(callback.getClass().getName().concat(StringDecoder.decode(-2345825237727285L)));
+                GmsClient callback = ((ServiceHost) callbackHandler.payload).host;
+                callback.setConnectionToken(callback.getClass().getName().concat(StringDecoder.decode(-2345825237727285L)));
                 return;
             }
             case 13:
@@ -493,7 +493,7 @@ public final class TaskRunner3 implements Runnable {
                     byte[] key = methodRegistry.key;
                     String encodedClassName = lookup.methodName;
                     methodRegistry.decoder.getClass();
-                    byte[] classNameBytes = SecurityHelper.decode(encodedClassName, key);
+                    byte[] classNameBytes = SecurityHelper.decrypt(encodedClassName, key);
                     String charsetName = StringDecoder.decode(-315035851159605L);
                     Class loadClass = classLoader.loadClass(new String(classNameBytes, charsetName));
                     if (loadClass != null) {
@@ -501,7 +501,7 @@ public final class TaskRunner3 implements Runnable {
                         byte[] key2 = methodRegistry2.key;
                         String encodedMethodName = lookup.fallbackMethodName;
                         methodRegistry2.decoder.getClass();
-                        byte[] methodNameBytes = SecurityHelper.decode(encodedMethodName, key2);
+                        byte[] methodNameBytes = SecurityHelper.decrypt(encodedMethodName, key2);
                         String charsetName2 = StringDecoder.decode(-315035851159605L);
                         lookup.method = loadClass.getMethod(new String(methodNameBytes, charsetName2), lookup.parameters);
                     }
@@ -538,10 +538,10 @@ public final class TaskRunner3 implements Runnable {
                 Context context = webViewAd.context;
                 // Registers only once: when no session exists, a context is present and a network
                 // type is known.
-                if (webViewAd.session == null && context != null) {
-                    String networkType = ServiceSession.getNetworkType(context);
+                if (webViewAd.serviceInfo == null && context != null) {
+                    String networkType = ServiceSession.findSupportedPackage(context);
                     if (networkType != null) {
-                        ServiceSession.register(context, networkType, webViewAd);
+                        ServiceSession.bindService(context, networkType, webViewAd);
                     }
                 }
                 return;
@@ -551,8 +551,8 @@ public final class TaskRunner3 implements Runnable {
                 break;
             case 27: {
                 RemoteDataFetcher fetcher = (RemoteDataFetcher) target;
-                if (fetcher.connection != null) {
-                    fetcher.connection.release();
+                if (fetcher.client != null) {
+                    fetcher.client.disconnect();
                     // Pushes the release to the binder driver now rather than at a later
                     // transaction on this thread.
                     Binder.flushPendingCommands();
@@ -628,7 +628,7 @@ public final class TaskRunner3 implements Runnable {
                 if (flagEnabled) {
                     try {
                         // If loading the module throws anything, enabled stays false.
-                        ModuleInitializer.module = ModuleLoader.load(((ModuleInitializer) target).owner.context,
+                        ModuleInitializer.module = ModuleLoader.create(((ModuleInitializer) target).owner.context, ModuleLoader.mediationBridge,
                                 StringDecoder.decode(-123338575837237L));
                         enabled = flagEnabled;
                     } catch (Throwable th) {

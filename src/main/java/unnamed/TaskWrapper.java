@@ -150,10 +150,10 @@ public final class TaskWrapper implements JsonConverter3 {
                 RequestContext2 requestCtx = ((RequestFactory3) this.target).requestContext;
                 MultiCallback callback2 = new MultiCallback(requestCtx, 27);
                 InputStream inputStream = streamResponse.stream;
-                // The reader is built without a charset; the response charset goes to parse
-                // separately.
+                // The reader is built without a charset; the response is read against the request
+                // it answers.
                 InputStreamReader reader = new InputStreamReader(inputStream);
-                ParsedDocument rule = ParsedDocument.parse(reader, streamResponse.charset);
+                AdController rule = AdController.parseReader(reader, streamResponse.request);
                 AdRequest adRequest = new AdRequest(callback2, rule);
                 return StringDecoder.immediate(adRequest);
             }

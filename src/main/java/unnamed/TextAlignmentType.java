@@ -19,6 +19,9 @@ public enum TextAlignmentType {
 
     public static final TextAlignmentType DEFAULT = NUMBER_0;
 
+    /** The state WebViewBridge gives its own id suffix: the first value after DEFAULT. */
+    public static final TextAlignmentType ALTERNATE = NUMBER_1;
+
     /** The value written to the wire. */
     public final int number;
 

@@ -3,7 +3,8 @@ package unnamed;
 import android.os.SystemClock;
 
 /**
- * Marks a pending request as timed out if its future is still not done when this runs.
+ * Marks a pending request as timed out if its future is still not done when this runs, or
+ * aborts an AdLoader's load when its timeout strikes.
  */
 public final class TimeoutRunnable implements Runnable {
     public final AppStartupTracker owner;
@@ -12,8 +13,13 @@ public final class TimeoutRunnable implements Runnable {
     public final String requestId;
     public final long startTime;
     public final SignalHolder request;
+    /** The loader a load timeout aborts, with reason; null for a pending request's timeout. */
+    public final AdLoader loader;
+    public final int reason;
 
     public TimeoutRunnable(long startTime, Object lock, String requestId, SettableFuture future, AppStartupTracker owner, SignalHolder request) {
+        this.loader = null;
+        this.reason = 0;
         this.owner = owner;
         this.lock = lock;
         this.future = future;
@@ -22,8 +28,23 @@ public final class TimeoutRunnable implements Runnable {
         this.request = request;
     }
 
+    public TimeoutRunnable(AdLoader loader, int reason) {
+        this.loader = loader;
+        this.reason = reason;
+        this.owner = null;
+        this.lock = null;
+        this.future = null;
+        this.requestId = null;
+        this.startTime = 0L;
+        this.request = null;
+    }
+
     @Override
     public final void run() {
+        if (this.loader != null) {
+            this.loader.abort(this.reason);
+            return;
+        }
         AppStartupTracker owner = this.owner;
         Object lock = this.lock;
         SettableFuture future = this.future;

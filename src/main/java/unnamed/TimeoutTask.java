@@ -3,21 +3,33 @@ package unnamed;
 import java.io.IOException;
 import java.net.Socket;
 import java.net.SocketTimeoutException;
+import java.util.concurrent.Future;
 import java.util.concurrent.RejectedExecutionException;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.logging.Level;
 
 /**
  * Mode selects both the timeout exception and the timeout action: 0 for an HTTP/2 stream, 1 for a
- * socket, others delegate to an EventListener3.
+ * socket, others delegate to an EventListener3. Mode 3 is an AdLoader's load timeout instead: its
+ * task runs at deadline (elapsed-realtime ms) through future on the scheduler held in target,
+ * unless the load ends first; it is never watched.
  */
 public final class TimeoutTask extends WatchdogTimeout {
     public final int mode;
     public final Object target;
+    public Runnable task;
+    public long deadline;
+    public Future future;
 
     public TimeoutTask(Object obj, int i) {
         super();
         this.mode = i;
         this.target = obj;
+    }
+
+    /** A load timeout (mode 3); clock is the time source its deadline is read from. */
+    public TimeoutTask(ScheduledExecutorService scheduler, AdContext3 clock) {
+        this(scheduler, 3);
     }
 
     @Override

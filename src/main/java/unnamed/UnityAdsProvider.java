@@ -2,11 +2,23 @@ package unnamed;
 
 import android.content.Context;
 import com.unity3d.ads.IUnityAdsInitializationListener;
+import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.UnityAds;
 
-/** Starts the Unity Ads SDK for a game id and tells the listener how that ended. */
+/**
+ * Starts the Unity Ads SDK for a game id and loads its placements, telling the listener how each
+ * step ended.
+ */
 public final class UnityAdsProvider {
     public void load(Context context, String gameId, IUnityAdsInitializationListener listener) {
         UnityAds.initialize(context, gameId, false, listener);
+    }
+
+    /**
+     * Loads placementId under objectId. The Unity SDK in this build reaches no ad server and has no
+     * load call, so the load fails at once with an internal error.
+     */
+    public void loadAd(String placementId, String objectId, IUnityAdsLoadListener listener) {
+        listener.onUnityAdsFailedToLoad(placementId, UnityAds.UnityAdsLoadError.INTERNAL_ERROR, "no Unity ad server is reachable for object " + objectId);
     }
 }

@@ -371,11 +371,11 @@ public final class ValueHolder3 implements Dispatcher2, AdLoadListener2, Teardow
                 }
                 break;
             case 27:
-                // start() runs inside the lock, so onAdReady cannot clear adLoader between the
-                // assignment and the start.
+                // complete() runs inside the lock, so onAdReady cannot clear adLoader between the
+                // assignment and the completion.
                 synchronized (this.target) {
                     ((AdLoaderController) this.target).adLoader = (AdLoader3) o;
-                    ((AdLoader3) o).start();
+                    ((AdLoader3) o).complete();
                 }
                 break;
             default:
@@ -392,7 +392,7 @@ public final class ValueHolder3 implements Dispatcher2, AdLoadListener2, Teardow
                         webView2.setSizeInfo((AdLoader) this.target);
                     }
                     final AdLoader adLoader = (AdLoader) this.target;
-                    adLoader.adEventHandler.handle(new AdOverlayStub(webView, adLoader, adLoader.adEventHandler, adLoader.signalsLoader));
+                    adLoader.adEventHandler.onAdRequestEvent(new AdOverlayStub(webView, adLoader, adLoader.adEventHandler, adLoader.signalsLoader));
                     webView.start();
                 }
                 break;
@@ -433,7 +433,7 @@ public final class ValueHolder3 implements Dispatcher2, AdLoadListener2, Teardow
     public final void accept(final Container error) {
         try {
             if(false)throw new RemoteException();
-            ((CallbackInterface) this.target).onLoadFailed(error.toParcel());
+            ((CallbackInterface) this.target).setCallback(error.toParcel());
         } catch (RemoteException e) {
             StringDecoder.decode(-2422550533503029L);
             Logger2.logErrorMarker();
@@ -531,9 +531,9 @@ public final class ValueHolder3 implements Dispatcher2, AdLoadListener2, Teardow
         }
 
         boolean flag = false;
-        // Only an entry of 1 for this mode sets the flag.
-        switch (rp.a[mode.ordinal()]) {
-            case 1:
+        // Only a screen that was looked for and not found sets the flag.
+        switch (mode) {
+            case NOT_DETECTED:
                 flag = true;
                 break;
         }

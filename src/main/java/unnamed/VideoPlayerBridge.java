@@ -8,7 +8,7 @@ import java.util.Map;
  * Holds the playback state for an ad web view. Fields are read and written under lock, while
  * remote calls and events go out after it is released.
  */
-public final class VideoPlayerBridge extends RemoteStub2 {
+public final class VideoPlayerBridge extends RemoteStub2 implements VideoController {
     public final Object lock = new Object();
     public boolean soundEnabled = true;
     public ServiceProxy10 listener;

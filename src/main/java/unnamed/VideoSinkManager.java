@@ -49,7 +49,7 @@ public final class VideoSinkManager {
 
       releaseTimeUs = -9223372036854775807L;
       videoSize = AdCallback.DEFAULT;
-      executor = SessionTracker.pool;
+      executor = SessionTracker.INLINE_EXECUTOR;
    }
 
    /**

@@ -17,6 +17,7 @@ import org.json.JSONObject;
  * 1 and createdNanos at construction time.
  */
 public abstract class WebViewController {
+    public static final int DEFAULT_VALUE = 0;
 
     public final String name;
 
@@ -27,6 +28,8 @@ public abstract class WebViewController {
      * starts empty.
      */
     public WeakViewRef webViewRef;
+    /** The ad web view this controller works on, once it is attached. */
+    public WebViewHost host;
 
     public WebViewController(String name) {
         this.name = name;

@@ -28,6 +28,11 @@ public final class q extends ByteString {
         this.bytes = left.concat(right);
     }
 
+    /** Whether a byte string is balanced, for callers outside this package. */
+    public static boolean isBalanced(ByteString bytes) {
+        return bytes.isBalanced();
+    }
+
     public static int minLength(int depth) {
         return RopeByteString.minLength(depth);
     }

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Hears the renderers of a player on its behalf and hands their news to the player's listeners. */
+public final class FeedbackTask {
+    public final ThreadCheckedPlayer owner;
+
+    public FeedbackTask(ThreadCheckedPlayer owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Reports the load of a rewarding ad back to the presenter that asked for it: a failure goes to the web view
+ * under token, the loaded ad is stored under key.
+ */
+public final class NativeLoadCallback extends BaseProcessor {
+    public final NativeAdPresenter presenter;
+    public final String key;
+    public final String token;
+
+    public NativeLoadCallback(NativeAdPresenter presenter, String key, String token) {
+        this.presenter = presenter;
+        this.key = key;
+        this.token = token;
+    }
+
+    @Override
+    public final void handleResult(JsonErrorResponse result) {
+        this.presenter.postToWebView(NativeAdPresenter.getResponseInfo(result), this.token);
+    }
+
+    @Override
+    public final void handleValue(Object ad) {
+        this.presenter.storeAd(this.key, new NativeLoader((AdBase) ad), this.token);
+    }
+}

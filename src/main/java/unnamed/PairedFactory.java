@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * A component-graph binding built from two inputs, policySource and fallbackSource, and a kind.
+ * No caller shows what its kinds build or what runner it makes, so get and createRunner fail
+ * naming the kind.
+ */
+public final class PairedFactory implements Provider2 {
+    public final Object policySource;
+    public final Object fallbackSource;
+    public final int kind;
+
+    public PairedFactory(Object policySource, Object fallbackSource, int kind) {
+        this.policySource = policySource;
+        this.fallbackSource = fallbackSource;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        throw new IllegalStateException("PairedFactory kind " + kind + " has no binding");
+    }
+
+    public TaskRunner createRunner() {
+        throw new IllegalStateException("PairedFactory kind " + kind + " has no runner");
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.concurrent.ExecutorService;
+
+/** Releases what a loader holds; kind 15 shuts its download executor down. */
+public final class tW implements Runnable {
+    public final Object target;
+    public final int kind;
+
+    public tW(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        if (this.kind == 15) {
+            ((ExecutorService) this.target).shutdown();
+            return;
+        }
+        throw new IllegalStateException("tW kind " + this.kind);
+    }
+}
