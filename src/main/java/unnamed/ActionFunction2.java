@@ -221,18 +221,18 @@ public final class ActionFunction2 implements JsonConverter3 {
             {
                Throwable failure = (Throwable)input;
                AdRequestProcessor processor = (AdRequestProcessor)this.first;
-               SignalHolder tracker = SharedHelpers.createAdapter(12, processor.trackerContext);
+               SignalHolder tracker = SharedHelpers.createAdapter(12, processor.context);
                AdConfig2 config = (AdConfig2)this.second;
-               tracker.setTrackingInfo(config.trackingInfo);
+               tracker.setMediationId(config.mediationKey);
                tracker.markStarted();
                ContentLoader contentLoader = (ContentLoader)this.fourth;
                AdRequest request = (AdRequest)this.third;
                // The load fails if it takes longer than config.timeoutMs. Registration and outcome
                // tracking apply to this time-limited future.
                ListenableFuture future = StringDecoder.withTimeout(contentLoader.load(request, config), config.timeoutMs, TimeUnit.MILLISECONDS, processor.scheduledExecutor);
-               Clock clock = processor.clock;
-               processor.factory.register(request, config, future, clock);
-               OutcomeTracker.track(future, processor.outcomeSink, tracker, false);
+               UrlBuilder urlBuilder = processor.urlBuilder;
+               processor.offlineTracker.track(request, config, future, urlBuilder);
+               OutcomeTracker.track(future, processor.requestBatch.owner, tracker, false);
                return future;
             }
          default:

@@ -17,8 +17,12 @@ public final class AdComponent {
     public final FlagModule flagModule;
     public final MultiCallback sourceCallback;
     public final MultiDispatcher dispatcher;
+    /** Holds the bridge a single-listener load wires its dispatcher into once the ad is shown. */
+    public final ListenerHolder listenerHolder = new ListenerHolder(new AdListenerBridge());
     /** Where this load came from (type, agent and origin), told to the signal reports. */
     public final LazyProvider2 trackerProvider = LazyProvider2.of(RequestTracker::new);
+    /** The listeners of the load, told of each failed load. */
+    public final LazyProvider2 pendingSetProvider = LazyProvider2.of(() -> new PendingSet(parent.listenerSet.listeners));
     /**
      * The config loader of the load. Its bindings (the ad context, request context and processor,
      * session and signal pipeline) are not part of what the loader hands this component, so no

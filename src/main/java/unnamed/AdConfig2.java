@@ -39,6 +39,8 @@ public final class AdConfig2 {
     public List adapters = new java.util.ArrayList();
     /** Whether clicks on this ad may come from an alternate source; off unless set. */
     public boolean hasAltClickSource;
+    /** Whether the ad this config describes is ready to show; not until set. */
+    public boolean ready;
     /** The alternate target clicks go to; none unless set. */
     public String altClickTarget;
     public final String htmlTemplate;

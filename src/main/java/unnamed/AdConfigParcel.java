@@ -48,6 +48,8 @@ public class AdConfigParcel implements Parcelable {
     public boolean inlineAdaptiveMax;
     public boolean hidden;
     public boolean keepSize;
+    /** A size the publisher set, not one of the standard slot sizes. */
+    public boolean isCustom;
 
     /** The interstitial slot: full screen, no sizes. */
     public AdConfigParcel() {

@@ -191,7 +191,7 @@ public final class AdContainerView extends FrameLayout implements AdWebViewInter
     }
 
     @Override
-    public final AdConfig getAdConfig() {
+    public final VideoPlayerBridge getAdConfig() {
         return this.webView.getAdConfig();
     }
 
@@ -311,7 +311,7 @@ public final class AdContainerView extends FrameLayout implements AdWebViewInter
         if (overlayState != null) {
             Handler mainHandler = BrowserUtils.mainHandler;
             mainHandler.post(new OverlayTask(overlayState, 3));
-            WebViewTask destroyTask = new WebViewTask(adWebView, 0);
+            Runnable destroyTask = adWebView::destroy;
             ConfigFlag delayFlag = AppConfig.DESTROY_DELAY_KEY;
             mainHandler.postDelayed(destroyTask, ((Integer) FlagRegistry.INSTANCE.options.get(delayFlag)).intValue());
             return;
@@ -386,7 +386,7 @@ public final class AdContainerView extends FrameLayout implements AdWebViewInter
 
     @Override
     public final void executeJavascript(String str) {
-        this.webView.runScript(str);
+        this.webView.executeJavascript(str);
     }
 
     @Override
@@ -650,8 +650,8 @@ public final class AdContainerView extends FrameLayout implements AdWebViewInter
     }
 
     @Override
-    public final void setOverlayListener(OverlayListener listener) {
-        this.webView.setOverlayListener(listener);
+    public final void setAdClickCallback(OverlayActivity listener) {
+        this.webView.setAdClickCallback(listener);
     }
 
     @Override
@@ -690,5 +690,125 @@ public final class AdContainerView extends FrameLayout implements AdWebViewInter
     @Override
     public final void setSizeInfo(AdLoader loader) {
         this.webView.setSizeInfo(loader);
+    }
+
+    @Override
+    public final MultiDispatcher getTickTracker() {
+        return this.webView.getTickTracker();
+    }
+
+    @Override
+    public final VideoHost getVideoHost() {
+        return this.webView.getVideoHost();
+    }
+
+    @Override
+    public final VideoController getPrimaryController() {
+        return this.webView.getPrimaryController();
+    }
+
+    @Override
+    public final VideoController getFallbackController() {
+        return this.webView.getFallbackController();
+    }
+
+    @Override
+    public final void setInteractive(boolean interactive) {
+        this.webView.setInteractive(interactive);
+    }
+
+    @Override
+    public final void cancel() {
+        this.webView.cancel();
+    }
+
+    @Override
+    public final void dispose() {
+        this.webView.dispose();
+    }
+
+    @Override
+    public final void addAdEventListener(String key, AdRequester value) {
+        this.webView.addAdEventListener(key, value);
+    }
+
+    @Override
+    public final OverlayActivity getAdLoadCallback() {
+        return this.webView.getAdLoadCallback();
+    }
+
+    @Override
+    public final void setAdLoadCallback(OverlayActivity callback) {
+        this.webView.setAdLoadCallback(callback);
+    }
+
+    @Override
+    public final OverlayActivity getAdWebView() {
+        return this.webView.getAdWebView();
+    }
+
+    @Override
+    public final DeepLinkResolver getSize() {
+        return this.webView.getSize();
+    }
+
+    @Override
+    public final void loadAd() {
+        this.webView.loadAd();
+    }
+
+    @Override
+    public final void onAdLoaded() {
+        this.webView.onAdLoaded();
+    }
+
+    @Override
+    public final void reloadAd() {
+        this.webView.reloadAd();
+    }
+
+    @Override
+    public final void setAdInfo(UriRewriter adInfo) {
+        this.webView.setAdInfo(adInfo);
+    }
+
+    @Override
+    public final void setAdMuted(boolean muted) {
+        this.webView.setAdMuted(muted);
+    }
+
+    @Override
+    public final void setAdSizeInfo(AdSizeInfo adSizeInfo) {
+        this.webView.setAdSizeInfo(adSizeInfo);
+    }
+
+    @Override
+    public final void setInAppPurchase(boolean activityOrigin) {
+        this.webView.setInAppPurchase(activityOrigin);
+    }
+
+    @Override
+    public final void stopLoading() {
+        this.webView.stopLoading();
+    }
+
+    @Override
+    public final AdWebViewClient getAdClient() {
+        return this.webView.getAdClient();
+    }
+
+    @Override
+    public final boolean canCloseOnBack() {
+        return this.webView.canCloseOnBack();
+    }
+
+    @Override
+    public final boolean needsDelayedDestroy() {
+        return this.webView.needsDelayedDestroy();
+    }
+
+    @Override
+    public final void setCloseReason(int reason) {
+        this.webView.setCloseReason(reason);
     }
 }

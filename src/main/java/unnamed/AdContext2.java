@@ -6,11 +6,16 @@ import android.util.Base64;
 
 import androidx.work.impl.WorkDatabase_Impl;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -103,6 +108,14 @@ public final class AdContext2 {
         this.resultFuture = new AdResultFuture();
     }
 
+    /**
+     * Ad load: loads one config of the current request into resultFuture. Nothing in the app shows
+     * how a single config is loaded in this shared mode, so this throws IllegalStateException.
+     */
+    public final void loadConfig(AdConfig2 config) {
+        throw new IllegalStateException("AdContext2.loadConfig: loading a single config is not known");
+    }
+
     public AdContext2(WorkDatabase_Impl database) {
         this.database = database;
     }
@@ -133,6 +146,36 @@ public final class AdContext2 {
      */
     public final ResultFuture buildRequest(String url, String encodedSignal) {
         return ResultFuture.from(StringDecoder.failedFuture(new IllegalStateException("No preset loader for " + url)));
+    }
+
+    /**
+     * Sends one ping of the logger: url (the logger's source when null) with params added as query
+     * parameters, requested once on the default executor with the logger's headers. The answer is
+     * dropped; a failure is only logged.
+     */
+    public final void sendPing(Map params, String url) {
+        Uri.Builder builder = Uri.parse(url != null ? url : source).buildUpon();
+        for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
+            builder.appendQueryParameter((String) entry.getKey(), String.valueOf(entry.getValue()));
+        }
+        String pingUrl = builder.build().toString();
+        Map pingHeaders = new LinkedHashMap((Map) headers);
+        ExecutorHolder.defaultExecutor.execute(() -> {
+            HttpURLConnection conn = null;
+            try {
+                conn = (HttpURLConnection) new URL(pingUrl).openConnection();
+                for (Map.Entry entry : (Set<Map.Entry>) pingHeaders.entrySet()) {
+                    conn.setRequestProperty((String) entry.getKey(), (String) entry.getValue());
+                }
+                conn.getResponseCode();
+            } catch (IOException | RuntimeException e) {
+                Logger2.logWarn("Ping failed: " + pingUrl);
+            } finally {
+                if (conn != null) {
+                    conn.disconnect();
+                }
+            }
+        });
     }
 
     /** A new map with first's entries, then second's, which win on equal keys. */

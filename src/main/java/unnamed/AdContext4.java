@@ -241,6 +241,11 @@ public final class AdContext4 {
         logError(str, th);
     }
 
+    /** Logs the waiting error under its step code. */
+    public final void report(WaitingTask task) {
+        logError(String.valueOf(task.code), task.error);
+    }
+
     public final void reportError(String str, Throwable th) {
         logError(str, th);
     }

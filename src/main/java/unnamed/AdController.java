@@ -53,6 +53,8 @@ public final class AdController {
     public Object infoHolder;
     /** Kind 3: the signal payloads (SignalPayload) the response carries for the app's handlers. */
     public Object items;
+    /** Kind 3: the flags (ResponseFlags) the response carries; null when it carries none. */
+    public Object secondary;
     public int keySize;
     public int tagSize;
     public boolean paused;

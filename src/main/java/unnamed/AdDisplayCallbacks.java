@@ -17,6 +17,22 @@ public interface AdDisplayCallbacks {
 
     AdController getAdController();
 
+    AdWebViewClient getAdClient();
+
+    /** The client, under the name the page-load waiters use. */
+    default AdWebViewClient getClient() {
+        return getAdClient();
+    }
+
+    /** Whether the back button may close the ad now. */
+    boolean canCloseOnBack();
+
+    /** Whether the web view must outlive its overlay for a while before it is destroyed. */
+    boolean needsDelayedDestroy();
+
+    /** Tells the page why the ad's overlay closes. */
+    void setCloseReason(int reason);
+
     VideoPlayerBridge getController();
 
     ScreenState getScreenState();

@@ -95,7 +95,8 @@ public abstract class AdEventListener2 {
         attach((ListenableFuture) future, tag);
     }
 
-    public static void sendEvent(Object future, String tag) {
+    /** Declares JSONException for the payload-building blocks that call it. */
+    public static void sendEvent(Object future, String tag) throws org.json.JSONException {
         if (future instanceof ListenableFuture) {
             attach((ListenableFuture) future, tag);
         }

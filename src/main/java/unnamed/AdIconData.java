@@ -34,6 +34,11 @@ public interface AdIconData extends IInterface {
 
     void stop() throws RemoteException;
 
+    /** The token the loaded signal is sent with when no message handler is given; no controller here has one. */
+    default String getToken() throws RemoteException {
+        throw new IllegalStateException("AdIconData.getToken");
+    }
+
     /** The listener session, as {@link #getSession}. */
     default ServiceProxy10 getSessionProxy() throws RemoteException {
         return getSession();

@@ -89,7 +89,7 @@ public final class AdLoadController implements ViewEventListener, StopListener, 
                     // Display count is capped at 20
                     int min = Math.min(num.intValue(), 20);
                     ArrayList arrayList = new ArrayList();
-                    for (String url : (List<String>) adConfig2.displayUrls) {
+                    for (String url : (List<String>) adConfig2.viewUrls) {
                         Uri.Builder buildUpon = Uri.parse(url).buildUpon();
                         String num2 = Integer.toString(min);
                         buildUpon.appendQueryParameter(StringDecoder.decode(-782839394072629L), num2);
@@ -99,7 +99,7 @@ public final class AdLoadController implements ViewEventListener, StopListener, 
                 }
             }
         }
-        return adConfig2.displayUrls;
+        return adConfig2.viewUrls;
     }
 
     @Override
@@ -119,7 +119,7 @@ public final class AdLoadController implements ViewEventListener, StopListener, 
     public final void sendSignalsRequest() {
         String trackingId;
         AdConfig2 adConfig2 = this.requestConfig;
-        if (adConfig2.displayUrls == null || adConfig2.displayUrls.isEmpty()) {
+        if (adConfig2.viewUrls == null || adConfig2.viewUrls.isEmpty()) {
             return;
         }
         SharedDefaults sharedDefaults = SharedDefaults.INSTANCE;
@@ -141,11 +141,11 @@ public final class AdLoadController implements ViewEventListener, StopListener, 
             AdRequest adRequest2 = this.adParams;
             AdConfig2 adConfig22 = this.requestConfig;
             List displayUrls = getDisplayUrls();
-            this.listener.append(urlBuilder.buildUrlsWithParams(adRequest2, adConfig22, false, trackingId, null, displayUrls));
+            this.listener.append(urlBuilder.buildUrlList(adRequest2, adConfig22, false, trackingId, null, displayUrls));
             return;
         }
         if (((Boolean) FeatureGates.FALLBACK_GATE.get()).booleanValue()) {
-            int i = adConfig2.adType;
+            int i = adConfig2.adFormat;
             if (i == 1 || i == 2 || i == 5) {
                 AdWebViewInterface adWebViewInterface = (AdWebViewInterface) this.adViewRef.get();
             }
@@ -164,8 +164,8 @@ public final class AdLoadController implements ViewEventListener, StopListener, 
         if (this.initialized) {
             ArrayList arrayList = new ArrayList(getDisplayUrls());
             AdConfig2 adConfig2 = this.requestConfig;
-            arrayList.addAll(adConfig2.followUpUrls);
-            this.listener.append(this.urlBuilder.buildUrlsWithParams(this.adParams, adConfig2, true, null, null, arrayList));
+            arrayList.addAll(adConfig2.videoUrls);
+            this.listener.append(this.urlBuilder.buildUrlList(this.adParams, adConfig2, true, null, null, arrayList));
         } else {
             StringSink stringSink = this.listener;
             UrlBuilder urlBuilder = this.urlBuilder;
@@ -206,7 +206,7 @@ public final class AdLoadController implements ViewEventListener, StopListener, 
             UrlBuilder urlBuilder3 = this.urlBuilder;
             AdRequest adRequest3 = this.adParams;
             AdConfig2 adConfig23 = this.requestConfig;
-            stringSink3.append(urlBuilder3.buildUrls(adRequest3, adConfig23, adConfig23.followUpUrls));
+            stringSink3.append(urlBuilder3.buildUrls(adRequest3, adConfig23, adConfig23.videoUrls));
         }
         // Set after either branch, so every later call takes the first branch.
         this.initialized = true;
@@ -217,7 +217,7 @@ public final class AdLoadController implements ViewEventListener, StopListener, 
         String resultAndKey;
         String formatSignalsQuery;
         AdConfig2 adConfig = this.requestConfig;
-        List list = adConfig.signalUrls;
+        List list = adConfig.rewardUrls;
         UrlBuilder urlBuilder = this.urlBuilder;
         urlBuilder.getClass();
         ArrayList arrayList = new ArrayList();
@@ -237,18 +237,18 @@ public final class AdLoadController implements ViewEventListener, StopListener, 
         }
         boolean useBinding = ((Boolean) SharedDefaults.INSTANCE.options.get(AppConfig.USE_SIGNAL_BINDING)).booleanValue();
         MaybeValue signals = NoValue.INSTANCE;
-        // USE_SIGNAL_BINDING selects which DeviceSignals source is used. A null holder or null
+        // USE_SIGNAL_BINDING selects which NamePair source is used. A null holder or null
         // signals leaves the value absent.
         if (useBinding) {
             AppInfoHolder appInfoHolder = urlBuilder.appInfo;
             if (appInfoHolder != null) {
-                DeviceSignals deviceSignals = appInfoHolder.deviceSignals;
+                NamePair deviceSignals = appInfoHolder.deviceSignals;
                 if (deviceSignals != null) {
                     signals = new SomeValue(deviceSignals);
                 }
             }
         } else {
-            DeviceSignals deviceSignals = urlBuilder.deviceSignals;
+            NamePair deviceSignals = urlBuilder.deviceSignals;
             if (deviceSignals != null) {
                 signals = new SomeValue(deviceSignals);
             }
@@ -272,7 +272,7 @@ public final class AdLoadController implements ViewEventListener, StopListener, 
             String encode2 = Uri.encode(resultAndKey);
             String replaceOrDefault4 = UrlBuilder.replaceOrDefault(replaceOrDefault3, StringDecoder.decode(-1028172220987445L), encode2);
             String replaceOrDefault5 = UrlBuilder.replaceOrDefault(UrlBuilder.replaceOrDefault(replaceOrDefault4, StringDecoder.decode(-1028228055562293L), formatSignalsQuery), StringDecoder.decode(-1028283890137141L), urlBuilder.identifier);
-            arrayList.add(SharedHelpers.rewriteUrl(replaceOrDefault5, urlBuilder.context, adConfig.rewriteOptions, adConfig.rewriteParams));
+            arrayList.add(SharedHelpers.rewriteUrl(replaceOrDefault5, urlBuilder.context, adConfig.rewarded, adConfig.perFormatParams));
         }
         this.listener.append(arrayList);
     }

@@ -31,6 +31,10 @@ public final class AdLoader extends AdServiceStub4 implements FullScreenListener
      */
     public AtomicBoolean cancelled = new AtomicBoolean();
     public TimeoutTask timeoutTask;
+    /** The phase of the load an ad service stub starts here; the stub sets 1 as it starts one. */
+    public final AdActionStateTag state = new AdActionStateTag();
+    /** Ads loaded for this loader, by placement id. */
+    public final java.util.concurrent.ConcurrentHashMap loadedAds = new java.util.concurrent.ConcurrentHashMap();
 
     public AdLoader(AppComponents environment, Context context, String adUnitId,
                     AdRequestPipeline adRequestPipeline, ListenerDispatcher adEventHandler,
@@ -355,10 +359,20 @@ public final class AdLoader extends AdServiceStub4 implements FullScreenListener
     public final synchronized void setImmersiveMode(boolean immersive) {}
 
     /**
+     * The load an interstitial ad service stub starts. No interstitial pipeline is wired to this
+     * loader, so the load ends at once the way an unknown request error ends one (abort reason 6);
+     * the stub's callback is never called and its controller stays null.
+     */
+    public final synchronized void load(String adUnit, String contentUrl, LoadResult result, StubLoadCallback callback) {
+        this.cancelled = new AtomicBoolean();
+        abort(6);
+    }
+
+    /**
      * Null arguments, or a call made off the main thread, throw before any work. FlagKeys.init runs
      * before either flag is read.
      */
-    public static void load(final Context context, final String s, final AdSignal adRequestBuilderWrapper, final AdLoadListener handler2) {
+    public static void load(final Context context, final String s, final AdSignal adRequestBuilderWrapper, final BaseProcessor handler2) {
         Checks.checkNotNullWithMessage(context, StringDecoder.decode(-1774727731345461L));
         Checks.checkNotNullWithMessage(s, StringDecoder.decode(-1774830810560565L));
         Checks.checkNotNullWithMessage(adRequestBuilderWrapper, StringDecoder.decode(-1775487940556853L));

@@ -34,6 +34,8 @@ public final class AdLoader2 {
     public final AdEventListenerProxy interactionListener;
     public final StateSource viewFactory;
     public boolean retryNeeded;
+    /** The error of the last failed load; null until a load fails. */
+    public ChainedErrorParcel lastError;
     public final RefreshTimer timer;
 
     public AdLoader2(Context context, Executor executor, AdConfigParcel adConfigParcel, AppComponents appComponents, AdEventDispatcher adEventDispatcher, AdEventListenerProxy adEventListenerProxy, AdRequestBuilder3 adRequestBuilder3, VideoSizeTracker videoSizeTracker) {
@@ -46,7 +48,7 @@ public final class AdLoader2 {
         ScheduledExecutorService scheduler = (ScheduledExecutorService) appComponents.contextProvider.get();
         AdContext3 adContext = (AdContext3) appComponents.adContextProvider.get();
         this.timer = new RefreshTimer(scheduler, adContext);
-        this.viewFactory = appComponents.getSessionValue();
+        this.viewFactory = appComponents.getState();
         this.container = new FrameLayout(context);
         this.adTracker = videoSizeTracker;
         adRequestBuilder3.adSize = adConfigParcel;
@@ -93,8 +95,8 @@ public final class AdLoader2 {
             Bundle bundle = Logging.bundleOf(pairs);
             builder.requestId = str;
             builder.request = adRequestParcel;
-            builder.extras = bundle;
-            RequestConfig requestConfig = builder.build();
+            builder.customTargeting = bundle;
+            RequestContext2 requestConfig = builder.build();
             int requestId = RequestIds.idOf(requestConfig);
             Context context = this.context;
             SignalHolder signalHolder = Checks.createHolder(context, requestId, 3, adRequestParcel);
@@ -113,7 +115,7 @@ public final class AdLoader2 {
                 // registers every listener kind up front, plus interactionListener as a second
                 // state listener.
                 if (singleListenerMode) {
-                    AppComponents parent = components.parent;
+                    AppComponents parent = components.self;
                     ComponentHolder holder = new ComponentHolder(0);
                     holder.context = context;
                     holder.config = requestConfig;
@@ -130,7 +132,7 @@ public final class AdLoader2 {
                     TypedModule typedModule = new TypedModule(23);
                     component = new AdComponent(parent, containerModule, options, typedModule, listenerSet, loaderBuilder, flagModule, sourceCallback, multiDispatcher, null, null);
                 } else {
-                    AppComponents parent = components.parent;
+                    AppComponents parent = components.self;
                     ComponentHolder holder = new ComponentHolder(0);
                     holder.context = context;
                     holder.config = requestConfig;
@@ -166,18 +168,18 @@ public final class AdLoader2 {
                 if ((Boolean) SignalFlags.enabled.get()) {
                     requestTracker = (RequestTracker) component.trackerProvider.get();
                     requestTracker.setType(3);
-                    requestTracker.setAgent(adRequestParcel.requestAgent);
-                    requestTracker.setOrigin(adRequestParcel.requestOrigin);
+                    requestTracker.setAgent(adRequestParcel.neighborUrls);
+                    requestTracker.setOrigin(adRequestParcel.publisherId);
                 } else {
                     requestTracker = null;
                 }
                 // Stored before the load starts because displayAd and cancelLoad read it.
                 this.callback = resultCallback;
                 ConfigLoader loader = (ConfigLoader) component.loaderProvider.get();
-                LabeledFuture future = loader.load(loader.buildRequest());
+                LabeledFuture future = loader.fetchWithTimeout(loader.loadDefault());
                 // Set before the listener is attached, so isLoading reports true from here on.
                 this.pendingLoad = future;
-                CallbackTask callbackTask = new CallbackTask(this, requestTracker, signalHolder, component, 15);
+                EventHandler callbackTask = new EventHandler(this, requestTracker, signalHolder, component, 15);
                 future.addListener(new DispatchTask(0, future, callbackTask), executor);
                 return true;
             }
@@ -221,7 +223,7 @@ public final class AdLoader2 {
                     if ((Boolean) registry.store.get(singleListenerMode)) {
                         ListenerHolder listenerHolder = component.graph.listenerHolder;
                         AdEventDispatcher adEventDispatcher = this.listener;
-                        AdListenerBridge bridge = (AdListenerBridge) listenerHolder.target;
+                        AdListenerBridge bridge = (AdListenerBridge) listenerHolder.listener;
                         bridge.dispatcher = adEventDispatcher;
                         bridge.proxy = this.interactionListener;
                     }

@@ -206,7 +206,7 @@ public final class AdManagerStub extends ServiceStub7 {
         // The main-thread check is skipped only when the request has its flag, or when the load
         // check is enabled at a level at or above the configured minimum.
         if (!request.hasFlag()) {
-            boolean booleanValue = (Boolean) PatternConstants.loadCheckFlag.value() &&
+            boolean booleanValue = (Boolean) PatternConstants.loadCheckFlag.get() &&
                     (Boolean) SharedDefaults.INSTANCE.options.get(AppConfig.LOAD_CHECK_ENABLED);
             if (this.settings.level < (Integer) SharedDefaults.INSTANCE.options.get(AppConfig.MIN_LOAD_CHECK_LEVEL)
                     || !booleanValue) {

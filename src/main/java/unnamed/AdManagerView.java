@@ -63,8 +63,8 @@ public final class AdManagerView extends AdServiceStub4 implements AdManagerInte
       if (component != null) {
          ByteAccessor client = component.networkClient;
          // Lifecycle changes reach the renderer as payloads to its network client's listeners:
-         // EventPayload for destroy, AppInitializer for resume, PauseAction for pause.
-         client.notifyListeners(new EventPayload(1, null));
+         // DestroyAction for destroy, AppInitializer for resume, PauseAction for pause.
+         client.notifyListeners(new DestroyAction(1, null));
       }
 
    }
@@ -351,7 +351,7 @@ public final class AdManagerView extends AdServiceStub4 implements AdManagerInte
       }
 
       FrameLayout container = this.adLoader.container;
-      return new ViewWrapper(container);
+      return new WrappedObject(container);
    }
 
    @Override
@@ -429,7 +429,7 @@ public final class AdManagerView extends AdServiceStub4 implements AdManagerInte
          synchronized(this) {
             AdRequestBuilder3 state = this.adState;
             state.adSize = request;
-            state.flagQ = this.adRequest.sizes;
+            state.flagQ = this.adRequest.isDynamic;
          }
 
          return this.loadAd(bb);

@@ -12,6 +12,10 @@ public abstract class AdRendererBase extends BaseComponent {
     public final AdContext2 adContext;
     /** The ad's config, as {@link #resourceLoader}. */
     public final AdConfig2 adConfig;
+    /** The adapter that rendered the ad, when mediation served it. */
+    public AdapterInfo format;
+    /** The component that loaded the ad. */
+    public AdComponent graph;
 
     public AdRendererBase(AdContext2 adContext) {
         super(adContext);

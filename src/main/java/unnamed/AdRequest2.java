@@ -40,6 +40,8 @@ public final class AdRequest2 extends AbstractParcelable {
     public Object requestSpec;
     public Object requestData;
     public boolean testMode;
+    /** The request's flags object; touch listeners go on asset views only when it allows them. */
+    public org.json.JSONObject flags;
 
     public AdRequest2(int version, int clientVersion, boolean useLocalResources) {
         this.version = version;

@@ -13,7 +13,7 @@ public final class AdRequestBuilder3 {
   public String requestId;
   public ArrayList extras;
   public int version = 1;
-  public AdSizeParcel adSize;
+  public AdConfigParcel adSize;
   public ConfigParcel listener;
   public AdEventDispatcher location;
   public StringCallback options;
@@ -24,6 +24,8 @@ public final class AdRequestBuilder3 {
   public ArrayList placements;
   public MediationConfig mediation;
   public boolean testMode;
+  /** Set while the slot's refresh reloads it; a load asked for meanwhile then needs no retry. */
+  public boolean refreshing;
   public IntParcelable2 callback;
   public final VersionQuery versionQuery;
   /**

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /** Request options an ad slot is given over a binder (code 29); it carries no values of its own. */
-public final class AdRequestOptions implements Parcelable {
+public final class AdRequestOptions implements Parcelable, MediationConfig {
     public static final Parcelable.Creator<AdRequestOptions> CREATOR = new Parcelable.Creator<AdRequestOptions>() {
         @Override
         public AdRequestOptions createFromParcel(Parcel in) {

@@ -7,7 +7,7 @@ import java.util.HashMap;
  * signals go with it. Some callers read the same values under other names (id, type,
  * parameters, data, responseValue).
  */
-public final class AdResponse {
+public final class AdResponse extends CacheRecord {
     public final String url;
     public final String id;
     public final int timeoutMs;

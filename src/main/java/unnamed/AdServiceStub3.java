@@ -300,7 +300,7 @@ public final class AdServiceStub3 extends BinderBase {
                     if ((Boolean) FlagRegistry.instance.reader.read(AppConfig.CAPTURE_ENABLED)) {
                         InterstitialLoader c = controller;
                         if (c != null) {
-                            v = c.layoutManager;
+                            v = AdLayoutSnapshot.of(c.layoutManager);
                         }
                     }
                 }
@@ -347,7 +347,7 @@ public final class AdServiceStub3 extends BinderBase {
         InterstitialLoader c = controller;
 
         if (c != null) {
-            result = !c.parameters.ready.get();
+            result = !((InterstitialParams) c.parameters).ready.get();
         }
 
         return result;

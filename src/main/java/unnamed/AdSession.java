@@ -26,6 +26,10 @@ public final class AdSession implements AdEventListener4, TaskFactory2 {
    public Object tagSize;
    public Object currentAd;
    public Object shownFlag;
+   public Object context;
+   public Object clientInfo;
+   public Object traceContext;
+   public Object executor;
 
    public AdSession() {
       this.keySize = null;

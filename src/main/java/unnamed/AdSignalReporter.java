@@ -22,7 +22,7 @@ import org.json.JSONObject;
  * Gathers view geometry, touch positions and ad state into JSON payloads and posts them through
  * jsBridge. Its state flags are per instance, so one reporter serves one ad.
  */
-public final class AdSignalReporter implements SignalReporter {
+public final class AdSignalReporter implements NativeSignalReporter {
 
     public final Context context;
     public final ServiceCallbacks adConfig;
@@ -36,8 +36,8 @@ public final class AdSignalReporter implements SignalReporter {
     public final AdConfig2 adUnit;
     public final AdRequest2 requestParams;
     public final RequestConfig3 adLoader;
-    public final WeakRefHolder weakRefHolder;
-    public final ClickHandler clickHandler;
+    public final CoordinatorView weakRefHolder;
+    public final ResponseDataHolder clickHandler;
     public final AdContext3 clock;
     public final ViewTracker visibilityTracker;
     public final EventDispatcher loadListener;
@@ -46,7 +46,7 @@ public final class AdSignalReporter implements SignalReporter {
     public final TouchEventHolder touchRecorder;
 
     /**
-     * Becomes true only when configStore.save returns true after a successful post. Until then,
+     * Becomes true only when configStore.reportIfEnabled returns true after a successful post. Until then,
      * every later sendSignalsInternal call tries the save again.
      */
     public boolean signalsSent;
@@ -90,7 +90,7 @@ public final class AdSignalReporter implements SignalReporter {
                             EventSender jsBridge, AdResponseData adState, DeepLinkResolver viewTracker,
                             SingleShotNotifier fieldMap, AdClickHandler signalBuilder, EventSet adData,
                             AdConfig2 adUnit, AdRequest2 requestParams, RequestConfig3 adLoader,
-                            WeakRefHolder weakRefHolder, ClickHandler clickHandler, AdContext3 clock,
+                            CoordinatorView weakRefHolder, ResponseDataHolder clickHandler, AdContext3 clock,
                             ViewTracker visibilityTracker, EventDispatcher loadListener,
                             RequestBatch callbackSet, OfflineAdNotifier urlSender,
                             TouchEventHolder touchRecorder) {
@@ -199,8 +199,8 @@ public final class AdSignalReporter implements SignalReporter {
         // Ad unit config is saved only after the event was posted. Skipping an earlier failed
         // return keeps a payload that was never sent from being marked as saved.
         if (!this.signalsSent) {
-            JSONObject adUnitConfig = this.adUnit.jsonConfig;
-            this.signalsSent = AppGlobals.instance.configStore.save(this.context, this.requestParams.key, adUnitConfig.toString(), this.adLoader.requestId);
+            JSONObject adUnitConfig = this.adUnit.metadata;
+            this.signalsSent = AppGlobals.instance.configStore.reportIfEnabled(this.context, this.requestParams.key, adUnitConfig.toString(), this.adLoader.requestId);
         }
         return true;
     }
@@ -430,7 +430,7 @@ public final class AdSignalReporter implements SignalReporter {
         impressionView.setOnTouchListener(touchListener);
         impressionView.setClickable(true);
         impressionView.setOnClickListener(clickListener);
-        WeakRefHolder holder = this.weakRefHolder;
+        CoordinatorView holder = this.weakRefHolder;
         // A weak reference, so the holder does not keep this reporter alive.
         holder.owner = new WeakReference<>(this);
 
@@ -477,7 +477,7 @@ public final class AdSignalReporter implements SignalReporter {
         if (view == null) {
             return;
         }
-        ClickHandler adViewClickListener = this.clickHandler;
+        ResponseDataHolder adViewClickListener = this.clickHandler;
         view.setOnClickListener(adViewClickListener);
         view.setClickable(true);
         adViewClickListener.viewRef = new WeakReference<>(view);
@@ -493,7 +493,7 @@ public final class AdSignalReporter implements SignalReporter {
             // stops that state notifying the tracker.
             synchronized (impl) {
                 if (impl.viewStates.containsKey(view)) {
-                    ViewState manager = impl.viewStates.get(view);
+                    ViewState manager = (ViewState) impl.viewStates.get(view);
                     manager.listeners.remove(impl);
                     impl.viewStates.remove(view);
                 }
@@ -620,7 +620,7 @@ public final class AdSignalReporter implements SignalReporter {
             if (pendingTask != null) {
                 CallbackDispatcher dispatcher = new CallbackDispatcher(21);
                 Executor executor = eventEmitter.executor;
-                pendingTask.addListener(new TaskCallback(0, pendingTask, dispatcher), executor);
+                pendingTask.addListener(new DispatchTask(0, pendingTask, dispatcher), executor);
                 eventEmitter.task = null;
             }
         }
@@ -638,7 +638,7 @@ public final class AdSignalReporter implements SignalReporter {
                 RequestBatch requestBatch = this.callbackSet;
                 if (messageHandler == null && this.adState.getVideoController() != null) {
                     this.loadedSignalSent = true;
-                    dispatcher.dispatch(this.adState.getVideoController().token, requestBatch);
+                    dispatcher.dispatch(this.adState.getVideoController().getToken(), requestBatch);
                     notifyListenerLoaded();
                     return;
                 }
@@ -787,7 +787,7 @@ public final class AdSignalReporter implements SignalReporter {
         if (!this.configJson.optBoolean(StringDecoder.decode(-842290331383861L), false)) {
             return;
         }
-        ClickHandler adViewClickListener = this.clickHandler;
+        ResponseDataHolder adViewClickListener = this.clickHandler;
         // Needs both an attached binder and a pending callback. Otherwise nothing is cleared or
         // sent.
         if (adViewClickListener.binder == null || adViewClickListener.pendingCallback == null) {
@@ -821,7 +821,7 @@ public final class AdSignalReporter implements SignalReporter {
             Logger2.logWarn(StringDecoder.decode(-817714528516149L));
             return;
         }
-        ClickHandler adViewClickListener = this.clickHandler;
+        ResponseDataHolder adViewClickListener = this.clickHandler;
         adViewClickListener.binder = binder;
         // Removes the old binding before adding the new one, so repeated attaches keep a single
         // listener on the sender.

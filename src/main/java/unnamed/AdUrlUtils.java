@@ -40,6 +40,8 @@ public abstract class AdUrlUtils {
     public static final CommandDispatcher SIGNAL_1;
     public static final SignalBuilder BUILDER;
     public static final DomCommandHandler HELPER;
+    /** The callbacks of the messages sent to web views, waiting for their replies. */
+    public static final CallbackRegistry callbacks = new CallbackRegistry();
     public static void notifyIfEnabled(final Map map, final PlaybackCallbacks callbacks) {
         // onPlay fires only when the flag is on, the map entry matches the expected value and
         // callbacks is not null.

@@ -44,7 +44,7 @@ public final class AdViewStub extends BinderBase implements
      * Handles codes 3 to 7. Any other code returns false so the base class can handle it.
      */
     @Override
-    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) throws RemoteException {
         IInterface result = null;
         switch (code) {
             // After destroy this logs an error and replies with a null interface.
@@ -251,7 +251,7 @@ public final class AdViewStub extends BinderBase implements
     /**
      * Destroys this view and releases the references to this object.
      */
-    public final void destroy() {
+    public final void destroy() throws RemoteException {
         // The adapter is marked destroyed before the reference is dropped. destroyed is set last,
         // after which attachView answers with code 2.
         SharedHelpers.ensureMainThread(StringDecoder.decode(-594792840951861L));

@@ -34,7 +34,8 @@ public abstract class AdWebView extends WebView implements AdWebViewInterface, M
     /** Calls the page's handler for event with the given parameters. */
     public abstract void dispatchParams(String event, Map params);
 
-    public abstract RoutingWebViewClient getClient();
+    /** Drops what the web view keeps for its overlay once the overlay is gone. */
+    public abstract void removeAdView();
 
     public abstract void setViewConfig(ViewConfig config);
 }

@@ -233,4 +233,19 @@ public interface AdWebViewInterface extends AdListener2, PlaybackCallbacks, AdSt
     boolean isAttachedToWindow();
 
     OverlayActivity getAdWebView();
+
+    /** The page's timing ticks: primaryRef maps labels to TickRecords, secondaryRef is the TickReporter. */
+    MultiDispatcher getTickTracker();
+
+    /** The video player this view hosts, or null. */
+    VideoHost getVideoHost();
+
+    /** The controller of the ad's own video, or null; a close command dismisses it first. */
+    VideoController getPrimaryController();
+
+    /** The controller a close command dismisses when there is no primary one, or null. */
+    VideoController getFallbackController();
+
+    /** Whether the page takes touches. */
+    void setInteractive(boolean interactive);
 }

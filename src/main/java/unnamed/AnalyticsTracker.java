@@ -21,6 +21,10 @@ public final class AnalyticsTracker implements Dispatcher2 {
     public boolean connected;
     public Object token;
     public Object scopes;
+    /** The session token the last response carried, and the session's pending state; cleared together. */
+    public Object sessionToken;
+    public Object pendingState;
+    public boolean started;
 
     /**
      * Does nothing when no session is registered under userId. The 25 in the capacity is only a

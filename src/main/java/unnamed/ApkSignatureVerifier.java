@@ -58,6 +58,11 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 public abstract class ApkSignatureVerifier {
+    /** The component graph's main executor binding: the default executor. */
+    public static final Provider2 hashLimiter = () -> ExecutorHolder.defaultExecutor;
+    public static final Provider2 digestLimiter = () -> {
+        throw new IllegalStateException("ApkSignatureVerifier.digestLimiter has no binding");
+    };
     public static final byte[] VERSION_015 = {0x30, 0x31, 0x35, 0x00};
 
     public static final byte[] VERSION_010 = {0x30, 0x31, 0x30, 0x00};
@@ -82,6 +87,8 @@ public abstract class ApkSignatureVerifier {
     public static final ByteBufferPool LARGE_LONG_ARRAY_POOL = new ByteBufferPool(20);
 
     public static final ByteBufferPool DIGEST_POOL = new ByteBufferPool(4);
+    /** The handler of the PARSE request stage, as a component graph binds it. */
+    public static final Provider2 INSTANCE = new AdUtil(Request.PARSE);
 
     public abstract void handleResult(JsonErrorResponse result);
 

@@ -101,6 +101,12 @@ public final class AppComponents {
     public final LazyProvider2 initServiceProvider;
     public final LazyProvider2 listenerHelperProvider;
     public final LazyProvider2 backgroundServiceProvider;
+    /** The shared clock, handed out as AdContext3. */
+    public final ClockSource adContextProvider = ClockSource.INSTANCE;
+    /** The signals service a test-mode load switches; no such service is bound in this app. */
+    public final Provider2 signalsProvider = () -> {
+        throw new IllegalStateException("AppComponents.signalsProvider");
+    };
 
     /**
      * Statement order matters here: each factory receives a field or local as it stands at that

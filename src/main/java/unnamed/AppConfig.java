@@ -1639,6 +1639,7 @@ public abstract class AppConfig {
     public static final ConfigFlag listFlag = new ConfigFlag("list_flag", "", "");
     public static final ConfigFlag matchedHostFragment = new ConfigFlag("matched_host_fragment", "", "");
     public static final ConfigFlag OMID_SIGNALS_KEY = new ConfigFlag("omid_signals_key", "", "");
+    public static final ConfigFlag PRIVACY_MODE_KEY = new ConfigFlag("privacy_mode_key", "", "");
     public static final ConfigFlag overlayUrl = new ConfigFlag("overlay_url", "", "");
     public static final ConfigFlag PACKAGE_FILTER_LIST = new ConfigFlag("package_filter_list", "", "");
     public static final ConfigFlag placeholderFlag = new ConfigFlag("placeholder_flag", "", "");

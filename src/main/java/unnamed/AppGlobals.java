@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.os.Build;
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -57,6 +58,8 @@ public final class AppGlobals {
     public final CrashReporter crashReporter = new CrashReporter();
     public final AnalyticsTracker analytics = new AnalyticsTracker();
     public final AdIdProvider adIdProvider = new AdIdProvider();
+    /** Sends an ad unit's config to the debug tools while developer mode is on. */
+    public final AdIdManager configStore = new AdIdManager();
     public final AdState adState = new AdState();
     public final ServiceBinder serviceBinder = new ServiceBinder();
     public final Handler mainThread = new Handler(Looper.getMainLooper());
@@ -99,6 +102,7 @@ public final class AppGlobals {
     public Scheduler scheduler;
     public SystemUtils systemUtils;
     public final BrowserUtils utils = browserUtils;
+    public final PipelineFactories parserFactories = new PipelineFactories();
     public ViewListenerRegistry viewListenerRegistry;
 
     private AppGlobals() {
@@ -107,6 +111,18 @@ public final class AppGlobals {
         this.backgroundThread = thread;
         this.looperProvider = thread;
         this.threadManager = thread;
+    }
+
+    /**
+     * Makes the script pipelines; each runs the script at the address the WEBVIEW_URL flag holds
+     * at call time.
+     */
+    public static final class PipelineFactories {
+        public PipelineBuilder getFactory(Context context, AdRequest2 request, StateSource stateSource) {
+            Context appContext = context.getApplicationContext();
+            String scriptUrl = (String) Flags.INSTANCE.store.get(FlagKeys.WEBVIEW_URL);
+            return new PipelineBuilder(appContext != null ? appContext : context, request, scriptUrl, stateSource);
+        }
     }
 
     public static final class TaskRegistry {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-/** Loads an ad for one ad unit through AdWrapper; the listener must be an AdLoadListener. */
+/** Loads an ad for one ad unit through AdWrapper; the listener must be an ApkSignatureVerifier. */
 public final class BannerLoader {
     public final AdWrapper ad;
 
@@ -11,6 +11,6 @@ public final class BannerLoader {
     }
 
     public final void load(RequestSpec request, Object listener) {
-        this.ad.loadAd(request, (AdLoadListener) listener);
+        this.ad.loadAd(request, (ApkSignatureVerifier) listener);
     }
 }

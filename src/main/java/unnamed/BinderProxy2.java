@@ -106,6 +106,10 @@ public class BinderProxy2 implements IInterface {
         transactNoReply(data, code);
     }
 
+    public final void sendRequest(Parcel data, int code) {
+        transactNoReply(data, code);
+    }
+
     /** Sends the request one way: the call returns without waiting for the remote side. */
     public final void transactOneway(Parcel data, int code) {
         try {
@@ -120,6 +124,11 @@ public class BinderProxy2 implements IInterface {
     /** transact for callers that catch the RemoteException it rethrows: declares it. */
     public final Parcel transactChecked(Parcel data, int code) throws RemoteException {
         return transact(data, code);
+    }
+
+    /** transactOneway for callers that catch the RemoteException it rethrows: declares it. */
+    public final void transactOnewayChecked(Parcel data, int code) throws RemoteException {
+        transactOneway(data, code);
     }
 
     /** Rethrows a checked exception without declaring it. */

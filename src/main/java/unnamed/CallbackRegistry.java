@@ -8,6 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Holds a pair of lookup maps. The no-argument constructor makes them synchronized weak-key maps,
@@ -16,6 +17,8 @@ import java.util.WeakHashMap;
 public final class CallbackRegistry {
     public final Map enumToKey;
     public final Map keyToEnum;
+    /** Callbacks waiting for the reply to a message, by the id the message carried. */
+    public final Map pending = new ConcurrentHashMap();
 
     /**
      * The given maps are kept as they are and are not wrapped or synchronized here.
@@ -28,6 +31,11 @@ public final class CallbackRegistry {
     public CallbackRegistry() {
         this.enumToKey = Collections.synchronizedMap(new WeakHashMap());
         this.keyToEnum = Collections.synchronizedMap(new WeakHashMap());
+    }
+
+    /** Keeps callback for the reply that carries id. */
+    public void register(String id, Object callback) {
+        this.pending.put(id, callback);
     }
 
     public void notifyListeners(boolean z, Status status) {

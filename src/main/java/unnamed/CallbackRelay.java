@@ -138,6 +138,11 @@ public final class CallbackRelay
     MiscUtils.invokeIfPresent(loadListeners, new MediationAdapterBridge(13, (byte) 0));
   }
 
+  /** The task form of the load-listener event: runs bridge 13 on the load listener, as above. */
+  public final void relay() {
+    clearLoadListeners();
+  }
+
   @Override
   public final void onLeftApplication() {
     if (delegate != null) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
 
 /**
  * Rewrites click URLs after registering the click with the platform. Any failure logs the error
@@ -17,6 +18,8 @@ public final class ClickUrlBuilder {
     public final ClickTimer executor;
     public final AdvertisingIdProvider signalsProvider;
     public final Executor urlBuilder;
+    /** Runs the timeouts that bound a rewrite. */
+    public final ScheduledExecutorService scheduler = ExecutorHolder.scheduledExecutor;
     /** The error reporters last used, the fallback one and the regular one. */
     public ErrorReporter3 signalCache;
     public ErrorReporter3 clickUrlCache;

@@ -10,7 +10,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * was built in: 0 a bridge future with the executor and scheduler it runs on, 2 a state manager
  * with the executor and context, 3 a clock with the scheduler and executor.
  */
-public final class ClientTask {
+public final class ClientTask implements SignalSource {
     public final int kind;
     public final Object source;
     public final Executor executor;
@@ -39,5 +39,16 @@ public final class ClientTask {
         this.executor = executor;
         this.scheduler = scheduler;
         this.context = null;
+    }
+
+    @Override
+    public final int getRequestCode() {
+        throw new IllegalStateException("ClientTask kind " + kind + " has no request code");
+    }
+
+    /** No kind shows what it collects, so its signals fail, and a load leaves them out. */
+    @Override
+    public final ListenableFuture getSignals() {
+        return StringDecoder.failed(new IllegalStateException("ClientTask kind " + kind + " has no signals"));
     }
 }

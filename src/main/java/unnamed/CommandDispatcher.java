@@ -578,7 +578,7 @@ public final class CommandDispatcher implements Dispatchable {
 			AnalyticsTracker tracker = AppGlobals.instance.analytics;
 			Context context = view.getContext();
 			synchronized(tracker) {
-				tracker.webView = view;
+				tracker.client = view;
 				if(!tracker.ensureInitialized(context)) {
 					tracker.logEvent(StringDecoder.d(-157590940022837L), StringDecoder.d(-157655364532277L));
 				} else {
@@ -641,12 +641,12 @@ public final class CommandDispatcher implements Dispatchable {
 		case 11:
 			{
 			AnalyticsTracker tracker = AppGlobals.instance.analytics;
-			if(tracker.connected) {
-				ServiceClient client = (ServiceClient)tracker.client;
+			if(tracker.initialized) {
+				ActionWrapper client = (ActionWrapper)tracker.sessionHelper;
 				if(client != null) {
-					OverlayRequest request = tracker.buildRequest();
-					ServiceClient session = (ServiceClient)tracker.session;
-					((OverlayService)client.service).sendAction(request, session, 1);
+					StringPair request = tracker.getIdentity();
+					ActionWrapper session = (ActionWrapper)tracker.retryHelper;
+					((ConnectionManager)client.target).dispatchRequest(request, session, 1);
 					tracker.sendEvent(StringDecoder.d(-156508608264245L), new HashMap<>());
 					return;
 				}
@@ -657,12 +657,12 @@ public final class CommandDispatcher implements Dispatchable {
 		case 12:
 			{
 			AnalyticsTracker tracker = AppGlobals.instance.analytics;
-			if(tracker.connected) {
-				ServiceClient client = (ServiceClient)tracker.client;
+			if(tracker.initialized) {
+				ActionWrapper client = (ActionWrapper)tracker.sessionHelper;
 				if(client != null) {
-					OverlayRequest request = tracker.buildRequest();
-					ServiceClient session = (ServiceClient)tracker.session;
-					((OverlayService)client.service).sendAction(request, session, 2);
+					StringPair request = tracker.getIdentity();
+					ActionWrapper session = (ActionWrapper)tracker.retryHelper;
+					((ConnectionManager)client.target).dispatchRequest(request, session, 2);
 					tracker.sendEvent(StringDecoder.d(-157500745709621L), new HashMap<>());
 					return;
 				}
@@ -673,14 +673,14 @@ public final class CommandDispatcher implements Dispatchable {
 		case 13:
 			{
 			AnalyticsTracker tracker = AppGlobals.instance.analytics;
-			if(tracker.connected) {
-				ServiceClient client = (ServiceClient)tracker.client;
+			if(tracker.initialized) {
+				ActionWrapper client = (ActionWrapper)tracker.sessionHelper;
 				if(client != null) {
 					ConfigFlag appIdFlag = AppConfig.appIdFlag;
 					String appId;
 					String token;
-					if((Boolean)SharedDefaults.INSTANCE.options.get(appIdFlag) && !TextUtils.isEmpty((String)tracker.appId)) {
-						appId = (String)tracker.appId;
+					if((Boolean)SharedDefaults.INSTANCE.options.get(appIdFlag) && !TextUtils.isEmpty((String)tracker.cachedId)) {
+						appId = (String)tracker.cachedId;
 						token = null;
 					} else {
 						token = (String)tracker.sessionToken;
@@ -692,22 +692,22 @@ public final class CommandDispatcher implements Dispatchable {
 							token = null;
 						}
 					}
-					SessionRequest request = new SessionRequest(token, appId);
-					ServiceClient session = (ServiceClient)tracker.session;
-					OverlayService service = (OverlayService)client.service;
-					BoundService connection = service.connection;
+					StringPair2 request = new StringPair2(token, appId);
+					ActionWrapper session = (ActionWrapper)tracker.retryHelper;
+					ConnectionManager service = (ConnectionManager)client.target;
+					CrashReporter connection = service.service;
 					if(connection == null) {
 						Object[] args = {StringDecoder.d(-1060165432375349L)};
 						String message = StringDecoder.d(-1060809677469749L);
-						OverlayService.LOG.logError(message, args);
+						ConnectionManager.logger.error(message, args);
 						return;
 					}
 					List ids = Arrays.asList(new String[] {token, appId});
-					if(!OverlayService.validate(session, StringDecoder.d(-1060852627142709L), ids)) {
+					if(!ConnectionManager.ensureAllowed(session, StringDecoder.d(-1060852627142709L), ids)) {
 						return;
 					}
-					TaskRunnable task = new TaskRunnable(service, request, session, 21);
-					connection.post(new ServiceTask(connection, task, 1));
+					TaskRunnable3 task = new TaskRunnable3(service, request, session, 21);
+					connection.postToMain(new ServiceBindTask(connection, task, 1));
 					return;
 				}
 			}

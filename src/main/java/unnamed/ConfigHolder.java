@@ -1,12 +1,34 @@
 package unnamed;
 
+import android.content.Context;
 import android.os.Parcel;
+
+import java.util.ArrayList;
+import java.util.HashMap;
 
 /**
  * Holds one AdResponseData reference, fixed at construction.
  */
 public final class ConfigHolder extends AbstractParcelable implements MediationConfig {
    public final AdResponseData config;
+   /** State of the config report built from this holder, guarded by lock. */
+   public final Object lock = new Object();
+   public final HashMap entryBuilders = new HashMap();
+   public final MessageBuilder rootBuilder = ConfigRoot.newBuilder();
+   public final ArrayList primaryItems = new ArrayList();
+   public final ArrayList secondaryItems = new ArrayList();
+   public final ReportSettings settings = new ReportSettings();
+   public boolean hasEntries;
+   public boolean forced;
+   public Context context;
+
+   /** When a report is sent (populated, forced or empty) and where to. */
+   public static final class ReportSettings {
+      public boolean sendWhenPopulated;
+      public boolean sendWhenForced;
+      public boolean sendWhenEmpty;
+      public String url;
+   }
 
    public ConfigHolder(AdResponseData config) {
       this.config = config;

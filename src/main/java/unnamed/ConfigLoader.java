@@ -37,6 +37,8 @@ public final class ConfigLoader {
     public final AdItemCollection itemCollection;
     public final WorkStore workStore;
     public final AdContext2 fallbackContext;
+    /** Completes with whether the combined config load succeeded. */
+    public final AdResultFuture state = new AdResultFuture();
     /**
      * When request is non-null, fetchFromNetworkOrCache returns it immediately instead of using
      * signals.

@@ -9,6 +9,7 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Build;
 
+import java.io.File;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -17,10 +18,19 @@ public final class ContextTask implements Runnable, SignalSource {
    public final int kind;
    public final Context context;
    public final ClickTimer listener;
+   /** Kind 24: the logger whose setup this task finishes. */
+   public Object target;
 
    public ContextTask(int kind, Context context) {
       this.kind = kind;
       this.context = context;
+      this.listener = null;
+   }
+
+   public ContextTask(Object target, int kind) {
+      this.kind = kind;
+      this.target = target;
+      this.context = null;
       this.listener = null;
    }
 
@@ -48,6 +58,14 @@ public final class ContextTask implements Runnable, SignalSource {
             new ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue())
                .execute(new ContextTask(1, context));
             break;
+         case 24: {
+            // Creates the logger's storage directory off the caller's thread, when initConfig set one.
+            File storageDir = (File) ((AdContext2) target).storageDir;
+            if (storageDir != null) {
+               storageDir.mkdirs();
+            }
+            break;
+         }
          default:
             SwitchingExecutor var2 = new SwitchingExecutor(1);
             LaunchOptions var3 = Launcher.DEFAULT_OPTIONS;

@@ -132,6 +132,11 @@ public final class CoroutineUtils {
                 android.Manifest.permission.INTERNET) == PackageManager.PERMISSION_GRANTED;
     }
 
+    /** As above, for the ad unit an ad config names by its ad id. */
+    public static boolean isAdUnitEligible(Context context, AdConfig2 adUnit) {
+        return adUnit != null && isAdUnitEligible(context, adUnit.adId);
+    }
+
     /** An overlay window needs the overlay permission unless the settings turn the check off. */
     public static boolean hasPermission(Context context, JSONObject settings) {
         if (settings != null && !settings.optBoolean("overlay_permission_required", true)) {

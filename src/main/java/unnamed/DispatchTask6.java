@@ -148,7 +148,7 @@ public final class DispatchTask6 implements Runnable {
         // waits until the holder's lock is free
         synchronized (lockHolder) {}
         final int level = ArraySearch.SDK_INT;
-        final EventQueue queue = errorDispatch.host.target.queue;
+        final EventCollector queue = errorDispatch.host.target.queue;
         // Posts event 1013 for the period at the head of the queue.
         queue.post(queue.resolve((PeriodId)queue.head.node), 1013, new CodecListAdapter(7));
     }

@@ -8,4 +8,8 @@ public interface ErrorListener {
 
     default void onRemoteError(ResultInfo result) {
     }
+
+    /** A request failed with error. */
+    default void onErrorResponse(RequestError error) {
+    }
 }

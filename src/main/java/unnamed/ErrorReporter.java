@@ -26,6 +26,10 @@ public final class ErrorReporter extends AdRequester {
         }
     }
 
+    /** Stands where a stripped log call was: like cleanUp's catch, it reports nothing. */
+    public static void report() {
+    }
+
     @Override
     public final void onInitialized() {}
 

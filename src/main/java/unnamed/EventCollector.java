@@ -15,6 +15,12 @@ public final class EventCollector {
     public final SparseArray eventWrappers = new SparseArray();
     public final ArrayDeque<Runnable> queued = new ArrayDeque<>();
     public SessionParams current;
+    /** The period being played: node is its PeriodId, null until one plays. */
+    public final Head head = new Head();
+
+    public static final class Head {
+        public Object node;
+    }
 
     /** The params for an event now. */
     public final SessionParams currentParams() {
@@ -28,6 +34,18 @@ public final class EventCollector {
             this.queued.add(() -> event.accept(listener));
         }
         flush();
+    }
+
+    /**
+     * The params for an event in periodId's period. Params are not kept per period, so every
+     * period, and none, gets the current params.
+     */
+    public final SessionParams resolve(PeriodId periodId) {
+        return currentParams();
+    }
+
+    public final void post(SessionParams params, int eventFlag, ValueCallback2 event) {
+        dispatch(params, eventFlag, event::accept);
     }
 
     public final void flush() {

@@ -88,7 +88,7 @@ public class EventHandler implements IUnityAdsInitializationListener, FlagConfig
             final Context applicationContext = context.getApplicationContext();
             handler.first = new BatteryChargingMonitor(applicationContext, listener2);
             handler.second = new BatteryLevelMonitor(applicationContext, listener2);
-            handler.third = new NetworkStateMonitor(applicationContext, listener2);
+            handler.third = new NetworkConstraintMonitor(applicationContext, listener2);
             handler.fourth = new StorageMonitor(applicationContext, listener2);
             EventHandler.instance = handler;
         }
@@ -203,7 +203,7 @@ public class EventHandler implements IUnityAdsInitializationListener, FlagConfig
         final JsMessageSender target = (JsMessageSender) o;
         Logger2.logVerbose(tag);
         final Object payload = this.second;
-        final LH result = (LH) this.third;
+        final SettableFuture result = (SettableFuture) this.third;
         final ActionFunction2 request = (ActionFunction2) this.fourth;
         final ConnectionHandler connectionHandler = (ConnectionHandler) this.first;
         try {
@@ -221,7 +221,7 @@ public class EventHandler implements IUnityAdsInitializationListener, FlagConfig
             // On any failure the result is told of the error, and the connection is restarted in
             // `finally` even if that report throws.
             try {
-                result.c(ex);
+                result.setException(ex);
                 StringDecoder.decode(-355163730606133L);
                 Logger2.logErrorMarker();
             }
@@ -493,33 +493,33 @@ public class EventHandler implements IUnityAdsInitializationListener, FlagConfig
             }
             case 15: {
                 final AdLoader2 adLoader = (AdLoader2) this.fourth;
-                final LoadedAd loadedAd = (AdRendererBase) o;
+                final AdRendererBase loadedAd = (AdRendererBase) o;
                 // The success path runs under the loader's lock, like onFailure, so retry state
                 // and reporting for one loader are not interleaved.
                 synchronized (adLoader) {
                     final AdLoader2 loader = (AdLoader2) this.fourth;
                     if (loader.retryNeeded) {
-                        loader.completeRetry();
+                        loader.displayAd();
                     }
                     RequestBatch batch;
                     // Batch reporting is used only when its flag is on and a batch was supplied.
                     // Otherwise a single built value goes to the loader's queue. Both paths mark
                     // the value successful.
                     if ((Boolean) ExperimentFlags.batchReporting.getValue() && (batch = (RequestBatch) this.first) != null) {
-                        batch.setListener(loadedAd.request.url);
-                        batch.setBaseUrl(loadedAd.response.message);
-                        final AdSizeValue adSizeValue = (AdSizeValue) this.second;
-                        adSizeValue.setSuccess(true);
-                        batch.enqueue(adSizeValue);
+                        batch.setListener(loadedAd.request.response);
+                        batch.setBaseUrl(((AdResponseConfig) loadedAd.request.response.target).responseId);
+                        final SignalHolder signals = (SignalHolder) this.second;
+                        signals.setFlagged(true);
+                        batch.enqueue(signals);
                         batch.flush();
                     }
                     else {
                         final StateSource queue = ((AdLoader2) this.fourth).viewFactory;
-                        final AdSizeValue adSizeValue = (AdSizeValue) this.second;
-                        adSizeValue.setUrl(loadedAd.request.url);
-                        adSizeValue.setMessage(loadedAd.response.message);
-                        adSizeValue.setSuccess(true);
-                        queue.enqueue(adSizeValue.build());
+                        final SignalHolder signals = (SignalHolder) this.second;
+                        signals.updateFromResponse(loadedAd.request.response);
+                        signals.setClientId(((AdResponseConfig) loadedAd.request.response.target).responseId);
+                        signals.setFlagged(true);
+                        queue.enqueue(signals.build());
                     }
                 }
                 return;
@@ -540,7 +540,7 @@ public class EventHandler implements IUnityAdsInitializationListener, FlagConfig
                         // An empty string that passes the checks above is dropped without any
                         // result reaching resultHandler.
                         if (!TextUtils.isEmpty(s)) {
-                            final AdFuture rewritten = store.rewrite(s, store.config.settings, random);
+                            final AsyncResult rewritten = store.buildUrlWithFallback(s, store.urlBuilder);
                             final ConfigFlag timeoutKey = FlagKeys.CLICK_STRING_TIMEOUT_MS;
                             final long timeout = ((Integer) defaults.flags.get(timeoutKey)).intValue();
                             final ScheduledExecutorService scheduler = store.scheduler;
@@ -602,43 +602,43 @@ public class EventHandler implements IUnityAdsInitializationListener, FlagConfig
                     StringDecoder.decode(-1015222894590005L);
                     Logger2.logVerboseMarker();
                 }
-                ((AdLoader2) this.fourth).lastError = AtomicHelper.toAdError(t, ((ConfigLoader) ((ComponentRegistry) this.third).configProvider.get()).settings);
+                ((AdLoader2) this.fourth).lastError = AtomicHelper.toAdError(t, ((ConfigLoader) ((AdComponent) this.third).loaderProvider.get()).loaderConfig);
                 // The lock order is loader, then tracker (below). Any other code taking both must
                 // keep this order, or the two can deadlock.
                 synchronized ((AdLoader2) this.fourth) {
-                    ((PendingSet) ((ComponentRegistry) this.third).pendingSetProvider.get()).addPending(((AdLoader2) this.fourth).lastError);
+                    ((PendingSet) ((AdComponent) this.third).pendingSetProvider.get()).addPending(((AdLoader2) this.fourth).lastError);
                     OverflowMath.logFailure(((AdLoader2) this.fourth).lastError.code, StringDecoder.decode(-1015330268772405L), t);
                     final AdLoader2 loader = (AdLoader2) this.fourth;
-                    // A pending retry is cancelled before the signal is reset from the tracker's
-                    // width. The width is read under the tracker's own lock.
+                    // A display waiting for this load is answered by cancelling the load, and the
+                    // refresh is scheduled from the tracker's width, read under its own lock.
                     if (loader.retryNeeded) {
-                        loader.cancelRetry();
+                        loader.cancelLoad();
                         final AdLoader2 current = (AdLoader2) this.fourth;
-                        final SignalTimer timer = current.timer;
-                        final TrackerState tracker = current.adTracker;
+                        final RefreshTimer timer = current.timer;
+                        final VideoSizeTracker tracker = current.adTracker;
                         int width;
                         synchronized (tracker) {
                             width = tracker.width;
                         }
-                        timer.setSignal(width);
+                        timer.schedule(width);
                     }
                     RequestBatch batch;
                     if ((Boolean) ExperimentFlags.batchReporting.getValue() && (batch = (RequestBatch) this.first) != null) {
-                        batch.setFailure(((AdLoader2) this.fourth).lastError);
-                        final AdSizeValue adSizeValue = (AdSizeValue) this.second;
-                        adSizeValue.setThrowable(t);
-                        adSizeValue.setSuccess(false);
-                        batch.enqueue(adSizeValue);
+                        batch.setErrorHandler(((AdLoader2) this.fourth).lastError);
+                        final SignalHolder signals = (SignalHolder) this.second;
+                        signals.setError(t);
+                        signals.setFlagged(false);
+                        batch.enqueue(signals);
                         batch.flush();
                     }
                     else {
                         final AdLoader2 current = (AdLoader2) this.fourth;
                         final StateSource queue = current.viewFactory;
-                        final AdSizeValue adSizeValue = (AdSizeValue) this.second;
-                        adSizeValue.setFailure(current.lastError);
-                        adSizeValue.setThrowable(t);
-                        adSizeValue.setSuccess(false);
-                        queue.enqueue(adSizeValue.build());
+                        final SignalHolder signals = (SignalHolder) this.second;
+                        signals.applyServiceInfo(current.lastError);
+                        signals.setError(t);
+                        signals.setFlagged(false);
+                        queue.enqueue(signals.build());
                     }
                 }
                 return;
@@ -648,17 +648,17 @@ public class EventHandler implements IUnityAdsInitializationListener, FlagConfig
         }
     }
 
-    public FrameHeader adjustTimestamps(final FrameHeader frameHeader, final MediaPeriodId mediaPeriod) {
-        final SessionTracker sessionTracker = (SessionTracker) this.fourth;
+    public MediaLoadData adjustTimestamps(final MediaLoadData frameHeader, final MediaPeriodId mediaPeriod) {
+        final CompositeMediaSource source = (CompositeMediaSource) this.fourth;
         final Integer n = (Integer) this.first;
-        final long startMs = frameHeader.startMs;
-        sessionTracker.adjust(n, startMs);
-        final long endMs = frameHeader.endMs;
-        sessionTracker.adjust(n, endMs);
-        if (startMs == frameHeader.startMs && endMs == frameHeader.endMs) {
+        final long startMs = frameHeader.mediaStartTimeMs;
+        source.adjust(n, startMs);
+        final long endMs = frameHeader.mediaEndTimeMs;
+        source.adjust(n, endMs);
+        if (startMs == frameHeader.mediaStartTimeMs && endMs == frameHeader.mediaEndTimeMs) {
             return frameHeader;
         }
-        return new FrameHeader(frameHeader.periodIndex, frameHeader.windowIndex, startMs, endMs);
+        return new MediaLoadData(frameHeader.dataType, frameHeader.trackType, frameHeader.trackFormat, startMs, endMs);
     }
 
     @Override
@@ -666,19 +666,19 @@ public class EventHandler implements IUnityAdsInitializationListener, FlagConfig
         // Header and payload are rebuilt from the message's current values, so fields not set here
         // are kept. Each setter on `instance` follows a copyOnWrite, so a message shared with
         // other builders is not changed in place.
-        final ProtoBuilderBase headerBuilder = (EventHeaderBuilder) ((AdEventMessage) builder.instance).getHeader().toBuilder();
+        final BaseConfig headerBuilder = (MessageBuilder) ((AdEventMessage) builder.instance).getHeader().toBuilder();
         headerBuilder.copyOnWrite();
         EventHeader.setKind((EventHeader) headerBuilder.instance, (HeaderKind) this.first);
         builder.copyOnWrite();
         AdEventMessage.setHeader((AdEventMessage) builder.instance, (EventHeader) headerBuilder.build());
-        final ProtoBuilderBase payloadBuilder = (EventPayloadBuilder) ((AdEventMessage) builder.instance).getPayload().toBuilder();
+        final BaseConfig payloadBuilder = (MessageBuilder) ((AdEventMessage) builder.instance).getPayload().toBuilder();
         payloadBuilder.copyOnWrite();
-        EventPayload.setName((EventPayload) payloadBuilder.instance, (String) this.second);
+        AdEventPayload.setName((AdEventPayload) payloadBuilder.instance, (String) this.second);
         final PayloadValue value = (PayloadValue) this.third;
         payloadBuilder.copyOnWrite();
-        EventPayload.setValue((EventPayload) payloadBuilder.instance, value);
+        AdEventPayload.setValue((AdEventPayload) payloadBuilder.instance, value);
         builder.copyOnWrite();
-        AdEventMessage.setPayload((AdEventMessage) builder.instance, (EventPayload) payloadBuilder.build());
+        AdEventMessage.setPayload((AdEventMessage) builder.instance, (AdEventPayload) payloadBuilder.build());
         builder.copyOnWrite();
         AdEventMessage.setEventId((AdEventMessage) builder.instance, (String) this.fourth);
     }
@@ -692,30 +692,30 @@ public class EventHandler implements IUnityAdsInitializationListener, FlagConfig
     }
 
     @Override
-    public void onLoadError(final int n, final MediaPeriodId mediaPeriod, final IdCounter loadInfo, final FrameHeader d, final IOException ex, final boolean b) {
+    public void onLoadError(final int n, final MediaPeriodId mediaPeriod, final IdCounter loadInfo, final MediaLoadData d, final IOException ex, final boolean b) {
         // refreshCachedState must run before the dispatch, because it may replace `second` with a
         // dispatcher for the mapped period. Reading `second` earlier would send the event with the
         // old period. Events for periods the tracker does not know are dropped.
         if (!this.refreshCachedState(mediaPeriod)) {
             return;
         }
-        ((MediaEventDispatcher) this.second).dispatchLoadError(loadInfo, this.adjustTimestamps(d, mediaPeriod), ex, b);
+        ((MediaEventDispatcher) this.second).notifyLoadError(loadInfo, this.adjustTimestamps(d, mediaPeriod), ex, b);
     }
 
     @Override
-    public void onUploadProgress(final int n, final MediaPeriodId mediaPeriod, final IdCounter loadInfo, final FrameHeader b) {
+    public void onLoadStarted(final int n, final MediaPeriodId mediaPeriod, final IdCounter loadInfo, final MediaLoadData b) {
         if (!this.refreshCachedState(mediaPeriod)) {
             return;
         }
-        ((MediaEventDispatcher) this.second).dispatchUploadProgress(loadInfo, this.adjustTimestamps(b, mediaPeriod));
+        ((MediaEventDispatcher) this.second).notifyLoadStarted(loadInfo, this.adjustTimestamps(b, mediaPeriod));
     }
 
     @Override
-    public void onDownloadProgress(final int n, final MediaPeriodId mediaPeriod, final IdCounter loadInfo, final FrameHeader b) {
+    public void onLoadCanceled(final int n, final MediaPeriodId mediaPeriod, final IdCounter loadInfo, final MediaLoadData b) {
         if (!this.refreshCachedState(mediaPeriod)) {
             return;
         }
-        ((MediaEventDispatcher) this.second).dispatchDownloadProgress(loadInfo, this.adjustTimestamps(b, mediaPeriod));
+        ((MediaEventDispatcher) this.second).notifyLoadCanceled(loadInfo, this.adjustTimestamps(b, mediaPeriod));
     }
 
     @Override
@@ -738,31 +738,31 @@ public class EventHandler implements IUnityAdsInitializationListener, FlagConfig
     }
 
     @Override
-    public void onLoadCanceled(final int n, final MediaPeriodId mediaPeriod, final FrameHeader d) {
+    public void dispatchStatus(final int n, final MediaPeriodId mediaPeriod, final MediaLoadData d) {
         if (!this.refreshCachedState(mediaPeriod)) {
             return;
         }
-        ((MediaEventDispatcher) this.second).dispatchLoadCanceled(this.adjustTimestamps(d, mediaPeriod));
+        ((MediaEventDispatcher) this.second).notifyDownstreamFormatChanged(this.adjustTimestamps(d, mediaPeriod));
     }
 
     @Override
-    public void onLoadResponse(final int n, final MediaPeriodId mediaPeriod, final IdCounter loadInfo, final FrameHeader d) {
+    public void onLoadCompleted(final int n, final MediaPeriodId mediaPeriod, final IdCounter loadInfo, final MediaLoadData d) {
         if (!this.refreshCachedState(mediaPeriod)) {
             return;
         }
-        ((MediaEventDispatcher) this.second).dispatchLoadResponse(loadInfo, this.adjustTimestamps(d, mediaPeriod));
+        ((MediaEventDispatcher) this.second).notifyLoadCompleted(loadInfo, this.adjustTimestamps(d, mediaPeriod));
     }
 
     /**
-     * Maps the incoming period through the tracker for the id in `first`. Returns false, and the
-     * caller drops the event, when the tracker has no mapping. A null period stands for an event
+     * Maps the incoming period through the source for the child id in `first`. Returns false, and
+     * the caller drops the event, when the source has no mapping. A null period stands for an event
      * not tied to a period and is always accepted.
      */
     public boolean refreshCachedState(MediaPeriodId mediaPeriodId) {
         final Integer n = (Integer) this.first;
-        final SessionTracker sessionTracker = (SessionTracker) this.fourth;
+        final CompositeMediaSource source = (CompositeMediaSource) this.fourth;
         if (mediaPeriodId != null) {
-            mediaPeriodId = sessionTracker.lookup(n, mediaPeriodId);
+            mediaPeriodId = source.lookup(n, mediaPeriodId);
             if (mediaPeriodId == null) {
                 return false;
             }
@@ -770,14 +770,14 @@ public class EventHandler implements IUnityAdsInitializationListener, FlagConfig
         else {
             mediaPeriodId = null;
         }
-        sessionTracker.remove(n);
+        source.windowIndexFor(n);
         // Dispatchers are rebuilt only when the period differs from the one they were made for.
         // Repeated events for the same period reuse the existing objects.
         if (!Objects.equals(((MediaEventDispatcher) this.second).listener, mediaPeriodId)) {
-            this.second = new MediaEventDispatcher(sessionTracker.sessionOne.store, mediaPeriodId);
+            this.second = new MediaEventDispatcher(source.eventDispatcher.listeners, mediaPeriodId);
         }
         if (!Objects.equals(((MediaEventDispatcher) this.third).listener, mediaPeriodId)) {
-            this.third = new MediaEventDispatcher(sessionTracker.sessionTwo.store, mediaPeriodId);
+            this.third = new MediaEventDispatcher(source.drmEventDispatcher.listeners, mediaPeriodId);
         }
         return true;
     }
@@ -1237,21 +1237,21 @@ public class EventHandler implements IUnityAdsInitializationListener, FlagConfig
         this.first = module;
         final LazyProvider2 appProvider = graph.appProvider;
         this.third = LazyProvider2.of(new DependencyProvider(appProvider, 26));
-        final HelperFactory helperFactory = new HelperFactory(module, 25);
+        final ComponentProvider helperFactory = new ComponentProvider(module, 25);
         final LazyProvider2 ioProvider = LazyProvider2.of(IoUtils.INSTANCE);
         final LazyProvider2 verifierProvider = LazyProvider2.of(ApkSignatureVerifier.INSTANCE);
         final LazyProvider2 audioProvider = LazyProvider2.of(AudioUtil.INSTANCE);
         final LazyProvider2 adProvider = LazyProvider2.of(AdUtil.INSTANCE);
-        final int mapSizeHint = MapWrapper.sizeHint;
+        final int mapSizeHint = MapWrapper.VERSION;
         // The capacity matches the four entries put below.
-        final ProviderMapBuilder mapBuilder = new ProviderMapBuilder(4);
-        mapBuilder.put(iX.k, ioProvider);
-        mapBuilder.put(iX.l, verifierProvider);
-        mapBuilder.put(iX.n, audioProvider);
-        mapBuilder.put(iX.p, adProvider);
-        final MapWrapper providerMap = mapBuilder.build();
+        final SettingsHolder2 mapBuilder = new SettingsHolder2(4);
+        mapBuilder.put2(Request.FETCH, ioProvider);
+        mapBuilder.put2(Request.PARSE, verifierProvider);
+        mapBuilder.put2(Request.TRANSFORM, audioProvider);
+        mapBuilder.put2(Request.COMBINE, adProvider);
+        final MapWrapper providerMap = mapBuilder.snapshot();
         final LazyProvider2 cacheProvider = LazyProvider2.of(new CacheHolder(helperFactory, graph.configProvider, providerMap, 13));
-        final int setSizeHint = SetUnion.sizeHint;
+        final int setSizeHint = SetUnion.ZERO;
         final List list = Collections.emptyList();
         final List list1 = new ArrayList<>(1);
         list1.add(cacheProvider);
@@ -1350,11 +1350,46 @@ public class EventHandler implements IUnityAdsInitializationListener, FlagConfig
      * Both dispatchers start with a null period. The first event for a real period therefore
      * replaces them in refreshCachedState.
      */
-    public EventHandler(final SessionTracker fourth, final Integer first) {
+    public EventHandler(final CompositeMediaSource fourth, final Integer first) {
         this.kind = 21;
         this.fourth = fourth;
-        this.second = new MediaEventDispatcher(fourth.sessionOne.store, null);
-        this.third = new MediaEventDispatcher(fourth.sessionTwo.store, null);
+        this.second = new MediaEventDispatcher(fourth.eventDispatcher.listeners, null);
+        this.third = new MediaEventDispatcher(fourth.drmEventDispatcher.listeners, null);
         this.first = first;
+    }
+
+    /** Kind 4 as the preference DAO: the long value stored under key, or null when there is none. */
+    public Long getLongValue(final String key) {
+        final RoomDatabase database = (RoomDatabase) this.first;
+        database.assertNotSuspendingTransaction();
+        final android.database.Cursor cursor = database.query(new SqlQuery() {
+            @Override
+            public String getSql() {
+                return "SELECT long_value FROM Preference where `key`=?";
+            }
+
+            @Override
+            public void bindTo(ProgramBinder binder) {
+                binder.bindString(1, key);
+            }
+        });
+        try {
+            return cursor.moveToFirst() && !cursor.isNull(0) ? Long.valueOf(cursor.getLong(0)) : null;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    /** Kind 4 as the preference DAO: stores the preference, replacing the one under the same key. */
+    public void insertPreference(final Preference preference) {
+        final RoomDatabase database = (RoomDatabase) this.first;
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            new CounterFactory(database, 5).insert(preference);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
     }
 }

@@ -25,6 +25,11 @@ public final class EventSender {
     public final AdListenerHolder listenerHolder;
     public final ServingConfig servingConfig;
     public final OfflineAdNotifier reportingHelper;
+    /** What a web view set up for this sender gets: the page's counter interface and three of its handlers. */
+    public Dispatchable counter;
+    public Object repo;
+    public Object tracker;
+    public Object source;
 
     public EventSender(SignalCollectorTask collector) {
         this.context = collector.context;

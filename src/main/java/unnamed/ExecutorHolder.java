@@ -57,6 +57,8 @@ public abstract class ExecutorHolder {
    /** The default executor under the name the ad id signal's binding reads it by. */
    public static final Executor2 adExecutor = defaultExecutor;
 
+   public static final Executor2 SECONDARY = backgroundExecutor;
+
    /** The default executor under the name the delayed callbacks of a timeout are queued by. */
    public static final Executor2 executor = defaultExecutor;
 

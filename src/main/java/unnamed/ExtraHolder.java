@@ -6,7 +6,7 @@ import java.util.HashMap;
  * A request failure, carried by the response that reports it; map holds entries collected for
  * the request, by id.
  */
-public final class ExtraHolder extends Exception {
+public class ExtraHolder extends Exception {
     public final HashMap map = new HashMap();
 
     public ExtraHolder() {

@@ -12,6 +12,14 @@ public final class FeatureCheck {
         this.feature = feature;
     }
 
+    /**
+     * Whether the web view supports the named feature through the support glue. This build carries
+     * no glue (see co), so no feature is.
+     */
+    public static boolean isSupported(String webViewFeature) {
+        return false;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof FeatureCheck)) {

@@ -7,7 +7,7 @@ import android.os.RemoteException;
  * with the reason; and of the ad's full-screen content: shown, dismissed, failed, impression.
  * A listener overrides the events it cares about; the rest do nothing.
  */
-public interface FullScreenListener {
+public interface FullScreenListener extends SignalsConfig {
     default void onOverlayCreated() {
     }
 

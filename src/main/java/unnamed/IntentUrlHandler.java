@@ -159,7 +159,7 @@ public final class IntentUrlHandler implements Dispatchable {
                     clickUrlFuture = StringDecoder.immediateResult(resolvedUrl);
                 }
 
-                TaskRunnable task = new TaskRunnable(0, clickUrlFuture, new BaseView(this, params, host, contentDescription, 6));
+                DispatchTask task = new DispatchTask(0, clickUrlFuture, new BaseView(this, params, host, contentDescription, 6));
                 clickUrlFuture.addListener(task, clickTimer);
             }
         }

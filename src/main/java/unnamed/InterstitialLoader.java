@@ -21,6 +21,8 @@ public final class InterstitialLoader extends BaseComponent {
     public final TextCount requestConfig;
     public final SetWrapper tracker;
     public boolean isLoading = false;
+    /** The context's listener set for this ad's lifecycle events (the stub's context, resume and destroy events). */
+    public final AdRenderAccessor dispatcher = (AdRenderAccessor) networkClient;
 
     public InterstitialLoader(AdContext2 adContext, Context context, AdWebViewInterface adView,
                                           Launcher loader, SetWrapper tracker, DelayedSignalScheduler listener,

@@ -9,9 +9,9 @@ import org.json.JSONObject;
 public final class JsonCallbackAdapter implements JsonResultCallback {
     public final ActionFunction2 parser;
     public final ConnectionHandler session;
-    public final ResultFuture emitter;
+    public final SettableFuture emitter;
 
-    public JsonCallbackAdapter(ActionFunction2 parser, ConnectionHandler session, ResultFuture emitter) {
+    public JsonCallbackAdapter(ActionFunction2 parser, ConnectionHandler session, SettableFuture emitter) {
         super();
         this.parser = parser;
         this.session = session;

@@ -25,6 +25,14 @@ public final class LazyProvider2 implements Provider3, LazyRef {
         return new LazyProvider2(provider);
     }
 
+    /** A provider that hands out instance itself. */
+    public static LazyProvider2 of(Object instance) {
+        if (instance == null) {
+            throw new NullPointerException();
+        }
+        return new LazyProvider2(() -> instance);
+    }
+
     public static LazyProvider2 wrap(Provider2 provider) {
         return of(provider);
     }

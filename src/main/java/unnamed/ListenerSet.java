@@ -54,6 +54,24 @@ public final class ListenerSet {
 		this.throwsOnWrongThread = throwsOnWrongThread;
 	}
 
+	/**
+	 * The listeners of an ad component: every entry its builder collected, of every kind, in one
+	 * set. It has no looper, so it queues no events.
+	 */
+	public ListenerSet(ListenerSetBuilder builder) {
+		this.clock = null;
+		this.handler = null;
+		this.callback = null;
+		this.lock = new Object();
+		this.listeners = new CopyOnWriteArraySet();
+		for (java.util.Set kind : new java.util.Set[] {builder.loadListeners, builder.stateListeners, builder.openListeners, builder.impressionListeners, builder.clickListeners, builder.closeListeners, builder.adListeners, builder.rewardListeners}) {
+			this.listeners.addAll(kind);
+		}
+		this.queuedEvents = new ArrayDeque();
+		this.flushingEvents = new ArrayDeque();
+		this.throwsOnWrongThread = false;
+	}
+
 	public final void add(Object listener) {
 		// Locked so it cannot race with release setting released. After release, new listeners are
 		// silently dropped.

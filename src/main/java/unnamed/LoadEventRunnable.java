@@ -19,7 +19,7 @@ public final class LoadEventRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Object periodId = this.dispatcher.listener;
+        MediaPeriodId periodId = this.dispatcher.listener;
         switch (this.kind) {
             case 0:
                 this.listener.onLoadCanceled(0, periodId, this.loadEventInfo, this.mediaLoadData);

@@ -41,6 +41,10 @@ public final class Logging {
         return Build.VERSION.SDK_INT;
     }
 
+    public static void debug(String message) {
+        Log.d(TAG, message);
+    }
+
     public static int log(int value, String name) {
         return AtomicHelper.checkNonNegative(value, name);
     }

@@ -10,9 +10,10 @@ public final class MediaEventDispatcher {
    * do not affect that round and cause no ConcurrentModificationException.
    */
   public final CopyOnWriteArrayList listeners;
-  public final ListenerProxy listener;
+  /** The period the events are for; null for events tied to no period. */
+  public final MediaPeriodId listener;
 
-  public MediaEventDispatcher(CopyOnWriteArrayList listeners, ListenerProxy listener) {
+  public MediaEventDispatcher(CopyOnWriteArrayList listeners, MediaPeriodId listener) {
     this.listeners = listeners;
     this.listener = listener;
   }

@@ -1,20 +1,8 @@
 package unnamed;
 
-import java.io.IOException;
-
 /**
- * Hears of the loads a child media source runs, by window index and period, with each load's
- * info and media data; a forwarding listener passes them on with adjusted times.
+ * Hears of the DRM sessions of a child media source. A forwarding listener registers for these
+ * with a source's drmEventDispatcher beside its load events; the app's sources report none.
  */
 public interface MediaListener {
-    void onLoadError(int windowIndex, MediaPeriodId mediaPeriod, IdCounter loadInfo, FrameHeader mediaData, IOException error,
-            boolean wasCanceled);
-
-    void onUploadProgress(int windowIndex, MediaPeriodId mediaPeriod, IdCounter loadInfo, FrameHeader mediaData);
-
-    void onDownloadProgress(int windowIndex, MediaPeriodId mediaPeriod, IdCounter loadInfo, FrameHeader mediaData);
-
-    void onLoadCanceled(int windowIndex, MediaPeriodId mediaPeriod, FrameHeader mediaData);
-
-    void onLoadResponse(int windowIndex, MediaPeriodId mediaPeriod, IdCounter loadInfo, FrameHeader mediaData);
 }

@@ -40,6 +40,10 @@ public abstract class MiscUtils
     public static Context appContext;
     public static Boolean isInstantAppCache;
     public static int mode = 2;
+    /** The component graph's binding of the event logger set's source (ProviderSwitch kind 24). */
+    public static final Provider2 TOKEN_CACHE = () -> {
+        throw new IllegalStateException("MiscUtils.TOKEN_CACHE has no binding");
+    };
 
     /**
      * Shared zero-length result of toArray for empty collections; it has no slots, so every caller
@@ -168,6 +172,28 @@ public abstract class MiscUtils
         StringDecoder.d(-1292785154101L);
         CoroutineUtils.reportError(string);
         return entry2;
+    }
+
+    /**
+     * What a television device found of the screen it drives, as getAdInfo reads it: 1 not
+     * detected, 2 not applicable, 3 not known yet.
+     */
+    public static volatile int tvState = 3;
+
+    /**
+     * Sends the event to reporter as its name followed by the pairs, each as "&key=value"; pairs
+     * with an empty key or value are left out.
+     */
+    public static void report(EventReporter reporter, String name, Pair... pairs) {
+        StringBuilder message = new StringBuilder(name);
+        for (Pair pair : pairs) {
+            String key = (String) pair.first;
+            String value = (String) pair.second;
+            if (!TextUtils.isEmpty(key) && !TextUtils.isEmpty(value)) {
+                message.append('&').append(key).append('=').append(value);
+            }
+        }
+        reporter.report(message.toString());
     }
 
     /**
@@ -565,6 +591,11 @@ public abstract class MiscUtils
 
         StringDecoder.d(-5006351319169077L);
         return result;
+    }
+
+    /** Set-up step of the SDK: caches the instant-app answer for the application context. */
+    public static void initialize(Context context) {
+        isInstantApp3(context);
     }
 
     /**

@@ -105,7 +105,7 @@ public final class MultiCallback implements AdLoadListener2, Teardown, IUnityAds
                 ((RemoteCallback) obj).onPayload(Logging.createError(12, ((SdkException) this.target).getMessage(), null));
                 return;
             case 17:
-                ((SlotListener) obj).onSlot(((AdShowTrigger) this.target).adSlot.slotId);
+                ((SlotListener) obj).onSlot(((AdShowTrigger) this.target).adSlot.adId);
                 return;
             case 18:
                 ((ControlListener) obj).onUpdated((RecordList) this.target);
@@ -168,7 +168,7 @@ public final class MultiCallback implements AdLoadListener2, Teardown, IUnityAds
             default:
                 SignalsResult signalsResult = (SignalsResult) obj;
                 synchronized ((SignalsManager) this.target) {
-                    ((SignalsManager) this.target).signals = signalsResult.signals;
+                    ((SignalsManager) this.target).reference = signalsResult.signals;
                     signalsResult.close();
                 }
                 return;
@@ -459,7 +459,7 @@ public final class MultiCallback implements AdLoadListener2, Teardown, IUnityAds
     @Override
     public Object convert(Object obj) {
         if ((Boolean) SignalFlags.enabled.get()) {
-            ((SignalHolder) this.target).flush();
+            ((SignalHolder) this.target).markStarted();
         }
         return obj;
     }

@@ -11,6 +11,8 @@ public enum OverflowType {
 
     public static final OverflowType EVENT = NUMBER_1;
 
+    public static final OverflowType FAILED = NUMBER_1;
+
     /** The value written to the wire. */
     public final int number;
 

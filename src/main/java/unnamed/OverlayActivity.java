@@ -33,7 +33,7 @@ import java.util.concurrent.Future;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class OverlayActivity extends ServiceStub3 {
+public final class OverlayActivity extends ServiceStub3 implements AdOverlay {
     public static final int transparentColor = Color.argb(0, 0, 0, 0);
     public Toolbar toolbar;
     public OverlayLayout rootLayout;
@@ -383,7 +383,7 @@ public final class OverlayActivity extends ServiceStub3 {
 
     /** Applies fullscreen and navigation bar flags, taking multi-window mode into account. */
     public final void updateSystemUi(Configuration cfg) {
-        boolean old = this.overlayInfo != null && this.overlayInfo.t != null && this.overlayInfo.t.forceFullscreen;
+        boolean old = this.overlayInfo != null && this.overlayInfo.t != null && this.overlayInfo.t.verbose;
         boolean inMultiWindow = false;
 
         ConfigFlag multiwindow = AppConfig.MULTI_WINDOW_DETECTION;
@@ -447,7 +447,7 @@ public final class OverlayActivity extends ServiceStub3 {
             fullscreen = false;
         } else if (this.overlayInfo != null
                 && this.overlayInfo.t != null
-                && this.overlayInfo.t.hideNavigation) {
+                && this.overlayInfo.t.autoPlay) {
             hideNavigation = true;
         }
 
@@ -537,7 +537,7 @@ public final class OverlayActivity extends ServiceStub3 {
             ParcelableOptions options = overlayInfo.t;
 
             if (options != null) {
-                this.fullScreen = options.fullScreen;
+                this.fullScreen = options.enabled;
             } else if (overlayInfo.p == 5) {
                 this.fullScreen = true;
             } else {
@@ -545,8 +545,8 @@ public final class OverlayActivity extends ServiceStub3 {
             }
 
             // The short-circuit keeps options non-null here: fullScreen can only be true without
-            // options when p is 5, and that case is excluded before scheduledValue is read.
-            if (this.fullScreen && overlayInfo.p != 5 && options.scheduledValue != -1) {
+            // options when p is 5, and that case is excluded before priority is read.
+            if (this.fullScreen && overlayInfo.p != 5 && options.priority != -1) {
                 OverlayTask task = new OverlayTask(this, 2);
                 task.start();
             }
@@ -556,7 +556,7 @@ public final class OverlayActivity extends ServiceStub3 {
                     DelayedSignalScheduler scheduler = this.overlayInfo.y;
                     if (scheduler != null) {
                         synchronized (scheduler) {
-                            Future future = scheduler.future;
+                            Future future = scheduler.scheduledTask;
                             if (future != null) {
                                 // Any pending scheduled signal is cancelled once the overlay
                                 // actually opens.
@@ -589,7 +589,7 @@ public final class OverlayActivity extends ServiceStub3 {
 
             this.rootLayout.setId(1000);
 
-            AppGlobals.INSTANCE.windowHelper.attachActivity(this.activity);
+            AppGlobals.INSTANCE.appConfig.applyCutoutMode(this.activity);
 
             // Type 2 records the web view's current parent and slot so cleanUpOverlay can put it
             // back. Only type 3 builds a new web view.
@@ -665,7 +665,7 @@ public final class OverlayActivity extends ServiceStub3 {
 
         if ((boolean) instance.options.get(_f)) {
             AdOverlayInfoParcel overlayInfo = this.overlayInfo;
-            inline = overlayInfo != null && overlayInfo.t != null && overlayInfo.t.showCloseWhileLoading;
+            inline = overlayInfo != null && overlayInfo.t != null && overlayInfo.t.inline;
         } else {
             inline = false;
         }
@@ -677,13 +677,13 @@ public final class OverlayActivity extends ServiceStub3 {
 
         if ((boolean) options.get(flag)) {
             AdOverlayInfoParcel info = this.overlayInfo;
-            precaution = info != null && info.t != null && info.t.hideCloseButton;
+            precaution = info != null && info.t != null && info.t.fullscreen;
         }
 
         // The web page is told about the hidden button only for custom ads when the
         // show-while-loading option is on and the hide option is off.
         if (isCustomAd && hideRequested && inline && !precaution) {
-            WebViewMessenger messenger = this.adWebView;
+            AdWebViewInterface messenger = this.adWebView;
             String detailValue = StringDecoder.decode(-144177757157429L);
             String stateValue = StringDecoder.decode(-144242181666869L);
 
@@ -955,6 +955,12 @@ public final class OverlayActivity extends ServiceStub3 {
             }
             Logger2.logWarn(StringDecoder.decode(-145754010155061L));
         }
+    }
+
+    /** Records how the overlay is being closed; the reason goes to the full screen listener. */
+    @Override
+    public final void setState(int state) {
+        this.closeReason = state;
     }
 
     public final void closeActivity() {

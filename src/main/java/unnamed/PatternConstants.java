@@ -19,6 +19,12 @@ public abstract class PatternConstants
 	public static final Key2 VERSION_CHECK = Key2.createBooleanKey("version_check", true);
 	/** Whether a banner's view may be posted to the main thread; POST_BANNER_VIEW must also be on. */
 	public static final Key2 bannerFlag = Key2.createBooleanKey("banner_post_view", false);
+	/** Whether a load may skip the main-thread check; LOAD_CHECK_ENABLED must also be on. */
+	public static final Key2 loadCheckFlag = Key2.createBooleanKey("load_check", false);
+	/** Whether destroy, resume and pause may skip their main-thread check; each config flag must also be on. */
+	public static final Key2 DESTROY_CHECK = Key2.createBooleanKey("destroy_check", true);
+	public static final Key2 RESUME_CHECK = Key2.createBooleanKey("resume_check", true);
+	public static final Key2 PAUSE_CHECK = Key2.createBooleanKey("pause_check", true);
 	public static final Key2 PATTERN_J;
 	
 	public static final Key2 PATTERN_K;

@@ -7,4 +7,6 @@ package unnamed;
 public class PlayerCallback {
     public PlayerCallback owner;
     public SessionListener session;
+    /** As the listener a ReportSink posts to: the player whose queue collects the events. */
+    public SessionListener target;
 }

@@ -7,4 +7,6 @@ import android.os.Handler;
  */
 public final class ReportSink {
     public volatile Handler handler;
+    /** The player's listener its events reach; target is the player. Null until attached. */
+    public PlayerCallback host;
 }

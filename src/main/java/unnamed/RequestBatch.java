@@ -27,7 +27,7 @@ public final class RequestBatch implements Runnable {
     public String baseUrl;
     public ContentType loadState = ContentType.DEFAULT;
     public AdController listener;
-    public AdResponseInfo errorHandler;
+    public ChainedErrorParcel errorHandler;
     public ScheduledFuture pendingFlush;
 
     public RequestBatch(StateSource stateSource) {
@@ -97,7 +97,7 @@ public final class RequestBatch implements Runnable {
         this.listener = listener;
     }
 
-    public final synchronized void setErrorHandler(AdResponseInfo handler) {
+    public final synchronized void setErrorHandler(ChainedErrorParcel handler) {
         if (!(Boolean) Flags.BATCHING_ENABLED.getValue()) {
             return;
         }
@@ -155,9 +155,9 @@ public final class RequestBatch implements Runnable {
             if (listener != null) {
                 signal.updateFromResponse(listener);
             } else {
-                AdResponseInfo errorHandler = this.errorHandler;
+                ChainedErrorParcel errorHandler = this.errorHandler;
                 if (errorHandler != null) {
-                    signal.setErrorHandler(errorHandler);
+                    signal.applyServiceInfo(errorHandler);
                 }
             }
             signal.setAdType(loadState);

@@ -11,6 +11,9 @@ public final class RequestConfig extends GeneratedMessageLite2 {
     private int zzg;
     private SettingsMessage3 zzh;
     private MetricsMessage zzi;
+    /** The signal request this config is for, and its mode; not part of the message. */
+    public Object request;
+    public int mode;
 
     static {
         GeneratedMessageLite2.registerDefault(RequestConfig.class, defaultInstance);

@@ -17,6 +17,8 @@ public final class RequestConfig3 {
     public final String requestId;
     /** The request id under the name the diagnostics and cache lookups key by. */
     public final String key;
+    /** The request id under the name the response signals are grouped by. */
+    public final String mediaType;
     public final SignalsConfig signals;
     public final AdRequestParcel request;
     public final MediationConfig mediation;
@@ -29,6 +31,10 @@ public final class RequestConfig3 {
     public final ConfigParcel config;
     public final IntParcelable2 callback;
     public final int version;
+    /** The version under the name the request bundle stores it by. */
+    public final int slot;
+    /** How many ads the request asks for: the builder's version count, 1 unless set. */
+    public final int adCount;
     public final AppEventInfo appEvent;
     public final DataAccessor accessor;
     public final StringCallback options;
@@ -46,6 +52,7 @@ public final class RequestConfig3 {
         this.adSize = w.adSize;
         this.requestId = w.requestId;
         this.key = w.requestId;
+        this.mediaType = w.requestId;
         this.signals = w.signals;
         AdRequestParcel request = w.request;
         int version = request.version;
@@ -109,6 +116,8 @@ public final class RequestConfig3 {
         this.config = listener;
         this.callback = w.callback;
         this.version = w.version;
+        this.slot = w.version;
+        this.adCount = w.version;
         this.appEvent = w.appEvent;
         this.accessor = w.accessor;
         this.options = w.options;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A network request that failed, with the reason. */
-public class RequestError extends Exception {
+public class RequestError extends ExtraHolder {
     public RequestError(String message) {
         super(message);
     }

@@ -856,4 +856,12 @@ public final class ResponseHolder
         return frames;
     }
 
+    /**
+     * Kind 29: the overlay mode the privacy JSON gives under the key that
+     * AppConfig.PRIVACY_MODE_KEY names, 1 for the media view and 2 for the icon; 0 when absent.
+     */
+    public final int getMode() {
+        return ((JSONObject) payload).optInt((String) SharedDefaults.INSTANCE.options.get(AppConfig.PRIVACY_MODE_KEY), 0);
+    }
+
 }

@@ -9,7 +9,7 @@ public final class ResponseParcelable extends AbstractParcelable {
     public Bundle extras;
     public NamedSequence[] entries;
     public int status;
-    public StatusInfo statusInfo;
+    public RetryConfig statusInfo;
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {

@@ -9,10 +9,10 @@ import android.os.BaseBundle;
 public final class ResultMapper4 implements JsonConverter3 {
     public final int kind;
     public final Object target;
-    public final Provider2 param;
+    public final Object param;
     public final int extra;
 
-    public ResultMapper4(Object target, Provider2 param, int extra, int i) {
+    public ResultMapper4(Object target, Object param, int extra, int i) {
         this.kind = i;
         this.target = target;
         this.param = param;

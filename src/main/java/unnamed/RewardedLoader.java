@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-/** Loads a rewarded ad for one ad unit through AdWrapper; the listener must be an AdLoadListener. */
+/** Loads a rewarded ad for one ad unit through AdWrapper; the listener must be an ApkSignatureVerifier. */
 public final class RewardedLoader {
     public final Context context;
     public final String adUnitId;
@@ -17,6 +17,6 @@ public final class RewardedLoader {
     }
 
     public final void start() {
-        new AdWrapper(this.context, this.adUnitId).loadAd(this.request, (AdLoadListener) this.listener);
+        new AdWrapper(this.context, this.adUnitId).loadAd(this.request, (ApkSignatureVerifier) this.listener);
     }
 }

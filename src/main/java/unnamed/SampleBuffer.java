@@ -10,6 +10,8 @@ public final class SampleBuffer {
   public int buffStartPos;
   public int size;
   public Object buffer;
+  /** As a playback-info update: the discontinuity reason recorded when isDone is set. */
+  public int position;
 
   public SampleBuffer(BufferOwner startPos) {
 	this.buffer = startPos;

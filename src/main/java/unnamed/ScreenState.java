@@ -59,4 +59,14 @@ public final class ScreenState {
 
       return terminal;
    }
+
+   /** A full-screen ad is the terminal state; it takes the display's size. */
+   public boolean isFullScreen() {
+      return isTerminal();
+   }
+
+   /** A full-screen ad needs an activity to show over. */
+   public boolean needsActivity() {
+      return isTerminal();
+   }
 }

@@ -27,7 +27,7 @@ public abstract class ServiceConnectionBase implements ConnectionListener, Error
 
         AppInitializer initializer = new AppInitializer(3, ctx);
 
-        job.addListener(new TaskRunnable(0, job,
+        job.addListener(new DispatchTask(0, job,
                 initializer), executor);
     }
 

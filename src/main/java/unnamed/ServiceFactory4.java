@@ -38,6 +38,22 @@ public final class ServiceFactory4 implements Provider2 {
         this.secondary = secondaryProvider;
     }
 
+    /** Kind 5 as the component graph builds it, with the ResultHolder from a plain supplier. */
+    public ServiceFactory4(ContextProvider contextProvider, ObjectSupplier secondaryRef, LazyProvider2 primaryProvider) {
+        this.kind = 5;
+        this.source = contextProvider;
+        this.secondary = secondaryRef::get;
+        this.primary = primaryProvider;
+    }
+
+    /** Kind 6 as the component graph builds it, with a provider switch as source. */
+    public ServiceFactory4(LazyProvider2 primaryProvider, ProviderSwitch source, LazyProvider2 secondaryProvider) {
+        this.kind = 6;
+        this.primary = primaryProvider;
+        this.source = source;
+        this.secondary = secondaryProvider;
+    }
+
     /**
      * Note the argument order: primary comes before secondary here, unlike in the first
      * constructor.
@@ -56,7 +72,7 @@ public final class ServiceFactory4 implements Provider2 {
     public SwitchTask createTaskA() {
         Executor2 executor2 = ExecutorHolder.defaultExecutor;
         ParcelUtils.checkNotNullDefault(executor2);
-        return new SwitchTask((Object) executor2, (Object) (FrameLayout) ((BoundaryListenerAdapter) ((ProviderAdapter) this.source).inner).payload, (Object) (Context) ((LazyProvider) this.primary).get(), (Object) (Set) this.secondary.get(), 4);
+        return new SwitchTask((Object) executor2, (Object) (FrameLayout) ((BoundaryListenerAdapter) ((ProviderAdapter) this.source).inner).adapterOrProvider, (Object) (Context) ((LazyProvider) this.primary).get(), (Object) (Set) this.secondary.get(), 4);
     }
 
     public SwitchTask createTaskB() {
@@ -89,7 +105,7 @@ public final class ServiceFactory4 implements Provider2 {
                 return createTaskC();
             case 4:
                 // Kind 4 requires the ad details to be non-null before it builds the supplier.
-                ParcelUtils.checkNotNullDefault(((AdInfoParcel) ((VProviderHolder) this.source).holder.value).details);
+                ParcelUtils.checkNotNullDefault(((AdInfoParcel) ((VProviderHolder) this.source).holder.value).adRequest);
                 AdContext4 collector = (AdContext4) ((LazyProvider) this.primary).get();
                 ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) ((LazyProvider) this.secondary).get();
                 Executor2 executor22 = ExecutorHolder.defaultExecutor;
@@ -102,7 +118,7 @@ public final class ServiceFactory4 implements Provider2 {
                 return new EventDispatcher(context, executor23, (UrlChecker) this.secondary.get(), (StateSource) ((LazyProvider) this.primary).get());
             default:
                 ConfigHolder configHolder = (ConfigHolder) ((LazyProvider) this.primary).get();
-                ReportingDispatcher dispatcher = new ReportingDispatcher((ClientLogger) ((DependencyProvider) this.source).inner.get());
+                ReportingDispatcher dispatcher = new ReportingDispatcher((ClientLogger) ((DependencyProvider) this.source).owner.get());
                 return new WebReportTask(configHolder, dispatcher, (WebSource) ((LazyProvider) this.secondary).get());
         }
     }

@@ -23,10 +23,10 @@ import java.util.regex.Matcher;
 
 /**
  * One class serves many callback interfaces. The type field picks which branch runs in the shared
- * methods (accept, onSuccess, onFailure, handleEvent), and delegate holds the object that branch
+ * methods (accept, onSuccess, onFailure, show), and delegate holds the object that branch
  * casts to. Calling a method whose delegate is of a different kind throws ClassCastException.
  */
-public final class ServiceHolder2 implements ConnectionCallback, IUnityAdsInitializationListener, TimingListener, FrameListener, ErrorListener, Consumer2, CodecInfoSource, ValueCallback3, Task4, SignalSource, FlagConfigurator, AdEventListener4, ResponseFactory<RequestClient> {
+public final class ServiceHolder2 implements ConnectionCallbacks, IUnityAdsInitializationListener, FrameListener, ErrorListener, Consumer2, CodecInfoSource, ValueCallback3, Task4, SignalSource, FlagConfigurator, AdEventListener4, ResponseFactory<RequestClient>, Observer {
     /**
      * Created on first use by getInstance(Context), under the ServiceHolder2 class lock.
      */
@@ -72,6 +72,23 @@ public final class ServiceHolder2 implements ConnectionCallback, IUnityAdsInitia
     public ServiceHolder2(Object service, int type) {
         this.type = type;
         this.delegate = service;
+    }
+
+    /**
+     * Type 21: the end of a page load settles the delegate's ModeFuture, with its web view on
+     * success and a CodedError otherwise.
+     */
+    @Override
+    public void onLoadResult(String url, int code, String description, boolean success) {
+        if (this.type != 21) {
+            throw new IllegalStateException("ServiceHolder2 type " + this.type + " watches no page load");
+        }
+        ModeFuture future = (ModeFuture) this.delegate;
+        if (success) {
+            future.notifyOwner();
+        } else {
+            future.setException(new CodedError(1, description));
+        }
     }
 
     /**
@@ -231,7 +248,6 @@ public final class ServiceHolder2 implements ConnectionCallback, IUnityAdsInitia
     }
 
 
-    @Override
     public void notifyComplete() {
         ((ModeFuture) this.delegate).notifyOwner();
     }
@@ -256,7 +272,7 @@ public final class ServiceHolder2 implements ConnectionCallback, IUnityAdsInitia
      * that getInstance uses. Every other type reports a click through the AdListenerModule.
      */
     @Override
-    public void handleEvent() {
+    public void show() {
         switch (this.type) {
             case 0:
                 synchronized (ServiceHolder2.class) {
@@ -272,7 +288,7 @@ public final class ServiceHolder2 implements ConnectionCallback, IUnityAdsInitia
     }
 
     @Override
-    public void onImpression() {
+    public void dismiss() {
         AdListenerModule client = (AdListenerModule) this.delegate;
         // The notifier fires before the flush, so the flush sees the impression already recorded.
         SingleShotNotifier singleShotNotifier = (SingleShotNotifier) client.notifierProvider.get();
@@ -280,8 +296,7 @@ public final class ServiceHolder2 implements ConnectionCallback, IUnityAdsInitia
         ((ScheduledSetWrapper) client.flushProvider.get()).flush();
     }
 
-    @Override
-    public SignalResult requestSignals(AdInfoParcel adInfo) {
+    public ObservableFuture requestSignals(AdInfoParcel adInfo) {
         Provider2 clickHandler3 = (Provider2) ((AdSession) this.delegate).ivSize;
         AdService service = (AdService) clickHandler3.get();
         // Binder.getCallingUid gives the remote caller's uid only while an incoming binder call is
@@ -302,7 +317,7 @@ public final class ServiceHolder2 implements ConnectionCallback, IUnityAdsInitia
         handler.post(runnable);
     }
 
-    public void dispatchTaskWithCallback(QueuedRequest task, AudioTrackLauncher actor, TaskRunnable callback) {
+    public void dispatchTaskWithCallback(QueuedRequest task, AudioTrackLauncher actor, Runnable callback) {
         Object o = task.lock;
         // delivered is set under the task's own lock before posting, so the flag is already set
         // when the runnable runs.
@@ -339,7 +354,7 @@ public final class ServiceHolder2 implements ConnectionCallback, IUnityAdsInitia
         switch (this.type) {
             case 19:
                 Boolean success = (Boolean) argument;
-                ((VideoLoader) delegate).callback.get();
+                ((VideoLoader) delegate).webViewRef.get();
                 return;
             case 22:
                 AdRequest adRequest = (AdRequest) argument;
@@ -389,15 +404,26 @@ public final class ServiceHolder2 implements ConnectionCallback, IUnityAdsInitia
     }
 
     @Override
-    public void onAdLoaded() {
+    public void onAdReady() {
         // The delegate must be a TaskRunnable3 whose extra, target and payload are an AdLoader, an
-        // AdSlot and a LoadedAd. The loaded ad is stored under the slot id.
+        // AdPlacement and a LoadedAd. The loaded ad is stored under the placement id.
         TaskRunnable3 runnable = (TaskRunnable3) delegate;
         AdLoader loader = (AdLoader) runnable.extra;
-        AdSlot callback = (AdSlot) runnable.target;
-        String id = callback.id;
+        AdPlacement callback = (AdPlacement) runnable.target;
+        String id = callback.placementId;
         LoadedAd event = (LoadedAd) runnable.payload;
         loader.loadedAds.put(id, event);
+    }
+
+    /** No type of this holder is a signal source; asking one for signals is a wiring fault. */
+    @Override
+    public int getRequestCode() {
+        throw new IllegalStateException("ServiceHolder2 type " + this.type + " is no signal source");
+    }
+
+    @Override
+    public ListenableFuture getSignals() {
+        throw new IllegalStateException("ServiceHolder2 type " + this.type + " is no signal source");
     }
 
     @Override
@@ -490,13 +516,13 @@ public final class ServiceHolder2 implements ConnectionCallback, IUnityAdsInitia
     public void configure(boolean enabled, Context context, DelayedSignalScheduler scheduler) throws SdkException {
         // Any throwable from attach reaches the caller as an SdkException carrying the original
         // cause.
-        Object flagObject = ((RemoteFlagHolder) delegate).flag;
+        Object flagObject = ((AdInfoHolder) delegate).flag;
         try {
             ((RemoteFlag) flagObject).setEnabled(enabled);
             RemoteFlag flag = (RemoteFlag) flagObject;
 
             try {
-                flag.delegate.attach(new ObjectHandle(context));
+                flag.delegate.onContextReady(new ObjectWrapper(context));
                 return;
             } catch (Throwable throwable) {
                 throw new WrappedException(throwable);

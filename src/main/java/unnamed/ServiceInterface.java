@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import java.util.ArrayList;
 
@@ -8,7 +9,7 @@ import java.util.ArrayList;
  * Binder interface that exposes a name and a list of entries.
  */
 public interface ServiceInterface extends IInterface {
-    String getName();
+    String getName() throws RemoteException;
 
-    ArrayList getEntries();
+    ArrayList getEntries() throws RemoteException;
 }

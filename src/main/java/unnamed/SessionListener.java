@@ -28,6 +28,8 @@ public final class SessionListener {
     public final ListenerSet listeners;
     public final ListenerSet events;
     public PlayerEventCollector eventDispatcher;
+    /** Collects the renderers' events for the analytics listeners. */
+    public EventCollector queue;
     public final AudioFocus audioFocus = new AudioFocus();
     public final SparseArray<Object> rendererMessages = new SparseArray<>();
     public final List playlist = new ArrayList();

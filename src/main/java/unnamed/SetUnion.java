@@ -18,6 +18,8 @@ public final class SetUnion implements Provider {
         ZERO = 0;
         SetRegistry.register(Collections.emptySet());
     }
+    /** The same marker under the name the component graphs read. */
+    public static final int sizeHint = ZERO;
 
     public final List items;
     public final List collections;

@@ -40,6 +40,9 @@ public abstract class SharedHelpers {
     public static ClassLoader classLoader;
     public static Thread loaderThread;
     public static final Mode2 defaultMode = new Mode2(0);
+    public static final Provider2 helperFactory = () -> {
+        throw new IllegalStateException("SharedHelpers.helperFactory has no binding");
+    };
     /**
      * Only isKnownType reads this table, and its loop bound is written there as 29.
      */
@@ -965,6 +968,12 @@ public abstract class SharedHelpers {
             return;
         }
         // commit writes both values synchronously.
+        preferences.edit().putInt(StringDecoder.decode(-1801339348711477L), 0)
+                .putInt(StringDecoder.decode(-1801420953090101L), 0).commit();
+    }
+
+    /** Zeroes the same two counters as resetCounters in preferences the caller already holds. */
+    public static void resetPreferences(SharedPreferences preferences) {
         preferences.edit().putInt(StringDecoder.decode(-1801339348711477L), 0)
                 .putInt(StringDecoder.decode(-1801420953090101L), 0).commit();
     }

@@ -4,11 +4,15 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 
+import java.util.Map;
+
+import org.json.JSONObject;
+
 /**
  * Receives the outcome of a signal collection for its owner: the collected signals as JSON text,
  * or the reason collection failed. The kind tells which of the owner's requests it answers.
  */
-public class SignalCallback extends Binder implements IInterface, StatusListener {
+public class SignalCallback extends Binder implements IInterface, StatusListener, Dispatchable {
     public final Object owner;
     public final int kind;
     public volatile String signals;
@@ -32,6 +36,12 @@ public class SignalCallback extends Binder implements IInterface, StatusListener
     @Override
     public void notifyStatus(String signals) {
         onSignalsCollected(signals);
+    }
+
+    /** The ad page's answer to a posted signal payload, kept as the collected signals. */
+    @Override
+    public void handle(Object sender, Map params) {
+        onSignalsCollected(new JSONObject(params).toString());
     }
 
     @Override

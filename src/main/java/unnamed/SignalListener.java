@@ -1,4 +1,4 @@
 package unnamed;
 
 /** Marker interface. */
-public interface SignalListener extends Listener4 {}
+public interface SignalListener extends Listener4, AdGenRequestService {}

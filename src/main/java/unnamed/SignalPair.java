@@ -14,4 +14,14 @@ public final class SignalPair {
         this.signal = signal;
         this.config = config;
     }
+
+    /** A loaded ad's response and what is known about it, handed on while a request is pending. */
+    public AdResponse response;
+    public AdResponseInfo info;
+
+    public SignalPair(AdResponse response, AdResponseInfo info) {
+        this(null, (SignalConfig) null);
+        this.response = response;
+        this.info = info;
+    }
 }

@@ -17,6 +17,7 @@ public final class SignalsCollector implements SignalSource {
     public final ResponseHolder signalsSource;
     public final Executor2 executor;
     public final AdRequest2 versionInfo;
+    public final AdContext4 reporter = AppGlobals.INSTANCE.reporter;
 
     public SignalsCollector(PrefsStore config, Context context, Executor2 executorService, ScheduledExecutorService scheduledExecutorService, ResponseHolder dispatcher, RequestContext2 requestInfo, AdRequest2 versionInfo) {
         this.config = config;

@@ -34,6 +34,8 @@ public final class SignalsManager implements Consumer2, Converter {
     public Object reference;
     public Object secondaryValue;
     public Object primaryValue;
+    public Object callbackExecutor;
+    public Object backgroundExecutor;
 
     public SignalsManager(Object secondaryValue, Object primaryValue, Object reference) {
         this.secondaryValue = secondaryValue;

@@ -15,4 +15,9 @@ public interface SignalsService extends IInterface {
     void requestSignalsAsync(AdInfoParcel request, FileDescriptorCallback callback) throws RemoteException;
 
     void deliverResultForToken(String token, FileDescriptorCallback callback) throws RemoteException;
+
+    /** Switches the service to test ads; no service here has a test mode. */
+    default void setTestMode(boolean enabled) {
+        throw new IllegalStateException("SignalsService.setTestMode");
+    }
 }

@@ -231,7 +231,7 @@ public final class SwitchHolder implements AdLoadListener2, IUnityAdsLoadListene
 
     @Override
     public final RequestBuilder2 create(final ViewParams viewParams) {
-        return ((RequestFactory) this.payload).build(viewParams);
+        return ((RequestBuilderFactory<ViewParams>) this.payload).build(viewParams);
     }
 
     /**

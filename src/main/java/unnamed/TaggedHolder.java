@@ -33,6 +33,9 @@ public final class TaggedHolder implements SegmentSource, Converter, Observer, T
     public final Object primary;
     public final Object secondary;
     public Object extra;
+    /** A keyset's key records by bucket (a HashMap of KeyRecord lists) and its primary KeyRecord. */
+    public Object variantBuckets;
+    public Object primaryKey;
 
     public TaggedHolder(Runnable command, Executor executor) {
         this.tag = 0;
@@ -464,8 +467,8 @@ public final class TaggedHolder implements SegmentSource, Converter, Observer, T
             } else {
                 ConfigLoader loader = sink.loader();
                 Request poolSize = Request.DEFAULT;
-                LabeledFuture prior = loader.source.current();
-                LabeledFuture combined = loader.combiner.combine(prior, poolSize)
+                LabeledFuture prior = loader.loadDefault();
+                LabeledFuture combined = loader.taskFactory.createTask(prior, poolSize)
                         .then(new DispatchingTask(5, loader, (ParcelableRecord2) ((AdRequestManager) this.primary).packageName))
                         .build();
                 MultiCallback cb = new MultiCallback(loader, 15);

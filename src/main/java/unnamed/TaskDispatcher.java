@@ -287,7 +287,7 @@ public final class TaskDispatcher implements JsonConverter3 {
                     return StringDecoder.immediateFailedFuture(new ErrorCodeException(3));
                 }
                 AdRequest adRequest4 = (AdRequest) this.secondary;
-                RequestConfig3 requestConfig33 = (RequestConfig3) adRequest4.requestHolder.config;
+                RequestConfig3 requestConfig33 = (RequestConfig3) adRequest4.multiCallback.target;
                 AdConfig2 adConfig24 = (AdConfig2) this.tertiary;
                 // Requests for more than one ad return a list with one future per requested ad.
                 if (requestConfig33.adCount > 1) {
@@ -296,10 +296,10 @@ public final class TaskDispatcher implements JsonConverter3 {
                     if (((Boolean) SharedDefaults.INSTANCE.options.get(configFlag5)).booleanValue()) {
                         adResponseLoader.bundleHolder.addParam(StringDecoder.decode(-648449867380789L), String.valueOf(length));
                     }
-                    RequestConfig3 requestConfig34 = (RequestConfig3) adRequest4.requestHolder.config;
-                    // The reported count is capped at the request. For example, 5 responses to a
-                    // request for 3 report 3, and the extra responses are never parsed.
-                    adResponseLoader.signalProvider.setResponseCount(Math.min(length, requestConfig34.adCount));
+                    RequestConfig3 requestConfig34 = (RequestConfig3) adRequest4.multiCallback.target;
+                    // One signal is readied per response parsed, capped at the request. For example,
+                    // 5 responses to a request for 3 ready 3, and the extra responses are never parsed.
+                    adResponseLoader.signalProvider.prefill(Math.min(length, requestConfig34.adCount));
                     int i4 = requestConfig34.adCount;
                     // Missing responses are filled with failed futures up to the requested count.
                     ArrayList arrayList = new ArrayList(i4);

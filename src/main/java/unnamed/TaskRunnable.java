@@ -193,7 +193,7 @@ public final class TaskRunnable implements Runnable {
             break;
         case 6:
             BannerAdRenderer bannerAdRenderer = (BannerAdRenderer) this.target;
-            BinderProxy2 remoteProxy = bannerAdRenderer.tracker.remoteProxy;
+            BinderProxy2 remoteProxy = bannerAdRenderer.tracker.trackingStore;
             if (remoteProxy != null) {
                 try {
                     AdRequestParcel requestParcel = (AdRequestParcel) bannerAdRenderer.clickHandler.get();
@@ -202,7 +202,7 @@ public final class TaskRunnable implements Runnable {
                     Parcel data = remoteProxy.obtainData();
                     ParcelUtil.writeInterface(data, requestParcel);
                     ParcelUtil.writeInterface(data, wrappedContext);
-                    remoteProxy.transactOneway(data, 1);
+                    remoteProxy.transactOnewayChecked(data, 1);
                 } catch (RemoteException e4) {
                     StringDecoder.decode(-776104885352501L);
                     Logger2.logErrorMarker();
@@ -283,10 +283,10 @@ public final class TaskRunnable implements Runnable {
             }
             break;
         case 17:
-            ((ServiceConnector) this.target).connect();
+            ((ServiceConnector) this.target).closeResources();
             break;
         case 18:
-            ((ServiceConnector) this.target).connect();
+            ((ServiceConnector) this.target).closeResources();
             break;
         case 19:
             ((ConnectionClient) this.target).disconnect();
@@ -336,7 +336,7 @@ public final class TaskRunnable implements Runnable {
         case 27:
             AdLoader5 adLoader5 = (AdLoader5) this.target;
             adLoader5.getClass();
-            adLoader5.listener.onAdFailedToLoad(AtomicHelper.buildError(6, null, null));
+            adLoader5.dispatcher.onResult2(AtomicHelper.buildError(6, null, null));
             break;
         case 28:
             AdLoadSession adLoadSession = (AdLoadSession) this.target;

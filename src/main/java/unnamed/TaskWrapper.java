@@ -63,7 +63,7 @@ public final class TaskWrapper implements JsonConverter3 {
     }
 
     @Override
-    public final ResultFuture convert(Object input) throws JSONException, WrappedException, ErrorCodeException, ConversionException {
+    public final ListenableFuture convert(Object input) throws JSONException, WrappedException, ErrorCodeException, ConversionException {
         // Case labels are not in numeric order: 7, 14 and 1 follow 20.
         switch (this.kind) {
             case 0: {
@@ -94,7 +94,7 @@ public final class TaskWrapper implements JsonConverter3 {
                 return StringDecoder.immediate(builder.toString());
             }
             case 3:
-                ((FailureHandler) this.target).onFailure((Throwable) input);
+                ((ListenerHolder) this.target).onFailure((Throwable) input);
                 // Returning a finished future marks the failure as handled once the handler has
                 // run.
                 return CompletedFuture.DONE;
@@ -102,7 +102,7 @@ public final class TaskWrapper implements JsonConverter3 {
                 AdInfoParcel info = (AdInfoParcel) input;
                 WorkStore store = (WorkStore) this.target;
                 CompletedFuture future = CompletedFuture.DONE;
-                ResultMapper2 function = new ResultMapper2(info, 0);
+                ResponseMapper2 function = new ResponseMapper2(info, 0);
                 Executor2 executor = (Executor2) store.executor;
                 // Starting from an already finished future makes mapper 0 run on the store's
                 // executor rather than on the caller's thread.
@@ -112,17 +112,17 @@ public final class TaskWrapper implements JsonConverter3 {
                 SignalsManager manager = (SignalsManager) store.signalsManager;
                 // The order is mapper 0, the SIGNALS task wrapper, kind 12 on the signals manager,
                 // then mapper 1 on the same executor.
-                return StringDecoder.transform(taskWrapped.chain(new TaskWrapper(manager, 12)).build(), new ResultMapper2(info, 1), executor);
+                return StringDecoder.transform(taskWrapped.chain(new TaskWrapper(manager, 12)).build(), new ResponseMapper2(info, 1), executor);
             }
             case 5: {
                 JSONObject json = (JSONObject) input;
-                AdComponents components = (AdComponents) this.target;
-                ParserFactory factory = AppGlobals.INSTANCE.parserFactories.getFactory(
+                AdSession components = (AdSession) this.target;
+                PipelineBuilder factory = AppGlobals.INSTANCE.parserFactories.getFactory(
                         (Context) components.context,
-                        (ClientInfo) components.clientInfo,
-                        (TraceContext) components.traceContext);
-                ValueMapper mapper = Mappers.DEFAULT_MAPPER;
-                ResultParser parser = new ResultParser(26);
+                        (AdRequest2) components.clientInfo,
+                        (StateSource) components.traceContext);
+                RequestHelper mapper = CharsetConstants.primaryPool;
+                RequestHelper parser = new RequestHelper(26);
                 ActionFunction2 function = factory.create(StringDecoder.decode(-614257632737333L), mapper, parser);
                 // The JSON is wrapped in a finished future so the parser function runs on the
                 // components' executor.
@@ -139,7 +139,7 @@ public final class TaskWrapper implements JsonConverter3 {
                 // The webview is registered and given its load listener before loadUrl, so a fast
                 // load cannot finish before anything is listening.
                 holder.register(webView);
-                webView.getClient().loadListener = new ServiceHolder2(future2, 21);
+                webView.getAdSize().loadListener = new ServiceHolder2(future2, 21);
                 ConfigFlag key = FlagKeys.WEBVIEW_URL;
                 // The page address comes from the flag store at call time.
                 webView.loadUrl((String) Flags.INSTANCE.store.get(key));
@@ -147,7 +147,7 @@ public final class TaskWrapper implements JsonConverter3 {
             }
             case 9: {
                 StreamResponse streamResponse = (StreamResponse) input;
-                RequestContext2 requestCtx = ((RequestFactory3) this.target).requestContext;
+                RequestContext2 requestCtx = (RequestContext2) ((AdContext2) this.target).requestContext;
                 MultiCallback callback2 = new MultiCallback(requestCtx, 27);
                 InputStream inputStream = streamResponse.stream;
                 // The reader is built without a charset; the response is read against the request
@@ -158,7 +158,7 @@ public final class TaskWrapper implements JsonConverter3 {
                 return StringDecoder.immediate(adRequest);
             }
             case 10: {
-                return ((ActionFunction2) this.target).apply((JSONObject) input);
+                return ((ActionFunction2) this.target).convert((JSONObject) input);
             }
             case 11: {
                 JSONObject json = (JSONObject) input;
@@ -216,7 +216,7 @@ public final class TaskWrapper implements JsonConverter3 {
             }
             case 13: {
                 ParcelableRecord record = (ParcelableRecord) input;
-                AppComponents callback4 = (AppComponents) this.target;
+                EventHandler callback4 = (EventHandler) this.target;
                 String signalsUrl = record.url;
                 BrowserUtils cf = AppGlobals.INSTANCE.utils;
                 // Same shape as kind 12: a missing URL fails with code 1 before anything is
@@ -290,7 +290,7 @@ public final class TaskWrapper implements JsonConverter3 {
             }
             case 18: {
                 SignalPair pair = (SignalPair) input;
-                AdComponents session = (AdComponents) this.target;
+                AdSession session = (AdSession) this.target;
                 // A null pair, source or mapper skips all logging and ends in ErrorCodeException
                 // with code 1.
                 if (pair != null) {
@@ -300,16 +300,16 @@ public final class TaskWrapper implements JsonConverter3 {
                         if (callback5 != null) {
                             MessageBuilder builderFactory = RecordList.newBuilder();
                             Builder2 statusBuilder = StatusMessage.newBuilder();
-                            StatusCode status = StatusCode.FAILED;
+                            OverflowType status = OverflowType.FAILED;
                             // copyOnWrite comes before each setter, so every set changes the
                             // builder's own instance.
                             statusBuilder.copyOnWrite();
-                            StatusMessage.setCode((StatusMessage) statusBuilder.instance, status);
+                            StatusMessage.setStatus((StatusMessage) statusBuilder.instance, status);
                             SettingsProto2 descEnum = SettingsProto2.getDefaultInstance();
                             statusBuilder.copyOnWrite();
                             StatusMessage.setDetails((StatusMessage) statusBuilder.instance, descEnum);
                             builderFactory.copyOnWrite();
-                            RecordList.setStatus((RecordList) builderFactory.instance, (StatusMessage) statusBuilder.build());
+                            RecordList.addItem((RecordList) builderFactory.instance, (StatusMessage) statusBuilder.build());
                             RecordList record2 = (RecordList) builderFactory.build();
                             // A FAILED status record is logged before the signals are handed to
                             // the session.
@@ -329,23 +329,23 @@ public final class TaskWrapper implements JsonConverter3 {
                 JsonMapper mapper = (JsonMapper) this.target;
                 // The mapping runs on the calling thread; anything map throws leaves convert
                 // directly.
-                return StringDecoder.immediate(mapper.map(input));
+                return StringDecoder.immediate(mapper.convert(input));
             }
             case 7: {
-                ListenableTask task;
+                ListenableFuture task;
                 // Any non-null input yields the target future unchanged, whatever the input holds;
                 // only null fails, with code 1.
                 if (input != null) {
                     task = (ChainedFuture) this.target;
                 } else {
                     String defaultMessage = StringDecoder.decode(-581731845404725L);
-                    task = StringDecoder.failed(new TaskFailure(1, defaultMessage));
+                    task = StringDecoder.failed(new ErrorCodeException(1, defaultMessage));
                 }
                 return task;
             }
             case 14: {
                 Void param = (Void) input;
-                AppComponents pair = (AppComponents) this.target;
+                EventHandler pair = (EventHandler) this.target;
                 AppGraph outerEntry = (AppGraph) pair.second;
                 Context driverAppContext = outerEntry.appModule.context;
 
@@ -377,7 +377,7 @@ public final class TaskWrapper implements JsonConverter3 {
                 long requestTimeout = (Long) Flags.INSTANCE.store.get(reqTimeout);
                 TimeoutDecorator webRequestTimeOut = new TimeoutDecorator(intTask, requestTimeout, scheduledExecutorService2);
 
-                ValueMapper resultHolder = new ValueMapper(25);
+                RequestHelper resultHolder = new RequestHelper(25);
                 Checks.checkNotNull(appContext);
                 ScheduledExecutorService scheduledExecutorService3 = (ScheduledExecutorService) periodicExecServer.get();
                 EventLogger2 attestationConfig = (EventLogger2) config.request;
@@ -408,7 +408,7 @@ public final class TaskWrapper implements JsonConverter3 {
 
                 ListenerTask logMethodWeb = new ListenerTask(6, executor, methidWeb);
 
-                SignalTask signalTask = (SignalTask) outerEntry.signalTaskProvider.get();
+                SignalSource signalTask = (SignalSource) outerEntry.signalTaskProvider.get();
                 Checks.checkNotNull(attestationConfig.url);
                 ClockSource clockSource = (ClockSource) outerEntry.clockProvider.get();
                 ScheduledExecutorService scheduledExecutorService6 = (ScheduledExecutorService) periodicExecServer.get();
@@ -417,27 +417,27 @@ public final class TaskWrapper implements JsonConverter3 {
                 // into a single set for the job.
                 ObjectSet aFixedList = ObjectSet.of(
                         webSetting, webRequestTimeOut, appVersionJobs, networkSource,
-                        provider2, befamous, new SignalTask[] {
+                        provider2, befamous, new SignalSource[] {
                         logEventWeb, logMethodWeb,
                         signalTask, new ClientTask(clockSource, scheduledExecutorService6, executor) });
 
                 LazyProvider bagetProvider = (LazyProvider) pair.third;
                 RequestBatch requestBatch = (RequestBatch) bagetProvider.get();
                 RequestQueue dataSource = (RequestQueue) outerEntry.queueProvider.get();
-                ConnectionJob connectionJob = new ConnectionJob(driverAppContext,
+                LoadTask connectionJob = new LoadTask(driverAppContext,
                         executor, aFixedList, requestBatch, dataSource);
 
                 JSONObject requestData = new JSONObject();
                 Bundle requestExtras = new Bundle();
                 // Collection starts from an empty JSON object and an empty Bundle.
-                ResultFuture result = connectionJob.collect(requestData, requestExtras);
+                ListenableFuture result = connectionJob.load(requestData, requestExtras);
 
                 return result;
             }
             case 1: {
                 ConfigHolder holder = (ConfigHolder) this.target;
                 Map map = (Map) input;
-                ResultFuture future;
+                ListenableFuture future;
                 try {
                     if (map != null) {
                         // Each map value is a JSON string; a value that is not valid JSON jumps to
@@ -532,8 +532,8 @@ public final class TaskWrapper implements JsonConverter3 {
                             byte[] serialized = ((ConfigRoot) holder.rootBuilder.build()).toByteArray();
                             String url = holder.settings.url;
                             Context ctx = holder.context;
-                            new RequestSender(ctx);
-                            SettableResult futureSettable = RequestSender.send(1, url, null, serialized);
+                            new Executor4(ctx);
+                            SettableFuture futureSettable = Executor4.request(1, url, null, serialized);
                             if ((Boolean) DebugFlags.VERBOSE.get()) {
                                 futureSettable.addListener(new ResultLogger(3), ExecutorHolder.defaultExecutor);
                             }

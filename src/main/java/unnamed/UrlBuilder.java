@@ -15,7 +15,9 @@ import java.util.List;
  * build makes the ParsedUrl.
  */
 public final class UrlBuilder {
-    public final AppInfo appInfo;
+    public final AppInfoHolder appInfo;
+    /** The device's two signal names, when the builder has them; null otherwise. */
+    public NamePair deviceSignals;
     public final AdContext3 timer;
     public final OfflineAdTracker signalSource;
     public final Context context;
@@ -26,7 +28,7 @@ public final class UrlBuilder {
     public final DeviceInfo deviceInfo;
 
     public UrlBuilder(OfflineAdTracker signalSource, AdRequest2 adRequest, String correlator, String extraParams,
-                      Context context, AppInfo appInfo, DeviceInfo deviceInfo, AdContext3 timer,
+                      Context context, AppInfoHolder appInfo, DeviceInfo deviceInfo, AdContext3 timer,
                       DeepLinkResolver urlValidator) {
         this.signalSource = signalSource;
         this.identifier = adRequest.versionName;

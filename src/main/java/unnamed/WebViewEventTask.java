@@ -6,16 +6,16 @@ package unnamed;
  */
 public final class WebViewEventTask implements Runnable {
     public final int kind;
-    public final WebViewOwner owner;
+    public final ReportSink owner;
 
-    public WebViewEventTask(WebViewOwner webViewOwner, Object obj, int i) {
+    public WebViewEventTask(ReportSink webViewOwner, Object obj, int i) {
         this.kind = i;
         this.owner = webViewOwner;
     }
 
     @Override
     public final void run() {
-        WebViewOwner webViewOwner = this.owner;
+        ReportSink webViewOwner = this.owner;
         int i = this.kind;
         webViewOwner.getClass();
         // Kinds 0 to 7 send codes 1007, 1010, 1011, 1031, 1032, 1029, 1014, 1008; any other kind
@@ -72,7 +72,7 @@ public final class WebViewEventTask implements Runnable {
     /**
      * Always kind 2, so run sends code 1011.
      */
-    public WebViewEventTask(WebViewOwner webViewOwner, int i, long j, long j2) {
+    public WebViewEventTask(ReportSink webViewOwner, int i, long j, long j2) {
         this.kind = 2;
         this.owner = webViewOwner;
     }
@@ -80,7 +80,7 @@ public final class WebViewEventTask implements Runnable {
     /**
      * Always kind 1, so run sends code 1010.
      */
-    public WebViewEventTask(WebViewOwner webViewOwner, long j) {
+    public WebViewEventTask(ReportSink webViewOwner, long j) {
         this.kind = 1;
         this.owner = webViewOwner;
     }
@@ -88,7 +88,7 @@ public final class WebViewEventTask implements Runnable {
     /**
      * Always kind 7, so run sends code 1008.
      */
-    public WebViewEventTask(WebViewOwner webViewOwner, String str, long j, long j2) {
+    public WebViewEventTask(ReportSink webViewOwner, String str, long j, long j2) {
         this.kind = 7;
         this.owner = webViewOwner;
     }

@@ -26,6 +26,11 @@ public final class WorkStore implements ConnectionListener, ExtractorOutput, Flu
     public Object first;
     public Object second;
     public Object third;
+    public Object executor;
+    public Object taskFactory;
+    public Object signalsManager;
+    /** For getFuture: the Context whose preferences hold the stored id. */
+    public Object context;
 
     public WorkStore(int kind) {
         switch (kind) {
