@@ -208,7 +208,7 @@ public final class ActionFunction2 implements JsonConverter3 {
                   SettableFuture future = new SettableFuture();
                   AdTask task = ((AdTaskFactory)loader.signals).create(new TaggedHolder(request, config, null), new MultiDispatcher(new FutureSettingCallback(future), null, 19, false));
                   // The overlay future is completed before the task result is returned.
-                  future.set(new AdOverlayInfoParcel(launcherInfo, null, (ResultListener6)task.listenerProvider.get(), null, new VersionParcel(0, 0, false, false), null, null));
+                  future.set(new AdOverlayInfoParcel(launcherInfo, null, (ResultListener6)task.listenerProvider.get(), null, new AdRequest2(0, 0, false, false), null, null));
                   ((EventRecorder)loader.dependencies).record(2, 3);
                   return StringDecoder.immediateFuture(task.result());
                } catch (Throwable t) {

@@ -21,4 +21,11 @@ public interface AdCallback {
     void onAdReady();
 
     void onAdError();
+
+    /**
+     * The adapter behind a rewarded video listener is ready; it comes wrapped. Only a listener
+     * across a binder has something to do with it, the others ignore it.
+     */
+    default void attachAdapter(WrappedObject adapter) throws android.os.RemoteException {
+    }
 }

@@ -678,7 +678,7 @@ public final class AdContainerView extends FrameLayout implements AdWebViewInter
     }
 
     @Override
-    public final AdViewStub getAdMetadata() {
+    public final AdController getAdMetadata() {
         return this.webView.getAdMetadata();
     }
 
@@ -810,5 +810,20 @@ public final class AdContainerView extends FrameLayout implements AdWebViewInter
     @Override
     public final void setCloseReason(int reason) {
         this.webView.setCloseReason(reason);
+    }
+
+    @Override
+    public final void attachOverlay(OverlayAttachment attachment) {
+        this.webView.attachOverlay(attachment);
+    }
+
+    @Override
+    public final void prepareForRemoval() {
+        this.webView.prepareForRemoval();
+    }
+
+    @Override
+    public final void releaseResources() {
+        this.webView.releaseResources();
     }
 }

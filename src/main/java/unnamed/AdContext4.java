@@ -22,6 +22,8 @@ public final class AdContext4 {
             settings;
     public final PrefsStore cache;
     public String appId;
+    /** The app source sent with the state when INCLUDE_APP_SOURCE is on; null until one is set. */
+    public String sourceLabel;
     public final AdTracker tracker;
     public boolean initialized;
     public Boolean enabled;

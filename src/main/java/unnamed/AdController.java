@@ -22,7 +22,8 @@ import org.json.JSONObject;
  * requests, source is the clock;
  * kind 1, one ad load (made from the component graph and the response): queue supplies the task
  * factory, helper the load stage over the response, target the response;
- * kind 2, an overlay over an ad container: queue is the container, helper the overlay shown;
+ * kind 2, an overlay over an ad container: queue is the container, target the view that owns it,
+ * context its context, helper the overlay shown and source the video overlay put over it;
  * kind 3, an ad response read from JSON (parseReader): source is the list of ad configs, target
  * the response config, payload the request it answers;
  * kind 14, a load of a mediated ad: target the loader, request, config and infoHolder what it
@@ -41,6 +42,7 @@ public final class AdController {
     public Object source;
     public Object sources;
     public Object target;
+    public Object context;
     public Object payload;
     public Object extra;
     public Object handler;
@@ -74,7 +76,8 @@ public final class AdController {
     public AdController(Context context, Object container, Object owner) {
         this.kind = 2;
         this.queue = container;
-        this.target = context;
+        this.context = context;
+        this.target = owner;
         this.handler = owner;
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * Turns ad lifecycle callbacks into numeric event codes on one shared FileLogger. The click flag
  * is the only state this class keeps.
  */
-public final class AdEventListener5 implements AdEventListener, StopListener, ResultCallback7, AdClickHost, ControlListener {
+public final class AdEventListener5 implements AdEventListener3, ImpressionListener, StopListener, ResultCallback7, AdClickHost, ControlListener {
     public final FileLogger cache;
     public boolean clicked = false;
 
@@ -27,7 +27,7 @@ public final class AdEventListener5 implements AdEventListener, StopListener, Re
         synchronized (fileLogger) {
             if (fileLogger.enabled) {
                 try {
-                    fileLogger.eventSink.record(record);
+                    fileLogger.logBuilder.addItem(record);
                 } catch (NullPointerException e) {
                     String message = StringDecoder.decode(-284953900218421L);
                     AppGlobals.INSTANCE.errorReporter.report(message, e);
@@ -126,7 +126,7 @@ public final class AdEventListener5 implements AdEventListener, StopListener, Re
         synchronized (fileLogger) {
             if (fileLogger.enabled) {
                 try {
-                    fileLogger.eventSink.record(record);
+                    fileLogger.logBuilder.addItem(record);
                 } catch (NullPointerException e) {
                     String message = StringDecoder.decode(-284953900218421L);
                     AppGlobals.INSTANCE.errorReporter.report(message, e);
@@ -143,7 +143,7 @@ public final class AdEventListener5 implements AdEventListener, StopListener, Re
         synchronized (fileLogger) {
             if (fileLogger.enabled) {
                 try {
-                    fileLogger.eventSink.record(record);
+                    fileLogger.logBuilder.addItem(record);
                 } catch (NullPointerException e) {
                     String message = StringDecoder.decode(-284953900218421L);
                     AppGlobals.INSTANCE.errorReporter.report(message, e);

@@ -55,11 +55,11 @@ public final class AdEventReporter implements AdEventListener3, StopListener, Re
                 StateTransition transition = (StateTransition) transitions.get(index);
                 // Missing keys read as -1, and a duration is added only when both timestamps are
                 // positive. For example, start 1000 and end 1450 give "450".
-                long start = timings.getLong(transition.start.key, -1L);
-                long end = timings.getLong(transition.end.key, -1L);
+                long start = timings.getLong(transition.from.key, -1L);
+                long end = timings.getLong(transition.to.key, -1L);
                 if (start > 0L && end > 0L) {
                     String duration = String.valueOf(end - start);
-                    this.builder.addParam(transition.label, duration);
+                    this.builder.addParam(transition.name, duration);
                 }
             }
 
@@ -79,14 +79,14 @@ public final class AdEventReporter implements AdEventListener3, StopListener, Re
         AdController controller = request.controller;
         if (!empty) {
             AdConfig2 config = (AdConfig2) ((List) controller.source).get(0);
-            String format = AdConfig2.keyName(config.adFormat);
+            String format = AdConfig2.formatName(config.adFormat);
             builder.addParam(StringDecoder.decode(-574374566426677L), format);
             // Format 6 gets one extra parameter, chosen by builder.sourceInfo.enabled and written
             // directly into params.
             if (config.adFormat == 6) {
                 ConcurrentHashMap params = builder.params;
                 String value;
-                if (builder.sourceInfo.enabled) {
+                if (((AdTracker) builder.sourceInfo).enabled) {
                     value = StringDecoder.decode(-574456170805301L);
                 } else {
                     value = StringDecoder.decode(-574417516099637L);
@@ -109,7 +109,7 @@ public final class AdEventReporter implements AdEventListener3, StopListener, Re
         // This always reports. The completion flag controls only the extra parameter.
         RequestInfoBuilder builder = this.builder;
         builder.params.put(StringDecoder.decode(-565587063339061L), StringDecoder.decode(-565617128110133L));
-        this.recordTimings(builder.content, StateTransition.completeTransitions);
+        this.recordTimings(builder.extras, StateTransition.forwardTransitions);
         ConfigFlag flag = FlagKeys.completionReporting;
         SharedDefaults defaults = SharedDefaults.INSTANCE;
         boolean enabled = (Boolean) defaults.options.get(flag);
@@ -150,7 +150,7 @@ public final class AdEventReporter implements AdEventListener3, StopListener, Re
         // Timings are recorded before parsing, so both the parse-failure and the success reports
         // include them.
         if (owner != null) {
-            EmptyList transitions = StateTransition.loadTransitions;
+            EmptyList transitions = StateTransition.reverseTransitions;
             this.recordTimings(owner.requestExtras, transitions);
         }
 

@@ -169,6 +169,11 @@ public final class AdIdManager {
         }
     }
 
+    /** reportIfEnabled for callers that ignore whether anything was sent. */
+    public final void report(Context context, String clientId, String value, String id) {
+        reportIfEnabled(context, clientId, value, id);
+    }
+
     public final boolean reportIfEnabled(Context context, String clientId, String value, String id) {
         // Sends only with a non-empty value and developer mode on. The return value tells whether
         // anything was sent.

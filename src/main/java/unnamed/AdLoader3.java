@@ -70,7 +70,7 @@ public final class AdLoader3 extends BaseComponent {
                 ConfigFlag reportFlag = AppConfig.reportInactiveUser;
                 boolean doOpt = (Boolean)prefs.options.get(reportFlag);
                 if (doOpt) {
-                    AdResponseConfig adConfig = (AdResponseConfig)detach.resourceLoader.registry;
+                    AdResponseConfig adConfig = (AdResponseConfig)this.request.signals.config;
                     String appId = adConfig.appId;
                     EventReporter reporter = this.reporter;
                     reporter.report(appId);
@@ -91,7 +91,7 @@ public final class AdLoader3 extends BaseComponent {
             if (cfg != null) {
                 boolean hasBg = cfg.backgroundPlay;
                 if (hasBg) {
-                    Listener tracker2 = this.tracker;
+                    AdTracker tracker2 = (AdTracker) this.tracker;
                     Object trackerGuard = tracker2.lock;
                     Object stateGuard;
                     int currentVersion;

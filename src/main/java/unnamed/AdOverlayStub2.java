@@ -17,7 +17,7 @@ import java.util.Objects;
  */
 public final class AdOverlayStub2 extends BinderBase2 implements IPayloadService {
     public final Context context;
-    public final ServiceSession adState;
+    public final AdResponseData adState;
     public OverlayAdRenderer viewTracker;
     /**
      * Code 8 clears this field and viewTracker, and the other codes check for null before using
@@ -26,7 +26,7 @@ public final class AdOverlayStub2 extends BinderBase2 implements IPayloadService
     public AdOverlayManager overlayHandler;
 
     public AdOverlayStub2(Context c,
-                          ServiceSession adState,
+                          AdResponseData adState,
                           OverlayAdRenderer overlayAd,
                           AdOverlayManager overlayHandler) {
         super(StringDecoder.decode(-2061485517830197L));
@@ -78,7 +78,7 @@ public final class AdOverlayStub2 extends BinderBase2 implements IPayloadService
             case 3: {
                 List list;
 
-                ServiceSession adState = this.adState;
+                AdResponseData adState = this.adState;
                 try {
                     StringMap clickUrls;
 
@@ -222,7 +222,7 @@ public final class AdOverlayStub2 extends BinderBase2 implements IPayloadService
                 if (overlayHandler == null ||
                         overlayHandler.networkState.isEnabled()) {
 
-                    ServiceSession adState = this.adState;
+                    AdResponseData adState = this.adState;
 
                     AdWebViewInterface overlay = adState.getIcon();
 
@@ -243,7 +243,7 @@ public final class AdOverlayStub2 extends BinderBase2 implements IPayloadService
                 return true;
             }
             case 13: {
-                ServiceSession adState = this.adState;
+                AdResponseData adState = this.adState;
                 int result = 0;
 
                 ClientPair adPolicy = adState.getMediaContent();
@@ -295,7 +295,7 @@ public final class AdOverlayStub2 extends BinderBase2 implements IPayloadService
             }
             case 15: {
                 try {
-                    ServiceSession adState = this.adState;
+                    AdResponseData adState = this.adState;
                     String fmt;
 
                     synchronized (adState) {
@@ -406,7 +406,7 @@ public final class AdOverlayStub2 extends BinderBase2 implements IPayloadService
                         true)) {
             return false;
         }
-        ServiceSession adState = this.adState;
+        AdResponseData adState = this.adState;
         AdWebViewInterface mediaOverlay = adState.getMediaIcon();
         StringDecoder.decode(-590639607576629L);
 

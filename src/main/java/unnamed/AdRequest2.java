@@ -20,6 +20,8 @@ public final class AdRequest2 extends AbstractParcelable {
     /** Version text sent with requests and signals. */
     public final String identifier;
     public final String versionName;
+    /** The version text under the name the overlay's layout takes it by. */
+    public final String layoutOption;
     /** True when the client library runs from the app's own resources. */
     public final boolean useLocalResources;
     /** The same as useLocalResources, under the name signal collectors read it by. */
@@ -54,6 +56,7 @@ public final class AdRequest2 extends AbstractParcelable {
         this.minVersion = clientVersion;
         this.identifier = "a-v" + version + "." + clientVersion + "." + (useLocalResources ? "l" : "r");
         this.versionName = this.identifier;
+        this.layoutOption = this.identifier;
     }
 
     public AdRequest2(int version, int clientVersion, boolean useLocalResources, boolean liteSupported) {

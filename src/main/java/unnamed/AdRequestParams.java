@@ -14,4 +14,7 @@ public final class AdRequestParams {
     public List<String> errors;
     public boolean includeHost;
     public boolean includeSignals;
+    /** When the request was sent and when its reply arrived, in milliseconds. */
+    public long requestStartMillis;
+    public long requestEndMillis;
 }

@@ -44,10 +44,11 @@ public final class AdResponseData {
     public HeadlineData headline;
     /** The advertiser and price assets as the remote side hands them out; cleared on reset. */
     public Object advertiser;
+    public String body;
     public Object price;
-    /** The click urls and the named assets of the ad, emptied in place on reset. */
-    public final List clickUrls = new ArrayList();
-    public final HashMap assets = new HashMap();
+    /** The ad's images and its text assets, each by name; emptied in place on reset. */
+    public final StringMap clickUrls = new StringMap();
+    public final StringMap assets = new StringMap();
     public Object mapper;
     public float aspectRatio;
     /** The overlay view and the custom badge view, once the ad has them. */

@@ -257,7 +257,7 @@ public final class AdResponseLoader implements ContentLoader {
                         // its own executor; otherwise the fallback object is loaded as native ad
                         // params.
                         if (!TextUtils.isEmpty(script) && !hasScript) {
-                            final AdCache cache = factory.adCache;
+                            final ServiceHolder cache = factory.adCache;
                             final Executor cacheExecutor = cache.executor;
                             rawFuture = Util.transformAsync(
                                     Util.transformAsync(

@@ -215,6 +215,16 @@ public final class AdSession implements AdEventListener4, TaskFactory2 {
 
    }
 
+   /**
+    * A pending response claimed by a request: its registry becomes the current ad and the session
+    * factory creates its session, as resolveAd does without a fallback.
+    */
+   public ListenableFuture handleSignals(AdResponse response, RequestBuilder4 request) {
+      Registry2 registry = response.registry;
+      this.currentAd = registry;
+      return ((SessionFactory) this.keySize).create(request, null, registry);
+   }
+
    public ListenableFuture resolveAd(AdResolution resolution, RequestBuilder4 request) {
       Registry2 registry = resolution.registry;
       this.currentAd = registry;

@@ -22,6 +22,11 @@ public abstract class AdWebView extends WebView implements AdWebViewInterface, M
     public MultiDispatcher multiDispatcher;
     public AdSize adSize;
     public final AttachController attachController = new AttachController();
+    /** Where the view's timings go: webSettings holds its EventStore. */
+    public final Timings settings = new Timings();
+    /** The tick the view's timings are measured from. */
+    public LinkedEntry resources;
+    public final LoadState state = new LoadState();
 
     public AdWebView(ActivityContextWrapper contextHolder) {
         super(contextHolder);
@@ -38,4 +43,13 @@ public abstract class AdWebView extends WebView implements AdWebViewInterface, M
     public abstract void removeAdView();
 
     public abstract void setViewConfig(ViewConfig config);
+
+    public static final class Timings {
+        public Object webSettings;
+    }
+
+    /** Whether the page has loaded; cleared when an overlay is put over the view. */
+    public static final class LoadState {
+        public boolean loaded;
+    }
 }

@@ -8,18 +8,31 @@ import android.view.ViewParent;
 import android.webkit.WebView;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 /**
- * Combines six listener interfaces with view and web content methods. Methods sharing a WebView or
- * View signature, such as loadUrl, goBack, getParent and setOnClickListener, are satisfied by a
- * WebView subclass without extra code.
+ * Combines six listener interfaces and the view the deferred tasks drive (ActivityLifecycle) with
+ * view and web content methods. Methods sharing a WebView or View signature, such as loadUrl,
+ * goBack, getParent and setOnClickListener, are satisfied by a WebView subclass without extra code.
  */
-public interface AdWebViewInterface extends AdListener2, PlaybackCallbacks, AdStateListener, AdDisplayCallbacks, ActivityListener, ActionListener{
+public interface AdWebViewInterface extends AdListener2, PlaybackCallbacks, AdStateListener, AdDisplayCallbacks, ActivityListener, ActionListener, ActivityLifecycle {
 
     /** An impression as an ad listener takes it; the ad-state default is the same no-op. */
     @Override
     default void onAdImpression() {
         AdListener2.super.onAdImpression();
+    }
+
+    /** The same as notifyEvent, under the name the deferred tasks call it by. */
+    @Override
+    default void dispatchEvent(String name, HashMap<String, Object> data) {
+        notifyEvent(name, data);
+    }
+
+    /** The player bridge of getAdConfig, under the name the deferred tasks call it by. */
+    @Override
+    default VideoPlayerBridge getPlayerBridge() {
+        return getAdConfig();
     }
 
     void setAdLoadCallback(OverlayActivity adLoadCallback);
@@ -76,7 +89,7 @@ public interface AdWebViewInterface extends AdListener2, PlaybackCallbacks, AdSt
 
     void setContext(Context context);
 
-    AdViewStub getAdMetadata();
+    AdController getAdMetadata();
 
     int getAdHeight();
 

@@ -469,14 +469,14 @@ public final class AppComponents {
                 if ((Boolean) flagStore.values.get(enabledFlag)) {
                     ConfigFlag disabledFlag = Flags.initTaskDisabled;
                     if (!(Boolean) flagStore.values.get(disabledFlag)) {
-                        TaskRunner runner;
+                        InitRunner runner;
                         // managedExecutorProvider is resolved here, while the class lock is still
                         // held.
-                        SdkEnvironment environment = new SdkEnvironment(context, versionInfo, new AdState(new ContextTask(3, context)),
-                                runner = new TaskRunner(6, new BackgroundWorker(context), (ManagedExecutorService) components.managedExecutorProvider.get()));
+                        SdkEnvironment environment = new SdkEnvironment(context, versionInfo, new InitState(new ContextTask(3, context)),
+                                runner = new InitRunner(6, new BackgroundWorker(context), (ManagedExecutorService) components.managedExecutorProvider.get()));
                         boolean enabled = services.settings.getState().isEnabled();
                         try {
-                            runner.submit(new InitTask(environment, enabled));
+                            runner.submit(new SetupTask(environment, enabled));
                         } catch (Exception e) {
                             // An Exception from submit is logged and dropped, so setup still
                             // reaches the publish step. String.valueOf turns a null message into

@@ -33,6 +33,8 @@ public final class AppGlobals {
     public final BrowserUtils browser = browserUtils;
     public final BrowserUtils uriUtils = browserUtils;
     public final BrowserUtils mainHandler = browserUtils;
+    /** Resolves the user agent a URL check sends. */
+    public final BrowserUtils configHolder = browserUtils;
 
     public final AdContext4 errorReporter = new AdContext4();
     public final AdContext4 reporter = errorReporter;
@@ -60,6 +62,7 @@ public final class AppGlobals {
     public final AdIdProvider adIdProvider = new AdIdProvider();
     /** Sends an ad unit's config to the debug tools while developer mode is on. */
     public final AdIdManager configStore = new AdIdManager();
+    public final AdIdManager reportManager = configStore;
     public final AdState adState = new AdState();
     public final ServiceBinder serviceBinder = new ServiceBinder();
     public final Handler mainThread = new Handler(Looper.getMainLooper());
@@ -103,6 +106,7 @@ public final class AppGlobals {
     public SystemUtils systemUtils;
     public final BrowserUtils utils = browserUtils;
     public final PipelineFactories parserFactories = new PipelineFactories();
+    public final PipelineFactories pipelineFactory = parserFactories;
     public ViewListenerRegistry viewListenerRegistry;
 
     private AppGlobals() {
@@ -122,6 +126,10 @@ public final class AppGlobals {
             Context appContext = context.getApplicationContext();
             String scriptUrl = (String) Flags.INSTANCE.store.get(FlagKeys.WEBVIEW_URL);
             return new PipelineBuilder(appContext != null ? appContext : context, request, scriptUrl, stateSource);
+        }
+
+        public PipelineBuilder create(Context context, AdRequest2 request, StateSource stateSource) {
+            return getFactory(context, request, stateSource);
         }
     }
 

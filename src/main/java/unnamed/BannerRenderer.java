@@ -16,6 +16,8 @@ public final class BannerRenderer {
     public final WebViewFactory webViewFactory;
     public final Mapper cancelableTaskFactory;
     public final BannerComponentFactory componentFactory;
+    /** The banner's overlay: the video state its player bridge is told once the banner has loaded. */
+    public final Overlay overlay = new Overlay();
 
     public BannerRenderer(Context context, Executor executor, AdRequestData store, WebViewFactory webViewFactory, Mapper cancelableTaskFactory, BannerComponentFactory componentFactory) {
         this.context = context;
@@ -24,5 +26,9 @@ public final class BannerRenderer {
         this.webViewFactory = webViewFactory;
         this.cancelableTaskFactory = cancelableTaskFactory;
         this.componentFactory = componentFactory;
+    }
+
+    public static final class Overlay {
+        public StateFlags info;
     }
 }

@@ -1090,6 +1090,11 @@ public final class BrowserUtils {
         connectionReceiverRegistered = true;
     }
 
+    /** getUserAgent under the name the URL checks call it by. */
+    public final String resolve(Context context, String appName) {
+        return getUserAgent(context, appName);
+    }
+
     /**
      * Builds the agent once and returns it on every later call, whatever appName is passed, so the
      * first caller's appName is kept. The two modes keep separate fields, so flipping the switch

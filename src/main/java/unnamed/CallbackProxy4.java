@@ -7,16 +7,31 @@ import android.os.Parcel;
  * Client side of AdCallback. Each method marshals its arguments and sends them under its own
  * transaction code.
  */
-public final class CallbackProxy4 extends BinderProxy2 implements AdCallback {
+public final class CallbackProxy4 extends BinderProxy2 implements RewardedAdCallback {
     public CallbackProxy4(IBinder iBinder, String str, int i) {
         super(iBinder, str, i);
     }
 
     /**
      * Codes are fixed per method: created 1, resumed 3, started 4, paused 5, completed 6, request
-     * 7, error 8, progress 9, destroyed 11. Codes 2 and 10 are never sent from here. The receiving
-     * stub must use the same mapping.
+     * 7, error 8, progress 9, destroyed 11; ready 2 and error 10 carry no ad. The receiving stub
+     * must use the same mapping.
      */
+    @Override // unnamed.AdCallback
+    public final void onAdReady() {
+        Parcel obtainData = obtainData();
+        ParcelUtil.writeCallback(obtainData, null);
+        obtainData.writeInt(0);
+        transact(obtainData, 2);
+    }
+
+    @Override // unnamed.AdCallback
+    public final void onAdError() {
+        Parcel obtainData = obtainData();
+        ParcelUtil.writeCallback(obtainData, null);
+        transact(obtainData, 10);
+    }
+
     @Override // unnamed.AdCallback
     public final void onCompleted(WrappedObject wrappedObject) {
         Parcel obtainData = obtainData();

@@ -233,7 +233,7 @@ public final class CodecListAdapter implements ValueCallback2, ResultCallback, D
       } else {
          Intent intent = new Intent();
          intent.setClassName(context, EncodedStrings.decode(-142137647691829L));
-         boolean value = parcel.r.primaryFlag;
+         boolean value = parcel.r.useLocalResources;
          intent.putExtra(EncodedStrings.decode(-142300856449077L), value);
          intent.putExtra(EncodedStrings.decode(-141995913771061L), extraFlag);
          Bundle bundle = new Bundle(1);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigurationException extends Exception {
+public class ConfigurationException extends Exception {
 
     public ConfigurationException(String detailMessage) {
         super(detailMessage);

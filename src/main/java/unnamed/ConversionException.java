@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A response that could not be converted.
  */
-public final class ConversionException extends java.io.IOException {
+public final class ConversionException extends Exception {
 }

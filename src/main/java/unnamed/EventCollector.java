@@ -27,6 +27,11 @@ public final class EventCollector {
         return this.current;
     }
 
+    /** The params for the next event sent: those of now. */
+    public final SessionParams nextId() {
+        return currentParams();
+    }
+
     /** Queues event for every listener under eventFlag, then delivers everything queued. */
     public final void dispatch(SessionParams params, int eventFlag, ValueCallback3 event) {
         this.eventWrappers.put(eventFlag, params);

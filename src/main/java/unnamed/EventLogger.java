@@ -4,8 +4,9 @@ import android.os.ParcelFileDescriptor;
 
 /**
  * The outcome of a future, passed on by kind: kind 23 sends the file descriptor to a remote file
- * callback, or the failure as a status parcel. Kinds whose handling is not known throw
- * IllegalStateException naming the kind.
+ * callback, or the failure as a status parcel; kind 14 destroys the web view of an ad container
+ * once the wait before it is over. Kinds whose handling is not known throw IllegalStateException
+ * naming the kind.
  */
 public final class EventLogger implements CodecInfoSource {
     public final Object target;
@@ -18,6 +19,10 @@ public final class EventLogger implements CodecInfoSource {
 
     @Override
     public void onSuccess(Object result) {
+        if (kind == 14) {
+            ((AdContainerView) target).webView.destroy();
+            return;
+        }
         if (kind != 23) {
             throw new IllegalStateException("EventLogger kind " + kind);
         }

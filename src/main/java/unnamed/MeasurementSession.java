@@ -16,4 +16,9 @@ public final class MeasurementSession extends TrackingSession {
         this.context = context;
         this.sessionId = sessionId;
     }
+
+    /** Ends the session: views that obstruct the ad are no longer added to it. */
+    public void stop() {
+        this.finished = true;
+    }
 }

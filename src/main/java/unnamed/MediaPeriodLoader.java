@@ -14,7 +14,7 @@ import java.util.Map;
  */
 public final class MediaPeriodLoader {
 
-   public final CountingSource dataSource;
+   public final StatsDataSource dataSource;
    public Config headerTrack;
    public final Mode2 loadCondition;
    public final TrackOutput period;
@@ -32,7 +32,7 @@ public final class MediaPeriodLoader {
    public MediaPeriodLoader(TrackOutput period, Uri uri, DataSource source, TaggedWrapper extractorWrapper, TrackOutput output, Mode2 loadCondition) {
       this.period = period;
       this.uri = uri;
-      this.dataSource = new CountingSource(source);
+      this.dataSource = new StatsDataSource(source);
       this.extractorWrapper = extractorWrapper;
       this.output = output;
       this.loadCondition = loadCondition;
@@ -138,7 +138,7 @@ public final class MediaPeriodLoader {
 
             // StreamHeaders is created only if at least one header was present and valid.
             period.streamHeaders = present ? new StreamHeaders(kiloValue, interval, firstText, secondText, thirdText, matches) : null;
-            CountingSource counting = this.dataSource;
+            StatsDataSource counting = this.dataSource;
             StreamHeaders streamHeaders = this.period.streamHeaders;
             DataSource source;
             int headerInterval;
@@ -151,9 +151,9 @@ public final class MediaPeriodLoader {
                source = counting;
             }
 
-            this.extractorWrapper.init(source, this.uri, this.dataSource.upstream.getResponseHeaders(), position, length, this.output);
+            this.extractorWrapper.open(source, this.uri, this.dataSource.upstream.getResponseHeaders(), position, length, this.output);
             if(this.period.streamHeaders != null) {
-               Extractor extractor = (Extractor)this.extractorWrapper.extractor;
+               Extractor extractor = (Extractor)this.extractorWrapper.items;
                if(extractor instanceof HeaderExtractor) {
                   ((HeaderExtractor)extractor).headersPresent = true;
                }
@@ -161,7 +161,7 @@ public final class MediaPeriodLoader {
 
             // Only the first open seeks the extractor; later reopens start at the cached position.
             if(this.pendingSeek) {
-               Extractor extractor = (Extractor)this.extractorWrapper.extractor;
+               Extractor extractor = (Extractor)this.extractorWrapper.items;
                extractor.seek(position, this.seekPosition);
                this.pendingSeek = false;
             }
@@ -180,8 +180,8 @@ public final class MediaPeriodLoader {
                   throw new InterruptedIOException();
                }
 
-               Extractor extractor = (Extractor)this.extractorWrapper.extractor;
-               BufferedExtractorInput input = (BufferedExtractorInput)this.extractorWrapper.input;
+               Extractor extractor = (Extractor)this.extractorWrapper.items;
+               BufferedExtractorInput input = (BufferedExtractorInput)this.extractorWrapper.extra;
                result = extractor.read(input, this.positionHolder);
                long current = this.extractorWrapper.getPosition();
                // After reading past checkInterval bytes from position, loading pauses: the

@@ -140,7 +140,7 @@ public class MultiDispatcher implements FileSource, ConnectionCallbacks, EventLo
         Logger2.logVerbose(EncodedStrings.decode(-356855947720757L));
         ServiceException exception = new ServiceException(EncodedStrings.decode(-357014861510709L));
         ((ResultFuture) this.primaryRef).setException(exception);
-        ((ServiceConnector) this.secondaryRef).start();
+        ((ServiceConnector) this.secondaryRef).closeResources();
     }
 
     public MultiDispatcher(ViewBinder binder, ViewGroup container) {
@@ -149,7 +149,7 @@ public class MultiDispatcher implements FileSource, ConnectionCallbacks, EventLo
         this.secondaryRef = container;
     }
 
-    public MultiDispatcher(RequestOwner owner) {
+    public MultiDispatcher(AdOverlayStub2 owner) {
         this.kind = 27;
         this.primaryRef = EncodedStrings.decode(-591953867569205L);
         this.secondaryRef = owner;
@@ -203,14 +203,14 @@ public class MultiDispatcher implements FileSource, ConnectionCallbacks, EventLo
     }
 
     /**
-     * The loader is completed with null after the warning, so callers waiting on it are released
+     * The loader is set to null after the warning, so callers waiting on it are released
      * even though the event is only logged.
      */
     @Override
     public void onEventLogged(LogEvent event) {
         String description = event.toString();
         Logger2.logWarn(EncodedStrings.decode(-201206332913717L) + (String) this.primaryRef + EncodedStrings.decode(-200746771413045L) + description);
-        ((DefaultLoader) this.secondaryRef).complete(null);
+        ((DefaultLoader) this.secondaryRef).set(null);
     }
 
     /**
@@ -289,7 +289,7 @@ public class MultiDispatcher implements FileSource, ConnectionCallbacks, EventLo
      */
     @Override
     public Object convert2(Object value) {
-        RemoteCallbackProxy proxy;
+        AdEventForwarder4 proxy;
         switch (this.kind) {
             case 6:
                 {
@@ -312,7 +312,7 @@ public class MultiDispatcher implements FileSource, ConnectionCallbacks, EventLo
                             EncodedStrings.decode(-2424972895057973L);
                             Logger2.logErrorMarker();
                         }
-                        proxy = new RemoteCallbackProxy((RemoteController) this.secondaryRef);
+                        proxy = new AdEventForwarder4((RemoteController) this.secondaryRef);
                     }
                     return proxy;
                 }
@@ -324,7 +324,7 @@ public class MultiDispatcher implements FileSource, ConnectionCallbacks, EventLo
                         Logger2.logWarn(EncodedStrings.decode(-2422597778143285L));
                         proxy = null;
                         try {
-                            callback.onLoadFailed(EncodedStrings.decode(-2423100289316917L));
+                            callback.setAdUnitId(EncodedStrings.decode(-2423100289316917L));
                         } catch (RemoteException e) {
                             EncodedStrings.decode(-2423199073564725L);
                             Logger2.logErrorMarker();
@@ -336,7 +336,7 @@ public class MultiDispatcher implements FileSource, ConnectionCallbacks, EventLo
                             EncodedStrings.decode(-2423203368532021L);
                             Logger2.logErrorMarker();
                         }
-                        proxy = new RemoteCallbackProxy((RemoteController) this.secondaryRef);
+                        proxy = new AdEventForwarder4((RemoteController) this.secondaryRef);
                     }
                     return proxy;
                 }
@@ -384,7 +384,7 @@ public class MultiDispatcher implements FileSource, ConnectionCallbacks, EventLo
                 break;
             default:
                 try {
-                    ((CallbackInterface) this.primaryRef).onAdFailed(error.toParcel());
+                    ((CallbackInterface) this.primaryRef).setCallback(error.toParcel());
                 } catch (RemoteException e) {
                     EncodedStrings.decode(-2423207663499317L);
                     Logger2.logErrorMarker();
@@ -440,10 +440,10 @@ public class MultiDispatcher implements FileSource, ConnectionCallbacks, EventLo
                 {
                     String response = (String) data;
                     AdLoadController controller = (AdLoadController) this.secondaryRef;
-                    AppResources listener = controller.listener;
+                    StringSink listener = controller.listener;
                     List urls = controller.getDisplayUrls();
                     String tag = (String) this.primaryRef;
-                    listener.handle(controller.urlBuilder.build(controller.adParams, controller.requestConfig, false, tag, response, urls));
+                    listener.append(controller.urlBuilder.buildUrlList(controller.adParams, controller.requestConfig, false, tag, response, urls));
                     break;
                 }
             case 21:
@@ -490,7 +490,7 @@ public class MultiDispatcher implements FileSource, ConnectionCallbacks, EventLo
     @Override
     public void onConnected() {
         try {
-            BinderClient client = (BinderClient) ((ConnectionHandler) this.secondaryRef).worker.getService();
+            BinderClient client = (BinderClient) ((ServiceConnector) this.secondaryRef).serviceHolder.getServiceInterface();
             ((ResultFuture) this.primaryRef).set(client);
         } catch (DeadObjectException e) {
             ((ResultFuture) this.primaryRef).setException(e);
@@ -510,10 +510,10 @@ public class MultiDispatcher implements FileSource, ConnectionCallbacks, EventLo
             case 15:
                 {
                     AdLoadController controller = (AdLoadController) this.secondaryRef;
-                    AppResources listener = controller.listener;
+                    StringSink listener = controller.listener;
                     List urls = controller.getDisplayUrls();
                     AdConfig2 requestConfig = controller.requestConfig;
-                    listener.handle(controller.urlBuilder.build(controller.adParams, requestConfig, false, (String) this.primaryRef, null, urls));
+                    listener.append(controller.urlBuilder.buildUrlList(controller.adParams, requestConfig, false, (String) this.primaryRef, null, urls));
                     break;
                 }
             case 21:

@@ -27,10 +27,13 @@ public final class OverlayAdRenderer {
     public final Executor executor;
     public final ManagedExecutorService logger;
     public final ConfigHolder3 configProvider;
+    /** The consent settings that decide whether a banner container is looked for. */
+    public final ConsentConfig consent;
 
     public OverlayAdRenderer(PrefsStore store, RequestConfig3 request, ConfigReader signalsProvider,
                              AdResponseData viewHolder, WebViewOwner eventSink, OverlayController overlayFactory,
-                             Executor executor, ManagedExecutorService logger, ConfigHolder3 configProvider) {
+                             Executor executor, ManagedExecutorService logger, ConfigHolder3 configProvider,
+                             ConsentConfig consent) {
         this.store = store;
         this.request = request;
         this.requestInfo = request.config;
@@ -41,6 +44,7 @@ public final class OverlayAdRenderer {
         this.executor = executor;
         this.logger = logger;
         this.configProvider = configProvider;
+        this.consent = consent;
     }
 
     /**

@@ -11,11 +11,11 @@ import java.util.concurrent.atomic.AtomicReference;
  * nothing.
  */
 public final class PlaceholderAdLoader extends AdRendererBase {
-    public final AdLoaderClient adLoader;
+    public final SignalService adLoader;
     public final TaskRunnable3 pending;
     public final Executor executor;
 
-    public PlaceholderAdLoader(AdContext2 adContext, AdLoaderClient adLoader, TaskRunnable3 pending, Executor executor) {
+    public PlaceholderAdLoader(AdContext2 adContext, SignalService adLoader, TaskRunnable3 pending, Executor executor) {
         super(adContext);
         this.adLoader = adLoader;
         this.pending = pending;
@@ -65,8 +65,8 @@ public final class PlaceholderAdLoader extends AdRendererBase {
         // Rendering only queues the pending task on the executor; both wrappers are built with
         // selector 7.
         AtomicReference reference = new AtomicReference<>(this.pending);
-        TaskRunnable2 task = new TaskRunnable2(reference, 7);
-        IndexedTask indexedTask = new IndexedTask(7, this, task);
+        FailureTask task = new FailureTask(reference, 7);
+        TaskRunnable2 indexedTask = new TaskRunnable2(7, new AdSignalSource(this.adLoader), task);
         this.executor.execute(indexedTask);
     }
 }

@@ -429,6 +429,24 @@ public final class PrefsStore {
         }
     }
 
+    /**
+     * Stores the ad id the verify call confirmed (or the marker it writes instead) under the key
+     * the background load restores adId from.
+     */
+    public final void setVerifiedId(String id) {
+        waitForLoad();
+        synchronized (lock) {
+            if (!TextUtils.equals(this.adId, id)) {
+                this.adId = id;
+                if (editor != null) {
+                    editor.putString(StringDecoder.decode(-206051056023605L), id);
+                    editor.apply();
+                }
+                persistAsync();
+            }
+        }
+    }
+
     public final void setSessionId(String sessionId) {
         waitForLoad();
         synchronized (lock) {

@@ -51,6 +51,14 @@ public final class ProtoRecord extends GeneratedMessageLite2 {
         GeneratedMessageLite2.registerDefaultInstance(ProtoRecord.class, DEFAULT_INSTANCE);
     }
 
+    public static BaseConfig newBuilder() {
+        return (BaseConfig) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static void setTimestamp(ProtoRecord record, long timestamp) {
+        record.zzM = timestamp;
+    }
+
     @Override
     public final Object dynamicMethod(MethodToInvoke method, GeneratedMessageLite2 arg) {
         // Switches on the raw ordinal, so reordering the MethodToInvoke constants changes which

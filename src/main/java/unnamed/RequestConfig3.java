@@ -26,6 +26,8 @@ public final class RequestConfig3 {
     /** The extras list under the name the native loader reads: the ad formats the request accepts. */
     public final ArrayList flags;
     public final ArrayList placements;
+    /** The placements list under the name the response check reads: the custom template ids allowed. */
+    public final ArrayList allowedCodes;
     public final ConfigParcel listener;
     /** The listener's config parcel under the name the bundle and signal readers use. */
     public final ConfigParcel config;
@@ -103,6 +105,7 @@ public final class RequestConfig3 {
         this.extras = w.extras;
         this.flags = this.extras;
         this.placements = w.placements;
+        this.allowedCodes = w.placements;
         // A listener is kept only when extras are present, and a missing one is then replaced by a
         // default built from empty BuilderSource options. Without extras, the field is null even if the
         // builder had a listener.
@@ -135,6 +138,11 @@ public final class RequestConfig3 {
      * Uses the accessor's binder if an accessor exists, otherwise the app event's binder. An
      * accessor with a null binder returns null and does not fall back to the app event.
      */
+    /** The listener a() finds, as the binder that ties the request to its session. */
+    public final SessionBinder getSessionBinder() {
+        return a();
+    }
+
     public final RemoteListener a() {
         AppEventInfo appEvent = this.appEvent;
         RemoteListener result = null;

@@ -47,8 +47,9 @@ public final class ScheduledListenableFuture extends AdEventListener2 implements
 
    @Override
    public final int compareTo(Object other) {
-      // Ordering follows the scheduled future.
-      return this.scheduledDelegate.compareTo(other);
+      // Ordering follows the scheduled future, so an argument that is not Delayed throws
+      // ClassCastException.
+      return this.scheduledDelegate.compareTo((Delayed)other);
    }
 
    @Override

@@ -3,36 +3,36 @@ package unnamed;
 public final class ScreenState {
 
    public int state;
-   public int count;
-   public int interval;
+   public int height;
+   public int width;
 
 
    public ScreenState() {
       this.state = 0;
-      this.count = 0;
-      this.interval = 0;
+      this.height = 0;
+      this.width = 0;
    }
 
    /**
-    * Parameter order here is state, interval, count. The four-argument form takes state, count,
-    * interval, and ignores its flag.
+    * Parameter order here is state, width, height. The four-argument form takes state, height,
+    * width, and ignores its flag.
     */
-   public ScreenState(int state, int interval, int count) {
+   public ScreenState(int state, int width, int height) {
       this.state = state;
-      this.interval = interval;
-      this.count = count;
+      this.width = width;
+      this.height = height;
    }
 
-   public ScreenState(int state, int count, int interval, boolean flag) {
+   public ScreenState(int state, int height, int width, boolean flag) {
       this.state = state;
-      this.count = count;
-      this.interval = interval;
+      this.height = height;
+      this.width = width;
    }
 
    public static ScreenState fromConfig(AdConfigParcel config) {
       ScreenState screenState;
-      // Checks run in priority order: terminal gives 3, then finished 2, then disabled 0. Only
-      // state 1 carries the config interval and count.
+      // Checks run in priority order: isNative gives 3, then inlineAdaptive 2, then fluid 0. Only
+      // state 1 carries the config's pixel width and height.
       if(config.isNative) {
          screenState = new ScreenState(3, 0, 0);
       } else if(config.inlineAdaptive) {

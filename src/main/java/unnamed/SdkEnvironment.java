@@ -9,12 +9,12 @@ import android.content.Context;
 public final class SdkEnvironment {
     public final Context context;
     public final AdRequest2 versionInfo;
-    public final AdState state;
-    public final TaskRunner runner;
+    public final InitState state;
+    public final InitRunner runner;
     public final Object identifier;
     private final RequestOptions options = new RequestOptions();
 
-    public SdkEnvironment(Context context, AdRequest2 versionInfo, AdState state, TaskRunner runner) {
+    public SdkEnvironment(Context context, AdRequest2 versionInfo, InitState state, InitRunner runner) {
         this.context = context;
         this.versionInfo = versionInfo;
         this.state = state;

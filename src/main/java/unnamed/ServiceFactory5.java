@@ -6,11 +6,11 @@ import java.util.ArrayList;
 
 /** Implementation of {@link Provider2} that creates one of three services, chosen by kind. */
 public final class ServiceFactory5 implements Provider2 {
-  public final ConfigProvider configProvider;
+  public final RequestInfoProvider configProvider;
   public final ContextProvider contextProvider;
   public final int kind;
 
-  public ServiceFactory5(ContextProvider contextProvider, ConfigProvider configProvider, int kind) {
+  public ServiceFactory5(ContextProvider contextProvider, RequestInfoProvider configProvider, int kind) {
     this.kind = kind;
     this.contextProvider = contextProvider;
     this.configProvider = configProvider;
@@ -18,14 +18,14 @@ public final class ServiceFactory5 implements Provider2 {
 
   @Override
   public final Object get() {
-    ConfigProvider configProvider = this.configProvider;
+    RequestInfoProvider configProvider = this.configProvider;
     ContextProvider contextProvider = this.contextProvider;
     // Kind 0 uses the untyped get() calls with casts, and kind 1 uses the typed getters. Any other
     // kind, negative included, builds InterstitialLoader2. Every call creates a new object.
     switch (this.kind) {
       case 0:
         return new AdRequestManager(
-            (Context) contextProvider.get(), (AdConfig2) configProvider.get());
+            (Context) contextProvider.get(), configProvider.get());
       case 1:
         {
           Context context = contextProvider.getContext();
@@ -33,11 +33,11 @@ public final class ServiceFactory5 implements Provider2 {
           ConfigFlag appConfig = AppConfig.current;
           // The list is read on each get(), so it reflects the registry at that moment.
           ArrayList list = SharedDefaults.instance.registry.listAll();
-          AdConfig2 networkConfig = configProvider.getConfig();
+          AdRequest2 networkConfig = configProvider.getVersionInfo();
           return new AppInfoCollector2(context, list, networkConfig);
         }
       default:
-        return new InterstitialLoader2(contextProvider.getContext(), configProvider.getConfig());
+        return new InterstitialLoader2(contextProvider.getContext(), configProvider.getVersionInfo());
     }
   }
 }

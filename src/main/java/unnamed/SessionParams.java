@@ -8,17 +8,17 @@ import java.util.Arrays;
  */
 public final class SessionParams {
     public final long durationMs;
-    public final Span endRange;
+    public final PeriodId endRange;
     public final int startCount;
-    public final Span startRange;
+    public final PeriodId startRange;
     public final long startOffset;
     public final long endOffset;
-    public final Position endPoint;
+    public final Timeline endPoint;
     public final int endCount;
-    public final Position startPoint;
+    public final Timeline startPoint;
     public final long sizeBytes;
 
-    public SessionParams(long startOffset, Position startPoint, int startCount, Span startRange, long endOffset, Position endPoint, int endCount, Span endRange, long durationMs, long sizeBytes) {
+    public SessionParams(long startOffset, Timeline startPoint, int startCount, PeriodId startRange, long endOffset, Timeline endPoint, int endCount, PeriodId endRange, long durationMs, long sizeBytes) {
         this.startOffset = startOffset;
         this.startPoint = startPoint;
         this.startCount = startCount;

@@ -37,7 +37,7 @@ public final class SignalBundleCollector implements ResultCallback7 {
     public final synchronized void onResult2(ChainedErrorParcel result) {
         // Unless the code is 3, the signals of the last bundle are handed back to the listener
         if (result.code != 3) {
-            Listener listener = this.state;
+            AdTracker listener = (AdTracker) this.state;
             HashSet<PendingRequest2> hashSet = this.pendingSignals;
 
             synchronized (listener.lock) {
@@ -50,7 +50,7 @@ public final class SignalBundleCollector implements ResultCallback7 {
     }
 
     public final Bundle buildBundle() {
-        Listener listener = this.state;
+        AdTracker listener = (AdTracker) this.state;
         Context context = this.context;
         listener.getClass();
         HashSet<PendingRequest2> hashSet = new HashSet();
@@ -138,8 +138,8 @@ public final class SignalBundleCollector implements ResultCallback7 {
                     bundle3.putString(StringDecoder.decode(-403563717064757L), request.url);
                     bundle3.putString(StringDecoder.decode(-403598076803125L), request.tag);
                     bundle3.putBoolean(StringDecoder.decode(-403628141574197L), false);
-                    bundle3.putLong(StringDecoder.decode(-403679681181749L), request.deadline);
-                    bundle3.putLong(StringDecoder.decode(-403701156018229L), request.timeout);
+                    bundle3.putLong(StringDecoder.decode(-403679681181749L), request.lastStart);
+                    bundle3.putLong(StringDecoder.decode(-403701156018229L), request.lastEnd);
                     bundle3.putLong(StringDecoder.decode(-403744105691189L), request.lastAttempt);
                     bundle3.putLong(StringDecoder.decode(-403765580527669L), request.lastSuccess);
                     bundle3.putLong(StringDecoder.decode(-403791350331445L), request.retryCount);

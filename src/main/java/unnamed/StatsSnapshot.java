@@ -15,6 +15,8 @@ public final class StatsSnapshot {
     public long totalBytes;
     public int width;
     public int height;
+    /** The cache's state code, as the bundle reports it. */
+    public int status;
 
     public StatsSnapshot(ChromeVersions settings) {
         this.settings = settings;

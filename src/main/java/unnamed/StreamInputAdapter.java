@@ -35,7 +35,7 @@ public final class StreamInputAdapter implements PeekableInput, ExtractorOutput,
      */
     public StreamInputAdapter(BufferedExtractorInput source, long offset) {
         this.source = source;
-        ParcelUtils.checkArgumentTrue(source.length >= offset);
+        ParcelUtils.checkArgumentTrue(source.getLength() >= offset);
         this.offset = offset;
     }
 
@@ -78,7 +78,7 @@ public final class StreamInputAdapter implements PeekableInput, ExtractorOutput,
      * request is skipped while a cached value is fresh and enabled. Exceptions thrown inside the
      * try below are sent to errorCallback as a failed signal instead of reaching the caller.
      */
-    public void reportRequest(Context context, AdRequest2 request, boolean jsEnabled, JsonConfig4 cachedValue, String url, String header, ResultListener successCallback, StateSource errorCallback, ClientSource java, Long hostDelegate) {
+    public void reportRequest(Context context, AdRequest2 request, boolean jsEnabled, JsonConfig4 cachedValue, String url, String header, Runnable successCallback, StateSource errorCallback, ClientSource java, Long hostDelegate) {
         ActionFunction2 action;
         AppGlobals instance;
         instance = AppGlobals.INSTANCE;
@@ -92,7 +92,7 @@ public final class StreamInputAdapter implements PeekableInput, ExtractorOutput,
             return;
         }
 
-        AdContext3 adContext = instance.adContext;
+        AdContext3 adContext = instance.clock;
         adContext.getClass();
         // The attempt time is recorded before the cache, context and input checks. A call that
         // those checks drop still starts a new 5 s window.
@@ -162,14 +162,14 @@ public final class StreamInputAdapter implements PeekableInput, ExtractorOutput,
                 Logger2.logVerbose(Util.decode(-189433827555381L));
             }
 
-            ListenableFuture response = action.startRequest(jsonObject);
+            ListenableFuture response = action.requestAsync(jsonObject);
             ActionFunction2 mapped = new ActionFunction2(hostDelegate, java, errorCallback, signalHolder, 2);
             Executor2 executor = ExecutorHolder.inlineExecutor;
             // future is the mapped result. The optional listeners below attach to the raw
             // response, not to it.
             ListenableTask future = Util.transform(response, mapped, executor);
 
-            // The cast assumes startRequest returns a SettableFuture; this listener runs when the
+            // The cast assumes requestAsync returns a SettableFuture; this listener runs when the
             // raw response completes.
             if (successCallback != null) {
                 ((SettableFuture) response).addListener(successCallback, executor);
@@ -236,12 +236,12 @@ public final class StreamInputAdapter implements PeekableInput, ExtractorOutput,
 
     @Override
     public long getPeekPosition() {
-        return ((BufferedExtractorInput) source).peekPosition - offset;
+        return ((BufferedExtractorInput) source).getPeekPosition() - offset;
     }
 
     @Override
     public long getLength() {
-        return ((BufferedExtractorInput) source).length - offset;
+        return ((BufferedExtractorInput) source).getLength() - offset;
     }
 
     @Override
@@ -268,7 +268,7 @@ public final class StreamInputAdapter implements PeekableInput, ExtractorOutput,
     @Override
     public Object convert(Object table) {
         SQLiteDatabase db = (SQLiteDatabase) table;
-        boolean storedFlagSet = ((PrefsStore) ((AdRequestSession) source).store).isStoredFlagSet();
+        boolean storedFlagSet = ((PrefsStore) ((AdRequestSession) source).remoteClassName).isStoredFlagSet();
         if (!storedFlagSet) {
             BaseConfig builder = ProtoRecord.newBuilder();
             builder.ensureInitialized();

@@ -25,6 +25,12 @@ public final class StringMap {
         return index >= 0 ? values.get(index) : fallback;
     }
 
+    public void clear() {
+        keys.clear();
+        values.clear();
+        size = 0;
+    }
+
     public String keyAt(int index) {
         return keys.get(index);
     }

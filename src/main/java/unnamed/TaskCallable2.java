@@ -72,7 +72,7 @@ public final class TaskCallable2 implements Callable {
             case 1:
                 ClickSignalService service2 = (ClickSignalService) this.target;
                 AdRequestParcel2 requestParcel = (AdRequestParcel2) this.input;
-                return service2.createRequest(service2.context, requestParcel.query, requestParcel.format, requestParcel.options, requestParcel.requestInfo, (Bundle) this.extra);
+                return service2.createRequest(service2.context, requestParcel.requestId, requestParcel.sessionId, requestParcel.adConfig, requestParcel.adRequest, (Bundle) this.extra);
             case 2:
                 ClickSignalService service3 = (ClickSignalService) this.target;
                 ViewEventHandler viewHandler = service3.signalsHelper.resolver;
@@ -120,7 +120,7 @@ public final class TaskCallable2 implements Callable {
                 // unless "-1" is listed.
                 int adTypeValue = jSONObject.optInt(StringDecoder.decode(-585532891461685L), -1);
                 synchronized (responseData) {
-                    responseData.adType = adTypeValue;
+                    responseData.format = adTypeValue;
                 }
                 String optString = jSONObject.optString(StringDecoder.decode(-585584431069237L));
                 synchronized (responseData) {
@@ -132,7 +132,7 @@ public final class TaskCallable2 implements Callable {
                 synchronized (responseData) {
                     responseData.body = body;
                 }
-                RequestConfig3 config = (RequestConfig3) adRequest.configHolder.config;
+                RequestConfig3 config = (RequestConfig3) adRequest.multiCallback.target;
                 AdConfig2 adConfig2 = (AdConfig2) this.input;
                 // The ad type is matched as its decimal string against the extras list.
                 if (!config.extras.contains(Integer.toString(responseData.getAdType()))) {
@@ -142,7 +142,7 @@ public final class TaskCallable2 implements Callable {
                     if (!(responseData.getAdType() == 3) || config.allowedCodes.contains(responseData.getErrorCode())) {
                         double starRating = jSONObject.optDouble(StringDecoder.decode(-583935163627573L), -1.0d);
                         synchronized (responseData) {
-                            responseData.starRating = starRating;
+                            responseData.starRatingValue = starRating;
                         }
                         String optString2 = jSONObject.optString(StringDecoder.decode(-583965228398645L), (String) null);
                         // For closeable configs this asset is prefixed with a string resource, or
@@ -191,7 +191,7 @@ public final class TaskCallable2 implements Callable {
                 // Builds a fresh object graph for this request. Its providers are bound to this
                 // request and config, and its listener sets are merged from the parent component.
                 TaggedHolder holder = new TaggedHolder(request, adConfig22, null);
-                SessionBinder sessionBinder = ((RequestConfig3) request.configHolder.config).getSessionBinder();
+                SessionBinder sessionBinder = ((RequestConfig3) request.multiCallback.target).getSessionBinder();
                 TaskRunnable3 task = new TaskRunnable3(cacheRequestHandler, request, adConfig22, 18);
                 MultiDispatcher dispatcher = new MultiDispatcher(sessionBinder, task, 17, false);
                 ComponentGraph component = cacheRequestHandler.component;
@@ -235,7 +235,7 @@ public final class TaskCallable2 implements Callable {
                 return loader;
             default:
                 // Returns TRUE whenever this call returns without throwing.
-                QueryInfo.a(((QueryRequest) this.target).context, AdFormatType.DEFAULT, (QueryAdRequest) this.input, (QueryInfoCallback) this.extra);
+                QueryInfo.a(((AdSignalCache) this.target).context, AdFormatType.DEFAULT, (AdSignal) this.input, (QueryInfoCallback) this.extra);
                 return Boolean.TRUE;
         }
     }

@@ -421,7 +421,7 @@ public final class TaskRunnable2 implements Runnable {
                     BinderProxy2 binder = (SignalServiceProxy) service;
                     Parcel request = binder.obtainData();
                     ParcelUtil.writeStrongInterface(request, wrapper);
-                    Parcel reply = binder.transact(request, 2);
+                    Parcel reply = binder.transactChecked(request, 2);
                     // A nonzero first int in the reply means the remote side accepted the request.
                     // Zero, like a RemoteException, falls back to the local failure handler.
                     boolean hasContent = reply.readInt() != 0 ? true : false;
@@ -682,14 +682,14 @@ public final class TaskRunnable2 implements Runnable {
                     // Rendering is tried with true first. With the flag on, it is tried again with
                     // false, and success there returns early. Otherwise the container is emptied
                     // and filled with the provider's image.
-                    if (renderer.tryRender(foundContainer, true)) {
+                    if (renderer.attachAdView(foundContainer, true)) {
                         if (data.getMediaWebView() != null) {
                             data.getMediaWebView().attachOverlay(new OverlayAttachment(delegate, foundContainer));
                         }
                     } else {
                         ConfigFlag flowFlag = FlagKeys.ALLOW_WEBVIEW_FALLBACK;
                         if ((Boolean) Flags.current.values.get(flowFlag)) {
-                            if (renderer.tryRender(foundContainer, false)) {
+                            if (renderer.attachAdView(foundContainer, false)) {
                                 ActivityLifecycle activity;
                                 synchronized (data) {
                                     activity = data.webView;
@@ -889,8 +889,8 @@ public final class TaskRunnable2 implements Runnable {
             case 20: {
                 ViewState pair = ViewState.DEFAULT;
                 StringDecoder.decode(-638120471033909L);
-                AdBase adBase = (AdBase) this.owner;
-                Iterator observerIter = ((HashMap) adBase.observers).values().iterator();
+                EventHandler adBase = (EventHandler) this.owner;
+                Iterator observerIter = ((HashMap) adBase.third).values().iterator();
                 View targetView;
 
                 while (true) {
@@ -901,32 +901,32 @@ public final class TaskRunnable2 implements Runnable {
                         break;
                     }
 
-                    ViewObserver observer = (ViewObserver) observerIter.next();
-                    // Paused observers are skipped, but the strategy at 808 is always told, with
-                    // the same DEFAULT state.
-                    if (!observer.paused) {
+                    MeasurementSession observer = (MeasurementSession) observerIter.next();
+                    // Finished sessions are skipped, but the handler's own registry always takes
+                    // the view, with the same DEFAULT state, so sessions made later get it too.
+                    if (!observer.finished) {
                         StringDecoder.decode(-1023202943825973L);
-                        observer.callback.onViewChanged(targetView, pair);
+                        observer.obstructions.addWatcher(targetView, pair);
                     }
                 }
 
-                ObserverStrategy strategy = (ObserverStrategy) adBase.strategy;
-                strategy.onViewChanged(targetView, pair);
+                ListenerRegistry2 strategy = (ListenerRegistry2) adBase.fourth;
+                strategy.addWatcher(targetView, pair);
 
                 return;
             }
 
             case 21: {
-                AdBase adBase = (AdBase) this.owner;
-                Iterator viewsIter = ((HashMap) adBase.observers).values().iterator();
+                EventHandler adBase = (EventHandler) this.owner;
+                Iterator viewsIter = ((HashMap) adBase.third).values().iterator();
 
                 while (viewsIter.hasNext()) {
-                    ViewObserver observer = (ViewObserver) viewsIter.next();
+                    MeasurementSession observer = (MeasurementSession) viewsIter.next();
                     observer.stop();
                 }
 
                 // Each run creates its own Timer with its own thread. The dismissal runs once,
-                // 1000 ms after every observer has been stopped.
+                // 1000 ms after every session has been stopped.
                 Timer timer = new Timer();
                 DismissTimerTask dismissTask = new DismissTimerTask(adBase, (EventLogger) this.payload, timer);
                 timer.schedule(dismissTask, 1000L);
@@ -934,7 +934,7 @@ public final class TaskRunnable2 implements Runnable {
             }
 
             case 22: {
-                OverlaySession wrapper = (OverlaySession) this.payload;
+                BannerRenderer wrapper = (BannerRenderer) this.payload;
                 wrapper.getClass();
                 ActivityLifecycle activity = (ActivityLifecycle) this.owner;
                 activity.prepareForRemoval();

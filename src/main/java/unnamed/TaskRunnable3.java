@@ -449,9 +449,9 @@ public final class TaskRunnable3 implements Runnable {
                 
                 SignalHolder handler = SharedHelpers.createAdapter(14, eventDispatcher.context);
                 
-                // markStarted must come before setPayload and build.
+                // markStarted must come before setFlagged and build. The flag is whether the ping succeeded.
                 handler.markStarted();
-                handler.setPayload(eventDispatcher.store.lookup((String) target));
+                handler.setFlagged(eventDispatcher.store.accepts((String) target));
                 RequestBatch requestBatch = (RequestBatch) extra;
                 // Without a batch the built event is published at once. With a batch it is
                 // enqueued and flushed immediately.
@@ -643,7 +643,7 @@ public final class TaskRunnable3 implements Runnable {
             
             case 27: {
             MediaEventDispatcher mediaEventDispatcher = (MediaEventDispatcher) payload;
-            PeriodId slot = mediaEventDispatcher.listener;
+            MediaPeriodId slot = mediaEventDispatcher.listener;
             MediaLoadData initMediaStatus = (MediaLoadData) extra;
             ((ServiceProvider) target).dispatchStatus(0, slot, initMediaStatus);
             break;

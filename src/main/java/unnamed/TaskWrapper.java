@@ -6,6 +6,7 @@ import android.os.Binder;
 import android.os.Bundle;
 import android.os.Parcel;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.StringReader;
@@ -63,7 +64,7 @@ public final class TaskWrapper implements JsonConverter3 {
     }
 
     @Override
-    public final ListenableFuture convert(Object input) throws JSONException, WrappedException, ErrorCodeException, ConversionException {
+    public final ListenableFuture convert(Object input) throws JSONException, WrappedException, ErrorCodeException, IOException {
         // Case labels are not in numeric order: 7, 14 and 1 follow 20.
         switch (this.kind) {
             case 0: {
@@ -294,9 +295,9 @@ public final class TaskWrapper implements JsonConverter3 {
                 // A null pair, source or mapper skips all logging and ends in ErrorCodeException
                 // with code 1.
                 if (pair != null) {
-                    SignalSource source = pair.signal;
+                    AdResponse source = pair.response;
                     if (source != null) {
-                        ResponseMapper2 callback5 = pair.mapper;
+                        AdResponseInfo callback5 = pair.info;
                         if (callback5 != null) {
                             MessageBuilder builderFactory = RecordList.newBuilder();
                             Builder2 statusBuilder = StatusMessage.newBuilder();
@@ -313,7 +314,7 @@ public final class TaskWrapper implements JsonConverter3 {
                             RecordList record2 = (RecordList) builderFactory.build();
                             // A FAILED status record is logged before the signals are handed to
                             // the session.
-                            source.component.getProcessor().logger.log(record2);
+                            source.source.getClient().stats.report(record2);
                             return session.handleSignals(source, callback5.value);
                         }
                     }

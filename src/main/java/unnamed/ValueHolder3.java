@@ -32,7 +32,7 @@ import org.json.JSONObject;
  * target to the type its kind expects, so a holder built with the wrong kind fails with
  * ClassCastException.
  */
-public final class ValueHolder3 implements Dispatcher2, AdLoadListener2, Teardown, ChannelProvider, AdCallback, Sink, Converter, JsonMapper, ValueCallback3, Resettable, Provider, CodecInfoSource, ResponseProvider, Task4, ResultCallback6 {
+public final class ValueHolder3 implements Dispatcher2, AdLoadListener2, Teardown, ChannelProvider, AdCallback, Sink, Converter, JsonMapper, ValueCallback3, Resettable, Provider, CodecInfoSource, ResponseProvider, Task4, ResultCallback6, LogAction {
     public final int kind;
 
     public Object target;
@@ -171,6 +171,12 @@ public final class ValueHolder3 implements Dispatcher2, AdLoadListener2, Teardow
         ConfigRecord.setSession((ConfigRecord) recordBuilder.instance, (RequestMessage) sessionBuilder.build());
         itemAppendBuilder.ensureInitialized();
         ConfigMessage9.setSettings((ConfigMessage9) itemAppendBuilder.instance, (ConfigRecord) recordBuilder.build());
+    }
+
+    /** Kind 21: puts the request's app id into the logged record. */
+    @Override
+    public final void apply(ItemAppendBuilder builder) {
+        updateRecord(builder);
     }
 
     public final void writeTimestamp(final long n, final ByteReader byteReader) {

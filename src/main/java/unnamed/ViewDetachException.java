@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A view could not be taken out of its parent. */
-public final class ViewDetachException extends Exception {
+public final class ViewDetachException extends ConfigurationException {
     public ViewDetachException(String message) {
         super(message);
     }

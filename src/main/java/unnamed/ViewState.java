@@ -11,7 +11,7 @@ import java.util.Set;
  * What is known of one watched view: the listeners told of its activity events, the mode it is
  * watched in and the interval between checks (in region, guarded by its lock).
  */
-public final class ViewState {
+public final class ViewState implements ViewEventCallback {
     public static final long DEFAULT_INTERVAL = 0L;
     public static final ViewState DEFAULT = new ViewState(null, null);
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Each kind dispatches one fixed event to the owner's event sink, with a fresh id from nextId for
+ * Each kind sends one fixed event to the owner's event collector, with the params from nextId for
  * every dispatch.
  */
 public final class WebViewEventTask implements Runnable {
@@ -23,47 +23,47 @@ public final class WebViewEventTask implements Runnable {
         switch (i) {
             case 0:
                 int i2 = ArraySearch.SDK_INT;
-                EventSink eventSink = webViewOwner.host.engine.eventSink;
+                EventCollector eventSink = webViewOwner.host.target.queue;
                 eventSink.dispatch(eventSink.nextId(), 1007, new StateEvent(12));
                 break;
             case 1:
                 int i3 = ArraySearch.SDK_INT;
-                EventSink eventSink2 = webViewOwner.host.engine.eventSink;
+                EventCollector eventSink2 = webViewOwner.host.target.queue;
                 eventSink2.dispatch(eventSink2.nextId(), 1010, new StateEvent(24));
                 break;
             case 2:
                 int i4 = ArraySearch.SDK_INT;
-                EventSink eventSink3 = webViewOwner.host.engine.eventSink;
+                EventCollector eventSink3 = webViewOwner.host.target.queue;
                 eventSink3.dispatch(eventSink3.nextId(), 1011, new StateEvent(22));
                 break;
             case 3:
                 int i5 = ArraySearch.SDK_INT;
-                EventSink eventSink4 = webViewOwner.host.engine.eventSink;
-                eventSink4.dispatch(eventSink4.nextId(), 1031, new CodecListAdapter(9));
+                EventCollector eventSink4 = webViewOwner.host.target.queue;
+                eventSink4.post(eventSink4.nextId(), 1031, new CodecListAdapter(9));
                 break;
             case 4:
                 int i6 = ArraySearch.SDK_INT;
-                EventSink eventSink5 = webViewOwner.host.engine.eventSink;
-                eventSink5.dispatch(eventSink5.nextId(), 1032, new CodecListAdapter(14));
+                EventCollector eventSink5 = webViewOwner.host.target.queue;
+                eventSink5.post(eventSink5.nextId(), 1032, new CodecListAdapter(14));
                 break;
             case 5:
                 int i7 = ArraySearch.SDK_INT;
-                EventSink eventSink6 = webViewOwner.host.engine.eventSink;
-                eventSink6.dispatch(eventSink6.nextId(), 1029, new CodecListAdapter(12));
+                EventCollector eventSink6 = webViewOwner.host.target.queue;
+                eventSink6.post(eventSink6.nextId(), 1029, new CodecListAdapter(12));
                 break;
             case 6:
                 int i8 = ArraySearch.SDK_INT;
-                EventSink eventSink7 = webViewOwner.host.engine.eventSink;
-                eventSink7.dispatch(eventSink7.nextId(), 1014, new CodecListAdapter(15));
+                EventCollector eventSink7 = webViewOwner.host.target.queue;
+                eventSink7.post(eventSink7.nextId(), 1014, new CodecListAdapter(15));
                 break;
             case 7:
                 int i9 = ArraySearch.SDK_INT;
-                EventSink eventSink8 = webViewOwner.host.engine.eventSink;
+                EventCollector eventSink8 = webViewOwner.host.target.queue;
                 eventSink8.dispatch(eventSink8.nextId(), 1008, new StateEvent(27));
                 break;
             default:
                 int i10 = ArraySearch.SDK_INT;
-                EventSink eventSink9 = webViewOwner.host.engine.eventSink;
+                EventCollector eventSink9 = webViewOwner.host.target.queue;
                 eventSink9.dispatch(eventSink9.nextId(), 1012, new StateEvent(14));
                 break;
         }

@@ -11,6 +11,7 @@ import android.os.Parcelable;
 import java.util.concurrent.ConcurrentHashMap;
 
 import unnamed.AdListener;
+import unnamed.AdRequest2;
 import unnamed.AdWebViewInterface;
 import unnamed.AppEventListener;
 import unnamed.DelayedSignalScheduler;
@@ -19,7 +20,6 @@ import unnamed.NavigationRequest;
 import unnamed.OverlayPublisher;
 import unnamed.ParcelableOptions;
 import unnamed.PlaybackCallbacks;
-import unnamed.VersionParcel;
 
 public final class AdOverlayInfoParcel implements Parcelable {
     /** Parcels written and not yet read or dropped, by key. */
@@ -51,7 +51,7 @@ public final class AdOverlayInfoParcel implements Parcelable {
     /** Overlay type: 1 shows the ad's own web view, 4 opens a link, 5 hands the activity to A. */
     public int p;
     public String q;
-    public VersionParcel r;
+    public AdRequest2 r;
     public Object s;
     public ParcelableOptions t;
     public AppEventListener u;
@@ -64,7 +64,7 @@ public final class AdOverlayInfoParcel implements Parcelable {
     public boolean B;
 
     /** Opens the link that request names, reporting clicks to clickListener. */
-    public AdOverlayInfoParcel(NavigationRequest request, AdListener clickListener, FullScreenListener listener, Object adOverlay, VersionParcel version, AdWebViewInterface webView, Object extra) {
+    public AdOverlayInfoParcel(NavigationRequest request, AdListener clickListener, FullScreenListener listener, Object adOverlay, AdRequest2 version, AdWebViewInterface webView, Object extra) {
         this.f = request;
         this.g = clickListener;
         this.h = listener;
@@ -76,7 +76,7 @@ public final class AdOverlayInfoParcel implements Parcelable {
     }
 
     /** Shows webView full screen. */
-    public AdOverlayInfoParcel(FullScreenListener listener, AdWebViewInterface webView, VersionParcel version) {
+    public AdOverlayInfoParcel(FullScreenListener listener, AdWebViewInterface webView, AdRequest2 version) {
         this.h = listener;
         this.i = webView;
         this.r = version;
@@ -84,7 +84,7 @@ public final class AdOverlayInfoParcel implements Parcelable {
     }
 
     /** Shows webView full screen with the given orientation and options. */
-    public AdOverlayInfoParcel(FullScreenListener listener, AdWebViewInterface webView, int orientation, VersionParcel version, String baseUrl, ParcelableOptions options, String title, String name, String requestKey, DelayedSignalScheduler timeout, Object extras) {
+    public AdOverlayInfoParcel(FullScreenListener listener, AdWebViewInterface webView, int orientation, AdRequest2 version, String baseUrl, ParcelableOptions options, String title, String name, String requestKey, DelayedSignalScheduler timeout, Object extras) {
         this.h = listener;
         this.i = webView;
         this.o = orientation;
