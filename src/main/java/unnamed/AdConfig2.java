@@ -43,6 +43,12 @@ public final class AdConfig2 {
     public boolean ready;
     /** The alternate target clicks go to; none unless set. */
     public String altClickTarget;
+    /** Whether a banner from this config may be inline adaptive; off unless set. */
+    public boolean inlineAdaptive;
+    /** The banner sizes (AdSizeSpec) this config accepts; none until set. */
+    public List adSizes = Collections.emptyList();
+    /** The layout type the config's ad is loaded with; 0 unless set. */
+    public int layoutType;
     public final String htmlTemplate;
     public final JSONObject extras;
     public final String language;

@@ -3,5 +3,8 @@ package unnamed;
 /**
  * An ad could not be rendered.
  */
-public final class AdException extends Exception {
+public class AdException extends LoadException {
+    public AdException(Throwable cause) {
+        super(cause);
+    }
 }

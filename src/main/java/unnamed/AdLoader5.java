@@ -28,7 +28,7 @@ public final class AdLoader5 {
         this.dispatcher = adEventDispatcher;
         this.requestBuilder = adRequestBuilder3;
         this.callbackRelay = callbackRelay;
-        this.stateSource = appComponents.stateSource();
+        this.stateSource = appComponents.getState();
     }
 
     /**
@@ -36,7 +36,7 @@ public final class AdLoader5 {
      */
     public final boolean isRunning() {
         LabeledFuture future = this.future;
-        return future != null && !future.delegate.isDone();
+        return future != null && !future.future.isDone();
     }
 
 
@@ -49,14 +49,14 @@ public final class AdLoader5 {
 
         if (s == null) {
             Logger2.log(StringDecoder.decode(-1013436188194869L));
-            executor.execute(new DispatchTask(this, 27));
+            executor.execute(new TaskRunnable(this, 27));
             return false;
         } else if (!this.isRunning()) {
             SharedDefaults sharedFlags = SharedDefaults.instance;
 
             // Signal reset runs only when both the flag and the request ask for it.
             if (((Boolean) (sharedFlags.flags.get(FlagKeys.SIGNAL_RESET_ENABLED))).booleanValue()) {
-                if (adRequest.activateSignals) {
+                if (adRequest.testMode) {
                     SignalManager signalManager = (SignalManager) this.components.signalManagerProvider.get();
                     signalManager.setEnabledState(true);
                 }
@@ -67,7 +67,7 @@ public final class AdLoader5 {
             // BID_SENT is stamped with the request's own start time, and BID_PREPARED with the
             // time this method runs.
             Pair[] pairs = new Pair[2];
-            pairs[0] = new Pair<>(State.BID_SENT.key, adRequest.startTime);
+            pairs[0] = new Pair<>(State.BID_SENT.key, adRequest.expiresMillis);
             // Null check on the clock; the current time is read directly.
             AppGlobals.instance.clock.getClass();
             pairs[1] = new Pair<>(State.BID_PREPARED.key, System.currentTimeMillis());
@@ -76,13 +76,13 @@ public final class AdLoader5 {
             // The shared builder is overwritten on every call, so its fields reflect only the
             // latest request.
             AdRequestBuilder3 builder = this.requestBuilder;
-            builder.adUnit = s;
-            builder.format = wrapper.format;
+            builder.requestId = s;
+            builder.adSize = wrapper.handle;
             builder.request = adRequest;
-            builder.extras = bundle;
-            RequestConfig3 context = builder.build();
+            builder.customTargeting = bundle;
+            RequestContext2 context = builder.build();
 
-            RequestTrace infoParcel = SharedHelpers.startTrace(this.context, AdInfoHolder2.eventType(context), 4, adRequest);
+            SignalHolder infoParcel = Checks.createHolder(this.context, RequestIds.idOf(context), 4, adRequest);
 
             TaskHolder taskHolder;
             // Simple setup registers the dispatcher only as lead and tail entry. The full setup
@@ -93,7 +93,7 @@ public final class AdLoader5 {
             AdEventDispatcher dispatcher = this.dispatcher;
 
             if (simpleSetup) {
-                AppComponents parent = components.parent;
+                AppComponents parent = components.self;
                 Oy session = new Oy(0);
                 session.f = this.context;
                 session.g = context;
@@ -110,7 +110,7 @@ public final class AdLoader5 {
 
                 CallbackDispatcher dispatch = new CallbackDispatcher(23);
 
-                SignalHolder holder = new SignalHolder(26, false);
+                FlagModule holder = new FlagModule(26, false);
 
                 taskHolder = new TaskHolder(
                         parent,
@@ -134,7 +134,7 @@ public final class AdLoader5 {
                     stateBuilder.addEntry(callSvc, executor);
                 }
 
-                AppComponents parent = components.parent;
+                AppComponents parent = components.self;
                 Oy session = new Oy(0);
                 session.f = this.context;
                 session.g = context;
@@ -161,7 +161,7 @@ public final class AdLoader5 {
 
                 CallbackDispatcher dispatch = new CallbackDispatcher(23);
 
-                SignalHolder holder = new SignalHolder(26, false);
+                FlagModule holder = new FlagModule(26, false);
 
                 taskHolder = new TaskHolder(
                         parent,
@@ -179,17 +179,17 @@ public final class AdLoader5 {
             RequestBatch requestBatch = null;
             if ((boolean) AdConfigFlags.batching.get()) {
                 requestBatch = (RequestBatch) taskHolder.batchProvider.get();
-                requestBatch.setKind(4);
+                requestBatch.setConnectionType(4);
                 RequestBatch batch = requestBatch;
-                batch.setRequestId(adRequest.requestId);
+                batch.setContentUrl(adRequest.contentUrl);
                 RequestBatch batch2 = requestBatch;
-                batch2.setExtras(adRequest.extras);
+                batch2.setLoadStateFromBundle(adRequest.extras);
             }
             ConfigLoader loader = (ConfigLoader) taskHolder.loaderProvider.get();
 
             // Stored before the listener is attached, so isRunning reports true from here until
             // the load finishes.
-            this.future = loader.load(loader.createConfig());
+            this.future = loader.fetchWithTimeout(loader.loadDefault());
 
             ListenerHolder clickHandler = new ListenerHolder(
                     this,

@@ -67,9 +67,8 @@ public final class AdLoaderController extends AdServiceStub4 {
 
 	public final synchronized boolean hasActiveLoader() {
 		AdLoader3 adLoader = this.adLoader;
-		// A loader counts as active until its state's finished flag is set. A null loader is never
-		// active.
-		return adLoader != null && !adLoader.state.finished.get();
+		// A loader counts as active until it has launched its ad. A null loader is never active.
+		return adLoader != null && !adLoader.loaded;
 	}
 
 	@Override
@@ -155,7 +154,7 @@ public final class AdLoaderController extends AdServiceStub4 {
 			}
 		} else if (hasActiveLoader()) {
 		} else {
-			CoroutineUtils.bindContext(this.context, adRequestParcel.adUnitIdField);
+			CoroutineUtils.applyTestMode(this.context, adRequestParcel.testMode);
 			// The previous loader is cleared before the new signals request, so hasActiveLoader
 			// stays false until a new one is assigned.
 			this.adLoader = null;
@@ -200,7 +199,7 @@ public final class AdLoaderController extends AdServiceStub4 {
 	@Override
 	public final synchronized void setAdListener(ServiceProxy2 e) {
 		SharedHelpers.ensureMainThread(StringDecoder.decode(-675134499190837L));
-		this.loaderFactory.signalsCollector = e;
+		this.loaderFactory.serviceProxy = e;
 	}
 
 	@Override

@@ -58,7 +58,7 @@ public final class AdRequestFactory {
         this.adFormatter = adFormatter;
         this.networkClient = networkClient;
         this.executorProvider = executorProvider;
-        this.sessionInfo = requestConfig.configParcel;
+        this.sessionInfo = requestConfig.config;
         this.adCache = adCache;
         this.timeoutPolicy = timeoutPolicy;
         this.scheduler = scheduler;

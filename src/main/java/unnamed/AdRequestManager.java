@@ -28,6 +28,8 @@ public final class AdRequestManager implements Converter, ValueCallback3 {
     public Object context;
     public Object packageName;
     public Object config;
+    /** The logger whose wrapper gets the callback an attached service is given. */
+    public Object holder;
 
     public AdRequestManager(Context clientSource, AdRequest2 adRequest2) {
         this.context = clientSource;

@@ -38,7 +38,7 @@ public abstract class AdRequestTask {
                 switchHolder.getClass();
                 com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
                 String networkId = ((AdNetworkConfig) switchHolder.payload).id;
-                AdRequestParams params = builder.a;
+                RequestConfig2 params = builder.a;
                 params.networkId = networkId;
                 Bundle bundle = new Bundle();
                 bundle.putString(AdNetworkConfig.extraKey, AdNetworkConfig.extraValue);
@@ -60,7 +60,7 @@ public abstract class AdRequestTask {
                 serviceHolder2.getClass();
                 com.google.android.gms.ads.AdRequest.Builder builder2 = new com.google.android.gms.ads.AdRequest.Builder();
                 String networkId2 = ((AdNetworkConfig) serviceHolder2.delegate).id;
-                AdRequestParams params2 = builder2.a;
+                RequestConfig2 params2 = builder2.a;
                 params2.networkId = networkId2;
                 Bundle bundle2 = new Bundle();
                 bundle2.putString(

@@ -16,9 +16,10 @@ public final class AdShowTrigger extends ByteAccessor implements Disposable, Dis
         this.adSlot = adSlot;
     }
 
+    /** The impression (the Disposable event). */
     @Override
-    public void onPrepared() {
-        // Format 1 is shown on prepare; formats 2, 4, 5, 6 and 7 are shown from onStateChanged
+    public void dispose() {
+        // Format 1 is shown on impression; formats 2, 4, 5, 6 and 7 are shown from dismiss
         // instead.
         if (adSlot.adFormat == 1) {
             tryShowAd();
@@ -33,18 +34,20 @@ public final class AdShowTrigger extends ByteAccessor implements Disposable, Dis
         // single attempt. Once the attempt is taken, later calls never notify, even when this one
         // skipped because the placement was not type 3.
         if ((Boolean) SharedDefaults.instance.values.get(AppConfig.SHOW_TRIGGER) && showAttempted.compareAndSet(false, true)) {
-            AdPlacement placement = adSlot.retryPolicy;
-            if (placement != null && placement.type == 3) {
+            // The slot's policy parcel: its code is the placement type.
+            ParcelableData placement = adSlot.retryPolicy;
+            if (placement != null && placement.code == 3) {
                 notifyListeners(new MultiCallback(this, 17));
             }
         }
     }
 
     /**
-     * Triggers the ad display based on the ad format and experiment settings.
+     * Triggers the ad display based on the ad format and experiment settings (the Dismissible
+     * event).
      */
     @Override
-    public void onStateChanged() {
+    public void dismiss() {
         int adFormat = adSlot.adFormat;
         switch (adFormat) {
             case 2:

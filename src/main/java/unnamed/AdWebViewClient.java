@@ -20,6 +20,8 @@ public class AdWebViewClient extends WebViewClient {
     public Object clickListener;
     public AppEventListener appEventListener;
     public Object overlayListener;
+    /** The popup the ad was resized into while it shows; ScreenMetricsReporter moves its anchor. */
+    public OverlayPopupAd overlayPopup;
     /** The remaining listeners of the last configure call, in its order. */
     public Object[] listeners = new Object[0];
 

@@ -105,4 +105,9 @@ public interface AdapterCallbackListener extends RemoteController {
     default void K1(ChainedErrorParcel response) throws RemoteException {
         onResponse(response);
     }
+
+    /** Hands the listener the emitters of the ad it loaded; only a local listener can hold them. */
+    default void setEventForwarder(AdapterEventForwarder forwarder) {
+        throw new IllegalStateException("AdapterCallbackListener.setEventForwarder");
+    }
 }

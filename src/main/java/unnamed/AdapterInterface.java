@@ -95,4 +95,24 @@ public interface AdapterInterface extends IInterface {
     default NativeAdMapper getNativeAdMapper() throws RemoteException {
         return null;
     }
+
+    /** The adapter's unified native ad mapper; adapters that render no such ad have none. */
+    default UnifiedNativeAd getUnifiedNativeAd() throws RemoteException {
+        return null;
+    }
+
+    /** The adapter's inline adaptive banner view; adapters that draw no such banner have none. */
+    default InlineAdaptiveView getInlineAdaptiveView() throws RemoteException {
+        return null;
+    }
+
+    /** Loads the ad of an adapter with no format-specific load; no adapter here has one. */
+    default void loadAd(WrappedObject contextWrapper, AdRequestParcel request, String str, RemoteController listener) throws RemoteException {
+        throw new IllegalStateException("AdapterInterface.loadAd");
+    }
+
+    /** Loads an inline adaptive banner; no adapter here draws one. */
+    default void loadInlineAdaptiveBannerAd(WrappedObject contextWrapper, AdConfigParcel adSize, AdRequestParcel request, String str, String str2, RemoteController listener) throws RemoteException {
+        throw new IllegalStateException("AdapterInterface.loadInlineAdaptiveBannerAd");
+    }
 }

@@ -107,6 +107,10 @@ public final class AppComponents {
     public final Provider2 signalsProvider = () -> {
         throw new IllegalStateException("AppComponents.signalsProvider");
     };
+    /** The signal manager a signal reset activates; no such manager is bound in this app. */
+    public final Provider2 signalManagerProvider = () -> {
+        throw new IllegalStateException("AppComponents.signalManagerProvider");
+    };
 
     /**
      * Statement order matters here: each factory receives a field or local as it stands at that
@@ -506,5 +510,23 @@ public final class AppComponents {
      */
     public final Executor getExecutor() {
         return (Executor) executorProvider.get();
+    }
+
+    /** The bindings the native ad graph reads off the root. */
+    public final ContextModule contextModule = new ContextModule(this);
+    public final ClockSource clockModule = ClockSource.INSTANCE;
+    public final AppGlobals appModule = AppGlobals.INSTANCE;
+    public final LazyProvider2 scheduledExecutorProvider = LazyProvider2.of(ExecutorHolder.scheduledExecutor);
+    /** Runs on the main looper. */
+    public final LazyProvider2 uiExecutorProvider = LazyProvider2.of(ExecutorHolder.cpuExecutor);
+    /** The root shows no binding for these, so each fails naming itself when asked. */
+    public final LazyProvider2 timerProvider = unboundRoot("timer");
+    public final LazyProvider2 pingProvider = unboundRoot("ping");
+    public final LazyProvider2 cookieProvider = unboundRoot("cookie");
+
+    private static LazyProvider2 unboundRoot(String binding) {
+        return LazyProvider2.of((Provider2) () -> {
+            throw new IllegalStateException("AppComponents has no " + binding + " binding");
+        });
     }
 }

@@ -43,7 +43,7 @@ public final class BackgroundTask2 implements Runnable {
                     Context context = mobileAdsStub.context;
                     // If the stored id no longer validates against the config token, the flag and
                     // the id are both reset, so later runs skip the check.
-                    if (!appGlobals.validator.validate(context, string, mobileAdsStub.config.token)) {
+                    if (!appGlobals.configStore.verifyAdId(context, string, mobileAdsStub.config.token)) {
                         appGlobals.services.getPrefs().setSecondaryFlag(false);
                         appGlobals.services.getPrefs().setSecondaryId(StringDecoder.decode(-805546886166581L));
                     }

@@ -44,7 +44,7 @@ public final class BannerAdRenderer extends AdRendererBase {
 
     @Override
     public final int getRefreshInterval() {
-        return ((AdResponseConfig) adContext.state.response).refreshInterval;
+        return ((AdResponseConfig) request.response.target).refreshInterval;
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class BannerAdRenderer extends AdRendererBase {
                 return 0;
             }
         }
-        return ((AdResponseConfig) adContext.state.response).count;
+        return ((AdResponseConfig) request.response.target).count;
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class BannerQueryInfoGenerator extends SignalGenerator {
         ServiceHolder2 serviceHolder = this.serviceHolder;
         com.google.android.gms.ads.AdRequest.Builder adRequest$Builder = new com.google.android.gms.ads.AdRequest.Builder();
         String agent = ((AdNetworkConfig) serviceHolder.delegate).id;
-        adRequest$Builder.a.i = agent;
+        adRequest$Builder.a.networkId = agent;
         Bundle bundle = new Bundle();
         bundle.putString(AdNetworkConfig.extraKey, AdNetworkConfig.extraValue);
         adRequest$Builder.a(bundle);

@@ -7,7 +7,7 @@ import android.util.DisplayMetrics;
  * A banner size in density-independent pixels. A width of -1 fills the container and a height of
  * -2 picks a height to suit the screen; fluid sizes follow their content.
  */
-public class BannerSize {
+public class BannerSize extends Position {
     public static final int FULL_WIDTH = -1;
     public static final int AUTO_HEIGHT = -2;
     public static final BannerSize DEFAULT_SIZE = new BannerSize(320, 50);

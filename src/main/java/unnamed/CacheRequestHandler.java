@@ -12,6 +12,8 @@ public final class CacheRequestHandler implements ContentLoader {
     public final ScheduledExecutorService scheduler;
     public final ClickTimer retryPolicy;
     public final RequestInfoBuilder stats;
+    /** The graph the loaders of served requests are built from. */
+    public ComponentGraph component;
 
     public CacheRequestHandler(RequestQueue requestQueue, ResponseCache responseCache, PendingSet set, ScheduledExecutorService scheduledExecutorService, ClickTimer clickTimer, RequestInfoBuilder requestInfoBuilder) {
         this.requestQueue = requestQueue;

@@ -13,6 +13,9 @@ public interface Callback3 {
 
     Set getScopes();
 
+    /** The scopes to ask for when no account is signed in. */
+    Set getRequestedScopes();
+
     /** Stores the reason and drops the connection. */
     void setConnectionToken(String token);
 }

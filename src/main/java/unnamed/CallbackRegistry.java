@@ -15,6 +15,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * so an entry disappears once its key is no longer referenced elsewhere.
  */
 public final class CallbackRegistry {
+    /** The registry that replies to messages sent to an ad's web content are matched in. */
+    public static final CallbackRegistry INSTANCE = new CallbackRegistry();
+
     public final Map enumToKey;
     public final Map keyToEnum;
     /** Callbacks waiting for the reply to a message, by the id the message carried. */

@@ -167,6 +167,22 @@ TrackRendererFactory
         ((MediaCodec)callback).queueInputBuffer(i, 0, j, l, k);
     }
 
+    /**
+     * Kind 5: the device's advertising id info, read with the helper's context. It blocks, so it
+     * must not run on the main thread; null when the info cannot be read.
+     */
+    public final AdIdInfo getAdInfo()
+    {
+        try
+        {
+            return AdvertisingIdClient.getAdvertisingIdInfo(((GoogleApiHelper) callback).context);
+        }
+        catch (Exception e)
+        {
+            return null;
+        }
+    }
+
     public final CompletableTask getResult()
     {
         // The continuation runs on the default executor. The returned task is a new one completed

@@ -15,6 +15,17 @@ public final class ComponentGraph {
    public final LazyProvider2 appProvider;
    public final LazyProvider2 executorProvider;
    public final LazyProvider2 configProvider;
+   /** As a child graph: the graph it was made from, the root graph, and what it hands on. */
+   public ComponentGraph parent;
+   public ComponentGraph root;
+   public LazyProvider2 contextProvider, requestInfoProvider, timeProvider;
+   public LazyProvider2 adListenerSetProvider, extraAdListenerSetProvider;
+   public LazyProvider2 eventListenerProvider, eventListenerSetProvider;
+   public LazyProvider2 clickListenerProvider, clickListenerSetProvider;
+   public LazyProvider2 impressionListenerProvider, impressionListenerSetProvider;
+   public LazyProvider2 closeListenerProvider, closeListenerSetProvider;
+   public LazyProvider2 videoListenerProvider, videoListenerSetProvider;
+   public LazyProvider2 loadListenerSetProvider;
 
    public ComponentGraph(AppComponents config, Context context, ServiceProxy4 settings) {
       this.config = config;

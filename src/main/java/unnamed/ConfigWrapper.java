@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Keeps a fixed reference to the given AdConfigParcel.
  */
-public final class ConfigWrapper extends NumberUtils {
+public final class ConfigWrapper extends NumberUtils implements QuerySource {
     public final AdConfigParcel handle;
 
     public ConfigWrapper(AdConfigParcel adConfigParcel) {

@@ -53,7 +53,7 @@ public final class DispatchingTask implements JsonConverter3 {
 			case 0: {
 				AdInfoParcel adInfo = (AdInfoParcel) obj;
 				ListenerHolder holder = (ListenerHolder) second;
-				String target = adInfo.target;
+				String target = adInfo.adUnitId;
 				BrowserUtils browserUtils = AppGlobals.INSTANCE.browserUtils;
 				ListenableFuture fut;
 				// When isAllowedPackage returns true, no connection is tried; the future fails at
@@ -121,18 +121,18 @@ public final class DispatchingTask implements JsonConverter3 {
 				adInfo.adResponse = (ParcelableRecord2) this.second;
 				AdSession session = loader.session;
 				JsonConverter converter = new JsonConverter(adInfo, 3);
-				ConnectionRequest request = (ConnectionRequest) session.request;
+				ConnectionRequest request = (ConnectionRequest) session.nonceSize;
 				return session.resolveAdAsync(adInfo, new ResponseHolder(request, 23), new ServiceHolder2(session, 23), converter);
 			}
 			case 6: {
-				WebViewAdLoader loader = (WebViewAdLoader) first;
+				AdRequestFactory loader = (AdRequestFactory) first;
 				WebViewFactory factory = AppGlobals.INSTANCE.webViewFactory;
-				ViewConfig viewConfig = new ViewConfig(0, 0, 0);
+				ScreenState viewConfig = new ScreenState(0, 0, 0);
 				String name = StringDecoder.decode(-580804132468789L);
-				AdManager manager = loader.manager;
-				EventTracker eventTracker = loader.eventTracker;
-				AdapterState adapterState = loader.adapterState;
-				AdWebView webView = WebViewFactory.create(viewConfig, null, manager, loader.context, name, loader.requestInfo, loader.settings, null, eventTracker, loader.options, null, null, adapterState, false, false);
+				AdRequest2 manager = loader.adSettings;
+				AdHolder2 eventTracker = loader.adFormatter;
+				UriRewriter adapterState = loader.consentState;
+				AdWebView webView = (AdWebView) AdEvent.create(viewConfig, null, manager, loader.context, name, loader.signalCollector, loader.networkClient, null, eventTracker, loader.bundleReader, null, null, adapterState, false, false);
 				WebViewResult result = new WebViewResult(webView);
 				webView.getClient().loadListener = new MultiCallback(result, 20);
 				// Base64 flag 1 is NO_PADDING; getBytes uses the platform default charset.
@@ -149,14 +149,14 @@ public final class DispatchingTask implements JsonConverter3 {
 			}
 			case 7: {
 				AdWebView webView = (AdWebView) obj;
-				WebViewAdRenderer renderer = (WebViewAdRenderer) first;
-				ServerConfig config = renderer.config;
+				ServiceHolder renderer = (ServiceHolder) first;
+				ServiceHolder.Options config = renderer.options;
 				WebViewResult result = new WebViewResult(webView);
 				// A view config of type 5 is used when an overlay is configured, otherwise type 4.
-				if (config.overlay != null) {
-					webView.setViewConfig(new ViewConfig(5, 0, 0));
+				if (config.listener != null) {
+					webView.setAdRenderer(new ScreenState(5, 0, 0));
 				} else {
-					webView.setViewConfig(new ViewConfig(4, 0, 0));
+					webView.setAdRenderer(new ScreenState(4, 0, 0));
 				}
 				// The listener is set before the message is sent, so the load callback can
 				// complete result.
@@ -197,7 +197,7 @@ public final class DispatchingTask implements JsonConverter3 {
 			}
 			case 10: {
 				InputStream stream = (InputStream) obj;
-				ServerConfig config = (ServerConfig) ((ConfigHolder) first).config;
+				AdResponseData config = ((ConfigHolder) first).config;
 				MultiCallback callback = new MultiCallback(config, 27);
 				// InputStreamReader without a charset uses the platform default.
 				AdController controller = AdController.parseReader(new InputStreamReader(stream), (AdInfoParcel) second);
@@ -206,44 +206,44 @@ public final class DispatchingTask implements JsonConverter3 {
 			case 11: {
 				Bundle bundle = (Bundle) obj;
 				AdController controller = (AdController) first;
-				AdComponent component = (AdComponent) controller.component;
-				Context appContext = component.app.context;
+				AppGraph component = (AppGraph) controller.component;
+				Context appContext = component.appModule.context;
 				Checks.checkNotNull(appContext);
 				// Builds the ordered list of signal sources. Most are timed with 0, and the
 				// scheduled signal uses the signalTimeout config value.
-				TaskExecutor background = ExecutorHolder.backgroundExecutor;
+				Executor2 background = ExecutorHolder.backgroundExecutor;
 				Checks.checkNotNull(background);
 				RequestState state = (RequestState) controller.payload;
 				AdInfoParcel stateInfo = (AdInfoParcel) state.adInfo;
-				Checks.checkNotNull(stateInfo.target);
-				FixedSignal fixedSignal = new FixedSignal(1);
-				LazyProvider schedulerProvider = component.scheduler;
+				Checks.checkNotNull(stateInfo.adUnitId);
+				SignalsProvider fixedSignal = new SignalsProvider(1);
+				LazyProvider schedulerProvider = component.scheduledExecutors;
 				ScheduledExecutorService service = (ScheduledExecutorService) schedulerProvider.get();
 				TimeoutDecorator timedFixed = new TimeoutDecorator(fixedSignal, 0L, service);
 				ScheduledExecutorService service1 = (ScheduledExecutorService) schedulerProvider.get();
-				Context context = component.app.context;
+				Context context = component.appModule.context;
 				Checks.checkNotNull(context);
-				ScheduledSignal scheduledSignal = new ScheduledSignal(service1, 7);
+				IntTask scheduledSignal = new IntTask(service1, 7);
 				ScheduledExecutorService service2 = (ScheduledExecutorService) schedulerProvider.get();
 				long timeout = (Long) SharedDefaults.INSTANCE.options.get(AppConfig.signalTimeout);
 				TimeoutDecorator timedScheduled = new TimeoutDecorator(scheduledSignal, timeout, service2);
-				SignalOption option = new SignalOption(25);
+				RequestHelper option = new RequestHelper(25);
 				Checks.checkNotNull(context);
 				ScheduledExecutorService service3 = (ScheduledExecutorService) schedulerProvider.get();
 				boolean testMode = stateInfo.testMode;
 				int requestType = state.requestType;
-				boolean debugMode = stateInfo.debugMode;
-				DeviceSignal deviceSignal = new DeviceSignal(option, context, service3, background, requestType, testMode, debugMode);
+				boolean debugMode = stateInfo.nonPersonalized;
+				FlagTaskSource deviceSignal = new FlagTaskSource(option, context, service3, background, requestType, testMode, debugMode);
 				ScheduledExecutorService service4 = (ScheduledExecutorService) schedulerProvider.get();
 				TimeoutDecorator timedDevice = new TimeoutDecorator(deviceSignal, 0L, service4);
-				ExecutorSignal executorSignal = new ExecutorSignal(background, 4);
+				RequestFactory executorSignal = new RequestFactory(background, 4);
 				ScheduledExecutorService service5 = (ScheduledExecutorService) schedulerProvider.get();
 				TimeoutDecorator timedExecutor = new TimeoutDecorator(executorSignal, 0L, service5);
-				FixedSignal fixedSignal2 = new FixedSignal(2);
+				SignalsProvider fixedSignal2 = new SignalsProvider(2);
 				Checks.checkNotNull(context);
-				ExecutorSignal executorSignal2 = new ExecutorSignal(background, 3);
+				RequestFactory executorSignal2 = new RequestFactory(background, 3);
 				Checks.checkNotNull(background);
-				ArrayList keywords = ((AdInfoParcel) state.adInfo).keywords;
+				ArrayList keywords = ((AdInfoParcel) state.adInfo).trackingUrls;
 				Checks.checkNotNull(keywords);
 				ValueSignal keywordSignal = new ValueSignal(7, background, keywords);
 				TaskExecutor background2 = ExecutorHolder.backgroundExecutor;
@@ -252,15 +252,15 @@ public final class DispatchingTask implements JsonConverter3 {
 				String value = StringDecoder.nullToEmpty(payloadInfo.extras.getString(StringDecoder.decode(-1019045415483445L)));
 				PackageInfo packageInfo = payloadInfo.packageInfo;
 				ValueSignal extraSignal = new ValueSignal(6, background2, value);
-				SignalSource extraSource = (SignalSource) component.extraSignalProvider.get();
-				Checks.checkNotNull(stateInfo.target);
-				TrackerClient tracker = (TrackerClient) component.trackerProvider.get();
+				SignalSource extraSource = (SignalSource) component.signalTaskProvider.get();
+				Checks.checkNotNull(stateInfo.adUnitId);
+				ClockSource tracker = (ClockSource) component.clockProvider.get();
 				ScheduledExecutorService service6 = (ScheduledExecutorService) schedulerProvider.get();
-				// FrozenList.of takes six sources plus a varargs array; the list keeps the order
+				// ObjectSet.of takes six sources plus a varargs array; the set keeps the order
 				// written here.
-				FrozenList sources = FrozenList.of(timedFixed, timedScheduled, timedDevice, timedExecutor, fixedSignal2, executorSignal2, new SignalSource[]{keywordSignal, extraSignal, extraSource, new TrackingSignal(tracker, service6, background)});
-				SignalLogger logger = (SignalLogger) ((LazyProvider) controller.loggerProvider).get();
-				RequestMetrics metrics = (RequestMetrics) component.metricsProvider.get();
+				ObjectSet sources = ObjectSet.of(timedFixed, timedScheduled, timedDevice, timedExecutor, fixedSignal2, executorSignal2, new SignalSource[]{keywordSignal, extraSignal, extraSource, new ClientTask(tracker, service6, background)});
+				RequestBatch logger = (RequestBatch) ((LazyProvider) controller.loggerProvider).get();
+				RequestQueue metrics = (RequestQueue) component.queueProvider.get();
 				return new LoadTask(appContext, background, sources, logger, metrics).load(AdsGlobals.INSTANCE.settings.toJson(bundle), ((AdInfoParcel) second).requestExtras);
 			}
 			case 12: {

@@ -23,6 +23,14 @@ public final class ForwardingAdListener extends BinderStub3 implements AdEventCa
       this.delegate = listener;
    }
 
+   /** The emitters of the ad this listener's adapter loaded; null until the loader sets them. */
+   public AdapterEventForwarder eventForwarder;
+
+   @Override
+   public final synchronized void setEventForwarder(AdapterEventForwarder forwarder) {
+      this.eventForwarder = forwarder;
+   }
+
    @Override
    public final synchronized void onAdFailedToLoad(int code, String message) {
       AdState state = this.adState;

@@ -87,7 +87,7 @@ public final class GmpEventLogger implements TaskCallback, AdClickHost, Disposab
             newBuilder.put(StringDecoder.decode(-566669395097653L), String.valueOf(includeParcel));
             if (includeParcel) {
                 RequestConfig3 requestConfig3 = (RequestConfig3) multiCallback.target;
-                AdRequestParcel adRequestParcel = requestConfig3.parcel;
+                AdRequestParcel adRequestParcel = requestConfig3.request;
                 newBuilder.put(StringDecoder.decode(-566690869934133L), adRequestParcel.neighborUrls);
                 newBuilder.put(StringDecoder.decode(-566720934705205L), MiscUtils.normalizeLabel(MiscUtils.getBundleString(adRequestParcel)));
             }
@@ -103,7 +103,7 @@ public final class GmpEventLogger implements TaskCallback, AdClickHost, Disposab
             Object obj2 = requestBuilder4.values;
             DiagnosticsReporter diagnosticsReporter = ((ClientSource) obj).reporter;
             ConcurrentHashMap concurrentHashMap = (ConcurrentHashMap) obj2;
-            String str = diagnosticsReporter.sink.serialize(concurrentHashMap);
+            String str = diagnosticsReporter.sink.buildUrl(concurrentHashMap);
             DiskCache diskCache = new DiskCache(System.currentTimeMillis(), ((AdResponseConfig) this.requestContext.controller.target).appId, str, 2);
             UriQueueHelper uriQueueHelper = this.dispatcher;
             uriQueueHelper.runWhenReady(new RequestBuilder4(7, uriQueueHelper, diskCache));

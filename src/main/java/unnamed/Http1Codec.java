@@ -126,7 +126,7 @@ public final class Http1Codec implements HttpStream {
             ParsedUrl url = correlation.request.url;
             if (this.state == 4) {
                 ++this.state;
-                ChunkedSource bodySource = new ChunkedSource(this, url);
+                Http1ChunkedSource bodySource = new Http1ChunkedSource(this, url);
                 Logger logger = Okio.logger;
                 RealBufferedSource realBufferedSource = new RealBufferedSource(bodySource);
                 TrackDescriptor responseBody = new TrackDescriptor(val, -1L, realBufferedSource);

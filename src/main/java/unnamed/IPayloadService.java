@@ -8,7 +8,7 @@ import android.os.IInterface;
 public interface IPayloadService extends IInterface {
     WrappedObject getSession();
 
-    String getName();
+    String getName() throws android.os.RemoteException;
 
     boolean checkAccess(WrappedObject obj);
 }

@@ -7,7 +7,7 @@ import android.webkit.ValueCallback;
  * sent to it.
  */
 public interface JsBridge extends JsMessageSender {
-    void registerHandler(String name, MessageHandler handler);
+    void registerHandler(String name, Dispatchable handler);
 
     void sendEvent(String value);
 

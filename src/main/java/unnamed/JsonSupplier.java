@@ -21,7 +21,7 @@ public final class JsonSupplier implements Provider2 {
                 AdConfig2 config = source.getConfig();
                 JSONObject obj = null;
                 try {
-                    obj = new JSONObject(config.jsonPayload);
+                    obj = new JSONObject(config.mediationKey);
                 } catch (JSONException ignored) {
                 }
                 return obj;

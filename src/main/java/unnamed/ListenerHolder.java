@@ -63,6 +63,7 @@ public final class ListenerHolder implements IUnityAdsInitializationListener {
     public Object component;
     public Throwable failure;
     public Object ioExecutor;
+    public Object resultExecutor;
     public Object scheduler;
     public Object executor;
     public Object serviceProvider;

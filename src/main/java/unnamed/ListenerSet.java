@@ -26,6 +26,24 @@ public final class ListenerSet {
 	 */
 	public final boolean throwsOnWrongThread;
 	public boolean released;
+	/** The background executor of the shared registry; null for every other set. */
+	public java.util.concurrent.Executor instance;
+
+	/**
+	 * The shared registry: no looper and no listeners, only instance, a pool of four background
+	 * threads that runs the tasks handed to it.
+	 */
+	public ListenerSet() {
+		this.clock = null;
+		this.handler = null;
+		this.callback = null;
+		this.lock = new Object();
+		this.listeners = new CopyOnWriteArraySet();
+		this.queuedEvents = new ArrayDeque();
+		this.flushingEvents = new ArrayDeque();
+		this.throwsOnWrongThread = false;
+		this.instance = java.util.concurrent.Executors.newFixedThreadPool(4);
+	}
 
 	public ListenerSet(Looper looper, HandlerFactory clock, ResultCallback callback) {
 		this(

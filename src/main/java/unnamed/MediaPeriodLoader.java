@@ -27,6 +27,8 @@ public final class MediaPeriodLoader {
    public boolean completed;
    public DataSpec dataSpec;
    public volatile boolean loadCanceled;
+   /** Set once a metadata block of the stream has been written to the header track. */
+   public boolean loadOngoing;
 
 
    public MediaPeriodLoader(TrackOutput period, Uri uri, DataSource source, TaggedWrapper extractorWrapper, TrackOutput output, Mode2 loadCondition) {

@@ -90,7 +90,7 @@ public class MultiDispatcher implements FileSource, ConnectionCallbacks, EventLo
                     // source is built.
                     holder.getClass();
                     DataSource upstream = ((DataSourceFactory) this.secondaryRef).buildDataSource();
-                    CallbackAdapter callback = new CallbackAdapter(holder, 17);
+                    ServiceHolder2 callback = new ServiceHolder2(holder, 17);
                     String userAgent = holder.userAgent;
                     int timeoutMillis = holder.timeoutMillis;
                     Context context = holder.context;

@@ -44,12 +44,12 @@ public final class NativeAdLoader implements TaskRunner2 {
                 RequestConfig3 config = (RequestConfig3) request.callback.adapterConfig;
                 String extras = ctx.extras.toString();
                 Context context = this.context;
-                ListenerHolder listener = (ListenerHolder) responseHolder.listener;
-                AdRequestParcel adRequest = config.adRequest;
+                AdapterCallbackListener listener = (AdapterCallbackListener) responseHolder.listener;
+                AdRequestParcel adRequest = config.request;
                 try {
                     // Unlike the other modes, type 0 sends no serialized nativeAdInfo, only the
                     // extras as JSON text.
-                    proxy.callback.loadAd(new WrappedObject(context), adRequest, extras, listener);
+                    proxy.delegate.loadAd(new WrappedObject(context), adRequest, extras, listener);
                     return;
                 } catch (Throwable exc) {
                     throw new WrappedException(exc);
@@ -87,9 +87,9 @@ public final class NativeAdLoader implements TaskRunner2 {
                 ConfigFlag flagKey = FlagKeys.inlineAdaptiveBanners;
                 boolean inlineAdaptiveEnabled = (Boolean) Flags.instance.store.get(flagKey);
                 NativeAdCallback callback = request.callback;
-                NativeAdInfo nativeAdInfo = ctx.nativeAdInfo;
+                JsonConfig5 nativeAdInfo = ctx.nativeAdInfo;
                 JSONObject extras = ctx.extras;
-                AdapterCallback listener = responseHolder.listener;
+                Object listener = responseHolder.listener;
                 Object holder = responseHolder.holder;
                 RequestConfig3 config = (RequestConfig3) callback.adapterConfig;
                 // The flag is read again here, and this test ignores isFluid. A fluid size is
@@ -99,10 +99,10 @@ public final class NativeAdLoader implements TaskRunner2 {
                     RemoteFlag proxy = (RemoteFlag) holder;
                     String serverConfig = extras.toString();
                     String serializedInfo = StringDecoder.serialize(nativeAdInfo);
-                    ListenerHolder listenerHolder = (ListenerHolder) listener;
-                    AdRequestParcel adRequest = config.adRequest;
+                    AdapterCallbackListener listenerHolder = (AdapterCallbackListener) listener;
+                    AdRequestParcel adRequest = config.request;
                     try {
-                        proxy.callback.loadInlineAdaptiveBannerAd(new WrappedObject(context), sizeParcel, adRequest, serverConfig, serializedInfo, listenerHolder);
+                        proxy.delegate.loadInlineAdaptiveBannerAd(new WrappedObject(context), sizeParcel, adRequest, serverConfig, serializedInfo, listenerHolder);
                     } catch (Throwable exc) {
                         throw new WrappedException(exc);
                     }
@@ -110,10 +110,10 @@ public final class NativeAdLoader implements TaskRunner2 {
                     RemoteFlag proxy = (RemoteFlag) holder;
                     String serverConfig = extras.toString();
                     String serializedInfo = StringDecoder.serialize(nativeAdInfo);
-                    ListenerHolder listenerHolder = (ListenerHolder) listener;
-                    AdRequestParcel adRequest = config.adRequest;
+                    AdapterCallbackListener listenerHolder = (AdapterCallbackListener) listener;
+                    AdRequestParcel adRequest = config.request;
                     try {
-                        proxy.callback.loadBannerAd(new WrappedObject(context), sizeParcel, adRequest, serverConfig, serializedInfo, listenerHolder);
+                        proxy.delegate.loadBannerAd(new WrappedObject(context), sizeParcel, adRequest, serverConfig, serializedInfo, listenerHolder);
                     } catch (Throwable exc) {
                         throw new WrappedException(exc);
                     }
@@ -125,16 +125,16 @@ public final class NativeAdLoader implements TaskRunner2 {
                 RequestConfig3 config = (RequestConfig3) request.callback.adapterConfig;
                 String extras = ctx.extras.toString();
                 String serializedInfo = StringDecoder.serialize(ctx.nativeAdInfo);
-                ListenerHolder listener = (ListenerHolder) responseHolder.listener;
+                AdapterCallbackListener listener = (AdapterCallbackListener) responseHolder.listener;
                 RequestConfig3 optionsConfig = (RequestConfig3) request.callback.adapterConfig;
                 Context context = this.context;
-                NativeAdOptionsParcel nativeAdOptions = optionsConfig.nativeAdOptions;
+                ConfigParcel nativeAdOptions = optionsConfig.listener;
                 ArrayList formats = optionsConfig.flags;
-                AdRequestParcel adRequest = config.adRequest;
+                AdRequestParcel adRequest = config.request;
                 try {
                     // The format list from the config is passed to the adapter as is, in the same
                     // string form that hasFlag checks.
-                    proxy.callback.loadNativeAd(new WrappedObject(context), adRequest, extras, serializedInfo, listener, nativeAdOptions, formats);
+                    proxy.delegate.loadNativeAd(new WrappedObject(context), adRequest, extras, serializedInfo, listener, nativeAdOptions, formats);
                     return;
                 } catch (Throwable exc) {
                     throw new WrappedException(exc);
@@ -162,14 +162,14 @@ public final class NativeAdLoader implements TaskRunner2 {
                 String requestId = responseHolder.requestId;
                 TaggedHolder params = new TaggedHolder(request, ctx, requestId);
                 HolderFactory holderFactory = new HolderFactory(responseHolder, 25);
-                LoadOptions loadOptions = new LoadOptions(holderFactory, null, 19, false);
+                AdLoadOptions loadOptions = new AdLoadOptions(holderFactory, null, 19, false);
                 int layoutType = ctx.layoutType;
                 LayoutFactory layoutFactory = new LayoutFactory(layoutType, 2);
                 // For type 0 the injector must be an AdLoadComponent. Type 1 needs a
-                // BannerComponent and any other type a ConfigProvider.
+                // BannerComponent and any other type an AdLoadComponent too.
                 AdLoadComponent component = (AdLoadComponent) injector;
                 AdLoadComponent parent = component.parent;
-                RootComponent root = component.root;
+                AppComponents root = component.root;
                 AdLoadGraph graph = new AdLoadGraph(root, parent, params, loadOptions, layoutFactory);
                 ListenerSource emitter = (AdapterEventEmitter) graph.adapterEventEmitter.get();
                 RemoteFlag proxy = (RemoteFlag) responseHolder.holder;
@@ -201,7 +201,7 @@ public final class NativeAdLoader implements TaskRunner2 {
                     RemoteFlag proxy = (RemoteFlag) holder;
                     InlineAdaptiveView adaptiveView;
                     try {
-                        adaptiveView = proxy.callback.getInlineAdaptiveView();
+                        adaptiveView = proxy.delegate.getInlineAdaptiveView();
                     } catch (Throwable exc) {
                         throw new WrappedException(exc);
                     }
@@ -251,7 +251,7 @@ public final class NativeAdLoader implements TaskRunner2 {
                     try {
                         // On the plain banner path the view comes straight from getView and is not
                         // resized.
-                        view = (View) WrappedObject.unwrap(proxy.callback.getView());
+                        view = (View) WrappedObject.unwrap(proxy.delegate.getBannerView2());
                     } catch (Throwable exc) {
                         throw new WrappedException(exc);
                     }
@@ -266,7 +266,7 @@ public final class NativeAdLoader implements TaskRunner2 {
                 BannerViewSpec viewSpec = new BannerViewSpec(view, null, adapterHolder, sizeSpec);
                 BannerComponent component = (BannerComponent) injector;
                 BannerComponent parent = component.parent;
-                RootComponent root = component.root;
+                AppComponents root = component.root;
                 BannerAdGraph graph = new BannerAdGraph(root, parent, params, viewSpec);
                 ((ViewBinder) graph.viewBinder.get()).bindView(view);
                 ((AdapterEventEmitter) graph.adapterEventEmitter.get()).addListener(new AdapterListener(proxy, 0), executor);
@@ -298,11 +298,11 @@ public final class NativeAdLoader implements TaskRunner2 {
         RemoteFlag remoteFlag = (RemoteFlag) adInfoHolder.holder;
         UnifiedNativeAd unifiedNativeAd;
         try {
-            unifiedNativeAd = remoteFlag.callback.getUnifiedNativeAd();
+            unifiedNativeAd = remoteFlag.delegate.getUnifiedNativeAd();
         } catch (Throwable th) {
             throw new WrappedException(th);
         }
-        AdapterInterface adapterInterface = remoteFlag.callback;
+        AdapterInterface adapterInterface = remoteFlag.delegate;
         NativeContentAd contentAd;
         try {
             contentAd = adapterInterface.getContentAd();
@@ -329,7 +329,7 @@ public final class NativeAdLoader implements TaskRunner2 {
                 VideoController videoController = VideoControllerStub.asInterface(videoReply.readStrongBinder());
                 videoReply.recycle();
                 // videoWrapper stays null when the adapter reports no video controller.
-                AdIconData videoWrapper = videoController == null ? null : new AdIconData(videoController, null);
+                AdIconData videoWrapper = videoController == null ? null : new VideoControllerWrapper(videoController, null);
                 Parcel choicesInfoReply = unifiedNativeAd.transact(unifiedNativeAd.obtainRequest(), 19);
                 NativeAdChoicesInfo adChoicesInfo = NativeAdChoicesInfoStub.asInterface(choicesInfoReply.readStrongBinder());
                 choicesInfoReply.recycle();
@@ -341,7 +341,7 @@ public final class NativeAdLoader implements TaskRunner2 {
                 String headline = headlineReply.readString();
                 headlineReply.recycle();
                 Parcel imagesReply = unifiedNativeAd.transact(unifiedNativeAd.obtainRequest(), 3);
-                ArrayList images = imagesReply.readArrayList(ParcelUtils.classLoader);
+                ArrayList images = imagesReply.readArrayList(ParcelUtil.classLoader);
                 imagesReply.recycle();
                 Parcel bodyReply = unifiedNativeAd.transact(unifiedNativeAd.obtainRequest(), 4);
                 String body = bodyReply.readString();
@@ -380,7 +380,7 @@ public final class NativeAdLoader implements TaskRunner2 {
                 Parcel videoReply = unifiedNativeAd.transact(unifiedNativeAd.obtainRequest(), 17);
                 VideoController videoController = VideoControllerStub.asInterface(videoReply.readStrongBinder());
                 videoReply.recycle();
-                AdIconData videoWrapper = videoController == null ? null : new AdIconData(videoController, null);
+                AdIconData videoWrapper = videoController == null ? null : new VideoControllerWrapper(videoController, null);
                 Parcel choicesInfoReply = unifiedNativeAd.transact(unifiedNativeAd.obtainRequest(), 19);
                 NativeAdChoicesInfo adChoicesInfo = NativeAdChoicesInfoStub.asInterface(choicesInfoReply.readStrongBinder());
                 choicesInfoReply.recycle();
@@ -392,7 +392,7 @@ public final class NativeAdLoader implements TaskRunner2 {
                 String headline = headlineReply.readString();
                 headlineReply.recycle();
                 Parcel imagesReply = unifiedNativeAd.transact(unifiedNativeAd.obtainRequest(), 3);
-                ArrayList images = imagesReply.readArrayList(ParcelUtils.classLoader);
+                ArrayList images = imagesReply.readArrayList(ParcelUtil.classLoader);
                 imagesReply.recycle();
                 Parcel bodyReply = unifiedNativeAd.transact(unifiedNativeAd.obtainRequest(), 4);
                 String body = bodyReply.readString();
@@ -452,7 +452,7 @@ public final class NativeAdLoader implements TaskRunner2 {
                 Parcel videoReply = contentAd.transact(contentAd.obtainRequest(), 16);
                 VideoController videoController = VideoControllerStub.asInterface(videoReply.readStrongBinder());
                 videoReply.recycle();
-                AdIconData videoWrapper = videoController == null ? null : new AdIconData(videoController, null);
+                AdIconData videoWrapper = videoController == null ? null : new VideoControllerWrapper(videoController, null);
                 Parcel choicesInfoReply = contentAd.transact(contentAd.obtainRequest(), 19);
                 NativeAdChoicesInfo adChoicesInfo = NativeAdChoicesInfoStub.asInterface(choicesInfoReply.readStrongBinder());
                 choicesInfoReply.recycle();
@@ -464,7 +464,7 @@ public final class NativeAdLoader implements TaskRunner2 {
                 String headline = headlineReply.readString();
                 headlineReply.recycle();
                 Parcel imagesReply = contentAd.transact(contentAd.obtainRequest(), 3);
-                ArrayList images = imagesReply.readArrayList(ParcelUtils.classLoader);
+                ArrayList images = imagesReply.readArrayList(ParcelUtil.classLoader);
                 imagesReply.recycle();
                 Parcel bodyReply = contentAd.transact(contentAd.obtainRequest(), 4);
                 String body = bodyReply.readString();
@@ -504,7 +504,7 @@ public final class NativeAdLoader implements TaskRunner2 {
                 Parcel videoReply = contentAd.transact(contentAd.obtainRequest(), 16);
                 VideoController videoController = VideoControllerStub.asInterface(videoReply.readStrongBinder());
                 videoReply.recycle();
-                AdIconData videoWrapper = videoController == null ? null : new AdIconData(videoController, null);
+                AdIconData videoWrapper = videoController == null ? null : new VideoControllerWrapper(videoController, null);
                 Parcel choicesInfoReply = contentAd.transact(contentAd.obtainRequest(), 19);
                 NativeAdChoicesInfo adChoicesInfo = NativeAdChoicesInfoStub.asInterface(choicesInfoReply.readStrongBinder());
                 choicesInfoReply.recycle();
@@ -516,7 +516,7 @@ public final class NativeAdLoader implements TaskRunner2 {
                 String headline = headlineReply.readString();
                 headlineReply.recycle();
                 Parcel imagesReply = contentAd.transact(contentAd.obtainRequest(), 3);
-                ArrayList images = imagesReply.readArrayList(ParcelUtils.classLoader);
+                ArrayList images = imagesReply.readArrayList(ParcelUtil.classLoader);
                 imagesReply.recycle();
                 Parcel bodyReply = contentAd.transact(contentAd.obtainRequest(), 4);
                 String body = bodyReply.readString();
@@ -552,7 +552,7 @@ public final class NativeAdLoader implements TaskRunner2 {
                 adResponseData.mediaView = mediaView;
                 adResponseData.overrideImpressionRecording = (View) AdResponseData.resolveView(overlayWrapper);
                 adResponseData.putText(StringDecoder.decode(-824698145339445L), advertiser);
-                adResponseData.mediaIcon = logo;
+                adResponseData.store = logo;
             } catch (RemoteException exc) {
                 StringDecoder.decode(-824745389979701L);
                 Logger.logFailure();
@@ -576,26 +576,26 @@ public final class NativeAdLoader implements TaskRunner2 {
         // All three mappers are passed, including any that are null. MapperFactory index 0 reads
         // the content ad, 1 the unified ad and 2 the native mapper.
         NativeMappers mappers = new NativeMappers(contentAd, unifiedNativeAd, nativeAdMapper);
-        ConfigProvider component = (ConfigProvider) this.injector;
-        ConfigProvider parent = component.parent;
-        ParamsFactory requestParam = new ParamsFactory(params, 0);
-        RootComponent root = component.root;
-        CachedProvider adLoadRequest = CachedProvider.of(new RequestFactory(parent.adSourceProvider, requestParam, 0));
+        AdLoadComponent component = (AdLoadComponent) this.injector;
+        AdLoadComponent parent = component.parent;
+        ConfigProvider requestParam = new ConfigProvider(params, 0);
+        AppComponents root = component.root;
+        CachedProvider adLoadRequest = CachedProvider.of(new RequestBinding(parent.adSourceProvider, requestParam, 0));
         CachedProvider requestEventListener = CachedProvider.of(new DerivedFactory(adLoadRequest, 13));
-        // Each SetFactory joins a list of single-listener providers with a list of providers of
+        // Each SetUnion joins a list of single-listener providers with a list of providers of
         // whole sets. The initial capacities match how many entries each list gets.
         List adapterListeners = new ArrayList<>(1);
         List adapterListenerSets = new ArrayList<>(2);
         adapterListenerSets.add(parent.adapterEventListeners);
         adapterListenerSets.add(parent.extraAdapterEventListeners);
         adapterListeners.add(requestEventListener);
-        SetFactory adapterEventSet = new SetFactory(adapterListeners, adapterListenerSets);
+        SetUnion adapterEventSet = new SetUnion(adapterListeners, adapterListenerSets);
         CachedProvider adapterEventEmitter = CachedProvider.of(new EmitterFactory(adapterEventSet, 3));
         CachedProvider defaults = CachedProvider.of(DefaultsModule.provider);
         CachedProvider defaultAdEventListener = CachedProvider.of(new ListenerFactory(defaults, root.contextProvider, 9));
-        ParamsFactory configParam = new ParamsFactory(params, 3);
-        ParamsFactory requestIdParam = new ParamsFactory(params, 2);
-        CachedProvider contextHelper = CachedProvider.of(new ContextFactory(root.contextModule, 13));
+        ConfigProvider configParam = new ConfigProvider(params, 3);
+        ConfigProvider requestIdParam = new ConfigProvider(params, 2);
+        CachedProvider contextHelper = CachedProvider.of(new ContextBinding(root.contextModule, 13));
         CachedProvider registry = CachedProvider.of(SingletonsModule.registry);
         CachedProvider environment = CachedProvider.of(new CombinedFactory(root.contextModule, root.clockModule, contextHelper, registry, root.loggerProvider, root.executorProvider));
         CachedProvider adLoadState = CachedProvider.of(new CombinedFactory(root.uiExecutorProvider, root.backgroundExecutorProvider, requestParam, requestIdParam, environment, parent.stateProvider));
@@ -606,7 +606,7 @@ public final class NativeAdLoader implements TaskRunner2 {
         // click, 2 to ad events, 3 to close, 4 to impression, 5 to load and 6 to overlay. Each
         // index is used once.
         DerivedFactory adListenerEvents = new DerivedFactory(adListener, 2);
-        CachedProvider versionedRequest = CachedProvider.of(new PairFactory(requestParam, root.versionInfo, 3));
+        CachedProvider versionedRequest = CachedProvider.of(new PairBinding(requestParam, root.versionInfoProvider, 3));
         DerivedFactory versionListener = new DerivedFactory(versionedRequest, 19);
         List adEventListeners = new ArrayList<>(4);
         List adEventListenerSets = new ArrayList<>(2);
@@ -616,7 +616,7 @@ public final class NativeAdLoader implements TaskRunner2 {
         adEventListeners.add(defaultAdEventListener);
         adEventListeners.add(adListenerEvents);
         adEventListeners.add(versionListener);
-        SetFactory adEventSet = new SetFactory(adEventListeners, adEventListenerSets);
+        SetUnion adEventSet = new SetUnion(adEventListeners, adEventListenerSets);
         CachedProvider adEventEmitter = CachedProvider.of(new EmitterFactory(adEventSet, 4));
         CachedProvider adState = CachedProvider.of(new AdStateFactory(root.contextModule, root.cacheProvider, root.scheduledExecutorProvider, configParam, requestParam, root.uiExecutorProvider, Factories.defaultFactory));
         // adState is split the same way. Index 11 goes to click, 12 to impression, 10 to
@@ -636,7 +636,7 @@ public final class NativeAdLoader implements TaskRunner2 {
         clickListeners.add(defaultClickListener);
         clickListenerSets.add(pingClickListener);
         clickListeners.add(adClickListener);
-        SetFactory clickSet = new SetFactory(clickListeners, clickListenerSets);
+        SetUnion clickSet = new SetUnion(clickListeners, clickListenerSets);
         CachedProvider clickEmitter = CachedProvider.of(new EmitterFactory(clickSet, 0));
         CachedProvider stateImpressionListener = CachedProvider.of(new DerivedFactory(adState, 12));
         CachedProvider defaultImpressionListener = CachedProvider.of(new ListenerFactory(defaults, root.contextProvider, 11));
@@ -648,8 +648,8 @@ public final class NativeAdLoader implements TaskRunner2 {
         trackerSets.add(parent.impressionTrackerSet);
         trackers.add(trackingImpressionListener);
         trackers.add(wrappedUtils);
-        SetFactory trackerSet = new SetFactory(trackers, trackerSets);
-        CachedProvider impressionTrackers = CachedProvider.of(new PairFactory(trackerSet, requestParam, 11));
+        SetUnion trackerSet = new SetUnion(trackers, trackerSets);
+        CachedProvider impressionTrackers = CachedProvider.of(new PairBinding(trackerSet, requestParam, 11));
         ModuleFactory trackerListener = new ModuleFactory(impressionTrackers, 20);
         DerivedFactory adImpressionListener = new DerivedFactory(adListener, 4);
         List impressionListeners = new ArrayList<>(6);
@@ -662,16 +662,16 @@ public final class NativeAdLoader implements TaskRunner2 {
         impressionListeners.add(defaultImpressionListener);
         impressionListeners.add(trackerListener);
         impressionListeners.add(adImpressionListener);
-        SetFactory impressionSet = new SetFactory(impressionListeners, impressionListenerSets);
+        SetUnion impressionSet = new SetUnion(impressionListeners, impressionListenerSets);
         CachedProvider impressionEmitter = CachedProvider.of(new EmitterFactory(impressionSet, 2));
         DerivedFactory overlayListener = new DerivedFactory(adListener, 6);
         List overlayListeners = new ArrayList<>(1);
         List overlayListenerSets = new ArrayList<>(1);
         overlayListenerSets.add(parent.overlayListenerSet);
         overlayListeners.add(overlayListener);
-        SetFactory overlaySet = new SetFactory(overlayListeners, overlayListenerSets);
+        SetUnion overlaySet = new SetUnion(overlayListeners, overlayListenerSets);
         CachedProvider overlayEmitter = CachedProvider.of(new EmitterFactory(overlaySet, 18));
-        CachedProvider backgroundRequest = CachedProvider.of(new RequestFactory(requestParam, root.backgroundExecutorProvider));
+        CachedProvider backgroundRequest = CachedProvider.of(new RequestBinding(requestParam, root.backgroundExecutorProvider));
         DerivedFactory backgroundListener = new DerivedFactory(backgroundRequest, 0);
         // These lists are filled but never turned into a set.
         List positionListeners = new ArrayList<>(1);
@@ -682,7 +682,7 @@ public final class NativeAdLoader implements TaskRunner2 {
         List appEventListenerSets = new ArrayList<>(1);
         appEventListenerSets.add(parent.appEventListenerSet);
         appEventListeners.add(appEventListener);
-        SetFactory appEventSet = new SetFactory(appEventListeners, appEventListenerSets);
+        SetUnion appEventSet = new SetUnion(appEventListeners, appEventListenerSets);
         CachedProvider appEventEmitter = CachedProvider.of(new EmitterFactory(appEventSet, 19));
         CachedProvider requestLoadListener = CachedProvider.of(new DerivedFactory(adLoadRequest, 14));
         DerivedFactory adLoadListener = new DerivedFactory(adListener, 5);
@@ -698,7 +698,7 @@ public final class NativeAdLoader implements TaskRunner2 {
         loadListeners.add(parent.tertiaryLoadListener);
         loadListeners.add(requestLoadListener);
         loadListeners.add(adLoadListener);
-        SetFactory loadSet = new SetFactory(loadListeners, loadListenerSets);
+        SetUnion loadSet = new SetUnion(loadListeners, loadListenerSets);
         CachedProvider loadEventEmitter = CachedProvider.of(new EmitterFactory(loadSet, 5));
         CachedProvider adEventModule = CachedProvider.of(new ModuleFactory(adEventEmitter, 19));
         DerivedFactory videoListener = new DerivedFactory(adEventModule, 8);
@@ -708,16 +708,16 @@ public final class NativeAdLoader implements TaskRunner2 {
         videoListenerSets.add(parent.videoListenerSet);
         videoListeners.add(videoListener);
         videoListeners.add(defaultVideoListener);
-        SetFactory videoSet = new SetFactory(videoListeners, videoListenerSets);
+        SetUnion videoSet = new SetUnion(videoListeners, videoListenerSets);
         CachedProvider videoEventEmitter = CachedProvider.of(new EmitterFactory(videoSet, 9));
-        ResponseFactory responseFactory = new ResponseFactory(responseProvider, 15);
+        ResponseBinding responseFactory = new ResponseBinding(responseProvider, 15);
         ResponseFieldFactory rewardSource = new ResponseFieldFactory(responseFactory, 1);
-        PairFactory rewardListener = new PairFactory(rewardSource, root.contextProvider, 14);
+        PairBinding rewardListener = new PairBinding(rewardSource, root.contextProvider, 14);
         List rewardListeners = new ArrayList<>(1);
         List rewardListenerSets = new ArrayList<>(1);
         rewardListenerSets.add(parent.rewardListenerSet);
         rewardListeners.add(rewardListener);
-        SetFactory rewardSet = new SetFactory(rewardListeners, rewardListenerSets);
+        SetUnion rewardSet = new SetUnion(rewardListeners, rewardListenerSets);
         CachedProvider rewardEmitter = CachedProvider.of(new EmitterFactory(rewardSet, 23));
         CachedProvider visibilityListener = CachedProvider.of(new DerivedFactory(adState, 10));
         List visibilityListeners = new ArrayList<>(1);
@@ -725,7 +725,7 @@ public final class NativeAdLoader implements TaskRunner2 {
         // list.
         List visibilityListenerSets = Collections.emptyList();
         visibilityListeners.add(visibilityListener);
-        SetFactory visibilitySet = new SetFactory(visibilityListeners, visibilityListenerSets);
+        SetUnion visibilitySet = new SetUnion(visibilityListeners, visibilityListenerSets);
         CachedProvider visibilityEmitter = CachedProvider.of(new EmitterFactory(visibilitySet, 12));
         CachedProvider defaultCloseListener = CachedProvider.of(new ListenerFactory(defaults, root.contextProvider, 10));
         DerivedFactory adCloseListener = new DerivedFactory(adListener, 3);
@@ -734,23 +734,23 @@ public final class NativeAdLoader implements TaskRunner2 {
         closeListenerSets.add(parent.closeListenerSet);
         closeListeners.add(defaultCloseListener);
         closeListeners.add(adCloseListener);
-        SetFactory closeSet = new SetFactory(closeListeners, closeListenerSets);
+        SetUnion closeSet = new SetUnion(closeListeners, closeListenerSets);
         EmitterFactory closeEmitterFactory = new EmitterFactory(closeSet, 1);
         CachedProvider stateCloseListener = CachedProvider.of(new DerivedFactory(adState, 7));
         List stateCloseListeners = new ArrayList<>(1);
         List stateCloseListenerSets = Collections.emptyList();
         stateCloseListeners.add(stateCloseListener);
-        SetFactory stateCloseSet = new SetFactory(stateCloseListeners, stateCloseListenerSets);
+        SetUnion stateCloseSet = new SetUnion(stateCloseListeners, stateCloseListenerSets);
         // The closed emitter combines the ordinary close emitter, the separate state close set and
         // the root executor.
         CachedProvider closedEventEmitter = CachedProvider.of(new TripleFactory(closeEmitterFactory, stateCloseSet, root.executorProvider, 9));
-        ParamsFactory adConfigParam = new ParamsFactory(params, 1);
+        ConfigProvider adConfigParam = new ConfigProvider(params, 1);
         AdContentFactory adContent = new AdContentFactory(requestParam, adConfigParam, parent.adWebViewProvider, requestIdParam, parent.adConfigProvider);
         List metadataListeners = new ArrayList<>(1);
         List metadataListenerSets = new ArrayList<>(1);
         metadataListenerSets.add(parent.adMetadataListenerSet);
         metadataListeners.add(parent.adMetadataListener);
-        SetFactory metadataSet = new SetFactory(metadataListeners, metadataListenerSets);
+        SetUnion metadataSet = new SetUnion(metadataListeners, metadataListenerSets);
         EmitterFactory metadataEmitter = new EmitterFactory(metadataSet, 6);
         ClientFactory client = new ClientFactory(configParam, requestParam, adapterEventEmitter, loadEventEmitter, parent.adMetadataModule, adContent, defaults, metadataEmitter, overlayEmitter);
         MapperFactory contentMapper = new MapperFactory(mappers, 0);
@@ -764,14 +764,14 @@ public final class NativeAdLoader implements TaskRunner2 {
         ConstantFactory adTypeConstant = new ConstantFactory(2);
         ConstantFactory sourceConstant = new ConstantFactory(3);
         ResponseFieldFactory responseField = new ResponseFieldFactory(responseFactory, 0);
-        CachedProvider responseModule = CachedProvider.of(new ResponseFactory(responseField, 14));
+        CachedProvider responseModule = CachedProvider.of(new ResponseBinding(responseField, 14));
         NativeAdFactory nativeAdFactory = new NativeAdFactory(root.clockModule, parent.componentSettings, requestSingle, responseFactory, adTypeConstant, sourceConstant, root.contextProvider, responseModule);
         // Filled in below once the assembler that depends on it exists.
         DelegateProvider nativeAdDelegate = new DelegateProvider();
         CachedProvider assetLoader = CachedProvider.of(new AssetFactory(adConfigParam, nativeAdDelegate, responseFactory, 1));
         CachedProvider assetPreloader = CachedProvider.of(new AssetFactory(adConfigParam, nativeAdDelegate, responseFactory, 0));
         CachedProvider scheduledAssetLoader = CachedProvider.of(new QuadFactory(adConfigParam, nativeAdDelegate, responseFactory, root.scheduledExecutorProvider, 9));
-        CachedProvider assetResolver = CachedProvider.of(new PairFactory(nativeAdDelegate, responseFactory, 17));
+        CachedProvider assetResolver = CachedProvider.of(new PairBinding(nativeAdDelegate, responseFactory, 17));
         ContextModule contextModule = root.contextModule;
         // The asset context gets the native ad factory and the delegate, so it can reach the
         // assembled ad once the delegate is set.

@@ -11,17 +11,17 @@ public final class NoOpAdCallback extends ServiceStub {
     }
 
     @Override
-    public final ServiceInterface createRenderer() {
+    public final ServiceCallback2 getServiceCallback() {
         // Each call returns a new EmptyAdCallback bound to this stub.
         return new EmptyAdCallback(this);
     }
 
     @Override
-    public final void handleEvent(EventParcel event) {
+    public final void setRequestInfo(RequestInfoParcel info) {
     }
 
     @Override
-    public final void registerCallbacks(String name, NamedCallback first, ServiceCallback4 node) {
+    public final void registerCallbacks(String name, RequestCallback first, ServiceCallback4 node) {
     }
 
     @Override
@@ -50,14 +50,14 @@ public final class NoOpAdCallback extends ServiceStub {
     }
 
     @Override
-    public final void setServiceInterface(ClientProxy client) {
+    public final void setServiceInterface(ServiceInterface2 client) {
     }
 
     @Override
-    public final void handleMessage(MessageParcel message) {
+    public final void setState(StateParcel state) {
     }
 
     @Override
-    public final void setKeyedCallback(ClientCallback client, AdConfigParcel size) {
+    public final void setKeyedCallback(KeyedCallback client, AdConfigParcel size) {
     }
 }

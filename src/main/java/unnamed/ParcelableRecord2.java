@@ -13,7 +13,7 @@ public final class ParcelableRecord2 extends ParcelableBase {
 
     public final Context context;
     public final int typeOrdinal;
-    public final RecordType type;
+    public final RequestKind type;
     public final int width;
     public final int height;
     public final int depth;
@@ -23,11 +23,11 @@ public final class ParcelableRecord2 extends ParcelableBase {
     public final int level;
 
     /**
-     * typeOrdinal must be a valid RecordType ordinal, kind must be 0 to 2 and level must be 0, or
+     * typeOrdinal must be a valid RequestKind ordinal, kind must be 0 to 2 and level must be 0, or
      * an ArrayIndexOutOfBoundsException is thrown. Context is null on this path.
      */
     public ParcelableRecord2(int typeOrdinal, int width, int height, int depth, String label, int kind, int level) {
-        RecordType[] types = RecordType.values();
+        RequestKind[] types = RequestKind.values();
         int[] statuses = new int[]{1, 2, 3};
         int[] levelValues = new int[]{1};
         this.context = null;
@@ -44,8 +44,8 @@ public final class ParcelableRecord2 extends ParcelableBase {
         int levelValue = levelValues[level];
     }
 
-    public ParcelableRecord2(Context context, RecordType type, int width, int height, int depth, String label, String statusName, String levelName) {
-        RecordType.values();
+    public ParcelableRecord2(Context context, RequestKind type, int width, int height, int depth, String label, String statusName, String levelName) {
+        RequestKind.values();
         this.context = context;
         this.typeOrdinal = type.ordinal();
         this.type = type;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A place on screen (left, top) or in a timeline of windowCount windows. */
-public final class Position {
+public class Position {
     public int left;
     public int top;
     public int windowCount;

@@ -78,11 +78,11 @@ public final class PrefixedDataSource implements DataSource {
                     MediaPeriodLoader loader = this.trackOutput;
                     long j;
                     // While a load is ongoing, the sample time is the later of the largest queued
-                    // timestamp and loadPosition.
+                    // timestamp and the seek position.
                     if (loader.loadOngoing) {
-                        j = Math.max(loader.owner.getLargestQueuedTimestamp(true), loader.loadPosition);
+                        j = Math.max(loader.period.getLargestQueuedTimestamp(true), loader.seekPosition);
                     } else {
-                        j = loader.loadPosition;
+                        j = loader.seekPosition;
                     }
                     int size = byteReader.remaining();
                     Config config = loader.headerTrack;

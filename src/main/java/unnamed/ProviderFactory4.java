@@ -89,7 +89,7 @@ public final class ProviderFactory4 implements Provider2 {
     final StateSource stateSource = (StateSource) stateSourceProvider.get();
 
     // A new SignalsManager is created on every call from whatever the factory's provider returns.
-    final SignalsManager signalsManager = SignalsManager.create(this.signalsManagerFactory.provider.get());
+    final SignalsManager signalsManager = SignalsManager.getInstance(this.signalsManagerFactory.contextProvider.get());
 
     final PlatformLoader pl = (PlatformLoader) plProvider.get();
 

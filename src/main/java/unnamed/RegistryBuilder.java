@@ -6,7 +6,7 @@ import java.util.HashSet;
  * The listener sets a SignalRegistry is built from, one for each kind of ad signal. The registry
  * shares these sets, so entries added later reach it too.
  */
-public final class RegistryBuilder {
+public class RegistryBuilder {
     public final HashSet clickSignals = new HashSet();
     public final HashSet impressionSignals = new HashSet();
     public final HashSet debugSignals = new HashSet();

@@ -21,6 +21,14 @@ public final class RequestBuilder3 {
     }
 
     /**
+     * The form SetUnion.create uses. The two arguments are size hints for a set's single items and
+     * collections; this builder keeps no lists, so it starts like the no-argument one.
+     */
+    public RequestBuilder3(int size, int size2) {
+        this();
+    }
+
+    /**
      * Throws on the first non-null field in the order config, pendingRequest, preparedRequest,
      * finalRequest; str prefixes the message.
      */

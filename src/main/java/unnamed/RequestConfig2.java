@@ -24,4 +24,7 @@ public final class RequestConfig2 {
     public final HashSet pending = new HashSet();
     public final ArrayList queue = new ArrayList();
     public int slot = -1;
+    /** The ad network's id and the placement the request is for. */
+    public String networkId;
+    public String placementId;
 }

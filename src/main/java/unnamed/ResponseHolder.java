@@ -864,4 +864,12 @@ public final class ResponseHolder
         return ((JSONObject) payload).optInt((String) SharedDefaults.INSTANCE.options.get(AppConfig.PRIVACY_MODE_KEY), 0);
     }
 
+    /**
+     * Kind 29: the consent status the privacy JSON gives under the key that
+     * AppConfig.CONSENT_STATUS_KEY names, 1 when consent was given; 0 when absent.
+     */
+    public final int getConsentStatus() {
+        return ((JSONObject) payload).optInt((String) SharedDefaults.INSTANCE.options.get(AppConfig.CONSENT_STATUS_KEY), 0);
+    }
+
 }

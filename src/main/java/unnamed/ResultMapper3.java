@@ -57,7 +57,8 @@ public final class ResultMapper3 implements Mapper {
                     }
                     // With both delays absent this is 1000 + 4000 = 5000.
                     int total = secondDelay + firstDelay;
-                    int mode = factory.settings.mode;
+                    // The display mode is the level of the request's options parcel.
+                    int mode = factory.sessionInfo.level;
                     result = new AdSlotConfig(label, list, firstValue, secondValue, limit, total, mode);
                 }
                 return result;

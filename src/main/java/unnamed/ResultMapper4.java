@@ -71,8 +71,10 @@ public final class ResultMapper4 implements JsonConverter3 {
             default: {
                 LoadResult loaded = (LoadResult) o;
                 ParcelableRecord pr = (ParcelableRecord) this.param;
-                Bm eventHandler = (Bm) this.target;
-                RemoteQueryService svc = (RemoteQueryService) ((InstanceProvider) eventHandler.j).get();
+                // target is the EventHandler that TaskWrapper kind 13 passes: first and second are
+                // its executors, third the provider of the query service.
+                EventHandler eventHandler = (EventHandler) this.target;
+                RemoteQueryService svc = (RemoteQueryService) ((InstanceProvider) eventHandler.third).get();
                 return svc.prepareRequest(pr, this.extra);
             }
         }

@@ -18,7 +18,7 @@ public abstract class ScopedGmsClient extends GmsClient implements Callback3 {
 
    public ScopedGmsClient(Context context, Looper looper, int serviceId, AdSession session, ConnectionCallbacks connectionCallbacks, ConnectionFailedListener failedListener) {
       // Both listeners are null-checked before the superclass stores them.
-      super(context, looper, ClientBroker.forContext(context), PlayServicesUtil.INSTANCE, serviceId, new ServiceHolder2(SharedHelpers.checkNotNull(connectionCallbacks), 8), new SwitchHolder(SharedHelpers.checkNotNull(failedListener), 7), (String)session.tagSize);
+      super(context, looper, ClientBroker.forContext(context), PlayServicesUtil.INSTANCE, serviceId, new ServiceHolder2(ParcelUtils.checkNotNull(connectionCallbacks), 8), new SwitchHolder(ParcelUtils.checkNotNull(failedListener), 7), (String)session.tagSize);
       Set scopeSet = (Set)session.nonceSize;
       Iterator iterator = scopeSet.iterator();
 

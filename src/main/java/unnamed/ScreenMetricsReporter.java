@@ -130,7 +130,7 @@ public final class ScreenMetricsReporter extends MultiDispatcher implements Disp
         if (Logger2.isLoggable(2)) {
             Logger2.logVerbose(StringDecoder.decode(-413210213611573L));
         }
-        String str = webViewWrapper.info.value;
+        String str = webViewWrapper.adRequest.identifier;
         try {
             JSONObject put = new JSONObject().put(StringDecoder.decode(-412054867408949L), str);
             ((AdWebViewInterface) this.primaryRef).sendJsonEvent(StringDecoder.decode(-412067752310837L), put);
@@ -194,10 +194,10 @@ public final class ScreenMetricsReporter extends MultiDispatcher implements Disp
             Logger2.logErrorMarker();
         }
         // The popup receives x and the y before the inset was subtracted.
-        OverlayPopupAd overlayPopupAd = controllerWrapper.viewClient.overlayPopup;
+        OverlayPopupAd overlayPopupAd = controllerWrapper.getAdClient().overlayPopup;
         if (overlayPopupAd != null) {
-            overlayPopupAd.postAtTargetWindowY = x;
-            overlayPopupAd.windowY = y;
+            overlayPopupAd.anchorX = x;
+            overlayPopupAd.anchorY = y;
         }
     }
 }

@@ -108,6 +108,11 @@ public final class SecurityHelper
     public static final SecurityHelper KIND_23 = new SecurityHelper(23);
     /** Marks a LazyValue whose value is not computed yet; compared by identity only. */
     public static final SecurityHelper UNINITIALIZED = new SecurityHelper(4);
+    /**
+     * The DRM manager a progressive source hands its periods. Such streams carry no DRM, so no kind
+     * behaviour is reached through it; kind 16 is otherwise unused.
+     */
+    public static final SecurityHelper DEFAULT = new SecurityHelper(16);
 
     public SecurityHelper(int kind) {
         this.kind = kind;

@@ -15,6 +15,11 @@ public final class SessionState {
     public boolean paused;
     public long startTime;
     public boolean visible;
+    /** A session linked after parent: its id, the parent, the context it shares and its holder count. */
+    public long id;
+    public SessionState parent;
+    public Object context;
+    public int pointers;
 
     static {
         SessionMode defaultMode = SessionMode.DEFAULT;
@@ -75,5 +80,12 @@ public final class SessionState {
      * Leaves mode and data null, so callers must assign both before equals or hashCode.
      */
     public SessionState(int i) {
+    }
+
+    public SessionState(long id, SessionState parent, Object context, int pointers) {
+        this.id = id;
+        this.parent = parent;
+        this.context = context;
+        this.pointers = pointers;
     }
 }

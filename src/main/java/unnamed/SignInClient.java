@@ -35,17 +35,17 @@ public final class SignInClient extends ScopedGmsClient implements ResponseCallb
     }
 
     /**
-     * Modifies the shared extras Bundle in place. When hasExpiry names a package other than this
+     * Modifies the shared extras Bundle in place. When ivSize names a package other than this
      * app's own, it is stored under a decoded key.
      */
     @Override
     public final Bundle getExtras() {
         AdSession options = this.options;
-        String packageName = (String) options.hasExpiry;
+        String packageName = (String) options.ivSize;
         boolean samePackage = this.context.getPackageName().equals(packageName);
         Bundle bundle = this.extras;
         if (!samePackage) {
-            bundle.putString(StringDecoder.decode(-2358315002624053L), (String) options.hasExpiry);
+            bundle.putString(StringDecoder.decode(-2358315002624053L), (String) options.ivSize);
         }
         return bundle;
     }
@@ -146,7 +146,7 @@ public final class SignInClient extends ScopedGmsClient implements ResponseCallb
 
                 // On a remote failure, a local failure result with code 8 is posted to the stub's
                 // handler in place of a service reply.
-                SourceRef connectionResult = new SourceRef(8, (String) null);
+                ResultInfo connectionResult = new ResultInfo(8);
                 ParcelableResult result = new ParcelableResult(1, connectionResult, null);
                 DispatchTask task = new DispatchTask(callbacks, result, 12, false);
                 callbacks.config.post(task);

@@ -51,7 +51,7 @@ public final class SignalsCollector implements SignalSource {
                     // reads 0, so it fails.
                     if (sharedPreferences.getLong(Utils.decode(-182922657134645L), 0L) >= System.currentTimeMillis()) {
                         if (prefsStore.prefs.getBoolean(Utils.decode(-183051506153525L), false)) {
-                            if (!prefsStore.optedOut) {
+                            if (!prefsStore.optOut) {
                                 z2 = true;
                             }
                         }
@@ -61,9 +61,9 @@ public final class SignalsCollector implements SignalSource {
             }
             if (z) {
                 boolean checkVersion = ((Boolean) sharedDefaults.options.get(AppConfig.SIGNALS_CHECK_VERSION)).booleanValue();
-                // With the version check on, a request whose maxAdCount equals Owner.INSTANCE.type
+                // With the version check on, a request whose maxAdCount equals Owner.DEFAULT.value
                 // is skipped.
-                if ((!checkVersion || this.requestInfo.adRequest.maxAdCount != Owner.INSTANCE.type) && this.versionInfo.version >= ((Integer) sharedDefaults.options.get(AppConfig.MIN_VERSION)).intValue()) {
+                if ((!checkVersion || this.requestInfo.adRequest.maxAdCount != Owner.DEFAULT.value) && this.versionInfo.version >= ((Integer) sharedDefaults.options.get(AppConfig.MIN_VERSION)).intValue()) {
                     if (Build.VERSION.SDK_INT >= ((Integer) sharedDefaults.options.get(AppConfig.MIN_SDK)).intValue()) {
                         boolean packageAllowed = true;
                         if (((Boolean) sharedDefaults.options.get(AppConfig.PACKAGE_FILTER_ENABLED)).booleanValue()) {

@@ -32,9 +32,9 @@ public final class SignalsProvider implements SignalSource {
                 ImmediateFuture empty = ImmediateFuture.EMPTY;
                 ConfigFlag flag = FlagKeys.SIGNALS_ENABLED;
                 ((Boolean) Flags.INSTANCE.options.get(flag)).getClass();
-                FutureList futures = Constants2.listOf(new Future2[]{empty, empty});
+                EmptyList futures = EmptyHolder.of(new Future2[]{empty, empty});
                 TaskCallable callable = new TaskCallable(empty);
-                ClickTimer executor = Constants.defaultExecutor;
+                ClickTimer executor = ExecutorHolder.defaultExecutor;
                 // Combines two already empty futures. The worker completes once the combine task
                 // runs on the default executor.
                 ExecutorWorker worker = new ExecutorWorker(futures, true, false);

@@ -6,18 +6,18 @@ import java.util.concurrent.Executor;
 /**
  * Collects the listeners of an ad load's states, one set for each state: lead (the load starts),
  * registered, pending, entries (the ad loads), routed, extra, tail (the load ends), trailing and
- * final.
+ * final. Each is one of the registry builder's sets, so a SignalRegistry made from it hands them on.
  */
-public final class StateBuilder {
-    public final HashSet leadEntries = new HashSet();
-    public final HashSet registeredEntries = new HashSet();
-    public final HashSet pendingEntries = new HashSet();
-    public final HashSet entries = new HashSet();
-    public final HashSet routedEntries = new HashSet();
-    public final HashSet extraEntries = new HashSet();
-    public final HashSet tailEntries = new HashSet();
-    public final HashSet trailingEntries = new HashSet();
-    public final HashSet finalEntries = new HashSet();
+public final class StateBuilder extends RegistryBuilder {
+    public final HashSet leadEntries = loadSignals;
+    public final HashSet registeredEntries = sessionSignals;
+    public final HashSet pendingEntries = eventSignals;
+    public final HashSet entries = impressionSignals;
+    public final HashSet routedEntries = clickSignals;
+    public final HashSet extraEntries = viewSignals;
+    public final HashSet tailEntries = closeSignals;
+    public final HashSet trailingEntries = errorSignals;
+    public final HashSet finalEntries = renderSignals;
 
     public void addLeadEntry(Object listener, Executor executor) {
         this.leadEntries.add(new ListenerEntry(listener, executor));

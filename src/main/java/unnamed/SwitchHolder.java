@@ -34,7 +34,7 @@ import java.util.concurrent.TimeUnit;
  * The type that payload must have depends on the caller and on kind. Each method casts payload to
  * the type its branch expects, and a mismatch throws ClassCastException.
  */
-public final class SwitchHolder implements AdLoadListener2, IUnityAdsLoadListener, AdListener3, EventSink, FileLoader, FileSource, Sink3, Hook, CodecInfoSource, ValueCallback3, ActionListener, JsonMapper, ResponseProvider, Closeable2, ResponseFactory<ViewParams>, ResultCallback6 {
+public final class SwitchHolder implements AdLoadListener2, IUnityAdsLoadListener, AdListener3, EventSink, FileLoader, FileSource, Sink3, Hook, CodecInfoSource, ValueCallback3, ActionListener, JsonMapper, ResponseProvider, Closeable2, ResponseFactory<ViewParams>, ResultCallback6, ConnectionFailedListener {
     /**
      * Volatile so the double-checked read in getLazyInstance sees a fully constructed object.
      */
@@ -425,6 +425,12 @@ public final class SwitchHolder implements AdLoadListener2, IUnityAdsLoadListene
                 break;
             }
         }
+    }
+
+    /** A failed connection is handled as forward handles a failed result. */
+    @Override
+    public final void onConnectionFailed(SourceRef result) {
+        forward(new ResultInfo(1, result.errorCode, result.resolution, result.errorMessage));
     }
 
     /** No kind of this holder shows what readiness means for it. */

@@ -22,7 +22,7 @@ import javax.net.ssl.SSLSocket;
  * tag records which constructor ran and fixes the types held in primary, secondary and extra. A
  * method used on a holder built for another tag fails with ClassCastException.
  */
-public final class TaggedHolder implements SegmentSource, Converter, Observer, TaskFactory2 {
+public final class TaggedHolder implements SegmentSource, Converter, Observer, TaskFactory2, JsonWritable {
 
     /**
      * Shared instance with tag 0 and a null command and executor.
@@ -48,6 +48,19 @@ public final class TaggedHolder implements SegmentSource, Converter, Observer, T
         this.primary = primary;
         this.secondary = secondary;
         this.extra = extra;
+    }
+
+    /** A logged response body, written by writeTo. */
+    public TaggedHolder(byte[] body, int tag) {
+        this(body, null, null, tag);
+    }
+
+    /** Writes the body held in primary as the event's "params" object. */
+    @Override
+    public void writeTo(android.util.JsonWriter writer) throws java.io.IOException {
+        writer.name("params").beginObject();
+        writer.name("body").value(new String((byte[]) this.primary));
+        writer.endObject();
     }
 
 

@@ -105,7 +105,7 @@ public final class TaskFactory implements Provider2 {
       // case.
       case 20:
         {
-          String value = ((ConfigHolder) arg.get()).settings.value;
+          String value = ((ConfigHolder) arg.get()).settings.url;
           Parcels.checkNotNullDefault(value);
           return value;
         }

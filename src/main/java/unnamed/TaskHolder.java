@@ -11,7 +11,7 @@ public final class TaskHolder {
     public final CallbackDispatcher dispatch;
     public final SignalRegistry selector;
     public final AdLoaderBuilder builder;
-    public final SignalHolder holder;
+    public final FlagModule holder;
     public final MultiCallback callback;
     public final Object task;
     public final Object continuation;
@@ -20,7 +20,7 @@ public final class TaskHolder {
     public Provider2 loaderProvider;
 
     public TaskHolder(AppComponents parent, CallbackDispatcher dispatch, SignalRegistry selector,
-            AdLoaderBuilder builder, SignalHolder holder, MultiCallback callback, Object task,
+            AdLoaderBuilder builder, FlagModule holder, MultiCallback callback, Object task,
             Object continuation) {
         this.parent = parent;
         this.dispatch = dispatch;

@@ -494,7 +494,7 @@ public final class TaskRunnable3 implements Runnable {
                         Parcel parcel = proxy.obtainRequest();
                         ParcelUtil.writeParcelable(parcel, data);
                         ParcelUtil.writeBinder(parcel, resultReceiver);
-                        proxy.transactOneway(parcel, 2);
+                        proxy.transactOnewayChecked(parcel, 2);
                     }
                 }catch (RemoteException remoteException) {
                     // A failed transaction is only reported with the package name; the command
@@ -544,7 +544,7 @@ public final class TaskRunnable3 implements Runnable {
                         parcel.writeString(_packageName);
                         ParcelUtil.writeParcelable(parcel, data);
                         ParcelUtil.writeBinder(parcel, callbackFunc);
-                        proxy.transactOneway(parcel, 1);
+                        proxy.transactOnewayChecked(parcel, 1);
                     }
                 }catch (RemoteException remoteException) {
                     Object __packageName = _packageName;

@@ -84,7 +84,7 @@ public final class ThreadCheckedPlayer extends ByteAccessor
      * During an ad, this returns the buffered position when the loading id equals the playing id,
      * and getCurrentLiveOffset otherwise.
      */
-    public final long getContentPosition()
+    public final long getBufferedPosition()
     {
         this.threadChecker.block();
         SessionListener player = this.internalPlayer;
@@ -124,6 +124,25 @@ public final class ThreadCheckedPlayer extends ByteAccessor
             }
         }
         return j;
+    }
+
+    /** The same position as getBufferedPosition, under the name the preloader reads it by. */
+    public final long getContentPosition()
+    {
+        return getBufferedPosition();
+    }
+
+    /** The current window's duration in ms; -9223372036854775807 (unset) while the timeline is empty. */
+    public final long getDuration()
+    {
+        this.threadChecker.block();
+        SessionListener player = this.internalPlayer;
+        player.verifyThread();
+        Timeline timeline = player.state.timeline;
+        if (timeline.isEmpty()) {
+            return -9223372036854775807L;
+        }
+        return ArraySearch.usToMs(timeline.getWindow(player.getCurrentItemIndex(), player.window, 0L).durationUs);
     }
 
     public final long getCurrentLiveOffset()

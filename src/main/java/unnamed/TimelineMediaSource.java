@@ -161,7 +161,7 @@ public final class TimelineMediaSource extends BaseMediaSource {
    }
 
    public final void refreshSourceInfo() {
-      Object placeholder = PlaceholderTimeline.UID;
+      Object placeholder = SinglePeriodTimeline.UID;
 
       long presentationUs = presentationTimeUs;
       boolean live = forceLive;
@@ -173,7 +173,7 @@ public final class TimelineMediaSource extends BaseMediaSource {
       AdSchedule adPlaybackState = isStatic ? mediaItemData.adPlaybackState : null;
 
 
-      Timeline timeline = new PlaceholderTimeline(presentationUs, presentationUs, live, mediaItemData, adPlaybackState);
+      Timeline timeline = new SinglePeriodTimeline(presentationUs, presentationUs, live, mediaItemData, adPlaybackState);
 
       Timeline placeholderTimeline = timeline;
       // Until updateTimeline first runs, the timeline is wrapped as a placeholder.

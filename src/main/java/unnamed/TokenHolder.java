@@ -2,6 +2,8 @@ package unnamed;
 
 public abstract class TokenHolder {
     public static final Token TOKEN;
+    /** The tracker whose token a release clears. */
+    public AnalyticsTracker session;
 
     static {
         String decoded = StringDecoder.decode(-4408646490388533L);

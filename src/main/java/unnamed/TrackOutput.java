@@ -93,6 +93,20 @@ public final class TrackOutput implements MediaPeriod, ExtractorOutput {
         return queue;
     }
 
+    /**
+     * The latest sample time queued in any track, Long.MIN_VALUE when none is queued. Every queue
+     * here counts as enabled, so includeDisabled changes nothing.
+     */
+    public final long getLargestQueuedTimestamp(boolean includeDisabled) {
+        long largest = Long.MIN_VALUE;
+        for (SampleQueue queue : this.sampleQueues) {
+            for (long[] sample : queue.samples) {
+                largest = Math.max(largest, sample[0]);
+            }
+        }
+        return largest;
+    }
+
     @Override
     public final void endTracks() {
         flush();

@@ -225,7 +225,7 @@ public final class VideoLoader extends AdRequester implements LoadCallback
                             // fully cached source reports 0 buffered bytes.
                             if (extendedStats) {
                                 final PlayerHolder holder = this.playerHolder;
-                                if (holder.cacheSource != null && holder.cacheSource.fullyCached) {
+                                if (holder.cacheSource != null && holder.cacheSource.finished) {
                                     bytes = 0L;
                                 }
                                 else {

@@ -178,7 +178,7 @@ public final class WorkTask implements Runnable {
                BaseProcessor var43 = (BaseProcessor) arg4;
 
                try {
-                  InterstitialLoader var7 = new InterstitialLoader(var29, var31);
+                  BannerLoader var7 = new BannerLoader(var29, var31);
                   var7.load(var33.request, var43);
                } catch (IllegalStateException var4) {
                   CrashReporter.getInstance(var29).logError(StringDecoder.decode(-1813884948183093L), var4);
