@@ -30,7 +30,7 @@ public final class ActionConsumer implements ValueCallback2 {
       default:
         int defaultBaseValue = SessionListener.BASE_VALUE;
         PlayerException error = state.error;
-        PeriodId periodId;
+        MediaPeriodId periodId;
         SessionParams params;
         if (error != null && (periodId = error.mediaPeriodId) != null) {
           params = collector.paramsFor(periodId);

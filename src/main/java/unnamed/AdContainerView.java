@@ -489,9 +489,9 @@ public final class AdContainerView extends FrameLayout implements AdWebViewInter
         adController.getClass();
         // Must run on the main thread. The overlay's host is paused before the web view.
         SharedHelpers.ensureMainThread(StringDecoder.decode(-722778571405365L));
-        AdOverlayView overlayView = (AdOverlayView) adController.helper;
+        VideoOverlayView overlayView = (VideoOverlayView) adController.source;
         if (overlayView != null) {
-            HostCallbacks hostCallbacks = overlayView.hostCallbacks;
+            HostCallbacks hostCallbacks = overlayView.listener;
             if (hostCallbacks != null) {
                 hostCallbacks.pause();
             }
@@ -508,7 +508,7 @@ public final class AdContainerView extends FrameLayout implements AdWebViewInter
     public final void setControlsBackgroundColor(int color) {
         // The colour is applied only when an overlay exists and the flag is on. Otherwise the call
         // does nothing.
-        AdOverlayView overlayView = (AdOverlayView) this.adController.helper;
+        VideoOverlayView overlayView = (VideoOverlayView) this.adController.source;
         if (overlayView != null) {
             ConfigFlag backgroundFlag = AppConfig.SET_BACKGROUND_KEY;
             if ((Boolean) FlagRegistry.INSTANCE.options.get(backgroundFlag)) {
@@ -608,18 +608,18 @@ public final class AdContainerView extends FrameLayout implements AdWebViewInter
         AdController adController = this.adController;
         adController.getClass();
         // Must run on the main thread. The overlay is torn down in this order: stop, destroy host,
-        // release, detach, clear. Once the helper is cleared, a repeat call skips the teardown.
+        // release, detach, clear. Once the overlay is cleared, a repeat call skips the teardown.
         SharedHelpers.ensureMainThread(StringDecoder.decode(-724234565318709L));
-        AdOverlayView overlayView = (AdOverlayView) adController.helper;
+        VideoOverlayView overlayView = (VideoOverlayView) adController.source;
         if (overlayView != null) {
             overlayView.stopper.stop();
-            HostCallbacks hostCallbacks = overlayView.hostCallbacks;
+            HostCallbacks hostCallbacks = overlayView.listener;
             if (hostCallbacks != null) {
                 hostCallbacks.destroy();
             }
             overlayView.release();
-            ((AdContainerView) adController.queue).removeView((AdOverlayView) adController.helper);
-            adController.helper = null;
+            ((AdContainerView) adController.queue).removeView((VideoOverlayView) adController.source);
+            adController.source = null;
         }
         this.webView.removeAdView();
     }

@@ -21,9 +21,9 @@ import org.json.JSONObject;
  * kind 0, the process-wide controller (getInstance): queue supplies the throttle gate of ad
  * requests, source is the clock;
  * kind 1, one ad load (made from the component graph and the response): queue supplies the task
- * factory, helper the load stage over the response, target the response;
+ * factory, helper the signal batch of the request, target the response;
  * kind 2, an overlay over an ad container: queue is the container, target the view that owns it,
- * context its context, helper the overlay shown and source the video overlay put over it;
+ * context its context and source the video overlay shown over it;
  * kind 3, an ad response read from JSON (parseReader): source is the list of ad configs, target
  * the response config, payload the request it answers;
  * kind 14, a load of a mediated ad: target the loader, request, config and infoHolder what it
@@ -69,7 +69,7 @@ public final class AdController {
     public AdController(AppComponents components, Object response) {
         this.kind = 1;
         this.queue = components.taskFactoryProvider;
-        this.helper = LazyProvider2.of(() -> new Wrapper2(response instanceof Payload ? (Payload) response : null));
+        this.helper = LazyProvider2.of(() -> new RequestBatch(components.getState()));
         this.target = response;
     }
 

@@ -119,7 +119,7 @@ public abstract class AdEventListener2 {
     }
 
     /** As attachSignal; filled tells whether a successful result also marks the request filled. */
-    public static void attachListener(ListenableFuture future, Wrapper2 stage, SignalHolder holder, boolean filled) {
+    public static void attachListener(ListenableFuture future, RequestBatch stage, SignalHolder holder, boolean filled) {
         future.addListener(() -> {
             try {
                 StringDecoder.getUninterruptibly(future);

@@ -13,6 +13,7 @@ public final class AdInfoHolder {
     public final Object service;
     public final Object flag;
     public final Object listener;
+    public final Object delegate;
     public final String requestId;
     public final String value;
     public final String info;
@@ -25,6 +26,7 @@ public final class AdInfoHolder {
         this.service = adapter;
         this.flag = adapter;
         this.listener = callback;
+        this.delegate = callback;
         this.requestId = tag;
         this.value = tag;
         this.info = tag;

@@ -9,7 +9,7 @@ public final class AdManagerStub extends ServiceStub7 {
 
     public final CallbackRelay callbacks;
 
-    public final SignalsManager loader;
+    public final InterstitialAdLoaderManager loader;
 
     public InterstitialLoader adInstance;
 
@@ -29,7 +29,7 @@ public final class AdManagerStub extends ServiceStub7 {
 
     public AdManagerStub(
             String str,
-            SignalsManager interstitialAdLoaderManagerImpl,
+            InterstitialAdLoaderManager interstitialAdLoaderManagerImpl,
             Context context,
             CallbackRelay emittedCallbackMap,
             ConsentState netlessAdRequestParamAccounting,
@@ -226,7 +226,7 @@ public final class AdManagerStub extends ServiceStub7 {
             return;
         }
         RequestTracker tracker = new RequestTracker();
-        SignalsManager interstitialAdLoaderManager = this.loader;
+        InterstitialAdLoaderManager interstitialAdLoaderManager = this.loader;
         // The load type must be stored before loadAd reads the request parameters.
         interstitialAdLoaderManager.reference.requestParams.loadType = loadType;
         interstitialAdLoaderManager.loadAd(request, this.adUnitId, tracker, new SwitchHolder(this, 27));

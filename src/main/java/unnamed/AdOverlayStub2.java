@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
@@ -256,10 +257,10 @@ public final class AdOverlayStub2 extends BinderBase2 implements IPayloadService
                     MediationAdapterBridge.postTask(session);
 
                     if (adState.getIcon() != null) {
-                        EventSink adFormatNotificationSender = adState
+                        AdWebViewInterface adFormatNotificationSender = adState
                                 .getIcon();
-                        EventPayload payload = new EventPayload();
-                        adFormatNotificationSender.send(
+                        HashMap payload = new HashMap();
+                        adFormatNotificationSender.notifyEvent(
                                 StringDecoder.decode(-590708327053365L),
                                 payload);
                     }
@@ -328,7 +329,7 @@ public final class AdOverlayStub2 extends BinderBase2 implements IPayloadService
                 return true;
             }
             case 16: {
-                NavigationScheduler dialogDismisser = null;
+                ObjectWrapperProvider dialogDismisser = null;
                 try {
                     // Throws if code 8 has cleared overlayHandler. The exception is reported, and
                     // a null value is written.
@@ -358,7 +359,7 @@ public final class AdOverlayStub2 extends BinderBase2 implements IPayloadService
                 if (obj3 instanceof ViewGroup) {
                     OverlayAdRenderer viewTracker =
                             this.viewTracker;
-                    // Code 17 attaches with false. On success it wires overlayWebView and replies
+                    // Code 17 attaches with false. On success it wires nativeIcon and replies
                     // 1.
                     if ((viewTracker != null) &&
                             viewTracker.attachAdView(
@@ -366,7 +367,7 @@ public final class AdOverlayStub2 extends BinderBase2 implements IPayloadService
                         AdWebViewInterface webView;
 
                         synchronized (this.adState) {
-                            webView = this.adState.overlayWebView;
+                            webView = this.adState.nativeIcon;
                         }
 
                         StringDecoder.decode(-590570888099893L);

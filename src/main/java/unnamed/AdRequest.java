@@ -14,12 +14,14 @@ public final class AdRequest {
     public final AdController result;
     /** The response as the signal handlers read it: its config and its signal payloads. */
     public final AdController signals;
+    /** The response as the scheduler reads it: its config and the ad configs it covers. */
+    public final AdController spec;
     /** The request side as the adapter loaders read it: its target is the adapter's config. */
     public final NativeAdCallback callback;
 
     public AdRequest(MultiCallback multiCallback, AdController controller) {
         this.multiCallback = this.responseHolder = multiCallback;
-        this.controller = this.response = this.result = this.signals = controller;
+        this.controller = this.response = this.result = this.signals = this.spec = controller;
         this.callback = new NativeAdCallback(multiCallback);
     }
 }

@@ -44,7 +44,7 @@ public final class AdService extends BinderBase implements SignalsService {
      * attached to the input future, not to the result. With earlyTimeout on, timeoutTask is
      * triggered through a listener once the result completes.
      */
-    public static LabeledFuture attachTimeout(LabeledFuture future, TaskFactory3 dispatcher, PipelineBuilder pipelineBuilder, Wrapper2 timeoutTask, SignalHolder holder) {
+    public static LabeledFuture attachTimeout(LabeledFuture future, TaskFactory3 dispatcher, PipelineBuilder pipelineBuilder, RequestBatch timeoutTask, SignalHolder holder) {
         ActionFunction2 cache = pipelineBuilder.create(
                 StringDecoder.decode(-611040702232629L),
                 CharsetConstants.primaryPool,
@@ -113,7 +113,7 @@ public final class AdService extends BinderBase implements SignalsService {
         if ((Boolean) SharedDefaults.INSTANCE.options.get(key)) {
             Bundle requestExtras = adInfoParcel.requestExtras;
             if (requestExtras != null) {
-                String tag = ConfigFlag2Holder.INSTANCE.tag;
+                String tag = TimingKey.REQUEST_RECEIVED.key;
                 AppGlobals app = AppGlobals.INSTANCE;
                 StringHelpers.putCurrentTime(app.clock, requestExtras, tag);
             }
@@ -219,7 +219,7 @@ public final class AdService extends BinderBase implements SignalsService {
                 }
                 ParcelUtil.enforceNoDataAvail(data);
 
-                ConfigFlag2 configFlag = ConfigConstants2.primaryConfig;
+                Key2 configFlag = ConfigConstants2.booleanKey;
                 // With the flag on, dispatch goes through a listener on an already completed
                 // future with an inline executor. Otherwise the request is sent as a one-way call
                 // with code 1.
@@ -283,9 +283,9 @@ public final class AdService extends BinderBase implements SignalsService {
         }
 
         AppGlobals app = AppGlobals.INSTANCE;
-        AdController adController = app.adController;
+        AppGlobals.PipelineFactories adController = app.parserFactories;
         AdRequest2 request = AdRequest2.create();
-        PipelineBuilder pipelineBuilder = adController.getOrCreateSecond(context, request, signalProvider);
+        PipelineBuilder pipelineBuilder = adController.getFactory(context, request, signalProvider);
         AppComponents deps = dependencies;
         deps.getClass();
         CodecListWrapper wrapper = new CodecListWrapper(response, flags);
@@ -295,13 +295,13 @@ public final class AdService extends BinderBase implements SignalsService {
 
         TaskFactory3 taskFactory = (TaskFactory3) ((LazyProvider2) controller.queue).get();
         LabeledFuture discovered = buildRequestPipeline(response, taskFactory, controller);
-        Wrapper2 stage = (Wrapper2) ((LazyProvider2) controller.helper).get();
+        RequestBatch stage = (RequestBatch) ((LazyProvider2) controller.helper).get();
         SignalHolder requestSignal = SharedHelpers.createAdapter(9, context);
         LabeledFuture primary = attachTimeout(discovered, taskFactory, pipelineBuilder, stage, requestSignal);
 
         return taskFactory
                 .createChain(Request.JOIN, discovered, primary)
-                .createCombinedSignals(new SignalsResultTask(this, primary, discovered, response, requestSignal))
+                .createCombinedSignals(new ResponseCacheTask(this, primary, discovered, response, requestSignal))
                 .build();
     }
 
@@ -312,9 +312,9 @@ public final class AdService extends BinderBase implements SignalsService {
      */
     public final LabeledFuture buildAdPipeline(AdInfoParcel response, int flags) {
         AppGlobals app = AppGlobals.INSTANCE;
-        AdController adController = app.adController;
+        AppGlobals.PipelineFactories adController = app.parserFactories;
         AdRequest2 request = AdRequest2.create();
-        PipelineBuilder pipelineBuilder = adController.getOrCreateSecond(context, request, signalProvider);
+        PipelineBuilder pipelineBuilder = adController.getFactory(context, request, signalProvider);
         AppComponents deps = dependencies;
         deps.getClass();
         CodecListWrapper wrapper = new CodecListWrapper(response, flags);
@@ -322,7 +322,7 @@ public final class AdService extends BinderBase implements SignalsService {
 
         ActionFunction2 contentDispatch = pipelineBuilder.create(
                 StringDecoder.decode(-609481629104181L),
-                SharedHelpers.INSTANCE,
+                RequestHelper.INSTANCE,
                 CharsetConstants.secondaryPool
         );
         PendingRequest pending = null;
@@ -330,13 +330,13 @@ public final class AdService extends BinderBase implements SignalsService {
         boolean allowed = (Boolean) SvConfigs.FLAG_CONFIG.get();
         if (!allowed) {
             // With the flag off, pending stays null; a non-empty token is only logged.
-            String token = response.requestToken;
+            String token = response.slotName;
             if (token != null && !token.isEmpty()) {
                 String logMsg = StringDecoder.decode(-609614773090357L);
                 Logger2.logVerbose(logMsg);
             }
         } else {
-            String tag = response.requestId;
+            String tag = response.slotName;
             // removePendingRequest takes the match out of the queue, so a queued request serves at
             // most one load.
             pending = removePendingRequest(tag);
@@ -350,14 +350,14 @@ public final class AdService extends BinderBase implements SignalsService {
         // holder.
         SignalHolder requestSignal = pending == null
                 ? SharedHelpers.createAdapter(9, context)
-                : pending.extra;
+                : pending.listener;
 
-        Wrapper2 stage = (Wrapper2) ((LazyProvider2) controller.helper).get();
+        RequestBatch stage = (RequestBatch) ((LazyProvider2) controller.helper).get();
         // response.extras is dereferenced without a check, so callers must supply it.
         stage.setConnectionTypeFromList(response.extras.getStringArrayList(StringDecoder.decode(-609318420346933L)));
 
-        AdResponseHandler bitmapListener = new AdResponseHandler(response.adUnitId, stage, requestSignal);
-        HttpFetcher bitmapTask = new HttpFetcher(context, response.adRequest.value);
+        RequestHandler2 bitmapListener = new RequestHandler2(response.adUnitId, stage, requestSignal);
+        HttpFetcher bitmapTask = new HttpFetcher(context, response.adRequest.identifier);
 
         TaskFactory3 baseExecutor = (TaskFactory3) ((LazyProvider2) controller.queue).get();
         SignalHolder processSignal = SharedHelpers.createAdapter(11, context);
@@ -372,7 +372,7 @@ public final class AdService extends BinderBase implements SignalsService {
             // the HTTP fetcher.
             LabeledFuture contentFuture = baseExecutor
                     .createChain(Request.TRANSFORM, primary, discovered)
-                    .createCombinedSignals(new ResponseCombiner(primary, response, discovered, 5))
+                    .createCombinedSignals(new TaskCallable2(primary, response, discovered, 5))
                     .catching(bitmapListener)
                     .catching(new MultiCallback(processSignal2, 28))
                     .catching(bitmapTask)
@@ -390,7 +390,7 @@ public final class AdService extends BinderBase implements SignalsService {
         } else {
             // Cached path: there is no fetch or timeout stage, and content starts from the stored
             // body and status.
-            CachedSignals cached = new CachedSignals(pending.body, pending.status);
+            JsonResponse cached = new JsonResponse(pending.params, pending.request);
             SignalHolder processSignal2 = SharedHelpers.createAdapter(10, context);
 
             LabeledFuture contentFuture = baseExecutor
@@ -406,7 +406,7 @@ public final class AdService extends BinderBase implements SignalsService {
 
             result = baseExecutor
                     .createChain(Request.COMBINE, contentFuture, immediate)
-                    .createCombinedSignals(new ResponseCacheTask(8, contentFuture, immediate))
+                    .createCombinedSignals(new CallableTask(8, contentFuture, immediate))
                     .then(contentDispatch)
                     .build();
         }
@@ -422,10 +422,10 @@ public final class AdService extends BinderBase implements SignalsService {
      */
     public final ObservableFuture createLoadPipeline(AdInfoParcel response, int flags) {
         AppGlobals app = AppGlobals.INSTANCE;
-        AdController adController = app.adController;
+        AppGlobals.PipelineFactories adController = app.parserFactories;
         AdRequest2 request = AdRequest2.create();
         Context ctx = context;
-        PipelineBuilder pipeline = adController.getOrCreateSecond(ctx, request, signalProvider);
+        PipelineBuilder pipeline = adController.getFactory(ctx, request, signalProvider);
 
         boolean allowed = (Boolean) SignalLoadFlags.enabled.get();
         if (!allowed) {
@@ -519,7 +519,7 @@ public final class AdService extends BinderBase implements SignalsService {
 
         Executor2 target = ExecutorHolder.defaultExecutor;
         Checks.checkNotNullDefault(target);
-        Wrapper2 content2 = (Wrapper2) factory1.get();
+        RequestBatch content2 = (RequestBatch) factory1.get();
         SignalMetrics metrics = (SignalMetrics) comp.metricsProvider.get();
         Services signalSource = (Services) locObj;
 
@@ -594,7 +594,7 @@ public final class AdService extends BinderBase implements SignalsService {
         // Connection types and load state are copied from extras onto the wrapper before its
         // listener is attached.
         ArrayList connectionTypes = commonExtras.getStringArrayList(StringDecoder.decode(-609898240931893L));
-        Wrapper2 serviceWrapper = (Wrapper2) factory1.get();
+        RequestBatch serviceWrapper = (RequestBatch) factory1.get();
         serviceWrapper.setConnectionTypeFromList(connectionTypes);
         Bundle loadStateBundle = commonExtras.getBundle(StringDecoder.decode(-609936895637557L));
         serviceWrapper.setLoadStateFromBundle(loadStateBundle);
@@ -661,7 +661,7 @@ public final class AdService extends BinderBase implements SignalsService {
         if ((Boolean) SharedDefaults.INSTANCE.options.get(key)) {
             Bundle requestExtras = adInfoParcel.requestExtras;
             if (requestExtras != null) {
-                String tag = ConfigFlag2Holder.INSTANCE.tag;
+                String tag = TimingKey.REQUEST_RECEIVED.key;
                 AppGlobals app = AppGlobals.INSTANCE;
                 StringHelpers.putCurrentTime(app.clock, requestExtras, tag);
             }

@@ -15,6 +15,8 @@ public class AdWebViewClient extends WebViewClient {
     public final OfflineAdNotifier offlineNotifier;
     /** Told when a page has loaded; its type depends on who waits for the page. */
     public Object loadListener;
+    /** Told when the page's ad is ready (onAdReady). */
+    public Object pageListener;
     public boolean customAd;
     public EventReporter eventReporter;
     public Object clickListener;

@@ -523,6 +523,18 @@ public final class AppComponents {
     public final LazyProvider2 timerProvider = unboundRoot("timer");
     public final LazyProvider2 pingProvider = unboundRoot("ping");
     public final LazyProvider2 cookieProvider = unboundRoot("cookie");
+    /**
+     * The bindings the interstitial graph (MultiDispatcher kind 14) reads off the root: the one
+     * AdHolder, the version info (read when asked, as versionInfoProvider is set in the
+     * constructor), and those the root shows no binding for.
+     */
+    public final CachedProvider rootProvider = CachedProvider.of(new ExecutorFactory(2));
+    public final Provider2 clockProvider = () -> self.versionInfoProvider.get();
+    public final LazyProvider2 linkedProvider = unboundRoot("linked");
+    public final LazyProvider2 clientProvider = unboundRoot("client");
+    public final LazyProvider2 storeProvider = unboundRoot("store");
+    public final LazyProvider2 loaderProvider = unboundRoot("deep link");
+    public final LazyProvider2 schedulerProvider = unboundRoot("load opportunity");
 
     private static LazyProvider2 unboundRoot(String binding) {
         return LazyProvider2.of((Provider2) () -> {

@@ -1641,6 +1641,7 @@ public abstract class AppConfig {
     public static final ConfigFlag OMID_SIGNALS_KEY = new ConfigFlag("omid_signals_key", "", "");
     public static final ConfigFlag PRIVACY_MODE_KEY = new ConfigFlag("privacy_mode_key", "", "");
     public static final ConfigFlag CONSENT_STATUS_KEY = new ConfigFlag("consent_status_key", "", "");
+    public static final ConfigFlag BACKGROUND_IMAGE_KEY = new ConfigFlag("background_image_key", "", "");
     public static final ConfigFlag overlayUrl = new ConfigFlag("overlay_url", "", "");
     public static final ConfigFlag PACKAGE_FILTER_LIST = new ConfigFlag("package_filter_list", "", "");
     public static final ConfigFlag placeholderFlag = new ConfigFlag("placeholder_flag", "", "");

@@ -107,7 +107,7 @@ public final class BackgroundTask2 implements Runnable {
                 } catch (RemoteLoadException e) {
                     StringHelpers.logConcat(String.valueOf(e.getMessage()), -2017002541545525L);
                     return;
-                } catch (RemoteException e2) {
+                } catch (Exception e2) {
                     StringHelpers.logConcat(String.valueOf(e2.getMessage()), -2016779203246133L);
                     return;
                 }

@@ -13,15 +13,16 @@ public final class CacheRequestHandler implements ContentLoader {
     public final ClickTimer retryPolicy;
     public final RequestInfoBuilder stats;
     /** The graph the loaders of served requests are built from. */
-    public ComponentGraph component;
+    public final ComponentGraph component;
 
-    public CacheRequestHandler(RequestQueue requestQueue, ResponseCache responseCache, PendingSet set, ScheduledExecutorService scheduledExecutorService, ClickTimer clickTimer, RequestInfoBuilder requestInfoBuilder) {
+    public CacheRequestHandler(RequestQueue requestQueue, ResponseCache responseCache, PendingSet set, ScheduledExecutorService scheduledExecutorService, ClickTimer clickTimer, RequestInfoBuilder requestInfoBuilder, ComponentGraph component) {
         this.requestQueue = requestQueue;
         this.responseCache = responseCache;
         this.clock = set;
         this.scheduler = scheduledExecutorService;
         this.retryPolicy = clickTimer;
         this.stats = requestInfoBuilder;
+        this.component = component;
     }
 
     @Override
@@ -32,7 +33,7 @@ public final class CacheRequestHandler implements ContentLoader {
     @Override
     public final boolean isEligible(AdRequest request, AdConfig2 config) {
         // Read once, so the reported stats and the returned result describe the same cached state.
-        CachedResponse cachedResponse = ((RequestContext2) request.spec.context).getCached();
+        SessionBinder cachedResponse = ((RequestConfig3) request.multiCallback.target).getSessionBinder();
         boolean eligible = this.responseCache.isEligible(request, config);
         ConfigFlag flagKey = FlagKeys.reportEligibility;
         // With reportEligibility set, records separately whether a cached response existed and

@@ -4,7 +4,7 @@ package unnamed;
  * A provider that asks its factory once and then keeps handing out that instance. A factory that
  * is not an ObjectSupplier is itself the instance.
  */
-public final class CachedProvider implements Provider3 {
+public final class CachedProvider extends ValueProvider {
     private static final Object UNSET = new Object();
 
     private Object factory;

@@ -14,7 +14,8 @@ import org.json.JSONObject;
 
 /**
  * One piece of background work, chosen by kind: 3 reads the id through the provider's reflective
- * call, 5 closes an adapter start-up run, 7 connects for an ad and waits for the result, 9 joins
+ * call, 5 closes an adapter start-up run, 7 connects for an ad and waits for the result, 8 hands
+ * back the content stage of a load served from a queued request, 9 joins
  * finished signal futures into one bundle writer, 10 collects the signal string, and the
  * two-context form reads the browser user agent, caching it in preferences.
  */
@@ -52,6 +53,10 @@ public final class CallableTask implements java.util.concurrent.Callable {
             }
             case 7:
                 return ((ServiceConnector) ((ListenerHolder) this.target).listener).connect((AdInfoParcel) this.payload).get();
+            case 8:
+                // The last stage of a load served from a queued request: payload, the queued
+                // request, is already in; the content stage's result is the load's.
+                return ((LabeledFuture) this.target).get();
             case 9: {
                 JSONArray results = new JSONArray();
                 for (Object future : (List) this.target) {

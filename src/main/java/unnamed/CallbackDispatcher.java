@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
  * repeats, on the listener, the call its notifier received, so listeners see the same event.
  * Kind 21 is a future callback that drops the pending result.
  */
-public final class CallbackDispatcher implements ValueCallback3, CodecInfoSource {
+public final class CallbackDispatcher implements ValueCallback3, CodecInfoSource, AdHost {
     public final int kind;
 
     public CallbackDispatcher(int kind) {

@@ -18,7 +18,7 @@ import java.util.HashMap;
  * One class serves several callback interfaces. The type field picks the branch in newInstance2
  * and accept, so the same type value means different things to each method.
  */
-public final class CodecListAdapter implements ValueCallback2, ResultCallback, DiskTask, HashProvider, CodecInfoProvider {
+public final class CodecListAdapter implements ValueCallback2, ValueCallback3, ResultCallback, DiskTask, HashProvider, CodecInfoProvider {
    public final int type;
 
    public CodecListAdapter(int type) {

@@ -36,9 +36,9 @@ public final class CompositeCallback implements FullScreenListener {
 		// format is dispatched.
 		AdWebView webView = owner.webView;
 		String[] keys = { StringDecoder.decode(-752100313135157L) };
-		NumberUtils.record((CounterStore) webView.metrics.counter, webView.eventTag, keys);
+		NumberUtils.record((CounterStore) webView.settings.webSettings, webView.resources, keys);
 		HashMap params = new HashMap<>(1);
-		params.put(StringDecoder.decode(-739627728107573L), webView.adConfig.format);
+		params.put(StringDecoder.decode(-739627728107573L), webView.adConfig.adFormat);
 		webView.dispatchParams(StringDecoder.decode(-739662087845941L), params);
 	}
 	

@@ -30,8 +30,16 @@ public final class ConfigHolder extends AbstractParcelable implements MediationC
       public String url;
    }
 
+   /** The ad config a holder built from one instead of a response carries; null otherwise. */
+   public AdConfig2 adConfig;
+
    public ConfigHolder(AdResponseData config) {
       this.config = config;
+   }
+
+   public ConfigHolder(AdConfig2 adConfig) {
+      this.config = null;
+      this.adConfig = adConfig;
    }
 
    /** The held response stays in this process: only the empty field block is written. */

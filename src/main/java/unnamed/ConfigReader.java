@@ -38,4 +38,12 @@ public class ConfigReader {
     public boolean isRequired() {
         return false;
     }
+
+    /**
+     * The background image the display settings name under the key AppConfig.BACKGROUND_IMAGE_KEY
+     * gives; empty when there is none.
+     */
+    public String getBackgroundImage() {
+        return this.settings.optString((String) SharedDefaults.INSTANCE.options.get(AppConfig.BACKGROUND_IMAGE_KEY));
+    }
 }

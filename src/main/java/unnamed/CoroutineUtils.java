@@ -365,6 +365,11 @@ public final class CoroutineUtils {
         new Thread(task, TAG).start();
     }
 
+    /** Runs task's get on a new background thread; its result is not kept. */
+    public static void start(DiskTask task) {
+        start((Runnable) task::get);
+    }
+
     // Unity errors.
 
     public static Container createLoadError(UnityAds.UnityAdsLoadError error, String message) {

@@ -10,7 +10,7 @@ public class CutoutLayoutHelper extends AppConfig2 {
    @Override
    public final void applyCutoutMode(Activity activity) {
       ConfigFlag flag = AppConfig.cutoutModeFlag;
-      if((Boolean)SharedDefaults.INSTANCE.options.get(flag) && AppGlobals.instance.services.getSettings().getOverride() == null && !activity.isInMultiWindowMode()) {
+      if((Boolean)SharedDefaults.INSTANCE.options.get(flag) && AppGlobals.instance.services.getSettings().getAdvertisingId() == null && !activity.isInMultiWindowMode()) {
          Window window = activity.getWindow();
          WindowManager.LayoutParams attributes = window.getAttributes();
          // Skip setAttributes when the mode is already 1, which avoids a redundant window update.

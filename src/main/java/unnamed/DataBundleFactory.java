@@ -83,7 +83,7 @@ public final class DataBundleFactory implements Provider2 {
 		// These three values are read straight from holder fields rather than through a supplier.
 		// Each one goes through checkNotNullDefault before the reporter is constructed, so a
 		// holder that is not yet populated surfaces here.
-		ServiceCallbacks appConfig = (ServiceCallbacks) configHolder.owner.secondaryCache;
+		ServiceCallbacks appConfig = (ServiceCallbacks) configHolder.owner.serviceCallbacks;
 		ParcelUtils.checkNotNullDefault(appConfig);
 		JSONObject json = (JSONObject) jsonHolder.source.value;
 		ParcelUtils.checkNotNullDefault(json);

@@ -227,4 +227,9 @@ public final class DependencyProvider implements Provider2 {
         this.kind = kind;
         this.owner = owner;
     }
+
+    /** For an owner that is not yet a LazyProvider2; it is wrapped in one. */
+    public DependencyProvider(Provider2 owner, int kind) {
+        this(LazyProvider2.of(owner), kind);
+    }
 }

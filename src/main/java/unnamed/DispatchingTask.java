@@ -7,6 +7,7 @@ import android.os.Binder;
 import android.os.Bundle;
 import android.util.Base64;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
@@ -48,7 +49,7 @@ public final class DispatchingTask implements JsonConverter3 {
 	}
 
 	@Override
-	public final ListenableFuture convert(Object obj) throws JSONException, ProcessingException, AdException, CodedError {
+	public final ListenableFuture convert(Object obj) throws IOException, JSONException, ProcessingException, AdException, CodedError {
 		switch (kind) {
 			case 0: {
 				AdInfoParcel adInfo = (AdInfoParcel) obj;
@@ -193,7 +194,7 @@ public final class DispatchingTask implements JsonConverter3 {
 				ErrorCodeException error = (ErrorCodeException) obj;
 				// The error itself is ignored; second is handled again by a handler taken fresh
 				// from the supplier.
-				return ((RequestHandler) ((ObjectSupplier) first).get()).handle((AdInfoParcel) second);
+				return ((Reloader) ((ObjectSupplier) first).get()).load((AdInfoParcel) second);
 			}
 			case 10: {
 				InputStream stream = (InputStream) obj;
@@ -300,7 +301,7 @@ public final class DispatchingTask implements JsonConverter3 {
 					options.put(StringDecoder.decode(-648106269997109L), true);
 				}
 				JSONObject request = new JSONObject();
-				request.put(StringDecoder.decode(-647655298431029L), ((AdConfig2) second).nativeAdInfo.data);
+				request.put(StringDecoder.decode(-647655298431029L), ((AdConfig2) second).nativeAdInfo.extras);
 				request.put(StringDecoder.decode(-647693953136693L), options);
 				// The posted event's response is checked and unwrapped by a kind 13 task on the
 				// loader executor.
@@ -315,7 +316,7 @@ public final class DispatchingTask implements JsonConverter3 {
 				boolean matched = false;
 				Iterator configs = ((List) request.controller.payload).iterator();
 				while (configs.hasNext()) {
-					Iterator ids = ((AdConfig2) configs.next()).templateIds.iterator();
+					Iterator ids = ((AdConfig2) configs.next()).adapters.iterator();
 					while (ids.hasNext()) {
 						if (!((String) ids.next()).contains(StringDecoder.decode(-1014741858252853L))) {
 							return CompletedFuture.NULL_INSTANCE;
@@ -327,7 +328,7 @@ public final class DispatchingTask implements JsonConverter3 {
 				// false and EMPTY is returned.
 				if (matched) {
 					CompletedFuture wrapped = StringDecoder.immediateFuture(request);
-					return ((ConfigLoader) second).load(wrapped);
+					return ((ConfigLoader) second).fetchWithTimeout(wrapped);
 				}
 				return CompletedFuture.NULL_INSTANCE;
 			}
@@ -346,11 +347,11 @@ public final class DispatchingTask implements JsonConverter3 {
 					SlidingWindowLimiter limiter = (SlidingWindowLimiter) ((ConcurrentHashMap) manager.context).get(slotKey);
 					slot = null;
 					if (limiter != null) {
-						WindowCounter counter = limiter.counter;
+						RateCounter counter = limiter.counter;
 						counter.getClass();
 						AppGlobals.INSTANCE.clock.getClass();
-						counter.timestamp = System.currentTimeMillis();
-						counter.count++;
+						counter.lastAccess = System.currentTimeMillis();
+						counter.accessCount++;
 						// Expired entries are evicted first so an expired slot is never handed
 						// out.
 						limiter.evictExpired();
@@ -359,13 +360,13 @@ public final class DispatchingTask implements JsonConverter3 {
 							slot = (SlotHolder) queue.remove();
 							if (slot != null) {
 								counter.hits++;
-								counter.state.enabled = true;
+								counter.windowState.enabled = true;
 							}
 						}
 						if (slot == null) {
 							((ViewMetrics) manager.config).offsetY++;
 						}
-						CloneableState state = limiter.counter.state;
+						CloneableState state = limiter.counter.windowState;
 						// The snapshot is taken before the reset so the record carries the values
 						// gathered since the last take; the state is reset whether or not a slot
 						// was found.
@@ -375,9 +376,9 @@ public final class DispatchingTask implements JsonConverter3 {
 						if (slot != null) {
 							BaseConfig recordBuilder = RecordList.newBuilder();
 							BaseConfig statusBuilder = StatusMessage.newBuilder();
-							EventKind eventKind = EventKind.POOLED;
+							OverflowType eventKind = OverflowType.POOLED;
 							statusBuilder.ensureMutable();
-							StatusMessage.setKind((StatusMessage) statusBuilder.message, eventKind);
+							StatusMessage.setStatus((StatusMessage) statusBuilder.message, eventKind);
 							BaseConfig settingsBuilder = SettingsProto2.newBuilder();
 							boolean enabled = snapshot.enabled;
 							settingsBuilder.ensureMutable();
@@ -386,11 +387,11 @@ public final class DispatchingTask implements JsonConverter3 {
 							settingsBuilder.ensureMutable();
 							SettingsProto2.setCount((SettingsProto2) settingsBuilder.message, count);
 							statusBuilder.ensureMutable();
-							StatusMessage.setSettings((StatusMessage) statusBuilder.message, (SettingsProto2) settingsBuilder.build());
+							StatusMessage.setDetails((StatusMessage) statusBuilder.message, (SettingsProto2) settingsBuilder.build());
 							recordBuilder.ensureMutable();
-							RecordList.setStatus((RecordList) recordBuilder.message, (StatusMessage) statusBuilder.build());
+							RecordList.addItem((RecordList) recordBuilder.message, (StatusMessage) statusBuilder.build());
 							RecordList record = (RecordList) recordBuilder.build();
-							slot.source.get().dataStore.store(record);
+							slot.source.getClient().stats.report(record);
 						}
 						manager.dumpState();
 					} else {
@@ -407,7 +408,7 @@ public final class DispatchingTask implements JsonConverter3 {
 					AdSession session = loader.session;
 					ResultConverter converter = new ResultConverter(6);
 					Wrapper3 wrapper = session.resolveAdAsync(adInfoParcel, new ValueHolder3(session, 22), new MultiCallback(session, 22), converter);
-					LabeledFuture fetched = loader.fetcher.fetch(wrapper, request).build();
+					LabeledFuture fetched = loader.taskFactory.createTask(wrapper, request).build();
 					ResponseHolder responseHolder = new ResponseHolder(loader, 19);
 					CallbackExecutor executor = loader.executor;
 					// The same fetched future notifies two listeners, each on its own executor.

@@ -49,6 +49,11 @@ public final class EventCollector {
         return currentParams();
     }
 
+    /** As resolve, for a media period. */
+    public final SessionParams paramsFor(MediaPeriodId periodId) {
+        return currentParams();
+    }
+
     public final void post(SessionParams params, int eventFlag, ValueCallback2 event) {
         dispatch(params, eventFlag, event::accept);
     }

@@ -4,5 +4,7 @@ package unnamed;
  * Something set up once, at start-up, when start is called.
  */
 public interface Initializer {
-    void start();
+    /** Does nothing for an initializer whose work runs when its class loads. */
+    default void start() {
+    }
 }

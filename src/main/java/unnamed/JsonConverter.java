@@ -27,7 +27,7 @@ public final class JsonConverter implements JsonConverter3 {
         switch (this.kind) {
             case 0: {
                 StreamResponse response = (StreamResponse) input;
-                JsonResponse parsed = new JsonResponse(new JsonReader(new InputStreamReader(response.stream)), response.request);
+                JsonConfig parsed = new JsonConfig(new JsonReader(new InputStreamReader(response.stream)), response.request);
                 AdInfoParcel document = this.document;
                 try {
                     // Label is the JSON of the document extras. If conversion fails, a fixed

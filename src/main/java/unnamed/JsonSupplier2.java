@@ -3,7 +3,7 @@ package unnamed;
 import org.json.JSONObject;
 
 /**
- * Mode 0 supplies source.g and any other mode supplies source.h. Both fields are cast, so a value
+ * Mode 0 supplies source.value and any other mode supplies source.sender. Both fields are cast, so a value
  * of the wrong type throws ClassCastException.
  */
 public final class JsonSupplier2 implements Provider3 {
@@ -26,13 +26,13 @@ public final class JsonSupplier2 implements Provider3 {
     }
 
     private final JSONObject readJson() {
-        JSONObject jSONObject = (JSONObject) source.g;
+        JSONObject jSONObject = (JSONObject) source.value;
         Preconditions.checkNotNull(jSONObject);
         return jSONObject;
     }
 
     private final EventSender readSender() {
-        EventSender eventSender = (EventSender) source.h;
+        EventSender eventSender = (EventSender) source.sender;
         Preconditions.checkNotNull(eventSender);
         return eventSender;
     }

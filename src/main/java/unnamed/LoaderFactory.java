@@ -24,7 +24,7 @@ public final class LoaderFactory implements JsonConverter3 {
    }
 
    @Override
-   public final AdFuture convert(Object input) throws AdLoadException {
+   public final AdFuture convert(Object input) throws EventException {
       AdFuture result;
       switch(this.type) {
       case 0:
@@ -38,11 +38,11 @@ public final class LoaderFactory implements JsonConverter3 {
          // completes it later.
          AdWebViewInterface webView = factory.timeoutPolicy.create(sizes, request, response);
          ModeFuture future = new ModeFuture(webView);
-         Placeholder placeholder = factory.configReader.placeholder;
+         HolderState placeholder = factory.configReader.inner;
          webView.getAdSize().configure(placeholder, placeholder, placeholder, placeholder, placeholder, false, null, new EventReporter(factory.context, null), null, null, factory.logger, factory.adRenderer, factory.metricsSink, null, placeholder, null, null, null, null);
          webView.addJavascriptInterface(StringDecoder.decode(-580615153907765L), AdUrlUtils.SIGNAL_7);
          webView.addJavascriptInterface(StringDecoder.decode(-580718233122869L), AdUrlUtils.SIGNAL_8);
-         SettingsHolder settings = webView.getAdSize();
+         AdSize settings = webView.getAdSize();
          // ready is written under settings.lock so readers holding that lock see the change.
          synchronized(settings.lock) {
             settings.ready = true;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ModeFuture extends SettableFuture {
+public final class ModeFuture extends SettableFuture implements AdFuture {
     public final Object source;
     public final int mode;
 

@@ -39,6 +39,10 @@ public class MultiDispatcher implements FileSource, ConnectionCallbacks, EventLo
     public Object listener;
     public Object options;
     public Object stateTracker;
+    /** As a project module: its config JSON, its event sender and its settings. */
+    public Object value;
+    public Object sender;
+    public Object counter;
 
     /**
      * Kind 10 leaves both references null.
@@ -105,7 +109,7 @@ public class MultiDispatcher implements FileSource, ConnectionCallbacks, EventLo
                     // The prefix length is the whole array, so a 16-byte array gives a 16-byte
                     // prefix ahead of the upstream data.
                     int length = prefix.length;
-                    return new PrefixedDataSource(input, length, upstream);
+                    return new PrefixedUpstreamSource(input, length, upstream);
                 }
         }
     }
@@ -168,12 +172,12 @@ public class MultiDispatcher implements FileSource, ConnectionCallbacks, EventLo
      * Kind 14 builds a provider graph. The same keyedProvider and defaultProvider objects are
      * passed to every factory, and name may be null.
      */
-    public MultiDispatcher(Container container, Context context, String name) {
+    public MultiDispatcher(AppComponents container, Context context, String name) {
         this.kind = 14;
         InstanceProvider contextProvider = InstanceProvider.of(context);
         CachedProvider rootProvider = container.rootProvider;
         IndexedFactory indexedFactory = new IndexedFactory(contextProvider, rootProvider, container.linkedProvider, 5);
-        CachedProvider keyedProvider = CachedProvider.wrap(new KeyedFactory(rootProvider, 21));
+        CachedProvider keyedProvider = CachedProvider.wrap(new DependencyProvider(rootProvider, 21));
         CachedProvider defaultProvider = CachedProvider.wrap(ParcelUtils.defaultFactory);
         CachedProvider clientProvider = CachedProvider.wrap(new ClientFactory(contextProvider, container.clientProvider, container.storeProvider, indexedFactory, keyedProvider, defaultProvider));
         this.primaryRef = CachedProvider.wrap(new SlotFactory(clientProvider, keyedProvider, defaultProvider, 3));

@@ -13,6 +13,9 @@ public enum OverflowType {
 
     public static final OverflowType FAILED = NUMBER_1;
 
+    /** The status of a record of a slot taken from the pool. */
+    public static final OverflowType POOLED = NUMBER_0;
+
     /** The value written to the wire. */
     public final int number;
 

@@ -19,6 +19,8 @@ public final class OverlayController {
     public PopupScrollListener scrollListener;
     /** Resizes the ad into a popup when the ad asks for it with its parameters. */
     public OverlayPopupAd handler;
+    /** Takes the events the overlay sends out, as WebViewOwner's does for its web view. */
+    public RequestBuilder4 eventSink;
 
     public OverlayController(WebViewFactory webViewFactory, SettingsHandler settings) {
         this.webViewFactory = webViewFactory;

@@ -44,11 +44,11 @@ public final class OverlayLauncher implements Listener2, Launcher {
         boolean replace;
         try {
             if (false) {
-                throw (WebViewException) null;
+                throw (LoadException) null;
             }
-            // If shouldReplace throws, no overlay is launched.
-            replace = adapterWebView.shouldReplace();
-        } catch (WebViewException e) {
+            // A destroyed web view is replaced. If the check throws, no overlay is launched.
+            replace = adapterWebView.isDestroyed();
+        } catch (LoadException e) {
             StringDecoder.decode(-643390395906101L);
             Logger2.logErrorMarker();
             return;
@@ -65,24 +65,24 @@ public final class OverlayLauncher implements Listener2, Launcher {
                 if (((Boolean) SharedDefaults.INSTANCE.options.get(flag)).booleanValue()) {
                     // The JS interface, service hub and client listeners are installed before the
                     // page script is evaluated.
-                    adapterWebView = this.loaderFactory.create(request.webViewConfig, null, null);
+                    adapterWebView = this.loaderFactory.create(request.adSize, null, null);
                     ListenerForwarder forwarder = (ListenerForwarder) component.listenerForwarderProvider.get();
                     MessageHandler3 handler = new MessageHandler3(forwarder, 4);
                     adapterWebView.addJavascriptInterface(StringDecoder.decode(-331562885314613L), handler);
                     CallbackDispatcher dispatcher = new CallbackDispatcher(22);
-                    ((AdServiceHub) component.serviceHubProvider.get()).configure(adapterWebView, true, n ? m1 : null, this.adOverlayInfo.requestInfo);
-                    adapterWebView.getWebViewClient().boundaryListener = new BoundaryListenerAdapter(dispatcher, adapterWebView);
-                    adapterWebView.getWebViewClient().pageListener = new ValueHolder3(adapterWebView, 26);
+                    ((AdServiceHub) component.serviceHubProvider.get()).configure(adapterWebView, true, n ? m1 : null, this.adOverlayInfo.extras);
+                    adapterWebView.getClient().loadListener = new BoundaryListenerAdapter(dispatcher, adapterWebView);
+                    adapterWebView.getClient().pageListener = new ValueHolder3(adapterWebView, 26);
                     JsonConfig5 config = adConfig2.nativeAdInfo;
                     adapterWebView.evaluateScript(config.title, config.name);
                 }
-            } catch (WebViewException ex) {
+            } catch (LoadException ex) {
                 StringDecoder.decode(-643390395906101L);
                 Logger2.logErrorMarker();
                 return;
             }
         }
-        adapterWebView.setOverlayMode(true);
+        adapterWebView.setAdActive(true);
         // Without a volume controller the options are: not enabled, not paused, volume 0.0.
         boolean paused = false;
         boolean bl2 = false;
@@ -108,9 +108,9 @@ public final class OverlayLauncher implements Listener2, Launcher {
         boolean replayable = adConfig2.replayable;
         boolean clickThrough = adConfig2.clickThrough;
         ParcelableOptions options = new ParcelableOptions(bl2, visible, paused, volume, overlayFlag, replayable, clickThrough);
-        // timeoutCallback may be null. It is prepared before the overlay is launched.
+        // timeoutCallback may be null. Its timeout is scheduled before the overlay is launched.
         if (timeoutCallback != null) {
-            timeoutCallback.prepare();
+            timeoutCallback.scheduleTimeout();
         }
         FullScreenListener overlayListener = (FullScreenListener) component.overlayListenerProvider.get();
         int orientation = adConfig2.orientation;

@@ -299,7 +299,7 @@ public final class OverlayViewHolder extends CreatorDescriptor implements ViewTr
             ClientPair sessionPair = current.state.getMediaContent();
             // The overlay view is shown only when the config enables it and both a session pair
             // and an overlay exist.
-            if (current.overlayConfig.isOverlayEnabled() && sessionPair != null && overlay != null) {
+            if (current.networkState.isEnabled() && sessionPair != null && overlay != null) {
                 MediationAdapterBridge.runSafely(new ViewRunnable(sessionPair.first, overlay, 0));
             }
             // Reapplies a listener that was set before any manager was attached.
@@ -311,8 +311,8 @@ public final class OverlayViewHolder extends CreatorDescriptor implements ViewTr
                 }
             }
             boolean enabled = ((Boolean) SharedDefaults.INSTANCE.options.get(AppConfig.enableBackgroundImage)).booleanValue();
-            if (enabled && !TextUtils.isEmpty(this.adManager.overlayConfig.getBackgroundImage())) {
-                this.setBackgroundImage(this.adManager.overlayConfig.getBackgroundImage());
+            if (enabled && !TextUtils.isEmpty(this.adManager.networkState.getBackgroundImage())) {
+                this.setBackgroundImage(this.adManager.networkState.getBackgroundImage());
             }
             // Must run after adManager is assigned, since it locks the manager.
             this.initGestureDetector();

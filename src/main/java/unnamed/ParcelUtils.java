@@ -32,6 +32,8 @@ public abstract class ParcelUtils {
     public static final Offset OFFSET_14;
     public static final Offset OFFSET_28;
     public static final Code CODE;
+    /** Makes the request state an interstitial graph starts with: both values unset. */
+    public static final Provider2 defaultFactory = ConsentState::new;
     /**
      * A null value means the feature has not been queried yet. After the first query the cached
      * answer is reused.

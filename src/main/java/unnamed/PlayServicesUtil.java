@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -103,6 +107,25 @@ public class PlayServicesUtil {
         // 524288 is Intent.FLAG_ACTIVITY_NEW_DOCUMENT.
         intent2.addFlags(524288);
         return intent2;
+    }
+
+    /**
+     * Posts a notification for errorCode that opens resolution when tapped. The text is the
+     * unknown-issue string with the app's label; the channel is named after the app too.
+     */
+    public void showErrorNotification(Context context, int errorCode, PendingIntent resolution) {
+        CharSequence label = context.getApplicationInfo().loadLabel(context.getPackageManager());
+        NotificationManager manager = context.getSystemService(NotificationManager.class);
+        manager.createNotificationChannel(new NotificationChannel(context.getPackageName(), label,
+                NotificationManager.IMPORTANCE_DEFAULT));
+        Notification notification = new Notification.Builder(context, context.getPackageName())
+                .setSmallIcon(context.getApplicationInfo().icon)
+                .setContentTitle(label)
+                .setContentText(context.getString(R.string.common_google_play_services_unknown_issue, label))
+                .setContentIntent(resolution)
+                .setAutoCancel(true)
+                .build();
+        manager.notify(errorCode, notification);
     }
 
     /**

@@ -19,7 +19,7 @@ public final class RankedTrack extends TrackDescriptor2 implements Comparable {
     public RankedTrack(int index, TrackGroup trackGroup, int trackIndex, TrackSelectionParameters2 trackSelectionParameters, int formatSupport, String language) {
         super(index, trackGroup, trackIndex);
         this.isRendererSupported = OverflowMath.isSupported(formatSupport, false);
-        Format format = this.format;
+        Config2 format = this.format;
         // selectionFlags bit 1 marks default and bit 2 marks forced.
         int e = format.selectionFlags;
         boolean isDefault = (e & 1) != 0;
@@ -28,7 +28,7 @@ public final class RankedTrack extends TrackDescriptor2 implements Comparable {
         EmptyValues preferredKeywords = trackSelectionParameters.preferredKeywords;
         EmptyValues keywords = preferredKeywords;
         if (preferredKeywords.isEmpty()) {
-            keywords = Constants2.listOf(StringDecoder.d(-964087013963829L));
+            keywords = Constants2.of(StringDecoder.d(-964087013963829L));
         }
 
         // Takes the first keyword with a positive score. With keywords [a, b] where only b scores

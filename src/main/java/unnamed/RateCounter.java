@@ -9,5 +9,7 @@ public final class RateCounter {
     public long lastAccess = this.createdAt;
     public int accessCount;
     public int evicted;
+    /** How many pooled slots it handed out. */
+    public int hits;
     public final CloneableState windowState = new CloneableState();
 }

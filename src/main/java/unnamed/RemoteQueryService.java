@@ -98,7 +98,7 @@ public final class RemoteQueryService extends BinderBase implements IAdSignalSer
                 }
             }
         }
-        SignalRequest request = new SignalRequest(record.title, record.type, hashMap, record.data, StringDecoder.decode(-607304080685109L), record.enabled);
+        SignalRequest request = new SignalRequest(record.url, record.type, hashMap, record.data, StringDecoder.decode(-607304080685109L), record.enabled);
         ServiceHolder2 recordHolder = new ServiceHolder2(record, 28);
         ProviderAdapter recordProvider = new ProviderAdapter(recordHolder, 27);
         LazyProvider kindOneProvider = LazyProvider.of(NumberUtils.KIND_ONE_FACTORY);
@@ -128,7 +128,7 @@ public final class RemoteQueryService extends BinderBase implements IAdSignalSer
                 // below.
                 String str2 = (String) SvConfigs.SIZE_CONFIG.get();
                 if (!TextUtils.isEmpty(str2)) {
-                    String host = Uri.parse(record.title).getHost();
+                    String host = Uri.parse(record.url).getHost();
                     if (!TextUtils.isEmpty(host)) {
                         SettingsHolder2 splitter = SettingsHolder2.create(new UnicodeCharEscaper(';'));
                         str2.getClass();

@@ -31,10 +31,10 @@ public final class ReportSender implements StopListener {
         // Every type reaches the report call, because both branches are identical.
         switch (this.type) {
             case 0:
-                AppGlobals.INSTANCE.reportManager.report(this.context, this.request.id, this.config.json.toString(), this.requestConfig.requestId);
+                AppGlobals.INSTANCE.reportManager.report(this.context, this.request.id, this.config.metadata.toString(), this.requestConfig.requestId);
                 return;
             default:
-                AppGlobals.INSTANCE.reportManager.report(this.context, this.request.id, this.config.json.toString(), this.requestConfig.requestId);
+                AppGlobals.INSTANCE.reportManager.report(this.context, this.request.id, this.config.metadata.toString(), this.requestConfig.requestId);
                 return;
         }
     }

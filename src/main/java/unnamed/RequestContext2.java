@@ -19,10 +19,10 @@ public final class RequestContext2 {
 
     public RequestContext2(AdRequestBuilder3 builder) {
         this.requestId = builder.requestId;
-        this.adRequest = this.request = this.requestParcel = builder.adUnitId;
+        this.adRequest = this.request = this.requestParcel = builder.request;
         this.format = builder.versionQuery;
         this.isLocal = builder.flagS;
-        this.publisherId = builder.adUnitId.publisherId;
+        this.publisherId = builder.request.publisherId;
         this.requestParams = builder.extras;
     }
 }

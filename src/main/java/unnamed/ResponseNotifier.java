@@ -1,7 +1,13 @@
 package unnamed;
 
-/** Once the response is in, pings the response URLs it lists, filled in for the request. */
-public final class ResponseNotifier implements Runnable {
+import java.util.List;
+
+/**
+ * The pending set's listener for one request: told of a load failure, it pings the error URLs of
+ * every ad config of the response, filled in for the request and that config. The response itself
+ * lists no URLs of its own.
+ */
+public final class ResponseNotifier implements Runnable, ValueCallback3 {
     public final AdRequest request;
     public final EventDispatcher dispatcher;
     public final UrlBuilder urlBuilder;
@@ -13,7 +19,14 @@ public final class ResponseNotifier implements Runnable {
     }
 
     @Override
+    public final void accept(Object error) {
+        run();
+    }
+
+    @Override
     public final void run() {
-        this.dispatcher.dispatchAll(this.urlBuilder.buildUrls(this.request, null, this.request.response.responseUrls));
+        for (AdConfig2 config : (List<AdConfig2>) this.request.response.sources) {
+            this.dispatcher.dispatchAll(this.urlBuilder.buildUrls(this.request, config, config.errorUrls));
+        }
     }
 }

@@ -43,20 +43,20 @@ public final class ServiceBinderProvider extends ServiceLocator {
                 // Any failure while fetching the binder is wrapped as RemoteLoadException so the
                 // outer catch handles it.
                 IBinder binder = (IBinder) SharedHelpers.getSharedInstance(context).instantiateBinder(decoded);
-                int stubCode = AdServiceStub.code;
+                int stubCode = AdServiceStub.interfaceVersion;
                 if (binder == null) {
                     adService = null;
                 } else {
                     IInterface localInterface = binder.queryLocalInterface(StringDecoder.decode(-2397631133251637L));
                     // An interface already present in this process is used directly; otherwise the
                     // binder is wrapped in a proxy.
-                    adService = localInterface instanceof AdServiceInterface ? (AdServiceInterface) localInterface : new AdServiceProxy(binder, StringDecoder.decode(-2397901716191285L), 2);
+                    adService = localInterface instanceof AdServiceInterface ? (AdServiceInterface) localInterface : new AdServiceInterfaceProxy(binder, StringDecoder.decode(-2397901716191285L), 2);
                 }
             } catch (Exception e) {
                 throw new RemoteLoadException(e);
             }
             AdapterCreatorStub adapterCreatorStub = this.configuration;
-            offlineAdListener = ((AdServiceProxy) adService).createAdLoader(wrappedObject, adapterCreatorStub);
+            offlineAdListener = ((AdServiceInterfaceProxy) adService).createAdLoader(wrappedObject, adapterCreatorStub);
         } catch (RemoteLoadException | RemoteException | NullPointerException e) {
             // any failure leaves the result null
         }

@@ -15,8 +15,10 @@ public final class ServiceBundle implements Provider3 {
         this.kind = kind;
     }
 
-    public Object build() {
-        return channelProvider.get();
+    /** What channelProvider provides, typed as the caller needs it. */
+    @SuppressWarnings("unchecked")
+    public <T> T build() {
+        return (T) channelProvider.get();
     }
 
     @Override

@@ -65,6 +65,11 @@ public final class ServiceFactory4 implements Provider2 {
         this.secondary = secondaryRef;
     }
 
+    /** The task get builds, for kinds 0 to 3, whose get builds a SwitchTask. */
+    public SwitchTask createTask() {
+        return (SwitchTask) get();
+    }
+
     /**
      * Kind 0 expects source to be a ProviderAdapter wrapping a BoundaryListenerAdapter whose
      * payload is a FrameLayout.

@@ -55,17 +55,33 @@ public abstract class SharedHelpers {
     public static final ComponentFactory5 largeArrayPool = new ComponentFactory5(17);
     public static final ComponentFactory5 intArrayPool = new ComponentFactory5(2);
 
-    public abstract void setOwner(Waiter2 waiter, Thread thread);
+    /**
+     * The lock, node and text operations each belong to one subclass role; a subclass that does
+     * not take a role leaves its operations throwing UnsupportedOperationException.
+     */
+    public void setOwner(Waiter2 waiter, Thread thread) {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract void writeBytes(byte[] bytes, int offset, int length);
+    public void writeBytes(byte[] bytes, int offset, int length) {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract boolean compareAndSetRef(FutureBase updater, TaggedWrapper expected, TaggedWrapper update);
+    public boolean compareAndSetRef(FutureBase updater, TaggedWrapper expected, TaggedWrapper update) {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract boolean compareAndSetObject(FutureBase updater, Object expected, Object update);
+    public boolean compareAndSetObject(FutureBase updater, Object expected, Object update) {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract boolean compareAndSetNode(FutureBase updater, Waiter2 expected, Waiter2 update);
+    public boolean compareAndSetNode(FutureBase updater, Waiter2 expected, Waiter2 update) {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract void linkNodes(Waiter2 waiter, Waiter2 next);
+    public void linkNodes(Waiter2 waiter, Waiter2 next) {
+        throw new UnsupportedOperationException();
+    }
 
     /**
      * Nulls the range from fromIndex up to, but not including, toIndex. The range is empty when
@@ -1440,13 +1456,21 @@ public abstract class SharedHelpers {
 
     public abstract List checkServerTrusted(String host, List chain) throws SSLPeerUnverifiedException;
 
-    public abstract String decodeBytes(byte[] bytes, int offset, int length) throws InvalidProtocolBufferException;
+    public String decodeBytes(byte[] bytes, int offset, int length) throws InvalidProtocolBufferException {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract String decodeBuffer(ByteBuffer buffer, int offset, int length) throws InvalidProtocolBufferException;
+    public String decodeBuffer(ByteBuffer buffer, int offset, int length) throws InvalidProtocolBufferException {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract int encodeUtf8Into(String string, byte[] bytes, int offset, int length);
+    public int encodeUtf8Into(String string, byte[] bytes, int offset, int length) {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract void encodeUtf8Buffer(String string, ByteBuffer buffer);
+    public void encodeUtf8Buffer(String string, ByteBuffer buffer) {
+        throw new UnsupportedOperationException();
+    }
 
     /**
      * Heap buffers go to hashBytes with positions shifted by the array offset. The last argument
@@ -1467,9 +1491,13 @@ public abstract class SharedHelpers {
         }
     }
 
-    public abstract int hashBytes(int state, byte[] bytes, int offset, int length);
+    public int hashBytes(int state, byte[] bytes, int offset, int length) {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract int hashDirectBuffer(int state, int index, int limit, ByteBuffer buffer);
+    public int hashDirectBuffer(int state, int index, int limit, ByteBuffer buffer) {
+        throw new UnsupportedOperationException();
+    }
 
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -107,7 +107,7 @@ public final class SwitchProvider implements Provider2 {
                 ValueSupplier3 supplier = (ValueSupplier3) thirdDependency;
                 Executor2 executor = ExecutorHolder.defaultExecutor;
                 Checks.checkNotNull(executor);
-                RequestConfig3 requestConfig = supplier.holder.provide();
+                RequestConfig3 requestConfig = supplier.resolver.provide();
                 ScheduledTaskSource task = new ScheduledTaskSource(executor, requestConfig, 1);
                 ScheduledExecutorService service = (ScheduledExecutorService) ((LazyProvider2) secondDependency).get();
                 long timeout = ((Integer) FlagRegistry.INSTANCE.reader.get(AppConfig.VALUE_TASK_TIMEOUT)).intValue();
@@ -249,8 +249,8 @@ public final class SwitchProvider implements Provider2 {
                 Checks.checkNotNull(executor);
                 ScheduledExecutorService service = (ScheduledExecutorService) ((LazyProvider2) secondDependency).get();
                 Set set = (Set) ((SetProvider) thirdDependency).setProvider.get();
-                TaskSet taskSet = new TaskSet(set);
-                return new TaskSetRunner(executor, service, taskSet);
+                SetWrapper taskSet = new SetWrapper(set);
+                return new TaskFactory3(executor, service, taskSet);
             }
         }
     }

@@ -47,7 +47,7 @@ public final class TaskScheduler {
       this.stats = stats;
       this.future = future;
       this.tag = AdRequestProcessor.describeResponse(request);
-      RequestSpec spec = request.spec;
+      AdController spec = request.spec;
 
       for(int index = 0; index < ((List)spec.source).size(); ++index) {
          // Items that are equal keep the last index put, since HashMap replaces the value.
@@ -177,7 +177,7 @@ public final class TaskScheduler {
          clock.getClass();
          stats.lastTrackTime = SystemClock.elapsedRealtime() - stats.lastLoadTime;
          if (item != null) {
-            stats.scheduler.record(item);
+            stats.scheduler.moveToAd(item);
          }
 
          stats.isPaused = true;

@@ -82,11 +82,11 @@ public final class TextLog {
             if (weight > this.peakLength) {
                 this.peakLength = weight;
                 AppGlobals appContext = AppGlobals.INSTANCE;
-                if (!appContext.settings.current().isWordHashDisabled()) {
+                if (!appContext.settings.getSettings().isUserFlagOn()) {
                     this.textSummary = this.histogram.encodeWords(this.texts);
                     this.indexedSummary = this.histogram.encodeWords(this.indexedTexts);
                 }
-                if (!appContext.settings.current().isSampleHashDisabled()) {
+                if (!appContext.settings.getSettings().isVisibleFlagOn()) {
                     this.extraSummary = this.sampler.summarize(this.indexedTexts, this.segments);
                 }
             }

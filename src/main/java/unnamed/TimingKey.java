@@ -4,6 +4,7 @@ package unnamed;
  * Bundle keys for the timestamps taken along a request.
  */
 public enum TimingKey {
+    REQUEST_RECEIVED("request_received"),
     REQUEST_START("request_start"),
     REQUEST_END("request_end"),
     AD_TIME("ad_time"),

@@ -32,7 +32,7 @@ import org.json.JSONObject;
  * target to the type its kind expects, so a holder built with the wrong kind fails with
  * ClassCastException.
  */
-public final class ValueHolder3 implements Dispatcher2, AdLoadListener2, Teardown, ChannelProvider, AdCallback, Sink, Converter, JsonMapper, ValueCallback3, Resettable, Provider, CodecInfoSource, ResponseProvider, Task4, ResultCallback6, LogAction {
+public final class ValueHolder3 implements Dispatcher2, AdLoadListener2, Teardown, ChannelProvider, AdCallback, Sink, Converter, JsonMapper, ValueCallback3, Resettable, Provider, CodecInfoSource, ResponseProvider, Task4, ResultCallback6, LogAction, Reloader {
     public final int kind;
 
     public Object target;
@@ -444,6 +444,11 @@ public final class ValueHolder3 implements Dispatcher2, AdLoadListener2, Teardow
             StringDecoder.decode(-2422550533503029L);
             Logger2.logErrorMarker();
         }
+    }
+
+    @Override
+    public final ListenableFuture load(AdInfoParcel adInfo) {
+        return requestSession(adInfo);
     }
 
     public final ListenableFuture requestSession(AdInfoParcel adInfo) {

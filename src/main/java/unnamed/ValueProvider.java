@@ -1,7 +1,10 @@
 package unnamed;
 
-/** Provides one fixed value, given at construction with the kind of binding it stands for. */
-public final class ValueProvider implements Provider3 {
+/**
+ * Provides one fixed value, given at construction with the kind of binding it stands for. A
+ * subclass without a value (CachedProvider) hands out what its own get makes.
+ */
+public class ValueProvider implements Provider3 {
     public final Object value;
     public final int kind;
 
@@ -10,12 +13,16 @@ public final class ValueProvider implements Provider3 {
         this.kind = kind;
     }
 
+    protected ValueProvider() {
+        this(null, -1);
+    }
+
     @Override
     public Object get() {
         return this.value;
     }
 
     public Object provide() {
-        return this.value;
+        return get();
     }
 }

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 /**
  * get() picks the value by mode. Modes 0 to 4 each have a case; any other mode builds a
- * QueuedTask.
+ * ScheduledTaskSource.
  */
 public final class ValueSupplier3 implements Provider3 {
     public final int mode;
@@ -40,7 +40,7 @@ public final class ValueSupplier3 implements Provider3 {
      * Always true when a loader config exists. Without one, flag y5 decides.
      */
     public Boolean isEnabled() {
-        LoaderConfig config = resolver.a().a();
+        RemoteListener config = resolver.get().a();
         boolean enabled = true;
         if (config == null) {
             ConfigFlag flag = FlagKeys.y5;
@@ -52,25 +52,26 @@ public final class ValueSupplier3 implements Provider3 {
     }
 
     /**
-     * g == 3 picks r and any other value picks n. resolveLabel uses the same test.
+     * Format 3 (rewarded interstitial) picks NUMBER_2 and any other format ALTERNATE. resolveLabel
+     * uses the same test.
      */
     private final TextAlignmentType resolveAlignment() {
-        TextAlignmentType alignment = resolver.a().o.g == 3 ? TextAlignmentType.r : TextAlignmentType.n;
+        TextAlignmentType alignment = resolver.get().versionQuery.type == 3 ? TextAlignmentType.NUMBER_2 : TextAlignmentType.ALTERNATE;
         Preconditions.checkNotNull(alignment);
         return alignment;
     }
 
     private final String resolveLabel() {
-        return resolver.a().o.g == 3 ? StringDecoder.d(-571355204417589L) : StringDecoder.d(-571449693698101L);
+        return resolver.get().versionQuery.type == 3 ? StringDecoder.d(-571355204417589L) : StringDecoder.d(-571449693698101L);
     }
 
     // Prefers an id from the request's JSON data and falls back to a random non-negative number
     private final String resolveRequestId() {
-        RequestContext context = resolver.a();
+        RequestConfig3 context = resolver.get();
         String requestId;
         // With flag W6 off, both JSON sources are skipped and a random id is returned.
         if ((Boolean) SharedDefaults.instance.values.get(FlagKeys.W6)) {
-            AdRequestData request = context.adRequest;
+            AdRequestParcel request = context.request;
             String str = request.searchQuery;
             if (!TextUtils.isEmpty(str)) {
                 // Malformed JSON or a missing key is ignored, and the next source is tried.
@@ -105,17 +106,17 @@ public final class ValueSupplier3 implements Provider3 {
 
     private final IntTask createIntTask() {
         Preconditions.checkNotNull(TaskExecutors.a);
-        RequestContext context = resolver.a();
+        RequestConfig3 context = resolver.get();
         return new IntTask(context, 2);
     }
 
     /**
      * The executor is checked before the context is resolved.
      */
-    private final QueuedTask createQueuedTask() {
+    private final ScheduledTaskSource createQueuedTask() {
         TaskExecutor executor = TaskExecutors.a;
         Preconditions.checkNotNull(executor);
-        RequestContext context = resolver.a();
-        return new QueuedTask(executor, context, 1);
+        RequestConfig3 context = resolver.get();
+        return new ScheduledTaskSource((Executor2) executor, context, 1);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import java.util.HashMap;
@@ -18,6 +19,11 @@ public final class VideoOverlayView extends FrameLayout {
     public HostCallbacks listener;
     public String url;
     public String[] urls;
+    /** The frame the video is shown in, and the backdrop under it; both take the controls' colour. */
+    public final FrameLayout primaryView;
+    public final View secondaryView;
+    /** Stops the video host's progress poll when the overlay is torn down. */
+    public final Stopper stopper = new Stopper();
 
     public VideoOverlayView(Context context, AdContainerView adContainer, int windowId, boolean closeButtonVisible,
                             EventStore store, JsonConfig3 config) {
@@ -27,6 +33,30 @@ public final class VideoOverlayView extends FrameLayout {
         this.closeButtonVisible = closeButtonVisible;
         this.store = store;
         this.config = config;
+        this.secondaryView = new View(context);
+        addView(this.secondaryView, new FrameLayout.LayoutParams(-1, -1));
+        this.primaryView = new FrameLayout(context);
+        addView(this.primaryView, new FrameLayout.LayoutParams(-1, -1));
+    }
+
+    /** Frees what the overlay holds once its host is destroyed: its views, host and source. */
+    public void release() {
+        removeAllViews();
+        this.listener = null;
+        this.url = null;
+        this.urls = null;
+    }
+
+    public final class Stopper {
+        /** Cancels the poll of the host's receiver; a host without one has nothing to stop. */
+        public void stop() {
+            HostCallbacks host = listener;
+            ResultReceiver receiver = host instanceof BannerHost ? ((BannerHost) host).receiver
+                    : host instanceof InterstitialHost ? ((InterstitialHost) host).receiver : null;
+            if (receiver != null) {
+                receiver.timedNotifier.cancel();
+            }
+        }
     }
 
     /** Places the frame at x, y in its parent with the given size, all in pixels. */

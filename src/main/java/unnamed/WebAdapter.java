@@ -3,6 +3,7 @@ package unnamed;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import java.util.ArrayList;
 
@@ -59,7 +60,7 @@ public final class WebAdapter extends BinderBase implements ResultCallback10 {
       case 3: {
          final String s2 = data.readString();
          ParcelUtils.readEnd(data);
-         final Entry entry = this.findEntry(s2);
+         final Parcelable entry = this.findEntry(s2);
          reply.writeNoException();
          // entry is null when findEntry finds no match, and that null is passed straight to
          // writeParcelable.
@@ -83,10 +84,10 @@ public final class WebAdapter extends BinderBase implements ResultCallback10 {
       case 5: {
          final String s4 = data.readString();
          ParcelUtils.readEnd(data);
-         final Tag tag;
+         final Parcelable tag;
          synchronized (this.source) {
             final WebSource source2 = this.source;
-            tag = (Tag)source2.find(Tag.class, s4, AdFormat.PRIMARY).orElse(null);
+            tag = (Parcelable)source2.find(Parcelable.class, s4, AdFormat.PRIMARY).orElse(null);
          }
          reply.writeNoException();
          ParcelUtils.writeParcelable(reply, tag);
@@ -129,10 +130,10 @@ public final class WebAdapter extends BinderBase implements ResultCallback10 {
       }
    }
 
-   public final Entry findEntry(final String s) {
+   public final Parcelable findEntry(final String s) {
       synchronized (this.source) {
          final WebSource source = this.source;
-         return (Entry)source.find(Entry.class, s, AdFormat.TERTIARY).orElse(null);
+         return (Parcelable)source.find(Parcelable.class, s, AdFormat.TERTIARY).orElse(null);
       }
    }
 

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.MutableContextWrapper;
 import android.net.TrafficStats;
 
 /**
@@ -68,13 +67,13 @@ public final class WebViewFactory2 implements DiskTask {
             // Socket traffic opened on this thread while the view is built is tagged for
             // TrafficStats accounting.
             TrafficStats.setThreadStatsTag(264);
-            MutableContextWrapper contextWrapper = new MutableContextWrapper(context);
+            ActivityContextWrapper contextWrapper = new ActivityContextWrapper(context);
             // The wrapper is constructed with the context and then has its base context set again
             // explicitly.
             contextWrapper.setBaseContext(context);
             ChromeWebView chromeWebView = new ChromeWebView(contextWrapper, state, url, persistent, deepLinkResolver, gestureEvents, request, switchHolder, adHolder, fileLogger, adConfig, responseConfig, rewriter);
             webViewContainer = new AdContainerView(chromeWebView);
-            ChromeWebView webView = webViewContainer.webView;
+            AdWebView webView = webViewContainer.webView;
             AppGlobals.instance.webViewHelper.getClass();
             Context appContext = webViewContainer.getAppContext();
             Context ctxContainer = webViewContainer.getContext();
