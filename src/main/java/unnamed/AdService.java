@@ -442,13 +442,13 @@ public final class AdService extends BinderBase implements SignalsService {
         IndexedSupplier supplier2 = new IndexedSupplier(wrapper, 1);
         IndexedSupplier supplier3 = new IndexedSupplier(wrapper, 2);
         IndexedSupplier supplier4 = new IndexedSupplier(wrapper, 4);
-        ContextProvider holder = comp.contextHolder;
-        LazyProvider2 provider = comp.contextProvider;
+        ContextProvider holder = comp.contextProvider;
+        LazyProvider2 provider = comp.scheduledExecutorProvider;
 
         ComponentFactory2 delegate1 = new ComponentFactory2(holder, provider, supplier2, supplier3, supplier4);
         ServiceFactory3 serviceFactory1 = new ServiceFactory3(holder, 25);
         IndexedSupplier supplier5 = new IndexedSupplier(wrapper, 0);
-        CallbackSupplier supplierWrapper = new CallbackSupplier(supplier5, 26);
+        ComponentProvider supplierWrapper = new ComponentProvider(supplier5, 26);
         ComponentFactory componentFactory1 = new ComponentFactory(provider, holder, 8);
         ComponentFactory5 componentFactory2 = new ComponentFactory5(26);
         IndexedSupplier supplier6 = new IndexedSupplier(wrapper, 3);
@@ -472,11 +472,11 @@ public final class AdService extends BinderBase implements SignalsService {
         holder2.put2(Request.COMBINE, lazyCombine);
         MapWrapper builders = holder2.snapshot();
 
-        ContextProvider dataHolder = comp.contextHolder;
-        StageTaskFactory stageFactory = new StageTaskFactory(supplier7, dataHolder, builders, 13);
+        ContextProvider dataHolder = comp.contextProvider;
+        CacheHolder stageFactory = new CacheHolder(supplier7, dataHolder, builders, 13);
         LazyProvider2 figuredProvider = LazyProvider2.of(stageFactory);
 
-        int unionVersion = SetUnion.VERSION;
+        int unionVersion = SetUnion.ZERO;
         List emptyList = Collections.emptyList();
         ArrayList pipeline2 = new ArrayList(1);
         pipeline2.add(figuredProvider);
@@ -484,7 +484,7 @@ public final class AdService extends BinderBase implements SignalsService {
         SetUnion union = new SetUnion(emptyList, pipeline2);
 
         SetProvider setProvider = new SetProvider(union, 24);
-        LazyProvider2 contextProvider = comp.contextProvider;
+        LazyProvider2 contextProvider = comp.scheduledExecutorProvider;
         SwitchProvider switchProvider = new SwitchProvider(contextProvider, setProvider, 19);
         LazyProvider2 switchFactory = LazyProvider2.of(switchProvider);
 
@@ -499,7 +499,7 @@ public final class AdService extends BinderBase implements SignalsService {
 
         // The extras value is normalized before it reaches the location task; extras must be
         // non-null here.
-        String locationString = StringDecoder.normalize(((AdInfoParcel) wrapper.info).extras.getString(StringDecoder.decode(-1019045415483445L)));
+        String locationString = StringDecoder.normalize(((AdInfoParcel) wrapper.data).extras.getString(StringDecoder.decode(-1019045415483445L)));
         ListenerTask locationTask = new ListenerTask(6, defaultDispatcher, locationString);
 
         Executor2 selector = ExecutorHolder.defaultExecutor;
@@ -520,8 +520,8 @@ public final class AdService extends BinderBase implements SignalsService {
         Executor2 target = ExecutorHolder.defaultExecutor;
         Checks.checkNotNullDefault(target);
         RequestBatch content2 = (RequestBatch) factory1.get();
-        SignalMetrics metrics = (SignalMetrics) comp.metricsProvider.get();
-        Services signalSource = (Services) locObj;
+        RequestQueue metrics = (RequestQueue) comp.metricsProvider.get();
+        SignalSource signalSource = (SignalSource) locObj;
 
         // Three sources are always present, and each flag below may add one more. As this is a
         // HashSet, equal sources collapse into one.
@@ -567,7 +567,7 @@ public final class AdService extends BinderBase implements SignalsService {
             flags2.add((SignalSource) liftedService2.get());
         }
 
-        AdSession session = new AdSession(appContext, target, flags2, content2, metrics);
+        LoadTask session = new LoadTask(appContext, target, flags2, content2, metrics);
 
         ActionFunction2 contentDispatchAction = pipeline.create(
                 StringDecoder.decode(-609765096945717L),

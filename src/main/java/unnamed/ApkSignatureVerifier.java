@@ -89,6 +89,8 @@ public abstract class ApkSignatureVerifier {
     public static final ByteBufferPool DIGEST_POOL = new ByteBufferPool(4);
     /** The handler of the PARSE request stage, as a component graph binds it. */
     public static final Provider2 INSTANCE = new AdUtil(Request.PARSE);
+    /** The PARSE stage handler under the name the signal graphs read. */
+    public static final Provider2 digestCache10 = INSTANCE;
 
     public abstract void handleResult(JsonErrorResponse result);
 

@@ -19,6 +19,8 @@ public final class AppComponents {
     public static AppComponents instance;
     public final AppComponents self = this;
     public final CachedAdContext adContext;
+    /** The application context, as the request signal graph reads it. */
+    public final AppGraph.Module appContext;
     public final LazyProvider2 executorProvider;
     public final LazyProvider2 tokenCacheProvider;
     public final LazyProvider2 managedExecutorProvider;
@@ -120,6 +122,7 @@ public final class AppComponents {
      */
     public AppComponents(CachedAdContext adContext, AdEvent event) {
         this.adContext = adContext;
+        this.appContext = new AppGraph.Module(adContext.applicationContext);
         this.executorProvider = LazyProvider2.of(ApkSignatureVerifier.hashLimiter);
         LazyProvider2 tokenCache = LazyProvider2.of(MiscUtils.TOKEN_CACHE);
         // tokenCache is wrapped twice: the switch takes the inner provider and the field holds a
@@ -535,6 +538,9 @@ public final class AppComponents {
     public final LazyProvider2 storeProvider = unboundRoot("store");
     public final LazyProvider2 loaderProvider = unboundRoot("deep link");
     public final LazyProvider2 schedulerProvider = unboundRoot("load opportunity");
+    /** The bindings the request signal graph (AdService) reads off the root. */
+    public final LazyProvider2 signalSourceProvider = unboundRoot("signal source");
+    public final LazyProvider2 metricsProvider = unboundRoot("request metrics");
 
     private static LazyProvider2 unboundRoot(String binding) {
         return LazyProvider2.of((Provider2) () -> {

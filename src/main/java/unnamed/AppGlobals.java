@@ -107,7 +107,9 @@ public final class AppGlobals {
     public final BrowserUtils utils = browserUtils;
     public final PipelineFactories parserFactories = new PipelineFactories();
     public final PipelineFactories pipelineFactory = parserFactories;
+    public final PipelineFactories appComponents = parserFactories;
     public ViewListenerRegistry viewListenerRegistry;
+    public final ThreadMonitor activityMonitor = new ThreadMonitor();
 
     private AppGlobals() {
         HandlerThread thread = new HandlerThread("AppGlobals");
@@ -130,6 +132,13 @@ public final class AppGlobals {
 
         public PipelineBuilder create(Context context, AdRequest2 request, StateSource stateSource) {
             return getFactory(context, request, stateSource);
+        }
+    }
+
+    /** Guards the blocking consumers: check throws IllegalStateException on the main thread. */
+    public static final class ThreadMonitor {
+        public void check() {
+            SharedHelpers.ensureNotMainThread("blocking consumer on the main thread");
         }
     }
 

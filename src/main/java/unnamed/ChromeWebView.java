@@ -42,7 +42,6 @@ public final class ChromeWebView extends AdWebView implements TextListener {
     public boolean interstitial;
     public boolean reward;
     public AdViewStub adViewStub;
-    public AdController adMetadata;
     public WebViewController2 adSettings;
     public ClientPair adPolicy;
     public VideoPlayerBridge overlayListener;
@@ -91,6 +90,11 @@ public final class ChromeWebView extends AdWebView implements TextListener {
         this.adResponseConfig = adResponseConfig;
         this.uriRewriter = uriRewriter;
         this.adSizeInfo = new AdSizeInfo();
+        // The size also carries the state the page reports; its logger and web view serve the
+        // page's lifecycle commands.
+        this.adSize = screenState != null ? new AdSize(screenState.width, screenState.height) : new AdSize(0, 0);
+        this.adSize.logger = fileLogger;
+        this.adSize.webView = this;
     }
 
     /** Settings the page reports once it has loaded. */
@@ -266,10 +270,7 @@ public final class ChromeWebView extends AdWebView implements TextListener {
             return;
         }
         this.destroyed = true;
-        for (AdRequester requester : this.requesters.values()) {
-            requester.cancel();
-        }
-        this.requesters.clear();
+        releaseResources();
         this.handlers.clear();
         super.destroy();
     }
@@ -287,10 +288,16 @@ public final class ChromeWebView extends AdWebView implements TextListener {
     public void cancel() { stopLoading(); }
 
     @Override
-    public void prepareForRemoval() { this.state.loaded = false; }
+    public void prepareForRemoval() { stopLoading(); }
 
+    /** Cancels the media loaders; the view itself stays usable. */
     @Override
-    public void releaseResources() { destroy(); }
+    public void releaseResources() {
+        for (AdRequester requester : this.requesters.values()) {
+            requester.cancel();
+        }
+        this.requesters.clear();
+    }
 
     @Override
     public void attachOverlay(OverlayAttachment attachment) { this.overlay = attachment; }
@@ -550,8 +557,9 @@ public final class ChromeWebView extends AdWebView implements TextListener {
     @Override
     public void setAdMetadata(AdViewStub metadata) { this.adViewStub = metadata; }
 
+    /** The container's controller: it keeps the video overlay the page's commands build over this view. */
     @Override
-    public AdController getAdMetadata() { return this.adMetadata; }
+    public AdController getAdMetadata() { return getAdController(); }
 
     @Override
     public void setAdSettings(WebViewController2 webSettings) { this.adSettings = webSettings; }

@@ -15,11 +15,11 @@ public final class ComponentFactory implements Provider {
      * kind selects what get builds. The value from serviceProvider is cast per kind, so each kind
      * must be paired with a provider of the matching type.
      */
-    public final LazyProvider serviceProvider;
+    public final Provider2 serviceProvider;
     public final ContextProvider contextProvider;
     public final int kind;
 
-    public ComponentFactory(LazyProvider taskQueue, ContextProvider context, int kind) {
+    public ComponentFactory(Provider2 taskQueue, ContextProvider context, int kind) {
         this.kind = kind;
         serviceProvider = taskQueue;
         contextProvider = context;
@@ -38,7 +38,7 @@ public final class ComponentFactory implements Provider {
         Context context = this.contextProvider.getContext();
         StateSource persistenceService = (StateSource) serviceProvider.get();
         AppGlobals appModule = AppGlobals.INSTANCE;
-        RequestHelper helper = appModule.appComponents.create(context, AdRequest2.createDefault(), persistenceService);
+        PipelineBuilder helper = appModule.appComponents.create(context, AdRequest2.createDefault(), persistenceService);
         StringDecoder.decode(-797111570397237L);
         RequestHelper pool = CharsetConstants.primaryPool;
         // Throws NullPointerException if create returned null.
@@ -124,12 +124,12 @@ public final class ComponentFactory implements Provider {
             }
             case 9: {
                 Context context = this.contextProvider.getContext();
-                LoadResultHolder httpManager = (LoadResultHolder) this.serviceProvider.get();
+                RequestBatch httpManager = (RequestBatch) this.serviceProvider.get();
                 return new AdEventListener6(context, httpManager);
             }
             default: {
                 Context context = this.contextProvider.getContext();
-                InputModel postHandler = (InputModel) this.serviceProvider.get();
+                DiagnosticsReporter postHandler = (DiagnosticsReporter) this.serviceProvider.get();
                 Executor2 diskExecutor2 = ExecutorHolder.defaultExecutor;
                 ParcelUtils.checkNotNullDefault(diskExecutor2);
                 return new AdSignalCache(context, postHandler, diskExecutor2);

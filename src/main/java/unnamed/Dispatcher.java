@@ -5,6 +5,9 @@ package unnamed;
  * as a LoadListener. A null target drops the callback.
  */
 public final class Dispatcher extends ResultStub {
+    /** The log that profile-install results are reported to. */
+    public static final DiagnosticsLog instance = new DiagnosticsLog();
+
     public final int kind;
     public final Object payload;
     public final ApkSignatureVerifier target;

@@ -1392,4 +1392,18 @@ public class EventHandler implements IUnityAdsInitializationListener, FlagConfig
             database.endTransaction();
         }
     }
+
+    /** Kind 10 for a banner whose response comes from a ResponseProvider. */
+    public EventHandler(final View second, final AdWebViewInterface fourth, final ResponseProvider first, final AdSizeValue third) {
+        this.kind = 10;
+        this.second = second;
+        this.fourth = fourth;
+        this.first = first;
+        this.third = third;
+    }
+
+    /** The set holder for set; subclasses may hand back another kind of holder. */
+    public ByteAccessor wrapSet(final Set set) {
+        return createSetHolder(set);
+    }
 }

@@ -17,7 +17,7 @@ public interface InfoProvider extends IInterface {
 
     String getHeadline() throws RemoteException;
 
-    String getBody();
+    String getBody() throws RemoteException;
 
     String getAdvertiser() throws RemoteException;
 

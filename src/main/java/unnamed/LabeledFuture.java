@@ -9,7 +9,7 @@ import java.util.concurrent.TimeoutException;
  * Future that passes completion, cancellation, get and listeners to the wrapped future, and also
  * carries a value and a label.
  */
-public final class LabeledFuture implements Future2 {
+public final class LabeledFuture implements Future2, ObservableFuture {
     public final Object value;
     public final String label;
     public final ListenableFuture future;

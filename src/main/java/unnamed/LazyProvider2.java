@@ -41,6 +41,11 @@ public final class LazyProvider2 implements Provider3, LazyRef {
         return of(provider);
     }
 
+    /** A lazy value that asks provider once, when first read. */
+    public static LazyValue lift(ObjectSupplier provider) {
+        return new LazyValue(provider::get);
+    }
+
     /** A lazy handle: one that already caches is returned as is. */
     public static LazyRef lazy(Provider2 provider) {
         if (provider instanceof LazyRef) {

@@ -41,6 +41,8 @@ public abstract class MiscUtils
     public static Boolean isInstantAppCache;
     public static int mode = 2;
     /** The component graph's binding of the event logger set's source (ProviderSwitch kind 24). */
+    /** The COMBINE stage handler under the name the signal graphs read. */
+    public static final Provider2 SMALL_CACHE = AdUtil.INSTANCE;
     public static final Provider2 TOKEN_CACHE = () -> {
         throw new IllegalStateException("MiscUtils.TOKEN_CACHE has no binding");
     };

@@ -13,6 +13,11 @@ public class NumberUtils {
     /** Seconds between 1904-01-01, where media timestamps start, and 1970-01-01. */
     private static final long MEDIA_EPOCH_OFFSET_SECONDS = 2082844800L;
 
+    /** The handler of the FETCH request stage, as a component graph binds it. */
+    public static final Provider2 INSTANCE = new AdUtil(Request.FETCH);
+    /** The FETCH stage handler under the name the signal graphs read. */
+    public static final Provider2 KIND_ONE_FACTORY = INSTANCE;
+
     /** An empty Iterable shared by callers that have nothing to iterate. */
     public static final Iterable EMPTY_ITERABLE = java.util.Collections.emptySet();
     /** Binding of the managed executor: the shared default pool. */

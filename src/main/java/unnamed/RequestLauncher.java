@@ -4,9 +4,9 @@ import android.content.Context;
 
 public final class RequestLauncher {
     public final Logger logger;
-    public final Tag dispatcher;
+    public final LauncherService dispatcher;
 
-    public RequestLauncher(Tag dispatcher) {
+    public RequestLauncher(LauncherService dispatcher) {
         logger = new Logger(StringDecoder.decode(-1821349601343541L));
         this.dispatcher = dispatcher;
     }
@@ -33,6 +33,11 @@ public final class RequestLauncher {
         }
 
         (new RewardedLoader(context, unitId, request.request, listener)).start();
+    }
+
+    /** Loads an ad of this kind as AdLoader.load does, reporting to callback. */
+    public static void load(Context context, String unitId, AdSignal request, BaseProcessor callback) {
+        AdLoader.load(context, unitId, request, callback);
     }
 
 }

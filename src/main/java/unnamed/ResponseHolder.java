@@ -543,7 +543,7 @@ public final class ResponseHolder
                         (String) value).start();
                 return;
             case 19:
-                ((ConfigLoader) payload).settings.setReady(true);
+                ((ConfigLoader) payload).state.setResult(true);
                 return;
             case 16:
                 PendingFutures.futures.remove((ListenableFuture) payload);
@@ -573,7 +573,7 @@ public final class ResponseHolder
     public void onFailure(Throwable throwable) {
         switch (kind) {
             case 19:
-                ((ConfigLoader) payload).settings.setReady(false);
+                ((ConfigLoader) payload).state.setResult(false);
                 return;
             case 16:
                 PendingFutures.futures.remove((ListenableFuture) payload);
@@ -594,7 +594,7 @@ public final class ResponseHolder
                 return;
         }
         CacheRequestHandler handler = (CacheRequestHandler) payload;
-        ChainedErrorParcel error = AtomicHelper.toChainedError(throwable, ((ConfigLoader) handler.requestQueue.owner.get()).requestInfo);
+        ChainedErrorParcel error = AtomicHelper.toChainedError(throwable, ((ConfigLoader) handler.requestQueue.owner.get()).loaderConfig);
         handler.clock.addPending(error);
         String logTag = StringDecoder.decode(-648814939600949L);
         CoroutineUtils.log(error.code, logTag, throwable);

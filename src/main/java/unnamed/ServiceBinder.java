@@ -11,7 +11,7 @@ public final class ServiceBinder extends ServiceConnectionCallback {
 
     public ServiceSession serviceInfo;
     public ServiceBinder2 connection;
-    public AdRequest2 client;
+    public Object client;
     public Context context;
 
     @Override

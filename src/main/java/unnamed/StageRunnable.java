@@ -26,7 +26,7 @@ public final class StageRunnable implements Runnable {
             cache = owner;
             // If the delegate throws, cachedValue is not set and keeps its previous entry.
             DeadlineTask entry = new DeadlineTask(
-                    cache.delegate.get(), cache.ttlMillis, cache.expiryPolicy);
+                    cache.delegate.fetch(), cache.ttlMillis, cache.expiryPolicy);
             cache.cachedValue.set(entry);
             return;
       }

@@ -1,7 +1,16 @@
 package unnamed;
 
+import android.content.Context;
+
 /**
- * Marker interface that adds no members beyond those of Listener4.
+ * A Listener4 that reads the state manager's state in one context.
  */
-public interface StateReader extends Listener4 {
+public final class StateReader implements Listener4 {
+    public final Context context;
+    public final StateManager stateManager;
+
+    public StateReader(Context context, StateManager stateManager) {
+        this.context = context;
+        this.stateManager = stateManager;
+    }
 }

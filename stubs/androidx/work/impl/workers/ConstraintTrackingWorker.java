@@ -8,10 +8,14 @@ import android.content.Context;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.ConstraintsListener;
 import unnamed.ListenableFuture;
 import unnamed.SettableFuture;
 
-public final class ConstraintTrackingWorker extends ListenableWorker {
+public final class ConstraintTrackingWorker extends ListenableWorker implements ConstraintsListener {
     public static final int k = 0;
 
     public final WorkerParameters f;
@@ -29,5 +33,18 @@ public final class ConstraintTrackingWorker extends ListenableWorker {
     public ListenableFuture startWork() {
         getBackgroundExecutor().execute(new unnamed.TaskRunner3(this, 2));
         return i;
+    }
+
+    /** Met constraints change nothing: the delegate runs already. */
+    @Override
+    public void onItemsReady(List ids) {
+    }
+
+    /** Unmet constraints while the delegate runs: h makes its result a retry. */
+    @Override
+    public void onConstraintsUnmet(ArrayList ids) {
+        synchronized (g) {
+            h = true;
+        }
     }
 }

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Runs on the service's executor once a load completes. Kind 0 flushes what the response holder
+ * has gathered; no other kind is made.
+ */
+public final class ReleaseListener implements Runnable {
+    public final ResponseHolder holder;
+    public final int kind;
+
+    public ReleaseListener(ResponseHolder holder, int kind) {
+        this.holder = holder;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        if (kind != 0) {
+            throw new IllegalStateException("ReleaseListener kind " + kind);
+        }
+        holder.flush();
+    }
+}
