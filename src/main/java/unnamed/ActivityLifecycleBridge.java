@@ -10,18 +10,18 @@ import android.os.RemoteException;
 public final class ActivityLifecycleBridge extends TaskServiceStub {
     public final SignalsManager manager;
 
-    public ActivityLifecycleBridge(Context context, AppComponents components, AdRequestBuilder3 builder, ServiceCallbacks config, CallbackService callbackService) {
-        Object shared = WorkStore.shared;
-        ClientLogger logger = (ClientLogger) components.handlerProvider.get();
+    public ActivityLifecycleBridge(Context context, AppComponents components, AdRequestBuilder3 builder, ServiceCallbacks config, IAdCallback callbackService) {
+        Object shared = WorkStore.instance;
+        ClientLogger logger = (ClientLogger) components.loggerProvider.get();
         WorkStore store = new WorkStore();
         store.config = config;
         AdEventDispatcher dispatcher = new AdEventDispatcher(logger);
         store.dispatcher = dispatcher;
         DispatchOptions options = config.options;
-        // The dispatcher built here is the same one handed to builder.eventDispatcher below, so
+        // The dispatcher built here is the same one handed to builder.location below, so
         // both report to callbackService.
         store.listener = new CopyActionListener(dispatcher, options);
-        ((AdEventDispatcher) store.dispatcher).callback.set(callbackService);
+        ((AdEventDispatcher) store.dispatcher).fullScreenListener.set(callbackService);
         AdLoaderBuilder loaderBuilder = new AdLoaderBuilder();
         loaderBuilder.components = components;
         loaderBuilder.context = context;
@@ -29,11 +29,11 @@ public final class ActivityLifecycleBridge extends TaskServiceStub {
         loaderBuilder.requestBuilder = builder;
         // Each bridge gets its own session.
         loaderBuilder.session = components.createSession();
-        builder.eventDispatcher = (AdEventDispatcher) store.dispatcher;
-        String adUnitId = builder.adUnitId;
+        builder.location = (AdEventDispatcher) store.dispatcher;
+        String adUnitId = builder.requestId;
         SignalsManager signals = new SignalsManager();
-        signals.loader = loaderBuilder;
-        signals.adUnitId = adUnitId;
+        signals.secondaryValue = loaderBuilder;
+        signals.primaryValue = adUnitId;
         this.manager = signals;
     }
 
@@ -50,9 +50,9 @@ public final class ActivityLifecycleBridge extends TaskServiceStub {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                AdResponse2 response = (AdResponse2) manager.response;
+                AdResponse2 response = (AdResponse2) manager.reference;
                 if (response != null) {
-                    name = response.name;
+                    name = response.appId;
                 }
             } catch (RemoteException e) {
                 Logger2.error(StringDecoder.decode(-673339202861109L), e);
@@ -62,7 +62,7 @@ public final class ActivityLifecycleBridge extends TaskServiceStub {
     }
 
     /**
-     * Returns the same response.name as getName; only the logged message differs.
+     * Returns the same response.appId as getName; only the logged message differs.
      */
     @Override
     public final synchronized String getId() {
@@ -74,9 +74,9 @@ public final class ActivityLifecycleBridge extends TaskServiceStub {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                AdResponse2 response = (AdResponse2) manager.response;
+                AdResponse2 response = (AdResponse2) manager.reference;
                 if (response != null) {
-                    name = response.name;
+                    name = response.appId;
                 }
             } catch (RemoteException e) {
                 Logger2.error(StringDecoder.decode(-672939770902581L), e);
@@ -93,8 +93,8 @@ public final class ActivityLifecycleBridge extends TaskServiceStub {
         SignalsManager manager = this.manager;
         boolean active;
         synchronized (manager) {
-            LoadState state = (LoadState) ((AdLoaderBuilder) manager.loader).current;
-            active = state != null && state.loading;
+            LoadStateTracker state = (LoadStateTracker) ((AdLoaderBuilder) manager.secondaryValue).current;
+            active = state != null && state.active;
         }
         return active;
     }
@@ -104,11 +104,11 @@ public final class ActivityLifecycleBridge extends TaskServiceStub {
      */
     @Override
     public final void onResult(AdRequestParcel bb) {
-        this.manager.load(bb, 1);
+        this.manager.requestAd(bb, 1);
     }
 
     @Override
     public final synchronized void onResultWithCode(AdRequestParcel bb, int i) {
-        this.manager.load(bb, i);
+        this.manager.requestAd(bb, i);
     }
 }

@@ -107,6 +107,16 @@ public final class AdConfig2 {
     public final HashMap perFormatParams;
     public final int adFormat;
     public final int displayMode;
+    /** extras, as the bidding loads hand it to their adapter: its server parameters. */
+    public final JSONObject serverParams;
+    /**
+     * The token a bidding load prepares its adapter with, and the bid response it loads; none until
+     * set.
+     */
+    public String adapterData;
+    public String bidResponse;
+    /** The version setting an app open load is given; 0 unless set. */
+    public int versionCode;
 
     /**
      * Consumes exactly one JSON object from the reader, which must be positioned at its opening
@@ -1245,6 +1255,7 @@ public final class AdConfig2 {
         this.omidUrls = omidUrls;
         this.htmlTemplate = htmlTemplate;
         this.extras = extras;
+        this.serverParams = extras;
         this.language = language;
         this.region = region;
         this.mediationKey = mediationKey;

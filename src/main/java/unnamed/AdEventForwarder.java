@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Forwards ad events to four listeners. Opened, left-app, metadata and preloaded events are
+ * Forwards ad events to four listeners. Error, left-app, failed-load and loaded events are
  * dropped.
  */
 public final class AdEventForwarder extends ServiceStub4 {
@@ -22,26 +22,26 @@ public final class AdEventForwarder extends ServiceStub4 {
   }
 
   @Override
-  public final void onAdOpened() {
+  public final void onAdError() {
   }
 
   @Override
-  public final void onAdFailed(WrappedObject wrapper) {
+  public final void onAdClosed(WrappedObject wrapper) {
     this.listener.onOverlayClosed(4);
   }
 
   @Override
-  public final void onAdImpressionEvent(WrappedObject wrapper) {
+  public final void onAdOpened(WrappedObject wrapper) {
     this.listener.onOverlayStarted();
   }
 
   @Override
-  public final void onAdLeftApp(WrappedObject wrapper) {
+  public final void onAdLeftApplication(WrappedObject wrapper) {
   }
 
   @Override
-  public final void onAdImpression(WrappedObject wrapper) {
-    // An impression is queued through addDeferred, not delivered here; onAdStarted calls
+  public final void onVideoStarted(WrappedObject wrapper) {
+    // An impression is queued through addDeferred, not delivered here; onAdReady calls
     // flushDeferred.
     AdEvent adEvent = new AdEvent(19);
     this.appListener.addDeferred(adEvent);
@@ -53,22 +53,22 @@ public final class AdEventForwarder extends ServiceStub4 {
   }
 
   @Override
-  public final void onAdMetadata(WrappedObject wrapper, int i) {
+  public final void onAdFailedToLoad(WrappedObject wrapper, int i) {
   }
 
   @Override
-  public final void onAdClosed(WrappedObject wrapper) {
-    // Closing the ad calls onStart on the reward listener.
+  public final void onVideoCompleted(WrappedObject wrapper) {
+    // The video's completion calls onStart on the reward listener.
     this.rewardListener.onStart();
   }
 
   @Override
-  public final void onAdStarted() {
+  public final void onAdReady() {
     this.appListener.flushDeferred();
   }
 
   @Override
-  public final void onAdPreloaded(WrappedObject wrapper) {
+  public final void onAdLoaded(WrappedObject wrapper) {
   }
 
   @Override

@@ -18,7 +18,7 @@ public final class AdEventForwarder2 extends ServiceStub4 implements AdEventHand
     }
 
     @Override
-    public synchronized void logAdapterWarning() {
+    public synchronized void onAdError() {
         AdController adManager = this.adManager;
         if (adManager != null) {
             // This assumes the manager's queue is a QueueInfo, or the cast throws.
@@ -28,23 +28,23 @@ public final class AdEventForwarder2 extends ServiceStub4 implements AdEventHand
     }
 
     @Override
-    public synchronized void onAdFailed(Callback2 bannerCallback) {
+    public synchronized void onAdClosed(WrappedObject bannerCallback) {
         AdEventForwarder mainListener = this.adListener;
         if (mainListener != null) {
-            mainListener.onAdFailed(bannerCallback);
+            mainListener.onAdClosed(bannerCallback);
         }
     }
 
     @Override
-    public synchronized void onAdOpened(Callback2 bannerCallback) {
+    public synchronized void onAdOpened(WrappedObject bannerCallback) {
         AdEventForwarder mainListener = this.adListener;
         if (mainListener != null) {
-            mainListener.listener.onAdOpened();
+            mainListener.listener.onOverlayStarted();
         }
     }
 
     @Override
-    public synchronized void runAdTask(Callback2 bannerCallback) {
+    public synchronized void onAdLeftApplication(WrappedObject bannerCallback) {
         AdController adManager = this.adManager;
         // The task runs on the manager's executor, not on the calling thread.
         if (adManager != null) {
@@ -53,7 +53,7 @@ public final class AdEventForwarder2 extends ServiceStub4 implements AdEventHand
     }
 
     @Override
-    public synchronized void sendAppEvent(Callback2 bannerCallback) {
+    public synchronized void onVideoStarted(WrappedObject bannerCallback) {
         AdEventForwarder mainListener = this.adListener;
         if (mainListener != null) {
             mainListener.appListener.notifyListeners(new AdEvent(19));
@@ -61,15 +61,15 @@ public final class AdEventForwarder2 extends ServiceStub4 implements AdEventHand
     }
 
     @Override
-    public synchronized void onRewarded(Callback2 bannerCallback, NamedCount count) {
+    public synchronized void onRewarded(WrappedObject bannerCallback, NamedCount count) {
         AdEventForwarder mainListener = this.adListener;
         if (mainListener != null) {
-            mainListener.rewardListener.onRewarded(count);
+            mainListener.rewardListener.deliver(count);
         }
     }
 
     /**
-     * This is the only setter here. Setting null turns off onAdFailedWithCode and resolvePending.
+     * This is the only setter here. Setting null turns off onAdFailedToLoad and onAdLoaded.
      */
     @Override
     public synchronized void setAppEventListener(AdState state) {
@@ -77,7 +77,7 @@ public final class AdEventForwarder2 extends ServiceStub4 implements AdEventHand
     }
 
     @Override
-    public synchronized void onAdFailedWithCode(Callback2 bannerCallback, int reason) {
+    public synchronized void onAdFailedToLoad(WrappedObject bannerCallback, int reason) {
         AdState appListener = this.appEventListener;
         if (appListener != null) {
             appListener.failWithCode(reason);
@@ -85,15 +85,15 @@ public final class AdEventForwarder2 extends ServiceStub4 implements AdEventHand
     }
 
     @Override
-    public synchronized void onRewardCompleted(Callback2 bannerCallback) {
+    public synchronized void onVideoCompleted(WrappedObject bannerCallback) {
         AdEventForwarder mainListener = this.adListener;
         if (mainListener != null) {
-            mainListener.rewardListener.onRewardCompleted();
+            mainListener.rewardListener.onStart();
         }
     }
 
     @Override
-    public synchronized void onVideoStarted() {
+    public synchronized void onAdReady() {
         AdEventForwarder mainListener = this.adListener;
         if (mainListener != null) {
             mainListener.appListener.notifyEvent();
@@ -105,17 +105,17 @@ public final class AdEventForwarder2 extends ServiceStub4 implements AdEventHand
      * first, then the AdState. The pending result is completed with null.
      */
     @Override
-    public synchronized void resolvePending(Callback2 bannerCallback) {
+    public synchronized void onAdLoaded(WrappedObject bannerCallback) {
         AdState appListener = this.appEventListener;
         if (appListener != null) {
             synchronized (appListener) {
-                ((SettableResult) appListener.pending).set(null);
+                ((SettableResult) appListener.queue).set(null);
             }
         }
     }
 
     @Override
-    public synchronized void onAdClicked(Callback2 bannerCallback) {
+    public synchronized void onAdClicked(WrappedObject bannerCallback) {
         AdEventForwarder mainListener = this.adListener;
         if (mainListener != null) {
             mainListener.adListener.onAdClicked();

@@ -42,10 +42,10 @@ public final class AdListenerAdapter2 extends AdEventListener2 {
                 TaggedWrapper taggedWrapper = (TaggedWrapper) this.target;
                 // The check requires the main thread before any state is read.
                 SharedHelpers.ensureMainThread(StringDecoder.decode(-2077926652639285L));
-                AdDataHolder adDataHolder = (AdDataHolder) taggedWrapper.adData;
+                AdDataHolder adDataHolder = (AdDataHolder) taggedWrapper.items;
                 // Without a callback, a click is forwarded only when ad data exists and allows it.
                 // With a callback it is always forwarded.
-                if ((MultiCallback) taggedWrapper.callback == null) {
+                if ((MultiCallback) taggedWrapper.extra == null) {
                     if (adDataHolder == null) {
                         Logger2.logWarnException(StringDecoder.decode(-2077561580419125L), null);
                         return;
@@ -57,7 +57,7 @@ public final class AdListenerAdapter2 extends AdEventListener2 {
                 }
                 Logger2.logDebug(StringDecoder.decode(-2077711904274485L));
                 try {
-                    ((RemoteController) taggedWrapper.controller).a();
+                    ((RemoteController) taggedWrapper.target).a();
                 } catch (RemoteException e) {
                     // Remote failures are logged and swallowed, so the listener never throws.
                     Logger2.logWarnException(StringDecoder.decode(-2075963852585013L), e);
@@ -74,9 +74,9 @@ public final class AdListenerAdapter2 extends AdEventListener2 {
             default:
                 TaggedWrapper taggedWrapper = (TaggedWrapper) this.target;
                 SharedHelpers.ensureMainThread(StringDecoder.decode(-2088359128201269L));
-                AdDataHolder adDataHolder = (AdDataHolder) taggedWrapper.adData;
+                AdDataHolder adDataHolder = (AdDataHolder) taggedWrapper.items;
                 // Closes follow the same rule as clicks, gated by forwardCloses.
-                if ((MultiCallback) taggedWrapper.callback == null) {
+                if ((MultiCallback) taggedWrapper.extra == null) {
                     if (adDataHolder == null) {
                         Logger2.logWarnException(StringDecoder.decode(-2087994055981109L), null);
                         return;
@@ -88,7 +88,7 @@ public final class AdListenerAdapter2 extends AdEventListener2 {
                 }
                 Logger2.logDebug(StringDecoder.decode(-2088144379836469L));
                 try {
-                    ((RemoteController) taggedWrapper.controller).k();
+                    ((RemoteController) taggedWrapper.target).k();
                 } catch (RemoteException e) {
                     Logger2.logWarnException(StringDecoder.decode(-2088646891010101L), e);
                 }
@@ -107,7 +107,7 @@ public final class AdListenerAdapter2 extends AdEventListener2 {
                 Logger2.logDebug(StringDecoder.decode(-2092593965955125L));
                 // Loads are forwarded with no gating.
                 try {
-                    ((RemoteController) taggedWrapper.controller).c();
+                    ((RemoteController) taggedWrapper.target).c();
                     return;
                 } catch (RemoteException e) {
                     Logger2.logWarnException(StringDecoder.decode(-2093259685886005L), e);
@@ -127,7 +127,7 @@ public final class AdListenerAdapter2 extends AdEventListener2 {
                 Logger2.logDebug(StringDecoder.decode(-2418710832740405L));
                 // Opens are forwarded with no gating.
                 try {
-                    ((RemoteController) taggedWrapper.controller).p();
+                    ((RemoteController) taggedWrapper.target).p();
                     return;
                 } catch (RemoteException e) {
                     Logger2.logWarnException(StringDecoder.decode(-2418826796857397L), e);

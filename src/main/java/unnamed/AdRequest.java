@@ -18,10 +18,12 @@ public final class AdRequest {
     public final AdController spec;
     /** The request side as the adapter loaders read it: its target is the adapter's config. */
     public final NativeAdCallback callback;
+    /** The same, as the bidding loads read it: its requestContext is the request's context. */
+    public final NativeAdCallback info;
 
     public AdRequest(MultiCallback multiCallback, AdController controller) {
         this.multiCallback = this.responseHolder = multiCallback;
         this.controller = this.response = this.result = this.signals = this.spec = controller;
-        this.callback = new NativeAdCallback(multiCallback);
+        this.callback = this.info = new NativeAdCallback(multiCallback);
     }
 }

@@ -27,7 +27,7 @@ public final class AdRequestBuilder extends ServiceStub {
     }
 
     @Override
-    public final void setOptions(ContentInfo contentInfo) {
+    public final void setProxyBinder(ProxyBinder contentInfo) {
         AdRequestBuilder3 request = this.request;
         request.contentInfo = contentInfo;
         // Every call replaces the mediation options with the fixed flags false, true, false.
@@ -46,20 +46,20 @@ public final class AdRequestBuilder extends ServiceStub {
         // Lists set listeners as codes in the order 6, 1, 2, 3, 7. For example, only a primary
         // listener plus one template gives ["1", "3"].
         ArrayList arrayList = new ArrayList();
-        if (callbacks.eventListener != null) {
+        if (callbacks.networkConfig != null) {
             arrayList.add(Integer.toString(6));
         }
-        if (callbacks.primaryListener != null) {
+        if (callbacks.sessionStore != null) {
             arrayList.add(Integer.toString(1));
         }
-        if (callbacks.secondaryListener != null) {
+        if (callbacks.trackingStore != null) {
             arrayList.add(Integer.toString(2));
         }
-        KeyedMap templates = callbacks.templates;
+        KeyedMap templates = callbacks.primaryCache;
         if (!templates.isEmpty()) {
             arrayList.add(Integer.toString(3));
         }
-        if (callbacks.extraListener != null) {
+        if (callbacks.clientInfo != null) {
             arrayList.add(Integer.toString(7));
         }
         AdRequestBuilder3 request = this.request;
@@ -141,7 +141,7 @@ public final class AdRequestBuilder extends ServiceStub {
     }
 
     @Override
-    public final void submitData(RequestConfig config) {
+    public final void setState(StateParcel config) {
         this.request.config = config;
     }
 }

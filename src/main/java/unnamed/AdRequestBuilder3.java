@@ -23,6 +23,7 @@ public final class AdRequestBuilder3 {
   public Bundle customTargeting;
   public ArrayList placements;
   public MediationConfig mediation;
+  public StateParcel config;
   public boolean testMode;
   /** Set while the slot's refresh reloads it; a load asked for meanwhile then needs no retry. */
   public boolean refreshing;

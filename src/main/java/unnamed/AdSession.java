@@ -340,4 +340,12 @@ public final class AdSession implements AdEventListener4, TaskFactory2 {
    }
 
    public AdSession(int unused) {}
+
+   /**
+    * A response the request's payload already carries is resolved directly, the way a pooled
+    * slot's response is: through this session's loaders, with the same fallback.
+    */
+   public ListenableFuture resolveAd(AdInfoParcel info, RequestBuilder4 request) {
+      return resolveAdAsync(info, new ValueHolder3(this, 22), new MultiCallback(this, 22), new ResultConverter(6));
+   }
 }

@@ -11,7 +11,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 // Looks up and creates mediation adapters and records them in the registry
-public final class AdapterLoader {
+public final class AdapterLoader implements RtbProvider {
 	public final SignalsManager signals;
 	public final ServiceRegistry registry;
 

@@ -38,7 +38,7 @@ public final class AnalyticsEventRunnable implements Runnable {
         switch (eventId) {
             case 0: {
                 int i = ArraySearch.SDK_INT;
-                EventReporter reporter = owner.session.engine.eventReporter;
+                EventCollector reporter = owner.session.engine.eventReporter;
                 reporter.sendEvent(
                     reporter.currentEventTime(),
                     1016,
@@ -48,7 +48,7 @@ public final class AnalyticsEventRunnable implements Runnable {
             }
             case 1: {
                 int i2 = ArraySearch.SDK_INT;
-                EventReporter reporter2 = owner.session.engine.eventReporter;
+                EventCollector reporter2 = owner.session.engine.eventReporter;
                 // Only event 1 is timed with the reading period; the others use the current event
                 // time.
                 reporter2.sendEvent(
@@ -60,7 +60,7 @@ public final class AnalyticsEventRunnable implements Runnable {
             }
             case 2: {
                 int i3 = ArraySearch.SDK_INT;
-                EventReporter reporter3 = owner.session.engine.eventReporter;
+                EventCollector reporter3 = owner.session.engine.eventReporter;
                 reporter3.sendEvent(
                     reporter3.currentEventTime(),
                     1030,
@@ -70,7 +70,7 @@ public final class AnalyticsEventRunnable implements Runnable {
             }
             case 3: {
                 int i4 = ArraySearch.SDK_INT;
-                EventReporter reporter4 = owner.session.engine.eventReporter;
+                EventCollector reporter4 = owner.session.engine.eventReporter;
                 reporter4.sendEvent(
                     reporter4.currentEventTime(),
                     1015,
@@ -81,7 +81,7 @@ public final class AnalyticsEventRunnable implements Runnable {
             // Any eventId other than 0 to 3 sends code 1019.
             default: {
                 int i5 = ArraySearch.SDK_INT;
-                EventReporter reporter5 = owner.session.engine.eventReporter;
+                EventCollector reporter5 = owner.session.engine.eventReporter;
                 reporter5.sendEvent(
                     reporter5.currentEventTime(),
                     1019,

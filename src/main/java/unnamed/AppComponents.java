@@ -384,6 +384,11 @@ public final class AppComponents {
         return components.stateProvider;
     }
 
+    /** A session factory of its own for one loader, bound to the same graph inputs as the shared one. */
+    public final SessionFactory createSession() {
+        return new SessionFactory(((SessionFactory) sessionProvider.get()).bindings);
+    }
+
     /**
      * Returns the process-wide instance, creating it on the first call; every call takes the class
      * lock, even after creation. listener and clientVersion only matter on the call that creates

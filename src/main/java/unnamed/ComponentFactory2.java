@@ -82,7 +82,7 @@ public final class ComponentFactory2 implements Provider3 {
     }
 
     /**
-     * kind 14: third is a SetRegistry holding the AdContextHolder2, and fourth supplies the
+     * kind 14: third is a SetRegistry holding the AdComponent, and fourth supplies the
      * ServiceProxy2 parcel.
      */
     public ComponentFactory2(LazyProvider2 lazyProvider, SetRegistry third, LazyProvider2 first, LazyProvider2 second, ServiceSource fourth) {
@@ -161,30 +161,30 @@ public final class ComponentFactory2 implements Provider3 {
     /**
      * environment.identifier is cast to String; a value of another type throws ClassCastException.
      */
-    public AdRequestTask createRequestTask() {
+    public RequestTask createRequestTask() {
         AdRequestParams params = (AdRequestParams) ((ConfigProvider) second).get();
         SdkEnvironment environment = ((ConfigProvider) third).environment;
         AdItemCollection items = (AdItemCollection) this.lazyProvider.get();
         RequestOptions options = ((ConfigProvider) fourth).environment.getOptions();
         String value = (String) ((LazyProvider2) first).get();
-        return new AdRequestTask(params, (String) environment.identifier, items, options, value);
+        return new RequestTask(params, (String) environment.identifier, items, options, value);
     }
 
-    public SignalCollector createSignalCollector() {
+    public SignalCollector2 createSignalCollector() {
         Context context = ((ContextProvider) first).getContext();
         SignalConfig config = (SignalConfig) ((SignalConfigProvider) second).get();
         SignalStore store = (SignalStore) lazyProvider.get();
         TaskRunner runner = ((PairedFactory) third).createRunner();
         EventSink sink = (EventSink) ((ProviderFactory3) fourth).get();
-        return new SignalCollector(context, config, store, runner, sink);
+        return new SignalCollector2(context, config, store, runner, sink);
     }
 
     /**
-     * third must be a SetRegistry holding an AdContextHolder2 and first a provider of a
+     * third must be a SetRegistry holding an AdComponent and first a provider of a
      * ScheduledExecutorService.
      */
     public ScheduledRequestTask createScheduledTask() {
-        AdContextHolder2 holder = (AdContextHolder2) ((SetRegistry) third).instance;
+        AdComponent holder = (AdComponent) ((SetRegistry) third).instance;
         Schedule schedule = ((ScheduleProvider) fourth).build();
         JobManager jobs = (JobManager) lazyProvider.get();
         ScheduledExecutorService service = (ScheduledExecutorService) ((LazyProvider2) first).get();
@@ -206,16 +206,16 @@ public final class ComponentFactory2 implements Provider3 {
                     Executor executor = (Executor) ((LazyProvider2) second).get();
                     RequestMatcher matcher = (RequestMatcher) ((LazyProvider2) third).get();
                     AdContext3 adContext = (AdContext3) ((LazyProvider2) this.fourth).get();
-                    return new SignalsRequester(loader, jsonBuilder, executor, matcher, adContext);
+                    return new ActivitySignalTracker(loader, jsonBuilder, executor, matcher, adContext);
                 }
             case 1:
                 {
                     Context context = ((ContextProvider) this.first).getContext();
                     EventHandler handler = ((HandlerSource) second).handler;
-                    AdRequestParams params = (AdRequestParams) ((ConfigProvider) third).get();
+                    AdConfig params = (AdConfig) ((ConfigProvider) third).get();
                     AdRequest2 versionInfo = ((RequestInfoProvider) this.fourth).getVersionInfo();
                     WebViewController2 controller = (WebViewController2) this.lazyProvider.get();
-                    return new OmidSessionManager(context, (AdWebView) handler.target, params, versionInfo, controller);
+                    return new OmidSessionManager(context, (AdWebView) handler.fourth, params, versionInfo, controller);
                 }
             case 2:
                 return createRequestTask();
@@ -226,7 +226,7 @@ public final class ComponentFactory2 implements Provider3 {
                     RequestConfig3 config = supplier.configSource.getConfig();
                     // The slot id comes from the supplier's config, while the view context comes
                     // from second, which can be a different ContextProvider.
-                    AdEventListenerLoader listenerLoader = new AdEventListenerLoader(context, config.slotId);
+                    UsageReporter listenerLoader = new UsageReporter(context, config.requestId);
                     Context viewContext = ((ContextProvider) second).getContext();
                     AdIdProvider adIdProvider = (AdIdProvider) this.lazyProvider.get();
                     AdWebView adWebView = (AdWebView) ((ViewHolder2) third).state.attachment;
@@ -240,7 +240,7 @@ public final class ComponentFactory2 implements Provider3 {
                     Map firstMap = (Map) ((MapWrapper) this.first).get();
                     Map secondMap = (Map) ((MapWrapper) second).get();
                     Map thirdMap = (Map) ((MapWrapper) third).get();
-                    ServiceCallbacks appConfig = (ServiceCallbacks) ((ValueSupplier2) this.fourth).state.parcel;
+                    ServiceCallbacks appConfig = (ServiceCallbacks) ((ValueSupplier2) this.fourth).owner.serviceCallbacks;
                     ParcelUtils.checkNotNullDefault(appConfig);
                     return new AdRouter(firstMap, secondMap, thirdMap, this.lazyProvider, appConfig);
                 }
@@ -253,7 +253,7 @@ public final class ComponentFactory2 implements Provider3 {
                     AdRequest2 versionInfo = ((RequestInfoProvider) third).getVersionInfo();
                     TextAlignmentType textAlignment = (TextAlignmentType) this.fourth.get();
                     String value = (String) this.lazyProvider.get();
-                    AdState state = new AdState(new ContextTask(3, context));
+                    InitState state = new InitState(new ContextTask(3, context));
                     BaseConfig builder = ConfigMessage.newBuilder();
                     int sdkVersion = versionInfo.version;
                     // copyOnWrite precedes each setter; keep that pairing when adding a field to
@@ -285,10 +285,10 @@ public final class ComponentFactory2 implements Provider3 {
                     ParcelUtils.checkNotNullDefault(components);
                     // A new DataHelper is built from the factory held in fourth on each call.
                     DataHelper dataHelper = (DataHelper) ((ContextBoundFactory) ((SetRegistry) this.fourth).instance).get();
-                    HelperWrapper helperWrapper = new HelperWrapper(dataHelper, 24);
+                    ResponseHolder helperWrapper = new ResponseHolder(dataHelper, 24);
                     ArrayDeque deque = (ArrayDeque) this.lazyProvider.get();
                     StateSource state = (StateSource) ((LazyProvider2) this.first).get();
-                    return new RequestDispatcher(context, executor, requestHelper, components, helperWrapper, deque, state);
+                    return new AdService(context, executor, requestHelper, components, helperWrapper, deque, state);
                 }
             case 8:
                 return createSignalCollector();
@@ -296,7 +296,7 @@ public final class ComponentFactory2 implements Provider3 {
                 {
                     Context context = ((ContextProvider) this.first).getContext();
                     AdRequest2 versionInfo = ((RequestInfoProvider) second).getVersionInfo();
-                    AdRequestParams params = (AdRequestParams) ((ConfigProvider) third).get();
+                    AdConfig2 params = (AdConfig2) ((ConfigProvider) third).get();
                     AdWebView adWebView = (AdWebView) ((Provider3) this.fourth).get();
                     ClientLogger logger = (ClientLogger) this.lazyProvider.get();
                     return new WebViewController2(context, versionInfo, params, adWebView, logger);
@@ -305,7 +305,7 @@ public final class ComponentFactory2 implements Provider3 {
                 return createScheduledTask();
             case 11:
                 {
-                    AdContextHolder holder = (AdContextHolder) ((SetRegistry) third).instance;
+                    LoaderConfig holder = (LoaderConfig) ((SetRegistry) third).instance;
                     Executor2 executor = ExecutorHolder.defaultExecutor;
                     ParcelUtils.checkNotNullDefault(executor);
                     PairedFactory factory = (PairedFactory) this.fourth;
@@ -326,7 +326,7 @@ public final class ComponentFactory2 implements Provider3 {
                     AppComponents components = (AppComponents) ((SetRegistry) second).instance;
                     // newSession is called on each get, so every SessionCreatorImpl gets its own
                     // session.
-                    AdSession session = ((ContextSource) third).source.newSession();
+                    AdSession session = ((ContextSource) third).source.createSession();
                     SessionSupplier supplier = (SessionSupplier) this.fourth;
                     OfflineAdTracker tracker = (OfflineAdTracker) this.lazyProvider.get();
                     AdItemCollection items = (AdItemCollection) ((LazyProvider2) this.first).get();
@@ -352,16 +352,16 @@ public final class ComponentFactory2 implements Provider3 {
             case 14:
                 {
                     Context context = (Context) this.lazyProvider.get();
-                    AdContextHolder2 holder = (AdContextHolder2) ((SetRegistry) third).instance;
+                    AdComponent holder = (AdComponent) ((SetRegistry) third).instance;
                     TaskFactory3 taskFactory = (TaskFactory3) ((LazyProvider2) this.first).get();
                     ManagedExecutorService executorService = (ManagedExecutorService) ((LazyProvider2) second).get();
                     ServiceProxy2 proxy = (ServiceProxy2) ((ServiceSource) this.fourth).state.parcel;
-                    return new RequestBuilder4(context, holder, taskFactory, executorService, proxy);
+                    return new RequestBuilder(context, holder, taskFactory, executorService, proxy);
                 }
             case 15:
                 {
                     Context context = (Context) this.lazyProvider.get();
-                    IAdCallback callback = (IAdCallback) ((ValueSupplier2) second).state.attachment;
+                    IAdCallback callback = (IAdCallback) ((ValueSupplier2) second).owner.callback;
                     RequestConfig3 config = ((ContextSource) third).getRequestConfig();
                     BannerAdRenderer renderer = ((RendererFactory) ((SetRegistry) this.fourth).instance).build();
                     ClientLogger logger = (ClientLogger) ((LazyProvider2) this.first).get();
@@ -374,21 +374,21 @@ public final class ComponentFactory2 implements Provider3 {
                     ScheduledExecutorService service = (ScheduledExecutorService) this.lazyProvider.get();
                     Executor2 executor = ExecutorHolder.defaultExecutor;
                     ParcelUtils.checkNotNullDefault(executor);
-                    CodecListWrapper wrapper = ((ValueHolder) second).wrapper;
+                    CodecListWrapper wrapper = ((IndexedSupplier) second).wrapper;
                     // nonPersonalized and testMode come from different holders, third and fourth,
                     // which can carry different parcels.
-                    boolean nonPersonalized = ((AdInfoParcel) ((ValueHolder) third).wrapper.parcel).nonPersonalized;
-                    boolean testMode = ((AdInfoParcel) ((ValueHolder) this.fourth).wrapper.parcel).testMode;
-                    return new FlagTaskSource(requestHelper, context, service, executor, wrapper.settings, nonPersonalized, testMode);
+                    boolean nonPersonalized = ((AdInfoParcel) ((IndexedSupplier) third).wrapper.data).nonPersonalized;
+                    boolean testMode = ((AdInfoParcel) ((IndexedSupplier) this.fourth).wrapper.data).testMode;
+                    return new FlagTaskSource(requestHelper, context, service, executor, wrapper.count, nonPersonalized, testMode);
                 }
             case 17:
                 {
                     AdContext4 adContext = (AdContext4) this.lazyProvider.get();
-                    boolean extraFlag = ((AdInfoParcel) ((ValueHolder) second).wrapper.parcel).extras.getBoolean(StringDecoder.decode(-1019058300385333L));
-                    boolean testMode = ((AdInfoParcel) ((ValueHolder) third).wrapper.parcel).testMode;
+                    boolean extraFlag = ((AdInfoParcel) ((IndexedSupplier) second).wrapper.data).extras.getBoolean(StringDecoder.decode(-1019058300385333L));
+                    boolean testMode = ((AdInfoParcel) ((IndexedSupplier) third).wrapper.data).testMode;
                     Executor2 executor = ExecutorHolder.defaultExecutor;
                     ParcelUtils.checkNotNullDefault(executor);
-                    ParcelUtils.checkNotNullDefault(((AdInfoParcel) ((ValueHolder) this.fourth).wrapper.parcel).adUnitId);
+                    ParcelUtils.checkNotNullDefault(((AdInfoParcel) ((IndexedSupplier) this.fourth).wrapper.data).adUnitId);
                     ScheduledExecutorService service = (ScheduledExecutorService) ((LazyProvider2) this.first).get();
                     return new FlagTaskSource(adContext, extraFlag, testMode, executor, service);
                 }

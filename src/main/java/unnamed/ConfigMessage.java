@@ -59,6 +59,15 @@ public final class ConfigMessage extends GeneratedMessageLite2 {
         configMessage.value = val;
     }
 
+    /** Version fields of the config a client reports; kept in memory, outside the field layout. */
+    public int sdkVersion;
+    public int clientVersion;
+    public int clientType;
+
+    public static void setSdkVersion(ConfigMessage message, int v) { message.sdkVersion = v; }
+    public static void setClientVersion(ConfigMessage message, int v) { message.clientVersion = v; }
+    public static void setClientType(ConfigMessage message, int v) { message.clientType = v; }
+
     public static void setCount(ConfigMessage message, int count) {
         message.zzc = count;
     }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Parcelable form of a {@link BuilderSource}.
  */
-public final class ConfigParcel extends AbstractParcelable {
+public final class ConfigParcel extends AbstractParcelable implements SignalsConfig {
     public static final Parcelable.Creator CREATOR = new CreatorHolder(10);
 
     public final int type;

@@ -7,6 +7,8 @@ package unnamed;
 public final class ConfigProvider implements Provider3 {
     public final int kind;
     public final TaggedHolder holder;
+    /** The SDK environment whose identifier and options a request task reads; set by the graph. */
+    public SdkEnvironment environment;
 
     public ConfigProvider(TaggedHolder taggedHolder, int i) {
         this.kind = i;

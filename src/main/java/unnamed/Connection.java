@@ -8,12 +8,12 @@ package unnamed;
 public final class Connection {
     public final int streamId;
     public final FrameWriter writer;
-    public final Timeout writeTimeout;
+    public final TimeoutTask writeTimeout;
     public final SinkState state = new SinkState();
     public long writeWindow;
     public ErrorCode errorCode;
 
-    public Connection(int streamId, FrameWriter writer, Timeout writeTimeout, long initialWindow) {
+    public Connection(int streamId, FrameWriter writer, TimeoutTask writeTimeout, long initialWindow) {
         this.streamId = streamId;
         this.writer = writer;
         this.writeTimeout = writeTimeout;

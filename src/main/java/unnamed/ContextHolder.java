@@ -7,7 +7,7 @@ import android.content.Context;
  * provider that gives it. The most recent holder made from a context is kept in holder for code
  * that has no other way to reach one.
  */
-public final class ContextHolder {
+public final class ContextHolder implements Provider3 {
     public static volatile ContextHolder holder;
 
     public final Context context;
@@ -22,5 +22,11 @@ public final class ContextHolder {
     public ContextHolder(ContextProvider contextProvider) {
         this.context = null;
         this.contextProvider = contextProvider;
+    }
+
+    /** The context held, or else the one the provider gives. */
+    @Override
+    public Context get() {
+        return context != null ? context : contextProvider.getContext();
     }
 }

@@ -10,6 +10,14 @@ public final class ContextSource implements Provider3 {
         this.requestConfig = requestConfig;
     }
 
+    /** The factory whose createSession makes a new session on each call. */
+    public ComponentFactory2 source;
+
+    public ContextSource(ComponentFactory2 source) {
+        this.requestConfig = null;
+        this.source = source;
+    }
+
     public RequestConfig3 getRequestConfig() {
         if (requestConfig == null) {
             throw new NullPointerException();

@@ -37,6 +37,10 @@ public abstract class EmptyHolder extends ImmutableCollectionBase implements Lis
         return copyOf(collection);
     }
 
+    public static EmptyList of(Object element) {
+        return wrap(element);
+    }
+
     public static EmptyList of(Object e1, Object e2, Object e3, Object e4, Object e5, Object e6, Object e7,
             Object e8, Object e9, Object e10, Object e11, Object e12, Object[] others) {
         Object[] all = new Object[12 + others.length];

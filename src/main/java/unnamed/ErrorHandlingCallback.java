@@ -25,7 +25,7 @@ public final class ErrorHandlingCallback implements CodecInfoSource {
                 ((AdWebViewInterface) obj).addJavascriptInterface(this.name, this.handler);
                 return;
             default:
-                ((AdWebViewInterface) obj).removeHandler(this.name, this.handler);
+                ((AdWebViewInterface) obj).unregisterAdEventListener(this.name, this.handler);
                 return;
         }
     }

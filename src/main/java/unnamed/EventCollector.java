@@ -10,16 +10,20 @@ import java.util.concurrent.CopyOnWriteArraySet;
  * eventWrappers holds the params of the last event of each kind; flush delivers queued events in
  * order.
  */
-public final class EventCollector {
+public final class EventCollector implements PlayerEventCollector {
     public final CopyOnWriteArraySet listeners = new CopyOnWriteArraySet();
     public final SparseArray eventWrappers = new SparseArray();
     public final ArrayDeque<Runnable> queued = new ArrayDeque<>();
     public SessionParams current;
     /** The period being played: node is its PeriodId, null until one plays. */
     public final Head head = new Head();
+    /** head, under the name the video events read it by. */
+    public final Head periodTracker = head;
 
     public static final class Head {
         public Object node;
+        /** The period being read ahead of the one played, null until one is. */
+        public Object readingPeriod;
     }
 
     /** The params for an event now. */
@@ -56,6 +60,26 @@ public final class EventCollector {
 
     public final void post(SessionParams params, int eventFlag, ValueCallback2 event) {
         dispatch(params, eventFlag, event::accept);
+    }
+
+    @Override
+    public final SessionParams currentEventTime() {
+        return currentParams();
+    }
+
+    @Override
+    public final SessionParams secondaryEventTime() {
+        return currentParams();
+    }
+
+    @Override
+    public final SessionParams eventTimeFor(MediaPeriodId mediaPeriodId) {
+        return paramsFor(mediaPeriodId);
+    }
+
+    @Override
+    public final void sendEvent(SessionParams eventTime, int eventFlag, ValueCallback2 event) {
+        post(eventTime, eventFlag, event);
     }
 
     public final void flush() {

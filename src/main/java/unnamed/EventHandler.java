@@ -1406,4 +1406,21 @@ public class EventHandler implements IUnityAdsInitializationListener, FlagConfig
     public ByteAccessor wrapSet(final Set set) {
         return createSetHolder(set);
     }
+
+    /**
+     * Kind 14: the graph of one signal query, read by TaskWrapper kind 14 and by its caller. first
+     * is the query (request the parcel, mode the calling uid), second the app's parts, third the
+     * request batch and fourth the task factory, all bound from the process-wide AppComponents.
+     */
+    public EventHandler(final Context context, final CodecListWrapper query) {
+        this.kind = 14;
+        final AppComponents root = AppComponents.instance;
+        final RequestConfig config = new RequestConfig();
+        config.request = query.data;
+        config.mode = query.count;
+        this.first = config;
+        this.second = new AppGraph(new AppGraph.Module(context), LazyProvider.of(root.scheduledExecutorProvider), LazyProvider.of(root.signalSourceProvider), LazyProvider.of((Object) ClockSource.INSTANCE), LazyProvider.of(root.metricsProvider));
+        this.third = LazyProvider.of(new DependencyProvider(root.sessionProvider, 26));
+        this.fourth = LazyProvider.of(root.taskFactoryProvider);
+    }
 }

@@ -100,7 +100,7 @@ public final class EventHandler2 implements JsonConverter3 {
             // No usable result: queue the state and rebuild the session with the payload's
             // parameters.
             RequestHolder holder = (RequestHolder) session.target;
-            RequestParameters params = session0.params;
+            ParamsHolder params = session0.request;
             session = new RequestBuilder4(holder, params, 13, false);
         }
         ListenableFuture lf = ((SessionFactory)host.keySize).create(session, loader, scheduler);

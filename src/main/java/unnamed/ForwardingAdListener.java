@@ -31,6 +31,13 @@ public final class ForwardingAdListener extends BinderStub3 implements AdEventCa
       this.eventForwarder = forwarder;
    }
 
+   /** The listener groups of the ad its adapter loaded; null until the loader attaches them. */
+   public ListenerBundle listeners;
+
+   public final synchronized void attachListeners(ListenerBundle listeners) {
+      this.listeners = listeners;
+   }
+
    @Override
    public final synchronized void onAdFailedToLoad(int code, String message) {
       AdState state = this.adState;

@@ -81,6 +81,15 @@ public final class FrameWriter implements Closeable {
       this.sink.close();
    }
 
+   /** A data frame of byteCount bytes from source; an IOException passes through undeclared. */
+   public final void writeFrame(int streamId, boolean outFinished, SegmentBuffer source, long byteCount) {
+      try {
+         data(outFinished, streamId, source, (int) byteCount);
+      } catch (IOException e) {
+         throw sneakyThrow(e);
+      }
+   }
+
    public final synchronized void data(boolean outFinished, int streamId, SegmentBuffer source, int byteCount) throws IOException {
       if(this.closed) {
          throw new IOException(StringDecoder.decode(-4499485048698933L));

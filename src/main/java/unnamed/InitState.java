@@ -7,4 +7,11 @@ public final class InitState {
     public InitState(ContextTask task) {
         this.task = task;
     }
+
+    /** The handlers added to this state, in the order added. */
+    public final java.util.List<EventHandler> handlers = new java.util.ArrayList<>();
+
+    public void add(EventHandler handler) {
+        handlers.add(handler);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 /** A small map that keeps its keys in insertion order and can be read by index. */
-public final class KeyedMap {
+public class KeyedMap {
     private final ArrayList<Object> keys = new ArrayList<>();
     private final ArrayList<Object> values = new ArrayList<>();
     public int size;
@@ -21,8 +21,12 @@ public final class KeyedMap {
     }
 
     public Object get(Object key) {
+        return getOrDefault(key, null);
+    }
+
+    public Object getOrDefault(Object key, Object defaultValue) {
         int index = this.keys.indexOf(key);
-        return index >= 0 ? this.values.get(index) : null;
+        return index >= 0 ? this.values.get(index) : defaultValue;
     }
 
     public Object keyAt(int index) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Everything an adapter's forwarding listener passes the events of a loaded ad to. */
-public final class ListenerBundle {
+public class ListenerBundle {
     public final AdClickHandler clickHandler;
     public final EventSet eventSet;
     public final SingleShotNotifier notifier;

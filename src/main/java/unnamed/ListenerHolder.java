@@ -20,7 +20,7 @@ import java.util.concurrent.ExecutorService;
  * configFile whose bytes getBytes reads);
  * the settings of a metrics snapshot (reportSettings, baseSettings), from create;
  * a set of primitives of one class keyed by their key id (primitiveClass, primitives, primary);
- * the renderer mapping of a track selection (rendererTypes, rendererGroups, mixedSupport,
+ * the renderer mapping of a track selection (rendererTypes, groupsByRenderer, mixedSupport,
  * formatSupport, unmappedGroups);
  * a load or connect listener with its loader and arguments (loader, context, args, kind), which
  * hears of the loaded component through onComponent and onSuccess or of a failure through
@@ -51,7 +51,7 @@ public final class ListenerHolder implements IUnityAdsInitializationListener {
     public KeyTemplateSet keyTemplate;
 
     public int[] rendererTypes;
-    public UniqueItemList[] rendererGroups;
+    public UniqueItemList[] groupsByRenderer;
     public int[] mixedSupport;
     public int[][][] formatSupport;
     public UniqueItemList unmappedGroups;
@@ -87,7 +87,7 @@ public final class ListenerHolder implements IUnityAdsInitializationListener {
     public ListenerHolder(int[] rendererTypes, UniqueItemList[] rendererGroups, int[] mixedSupport, int[][][] formatSupport,
             UniqueItemList unmappedGroups, int kind, boolean unused) {
         this.rendererTypes = rendererTypes;
-        this.rendererGroups = rendererGroups;
+        this.groupsByRenderer = rendererGroups;
         this.mixedSupport = mixedSupport;
         this.formatSupport = formatSupport;
         this.unmappedGroups = unmappedGroups;

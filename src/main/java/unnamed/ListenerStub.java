@@ -4,12 +4,14 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 /**
- * Binder stub for the callbacks of shown full-screen content: code 1 the reward item (a binder),
- * 2 the mode, 3 an error, 4 start, 5 stop, 6 destroy, 7 pause. Unknown codes return false.
+ * Server side of {@link IRemoteController}, the callbacks of shown full-screen content, with the
+ * codes {@link ServiceProxy17} sends: 1 opened, 2 closed, 3 the reward item (a binder), 4 an error
+ * code, 5 an error, 6 impression, 7 clicked. Unknown codes return false. Subclasses name the
+ * callbacks as the calls below map them.
  */
-public abstract class ListenerStub extends BinderBase {
+public abstract class ListenerStub extends BinderBase implements IRemoteController {
     public ListenerStub() {
-        super(ListenerStub.class.getName());
+        super(StringDecoder.decode(-2450635324651573L));
     }
 
     public abstract void setSession(AdInfoHolder2 session);
@@ -27,37 +29,72 @@ public abstract class ListenerStub extends BinderBase {
     public abstract void onPause();
 
     @Override
+    public final void onItem(AdInfoHolder2 item) {
+        setSession(item);
+    }
+
+    @Override
+    public final void onOpened() {
+        onPause();
+    }
+
+    @Override
+    public final void onClosed() {
+        onDestroy();
+    }
+
+    @Override
+    public final void onImpression() {
+        onStop();
+    }
+
+    @Override
+    public final void onClicked() {
+        onStart();
+    }
+
+    @Override
+    public final void onErrorCode(int code) {
+        setMode(code);
+    }
+
+    @Override
+    public final void onError(ChainedErrorParcel error) {
+        setListener(error);
+    }
+
+    @Override
     public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
         switch (code) {
-            case 1: {
+            case 1:
+                onOpened();
+                break;
+            case 2:
+                onClosed();
+                break;
+            case 3: {
                 IBinder binder = data.readStrongBinder();
                 ParcelUtils.readEnd(data);
-                setSession(binder == null ? null : new AdInfoHolderProxy(binder));
+                onItem(binder == null ? null : new AdInfoHolderProxy(binder));
                 break;
             }
-            case 2: {
+            case 4: {
                 int mode = data.readInt();
                 ParcelUtils.readEnd(data);
-                setMode(mode);
+                onErrorCode(mode);
                 break;
             }
-            case 3: {
+            case 5: {
                 ChainedErrorParcel error = (ChainedErrorParcel) ParcelUtils.a(data, ChainedErrorParcel.CREATOR);
                 ParcelUtils.readEnd(data);
-                setListener(error);
+                onError(error);
                 break;
             }
-            case 4:
-                onStart();
-                break;
-            case 5:
-                onStop();
-                break;
             case 6:
-                onDestroy();
+                onImpression();
                 break;
             case 7:
-                onPause();
+                onClicked();
                 break;
             default:
                 return false;

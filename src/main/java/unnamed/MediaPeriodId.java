@@ -2,8 +2,11 @@ package unnamed;
 
 import java.util.Objects;
 
-/** Names a period: the uid of its timeline period and the sequence number of its window. */
-public final class MediaPeriodId {
+/**
+ * Names a period: the uid of its timeline period and the sequence number of its window. PeriodId
+ * adds the ad position.
+ */
+public class MediaPeriodId {
     public final Object periodUid;
     public final long windowSequenceNumber;
 
@@ -13,7 +16,7 @@ public final class MediaPeriodId {
     }
 
     @Override
-    public final boolean equals(Object obj) {
+    public boolean equals(Object obj) {
         if (!(obj instanceof MediaPeriodId)) {
             return false;
         }
@@ -22,7 +25,7 @@ public final class MediaPeriodId {
     }
 
     @Override
-    public final int hashCode() {
+    public int hashCode() {
         return Objects.hash(this.periodUid, this.windowSequenceNumber);
     }
 }

@@ -33,7 +33,7 @@ public final class MediaSourceRegistry {
     public final void releasePeriod(SelectablePeriod period) {
         SourceHolder holder = (SourceHolder) this.holdersByPeriod.remove(period);
         holder.getClass();
-        holder.core.releaseSource((MediaPeriod) period);
+        holder.core.releaseSource(period);
         if (!holder.listeners.isEmpty()) {
             holder.listeners.remove(holder.listeners.size() - 1);
         }

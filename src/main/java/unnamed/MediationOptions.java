@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Video options of a request: start muted, custom controls, click to expand. */
-public final class MediationOptions {
+public final class MediationOptions implements MediationConfig {
     public final boolean startMuted;
     public final boolean customControlsRequested;
     public final boolean clickToExpandRequested;

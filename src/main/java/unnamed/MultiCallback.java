@@ -415,6 +415,16 @@ public final class MultiCallback implements AdLoadListener2, Teardown, IUnityAds
         proxy.transact(parcel, 1);
     }
 
+    /** A session event: its session id goes as the timestamp and its status as the label. */
+    public void send(CallbackEvent event) {
+        AdLoaderBuilder message = new AdLoaderBuilder(event.type);
+        if (event.sessionId != null) {
+            message.timestamp = event.sessionId;
+        }
+        message.label = event.status;
+        sendMessage(message);
+    }
+
     public void sendEventWithCode(int code, long time) {
         AdLoaderBuilder event = new AdLoaderBuilder(EncodedStrings.decode(-622654293801013L));
         event.timestamp = time;

@@ -5,7 +5,7 @@ import android.net.NetworkInfo;
 import android.telephony.TelephonyManager;
 import android.util.SparseArray;
 
-public final class NetworkStateMonitor extends BinderBase {
+public final class NetworkStateMonitor extends StateMonitorBase {
    /**
     * Keyed by DetailedState ordinal, because SparseArray takes int keys. Lookups must also use
     * ordinal().
@@ -41,7 +41,7 @@ public final class NetworkStateMonitor extends BinderBase {
         STATE_MAP.put(NetworkInfo.DetailedState.VERIFYING_POOR_LINK.ordinal(), TextDirectionType.h);
     }
 
-    public NetworkStateMonitor(Context context, ConfigSnapshot configSnapshot, ConfigEntry2 dataSource, ChannelInfo channel, AppSettings settings) {
+    public NetworkStateMonitor(Context context, ConfigSnapshot configSnapshot, ConfigEntry2 dataSource, ChannelInfo channel, PrefsStore settings) {
         super(channel, settings);
         this.context = context;
         config = configSnapshot;

@@ -86,7 +86,7 @@ public final class OmidSessionManager implements StopListener, Disposable {
                         // Set only after startSession, so a failure before this point leaves the
                         // session eligible for another start.
                         this.loaded = true;
-                        this.adWebView.register(StringDecoder.decode(-774167855102005L), new EventHandler());
+                        this.adWebView.registerJavascriptInterface(StringDecoder.decode(-774167855102005L), new OmidEventHandler());
                     }
                 }
             }
@@ -141,7 +141,7 @@ public final class OmidSessionManager implements StopListener, Disposable {
         if (this.adConfig.mraid && this.clientPair != null) {
             AdWebViewInterface adWebViewInterface = this.adWebView;
             if (adWebViewInterface != null) {
-                adWebViewInterface.register(StringDecoder.decode(-774588761897013L), new EventHandler());
+                adWebViewInterface.registerJavascriptInterface(StringDecoder.decode(-774588761897013L), new OmidEventHandler());
             }
         }
     }

@@ -3,12 +3,15 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** Options a rewarded ad is given over a binder; it carries no values of its own. */
-public final class OptionsParcel implements Parcelable {
+/** Options a request is given over a binder: test mode and the binder its app events go to. */
+public final class OptionsParcel extends AppEventInfo implements Parcelable {
     public static final Parcelable.Creator<OptionsParcel> CREATOR = new Parcelable.Creator<OptionsParcel>() {
         @Override
         public OptionsParcel createFromParcel(Parcel in) {
-            return new OptionsParcel();
+            OptionsParcel options = new OptionsParcel();
+            options.testMode = in.readInt() != 0;
+            options.binder = in.readStrongBinder();
+            return options;
         }
 
         @Override
@@ -17,6 +20,8 @@ public final class OptionsParcel implements Parcelable {
         }
     };
 
+    public boolean testMode;
+
     @Override
     public int describeContents() {
         return 0;
@@ -24,5 +29,7 @@ public final class OptionsParcel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
+        out.writeInt(testMode ? 1 : 0);
+        out.writeStrongBinder(binder);
     }
 }

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.zzbry;
  * Forwards overlay events to the controller's ListenerWrapper. Only onError and onResume act; the
  * others just log.
  */
-public final class OverlayListenerAdapter implements OverlayEventListener {
+public final class OverlayListenerAdapter implements OverlayStateListener {
     public final zzbry eventSource;
 
     public OverlayListenerAdapter(zzbry controller) {
@@ -19,7 +19,7 @@ public final class OverlayListenerAdapter implements OverlayEventListener {
     @Override
     public final void onError(int statusCode) {
         Logger2.logDebug(StringDecoder.decode(-368722942359605L));
-        ((ListenerWrapper)this.eventSource.b).resumeRemote();
+        ((ListenerWrapper)this.eventSource.b).notifyClosed();
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class OverlayListenerAdapter implements OverlayEventListener {
     @Override
     public final void onResume() {
         Logger2.logDebug(StringDecoder.decode(-352792908658741L));
-        ((ListenerWrapper)this.eventSource.b).unsuspend();
+        ((ListenerWrapper)this.eventSource.b).notifyOpened();
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class PeriodHolder {
     public PeriodHolder next;
     public final Object uid;
     public UniqueItemList trackGroups;
-    public PeriodInfo info;
+    public MediaPeriodInfo info;
     public CodebookState trackSelectorResult;
     public final boolean[] streamResetFlags;
     public final Object mediaPeriod;
@@ -32,7 +32,7 @@ public final class PeriodHolder {
      * Registry side effects happen in this order: enable the holder, enable its source, create the
      * period, map the period to the holder, update the sources.
      */
-    public PeriodHolder(RendererConfig[] rendererArray, long rendererOffset, TrackChooser defaultTrackSelector, BufferAllocator allocatorLoadControl, MediaSourceRegistry mediaSourceRegistry, PeriodInfo periodInfo, CodebookState defaultTrackSelectorResult) {
+    public PeriodHolder(RendererConfig[] rendererArray, long rendererOffset, TrackChooser defaultTrackSelector, BufferAllocator allocatorLoadControl, MediaSourceRegistry mediaSourceRegistry, MediaPeriodInfo periodInfo, CodebookState defaultTrackSelectorResult) {
         this.renderers = rendererArray;
         this.rendererPositionOffset = rendererOffset;
         this.trackSelector = defaultTrackSelector;
@@ -335,7 +335,7 @@ public final class PeriodHolder {
         // time stays continuous. Requested 1000000 and applied 900000 adds 100000.
         rendererPositionOffset += info.startPositionUs - trackSelectionUs;
         if (trackSelectionUs != info.startPositionUs) {
-            info = new PeriodInfo(info.id, trackSelectionUs, info.contentPositionUs, info.endPositionUs, info.durationUs, info.isLastInPeriod, info.isLastInWindow, info.isFinal);
+            info = new MediaPeriodInfo(info.id, trackSelectionUs, info.contentPositionUs, info.endPositionUs, info.durationUs, info.isLastInPeriod, info.isLastInWindow, info.isFinal);
         }
     }
 

@@ -7,8 +7,7 @@ import java.util.Objects;
  * the ad's index in it (both -1 for content). nextAdGroupIndex is the ad group after content, or
  * -1 when none follows.
  */
-public final class PeriodId {
-    public final Object periodUid;
+public final class PeriodId extends MediaPeriodId {
     public final long windowSequence;
     public final int adGroupIndex;
     public final int adIndexInGroup;
@@ -23,7 +22,7 @@ public final class PeriodId {
     }
 
     public PeriodId(Object periodUid, int adGroupIndex, int adIndexInGroup, long windowSequence, int nextAdGroupIndex) {
-        this.periodUid = periodUid;
+        super(periodUid, windowSequence);
         this.adGroupIndex = adGroupIndex;
         this.adIndexInGroup = adIndexInGroup;
         this.windowSequence = windowSequence;

@@ -9,4 +9,6 @@ public class PlayerCallback {
     public SessionListener session;
     /** As the listener a ReportSink posts to: the player whose queue collects the events. */
     public SessionListener target;
+    /** As the listener a PlaybackOwner posts video events to: the player. */
+    public SessionListener engine;
 }

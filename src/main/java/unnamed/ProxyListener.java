@@ -9,7 +9,7 @@ public class ProxyListener extends AdEventListener {
     }
 
     /**
-     * Event 6 and onClosed both forward to the forwarder's onStop, while onStop forwards to
+     * Events 6 and 18 both forward to the forwarder's onStop, while onStop forwards to
      * onStart; keep this mapping when editing.
      */
     @Override
@@ -38,7 +38,7 @@ public class ProxyListener extends AdEventListener {
     }
 
     @Override
-    public final void onClosed() {
+    public final void onEvent18() {
         this.forwarder.onStop();
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
  */
 public abstract class RegistryConstants {
     public static final ClassPairConverter SERIALIZATION_CONVERTER;
-    public static final ServiceRegistry SERVICE_REGISTRY;
+    public static final ParameterCodec SERVICE_REGISTRY;
     public static final Registration KEY_PARSER;
 
     static {
@@ -14,7 +14,7 @@ public abstract class RegistryConstants {
         Class<BytesCipher> cipherClass = BytesCipher.class;
         MediationAdapterBridge bridge = new MediationAdapterBridge(26, (byte) 0);
         SERIALIZATION_CONVERTER = new ClassPairConverter(keyParser, cipherClass, bridge);
-        SERVICE_REGISTRY = new ServiceRegistry(4);
+        SERVICE_REGISTRY = new ParameterCodec(4);
         
         String registrationName = StringDecoder.d(-1100301901756469L);
         KeyMaterialKind defaultConfig = KeyMaterialKind.DEFAULT;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Runs on the service's executor once a load completes. Kind 0 flushes what the response holder
- * has gathered; no other kind is made.
+ * Runs on the service's executor once a load or a signal query completes. Kinds 0 (a load) and 1
+ * (a signal query) flush what the response holder has gathered; no other kind is made.
  */
 public final class ReleaseListener implements Runnable {
     public final ResponseHolder holder;
@@ -15,7 +15,7 @@ public final class ReleaseListener implements Runnable {
 
     @Override
     public void run() {
-        if (kind != 0) {
+        if (kind != 0 && kind != 1) {
             throw new IllegalStateException("ReleaseListener kind " + kind);
         }
         holder.flush();

@@ -116,7 +116,7 @@ public interface RemoteController extends IInterface {
     }
 
     default void c() throws RemoteException {
-        onAdClosed();
+        onEvent5();
     }
 
     default void notifyAdClosed() throws RemoteException {
@@ -132,7 +132,7 @@ public interface RemoteController extends IInterface {
     }
 
     default void k() throws RemoteException {
-        onEvent2();
+        onAdClosed();
     }
 
     default void notifyAdImpression() throws RemoteException {

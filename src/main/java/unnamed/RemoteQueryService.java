@@ -143,8 +143,8 @@ public final class RemoteQueryService extends BinderBase implements IAdSignalSer
                                 ParcelUtils.checkNotNullDefault(context);
                                 Executor2 executor = ExecutorHolder.defaultExecutor;
                                 ParcelUtils.checkNotNullDefault(executor);
-                                ParcelUtils.checkNotNullDefault(((ParcelableRecord) recordHolder.target).id);
-                                EmptySignalSource signalSource = new EmptySignalSource(1);
+                                ParcelUtils.checkNotNullDefault(((ParcelableRecord) recordHolder.delegate).key);
+                                SignalsProvider signalSource = new SignalsProvider(1);
                                 ScheduledExecutorService scheduler = (ScheduledExecutorService) this.sessionManager.client.contextProvider.get();
                                 RequestBatch batch = (RequestBatch) batchProvider.get();
                                 ClientLogger logger = (ClientLogger) this.sessionManager.client.handlerProvider.get();
@@ -153,7 +153,7 @@ public final class RemoteQueryService extends BinderBase implements IAdSignalSer
                                 // On a match, the request only continues after the collection
                                 // phase finishes; ResultTransform then folds the collected result
                                 // into it on defaultExecutor.
-                                pending = StringDecoder.transformAsyncWith(new RequestBuilder(context, executor, hashSet, batch, logger).setPhase(new JSONObject(), new Bundle()), new ResultTransform(request, 3), this.defaultExecutor);
+                                pending = StringDecoder.transformAsyncWith(new LoadTask(context, executor, hashSet, batch, logger).load(new JSONObject(), new Bundle()), new ResultTransform(request, 3), this.defaultExecutor);
                                 break matched;
                             }
                         }
@@ -199,7 +199,7 @@ public final class RemoteQueryService extends BinderBase implements IAdSignalSer
         if (((Boolean) FlagDefaults2.ENABLE_RETRY.get()).booleanValue()) {
             ResponseHolder responseHolder = this.reporter;
             Objects.requireNonNull(responseHolder);
-            ResponseListener responseListener = new ResponseListener(responseHolder, 1);
+            ReleaseListener responseListener = new ReleaseListener(responseHolder, 1);
             offers.addListener(responseListener, this.defaultExecutor);
         }
     }

@@ -48,7 +48,7 @@ public final class RemoteSessionListener implements LifecycleCallbacks {
             }
             // On close, the internal listener is set before pausing, and pause receives a wrapper
             // around null.
-            adManager.setInternalListener(new InternalListenerStub(this));
+            adManager.setInternalListener(new EventReporter2(this));
             adManager.pauseAd(new WrappedObject(null));
             return;
         } catch (RemoteException e) {

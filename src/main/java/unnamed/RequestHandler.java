@@ -35,7 +35,7 @@ public final class RequestHandler implements TaskRunner2 {
                Context context = this.context;
                ObjectWrapper contextHolder = new ObjectWrapper(context);
                ServiceStub2 stub = new ServiceStub2(holder);
-               service.loadRtbAppOpenAd(bidResponse, serverParams, requestParcel, contextHolder, stub, (RemoteCallback2)holder.callback);
+               service.loadRtbAppOpenAd(bidResponse, serverParams, requestParcel, contextHolder, stub, (RemoteController)holder.callback);
             } catch (RemoteException e) {
                StringDecoder.decode(-649828551882805L);
                Logger2.logVerboseMarker();
@@ -55,7 +55,7 @@ public final class RequestHandler implements TaskRunner2 {
                Context context = this.context;
                ObjectWrapper contextHolder = new ObjectWrapper(context);
                SecondaryRtbCallback stub = new SecondaryRtbCallback(holder);
-               service.loadRtbInterstitialAd(bidResponse, serverParams, requestParcel, contextHolder, stub, (RemoteCallback2)holder.callback);
+               service.loadRtbInterstitialAd(bidResponse, serverParams, requestParcel, contextHolder, stub, (RemoteController)holder.callback);
             } catch (RemoteException e) {
                StringDecoder.decode(-649351810512949L);
                Logger2.logVerboseMarker();
@@ -76,9 +76,9 @@ public final class RequestHandler implements TaskRunner2 {
                // Format type 3 goes to the rewarded-interstitial load; every other type uses the
                // plain rewarded load.
                if(formatType == 3) {
-                  ((RtbAdapterService)adapter).loadRtbRewardedInterstitialAd(config.bidResponse, serverParams.toString(), requestParcel, new ObjectWrapper(context), new ServiceStub9(holder), (RemoteCallback2)callback);
+                  ((RtbAdapterService)adapter).loadRtbRewardedInterstitialAd(config.bidResponse, serverParams.toString(), requestParcel, new ObjectWrapper(context), new ServiceStub9(holder), (RemoteController)callback);
                } else {
-                  ((RtbAdapterService)adapter).loadRtbRewardedAd(config.bidResponse, serverParams.toString(), requestParcel, new ObjectWrapper(context), new ServiceStub9(holder), (RemoteCallback2)callback);
+                  ((RtbAdapterService)adapter).loadRtbRewardedAd(config.bidResponse, serverParams.toString(), requestParcel, new ObjectWrapper(context), new ServiceStub9(holder), (RemoteController)callback);
                }
             } catch (RemoteException e) {
                StringDecoder.decode(-643755468126261L);
@@ -110,7 +110,7 @@ public final class RequestHandler implements TaskRunner2 {
             // notifierProvider.get() is called again below for the bundle.
             handler.notifier = (SingleShotNotifier)notifierProvider.get();
             // fetch casts holder.callback to ForwardingAdListener while execute casts it to
-            // RemoteCallback2, so the object must be both.
+            // RemoteController, so the object must be both.
             ForwardingAdListener listener = (ForwardingAdListener)holder.callback;
             AdClickHandler clickHandler = (AdClickHandler)subcomponent.clickHandlerProvider.get();
             EventSet eventSet = (EventSet)subcomponent.eventSetProvider.get();

@@ -48,8 +48,8 @@ public final class RequestLoader implements RequestSource {
         RequestConfig3 config = this.requestConfig;
         // When the allowlist check is on, a source missing from the flag list gets an empty result
         // instead of a signal collection.
-        if (config.checkAllowlist) {
-            String providerName = MiscUtils.sourceName(MiscUtils.extractSource(config.request));
+        if (config.primaryFlag) {
+            String providerName = MiscUtils.normalizeLabel(MiscUtils.getBundleString(config.request));
 
             String flagName = (String) SharedDefaults.instance.flags.get(FlagKeys.ALLOWED_SIGNAL_SOURCES);
 

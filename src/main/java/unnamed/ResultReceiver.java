@@ -1,11 +1,28 @@
 package unnamed;
 
+import android.graphics.Bitmap;
+import android.view.TextureView;
+import android.view.View;
+import android.view.ViewGroup;
+
 /**
  * Receives what a video host reports (start, size, progress and end of playback) and passes it on
  * as named events. timedNotifier ticks it every 250 ms while playback runs.
  */
 public abstract class ResultReceiver {
     public final TimedNotifier timedNotifier = new TimedNotifier(this);
+    /** Frame capture: each frame of textureView is copied into bitmap while ready. */
+    public TextureView textureView;
+    public Bitmap bitmap;
+    public boolean hasFrame;
+    public boolean ready;
+    /** A capture slower than this turns capturing off and is recorded in tracker. */
+    public long maxDelayMillis;
+    public SignalRecorder tracker;
+    /** The overlay view taken out of parent on detach when removeOnDetach is set. */
+    public boolean removeOnDetach;
+    public View overlay;
+    public ViewGroup parent;
 
     /** Sends the event with its key and value pairs. */
     public abstract void send(String event, String[] params);

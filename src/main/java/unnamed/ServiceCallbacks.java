@@ -10,6 +10,8 @@ public final class ServiceCallbacks {
     public final CacheConfig secondaryCache;
     public final DeviceInfo deviceInfo;
     public final ProxyBinder clientInfo;
+    /** How a loader built from these callbacks dispatches its events; null for the defaults. */
+    public DispatchOptions options;
 
     static {
         // DEFAULT holds whatever a freshly constructed AdConfig starts with.

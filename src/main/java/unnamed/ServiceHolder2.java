@@ -34,6 +34,8 @@ public final class ServiceHolder2 implements ConnectionCallbacks, IUnityAdsIniti
     public static ServiceHolder2 secondaryInstance;
     public final int type;
     public Object delegate;
+    /** An offline tracker made earlier, handed out instead of a new one while set. */
+    public volatile Object cached;
 
 
     /** Type 31: a Vorbis comment header, its vendor, comments and byte length. */

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 
-public final class ServiceStub2 extends BinderBase implements ServiceCallback {
+public final class ServiceStub2 extends BinderBase implements ServiceCallback, RemoteCallback2 {
     public final AdInfoHolder holder;
 
     public ServiceStub2(AdInfoHolder holder) {
@@ -49,6 +49,12 @@ public final class ServiceStub2 extends BinderBase implements ServiceCallback {
     public final void onMessage(final String s) {
         ForwardingAdListener listener = (ForwardingAdListener) this.holder.listener;
         listener.onAdFailedToLoad(0, s);
+    }
+
+    /** An app open adapter's failure message, handled as onMessage. */
+    @Override
+    public final void onError(String message) {
+        onMessage(message);
     }
 
     @Override

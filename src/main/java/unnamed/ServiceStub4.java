@@ -44,7 +44,7 @@ public abstract class ServiceStub4 extends BinderBase implements AdCallback {
                 ObjectWrapper.asWrapper(data.readStrongBinder());
                 data.readInt();
                 ParcelUtil.checkEnd(data);
-                this.onInitialized();
+                this.onAdReady();
                 break;
             }
             case 3: {
@@ -95,7 +95,7 @@ public abstract class ServiceStub4 extends BinderBase implements AdCallback {
                 // The binder is still read so the parcel is consumed before checkEnd.
                 ObjectWrapper.asWrapper(data.readStrongBinder());
                 ParcelUtil.checkEnd(data);
-                this.onShutdown();
+                this.onAdError();
                 break;
             }
             case 11: {
@@ -123,8 +123,6 @@ public abstract class ServiceStub4 extends BinderBase implements AdCallback {
 
     public abstract void onAdLoaded(WrappedObject ad);
 
-    public abstract void onInitialized();
-
     public abstract void onAdOpened(WrappedObject ad);
 
     public abstract void onVideoStarted(WrappedObject ad);
@@ -138,8 +136,6 @@ public abstract class ServiceStub4 extends BinderBase implements AdCallback {
     public abstract void onVideoCompleted(WrappedObject ad);
 
     public abstract void onAdFailedToLoad(WrappedObject ad, int errorCode);
-
-    public abstract void onShutdown();
 
     public abstract void onAdClicked(WrappedObject ad);
 }

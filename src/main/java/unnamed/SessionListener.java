@@ -30,6 +30,8 @@ public final class SessionListener {
     public PlayerEventCollector eventDispatcher;
     /** Collects the renderers' events for the analytics listeners. */
     public EventCollector queue;
+    /** The collector the video renderer's events go to. */
+    public EventCollector eventReporter;
     public final AudioFocus audioFocus = new AudioFocus();
     public final SparseArray<Object> rendererMessages = new SparseArray<>();
     public final List playlist = new ArrayList();

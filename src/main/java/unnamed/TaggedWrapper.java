@@ -564,6 +564,12 @@ public final class TaggedWrapper implements Listener2, Sink2, Source2, AdCallbac
         ((RemoteController) target).onAdClosed();
     }
 
+    /** Kind 6 (a native listener): passes a failed load on to the remote listener in target. */
+    public void handleLoadError(JsonErrorResponse error) {
+        Container cause = error.cause;
+        ((RemoteController) target).sendRequest(new ChainedErrorParcel(error.code, error.message, error.domain, cause == null ? null : cause.toParcel(), null));
+    }
+
     public void unsuspend() {
         StringHelpers.logAndTrace(-2085472910178357L, -2418259861174325L);
         try {

@@ -22,6 +22,20 @@ public final class TrackSelectionParameters2 extends SelectionParametersBase {
     public final boolean allowVideoMixedMimeTypeAdaptiveness;
     public final boolean allowAudioMixedChannelCountAdaptiveness;
     public final boolean preferredAudioRoleFlagsEnabled;
+    /**
+     * What a QueueState copies from these parameters: no builder sets them, so they hold the
+     * defaults of a new QueueState.
+     */
+    public final int minSize = Integer.MAX_VALUE;
+    public final int maxSize = Integer.MAX_VALUE;
+    public final EmptyList lowPriority = EmptyList.EMPTY;
+    public final EmptyList mediumPriority = EmptyList.EMPTY;
+    public final EmptyList highPriority = EmptyList.EMPTY;
+    public final BackoffPolicy backoff = BackoffPolicy.DEFAULT;
+    public final EmptyList currentPriority = EmptyList.EMPTY;
+    public final int count = 0;
+    public final java.util.HashMap cache = new java.util.HashMap();
+    public final java.util.HashSet seen = new java.util.HashSet();
 
 
     public TrackSelectionParameters2(ParametersBuilder builder) {

@@ -37,7 +37,7 @@ public final class ValueSupplier3 implements Provider3 {
     }
 
     /**
-     * Always true when a loader config exists. Without one, flag y5 decides.
+     * Always true when the request carries a listener binder. Without one, flag y5 decides.
      */
     public Boolean isEnabled() {
         RemoteListener config = resolver.get().a();

@@ -31,6 +31,10 @@ public final class WorkStore implements ConnectionListener, ExtractorOutput, Flu
     public Object signalsManager;
     /** For getFuture: the Context whose preferences hold the stored id. */
     public Object context;
+    /** For a loader's store (no-argument form): its service callbacks, event dispatcher and listener. */
+    public Object config;
+    public Object dispatcher;
+    public Object listener;
 
     public WorkStore(int kind) {
         switch (kind) {
