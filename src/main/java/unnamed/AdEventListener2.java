@@ -154,6 +154,11 @@ public abstract class AdEventListener2 {
         return block.invoke(scope(continuation.getContext()), continuation);
     }
 
+    /** A channel of the given capacity; the flags argument (the defaults mask) is not read. */
+    public static Channel createChannel(int capacity, int flags, OverflowPolicy policy) {
+        return new BufferedChannel(capacity, policy);
+    }
+
     /** Quoted-style text of bytes: printable ASCII as is, every other byte as octal escape. */
     public static String encodeBytes(ByteSequence bytes) {
         StringBuilder builder = new StringBuilder(bytes.size());

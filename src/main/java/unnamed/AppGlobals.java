@@ -107,6 +107,7 @@ public final class AppGlobals {
     public final BrowserUtils utils = browserUtils;
     public final PipelineFactories parserFactories = new PipelineFactories();
     public final PipelineFactories pipelineFactory = parserFactories;
+    public final PipelineFactories actionFactory = parserFactories;
     /** The cache service the data sources ask for a link's cached file; both names are one service. */
     public final CacheLookup cacheStore = new CacheLookup();
     public final CacheLookup cacheService = cacheStore;

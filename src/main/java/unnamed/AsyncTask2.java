@@ -54,7 +54,7 @@ public final class AsyncTask2 implements Callable {
                 // These get() calls block. A failed input surfaces as an ExecutionException thrown
                 // from call.
                 AdInfoParcel adInfoParcel = (AdInfoParcel) ((AsyncResult) this.pending).get();
-                JSONObject json = (JSONObject) ((BannerSize) this.fallback).get();
+                JSONObject json = (JSONObject) ((AsyncResult) this.fallback).get();
                 AdRequestParams adRequestParams = (AdRequestParams) ((LabeledFuture) this.extra).future.get();
                 AdContext2 adContext2 = configLoader.adContext;
                 ((AdInfoSink) adContext2.adInfoSink).accept(adInfoParcel);

@@ -38,7 +38,7 @@ public final class BundleFiller implements BundleWriter3 {
         task.getClass();
         bundle.putInt(StringDecoder.d(-680241215305781L), 3);
         bundle.putStringArrayList(StringDecoder.d(-680305639815221L), slotSizes);
-        bundle.putStringArrayList(StringDecoder.d(-678729386817589L), ((RequestConfig3) task.settings).tags);
+        bundle.putStringArrayList(StringDecoder.d(-678729386817589L), ((RequestConfig3) task.settings).placements);
         Object en;
         // These entries are written only when the config type is above 3.
         if (((RequestConfig3) task.settings).config.type > 3) {
@@ -156,8 +156,8 @@ public final class BundleFiller implements BundleWriter3 {
         if (!TextUtils.isEmpty(diagStr)) {
             bundle.putString(StringDecoder.d(-679017149626421L), diagStr);
         }
-        int rc = ((RequestConfig3) task.settings).retryCount;
-        // Retry counts of 0 and 1 are left out; only 2 and above are sent.
+        int rc = ((RequestConfig3) task.settings).adCount;
+        // Ad counts of 0 and 1 are left out; only 2 and above are sent.
         if (rc > 1) {
             bundle.putInt(StringDecoder.d(-679124523808821L), rc);
         }
@@ -234,11 +234,11 @@ public final class BundleFiller implements BundleWriter3 {
                     bundle.putBundle(StringDecoder.d(-685837557692469L), extras);
                 } else if (((Boolean) db.options.get(FlagKeys.USE_SIGNAL_BUNDLE)).booleanValue()) {
                     synchronized (AdRequestBundleTask.LOCK) {
-                        task.registrar.register(task.config.adUnitId);
+                        task.registrar.registerSlot(task.config.requestId);
                         bundle.putBundle(StringDecoder.d(-685721593575477L), task.signalCollector.buildBundle());
                     }
                 } else {
-                    task.registrar.register(task.config.adUnitId);
+                    task.registrar.registerSlot(task.config.requestId);
                     bundle.putBundle(StringDecoder.d(-685790313052213L), task.signalCollector.buildBundle());
                 }
                 bundle.putString(StringDecoder.d(-685906277169205L), task.type);

@@ -21,6 +21,10 @@ public final class ConfigHolder extends AbstractParcelable implements MediationC
    public boolean hasEntries;
    public boolean forced;
    public Context context;
+   /** The three video flags the request bundle sends when the mute-flags option is on; off unless set. */
+   public boolean primaryFlag;
+   public boolean secondaryFlag;
+   public boolean tertiaryFlag;
 
    /** When a report is sent (populated, forced or empty) and where to. */
    public static final class ReportSettings {

@@ -11,6 +11,8 @@ public final class ExecutorHolder3 {
     public final ViewTracker viewTracker;
     public final MkStore store;
     public final ClickUrlBuilder clickUrlBuilder;
+    /** The tracker FlagListener switches; set by whoever owns one. */
+    public StateTracker tracker;
 
     public ExecutorHolder3(Executor executor,
                            MkStore store,

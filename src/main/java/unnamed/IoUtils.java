@@ -32,6 +32,36 @@ public final class IoUtils implements Provider2 {
         return UnitValue.INSTANCE;
     }
 
+    /**
+     * Emits what the producer's channel holds to collector, then every later value until the
+     * channel closes; returns the suspension marker while it is open. With consume, a failing emit
+     * closes the channel with that failure.
+     */
+    public static Object collectSuspending(FlowCollector collector, ProducerCoroutine producer, boolean consume, Continuation continuation) {
+        BufferedChannel channel = (BufferedChannel) producer.channel;
+        synchronized (channel) {
+            try {
+                while (!channel.buffer.isEmpty()) {
+                    collector.emit(channel.buffer.pollFirst(), continuation);
+                }
+            } catch (RuntimeException e) {
+                if (consume) {
+                    channel.close(e);
+                }
+                throw e;
+            }
+            if (!channel.closed) {
+                channel.collector = collector;
+                channel.waiter = continuation;
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
+            }
+        }
+        if (channel.cause != null) {
+            MiscUtils.throwIfFailure(new FailureValue(channel.cause));
+        }
+        return UnitValue.INSTANCE;
+    }
+
     public static void closeQuietly(Closeable closeable) {
         if (closeable != null) {
             try {

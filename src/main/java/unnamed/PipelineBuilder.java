@@ -21,4 +21,8 @@ public final class PipelineBuilder {
     public final ActionFunction2 build(String name, Object encoder, Object decoder) {
         return create(name, encoder, decoder);
     }
+
+    public final ActionFunction2 createFunction(String name, Object encoder, Object decoder) {
+        return create(name, encoder, decoder);
+    }
 }

@@ -49,6 +49,8 @@ public final class RequestConfig3 {
     public final Bundle bundle;
     /** The video's playing, visible and focused flags handed to the ad's player; null when none were set. */
     public StateFlags advertisingInfo;
+    /** The consent the request bundle reports; null unless set, and then no consent keys are sent. */
+    public ConsentInfo consent;
 
     public RequestConfig3(AdRequestBuilder3 w) {
         this.adSize = w.adSize;
