@@ -67,7 +67,7 @@ public final class ActionDispatcher implements Dispatchable {
             // Code 7 is checked before the gate, so stopping the touch handler works even while
             // the gate is disabled.
             if (code == 7) {
-                ((AdServiceHub) host.payload).touchHandler.stop();
+                ((AdServiceHub) host.adapterOrProvider).touchHandler.stop();
                 return;
             }
             // Every remaining code needs the gate enabled; otherwise the gate is told via
@@ -153,7 +153,7 @@ public final class ActionDispatcher implements Dispatchable {
                     StringDecoder.decode(-290356969076789L);
                     Intent intent = new Intent(StringDecoder.decode(-291108588353589L))
                             .setType(StringDecoder.decode(-291233142405173L));
-                    IntentHelper.prepare(intent, StringDecoder.decode(-290460048291893L));
+                    NullChecks.checkNotNull(intent, StringDecoder.decode(-290460048291893L));
                     // The dialog is shown only if at least one activity can handle the prepared
                     // intent; otherwise it fails without a dialog.
                     if (context.getPackageManager().queryIntentActivities(intent, 0).isEmpty()) {

@@ -34,6 +34,8 @@ public final class AdContext4 {
     public final LockState store;
     public final Object storeLock;
     public final AtomicBoolean networkReady;
+    /** The reporting under way; null when none is. */
+    public ReportingContext reportingContext;
 
     public AdContext4() {
         this.lock = new Object();
@@ -98,6 +100,12 @@ public final class AdContext4 {
         // logger is written by initialize under the same lock.
         synchronized (lock) {
             return logger;
+        }
+    }
+
+    public final ReportingContext currentContext() {
+        synchronized (lock) {
+            return reportingContext;
         }
     }
 

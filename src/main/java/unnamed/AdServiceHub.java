@@ -31,6 +31,8 @@ public final class AdServiceHub {
     public final ClickUrlBuilder clickUrlBuilder;
     /** Keeps the last touch-down event on the ad, for the click url. */
     public final TouchEventHolder touchTracker;
+    /** Stopped when the ad asks (ActionDispatcher code 7); set by whoever handles its touches. */
+    public TouchHandler touchHandler;
     public AdWebViewInterface webView;
     public boolean overlay;
     /** The sink of the view's volume and playback state; null when metrics are off. */

@@ -3,6 +3,9 @@ package unnamed;
 import android.os.Parcel;
 
 public final class CallbackStub2 extends BinderBase implements AdResultListener {
+    /** Receives the ad requests built from the results. */
+    public PreloadListener listener;
+
     @Override
     public final boolean onTransact(int code, Parcel data, Parcel reply) {
         AdResult adResult;
@@ -25,12 +28,12 @@ public final class CallbackStub2 extends BinderBase implements AdResultListener 
     @Override
     public final void onResultReceived(AdResult adResult) {
         // Nothing is dispatched when buildAdRequest yields no value.
-        MobileAdsInitializer.buildAdRequest(adResult).ifPresent(new ResultDispatcher(this, 1));
+        MobileAdsInitializer.buildAdRequest(adResult).ifPresent(new PreloadDispatcher(this, 1));
     }
 
     @Override
     public final void onResultFailed(AdResult adResult) {
-        MobileAdsInitializer.buildAdRequest(adResult).ifPresent(new ResultDispatcher(this, 0));
+        MobileAdsInitializer.buildAdRequest(adResult).ifPresent(new PreloadDispatcher(this, 0));
     }
 
     public CallbackStub2(String str) {

@@ -108,8 +108,8 @@ public final class TimingRecorder {
             final ReportingContext context = AppGlobals.INSTANCE.reporter.currentContext();
             if (context != null) {
                 synchronized (lock) {
-                    final ValueTransform transform = (ValueTransform)((HashMap)context.transforms).get(s);
-                    final ValueTransform valueTransform = (transform == null) ? ValueTransform.DEFAULT : transform;
+                    final ValueMerger transform = (ValueMerger)((HashMap)context.transforms).get(s);
+                    final ValueMerger valueTransform = (transform == null) ? ValueMerger.DEFAULT : transform;
                     final LinkedHashMap params = this.params;
                     params.put(s, valueTransform.transform((String)params.get(s), s2));
                 }
