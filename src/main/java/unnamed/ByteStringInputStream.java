@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.LiteralByteString;
 import com.google.protobuf.q;
 
 import java.io.InputStream;

@@ -49,7 +49,7 @@ public final class DataStream {
     public void cancelIfNecessary() {
         boolean cancel;
         synchronized (this) {
-            cancel = this.source != null && !this.source.finished && !this.source.sourceExhausted
+            cancel = this.source != null && this.source.finished && !this.source.sourceExhausted
                     && this.errorCode == null;
             if (cancel) {
                 this.errorCode = ErrorCode.CANCEL;

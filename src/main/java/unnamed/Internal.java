@@ -1,6 +1,7 @@
 package unnamed;
 
-/** The HTTP client's internal hooks; instance is set once the client class loads. */
+/** The HTTP client's internal hooks; callers only check that instance is there. */
 public abstract class Internal {
-    public static Internal instance;
+    public static Internal instance = new Internal() {
+    };
 }

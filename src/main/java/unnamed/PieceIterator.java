@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ByteString;
+import com.google.protobuf.LiteralByteString;
 import com.google.protobuf.q;
 import java.util.ArrayDeque;
 import java.util.NoSuchElementException;

@@ -1,7 +1,4 @@
-package unnamed;
-
-import com.google.protobuf.ByteOutput;
-import com.google.protobuf.ByteString;
+package com.google.protobuf;
 
 import java.io.IOException;
 
