@@ -42,7 +42,7 @@ public final class WorkDatabase_Impl extends WorkDatabase {
     @Override
     public synchronized WorkStore k() {
         if (systemIdDao == null) {
-            systemIdDao = new WorkStore(null, this, null);
+            systemIdDao = new WorkStore((Object) null, this, null);
         }
         return systemIdDao;
     }
