@@ -7,6 +7,6 @@ import java.util.concurrent.Future;
  * A Future that runs listeners on completion. A listener added after completion runs at once on
  * its executor.
  */
-public interface ListenableFuture extends Future {
+public interface ListenableFuture<V> extends Future<V> {
     void addListener(Runnable listener, Executor executor);
 }

@@ -12,7 +12,7 @@ import java.util.concurrent.TimeoutException;
  * Completion, results and cancel state come from the listenable task; delay and ordering come from
  * the scheduled future.
  */
-public final class ScheduledListenableFuture extends AdEventListener2 implements ScheduledFuture, ListenableFuture, Future {
+public final class ScheduledListenableFuture extends AdEventListener2 implements ScheduledFuture<Object>, ListenableFuture<Object>, Future<Object> {
    public final ListenableTask listenableDelegate;
    public final ScheduledFuture scheduledDelegate;
 
@@ -46,10 +46,9 @@ public final class ScheduledListenableFuture extends AdEventListener2 implements
    }
 
    @Override
-   public final int compareTo(Object other) {
-      // Ordering follows the scheduled future, so an argument that is not Delayed throws
-      // ClassCastException.
-      return this.scheduledDelegate.compareTo((Delayed)other);
+   public final int compareTo(Delayed other) {
+      // Ordering follows the scheduled future.
+      return this.scheduledDelegate.compareTo(other);
    }
 
    @Override
