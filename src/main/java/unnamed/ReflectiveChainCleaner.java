@@ -2,7 +2,6 @@ package unnamed;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.nio.ByteBuffer;
 import java.security.cert.Certificate;
 import java.security.cert.X509Certificate;
 import java.util.List;
@@ -36,66 +35,6 @@ public final class ReflectiveChainCleaner extends SharedHelpers {
         } catch (IllegalAccessException e) {
             throw new AssertionError(e);
         }
-    }
-
-    @Override
-    public void setOwner(Waiter2 waiter, Thread thread) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    public void writeBytes(byte[] bytes, int offset, int length) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    public boolean compareAndSetRef(FutureBase updater, TaggedWrapper expected, TaggedWrapper update) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    public boolean compareAndSetObject(FutureBase updater, Object expected, Object update) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    public boolean compareAndSetNode(FutureBase updater, Waiter2 expected, Waiter2 update) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    public void linkNodes(Waiter2 waiter, Waiter2 next) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    public String decodeBytes(byte[] bytes, int offset, int length) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    public String decodeBuffer(ByteBuffer buffer, int offset, int length) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    public int encodeUtf8Into(String string, byte[] bytes, int offset, int length) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    public void encodeUtf8Buffer(String string, ByteBuffer buffer) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    public int hashBytes(int state, byte[] bytes, int offset, int length) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    public int hashDirectBuffer(int state, int index, int limit, ByteBuffer buffer) {
-        throw new UnsupportedOperationException();
     }
 
     @Override

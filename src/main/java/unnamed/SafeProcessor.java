@@ -45,36 +45,6 @@ public class SafeProcessor extends SharedHelpers {
     }
 
     @Override
-    public void setOwner(Waiter2 waiter, Thread thread) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    public void writeBytes(byte[] bytes, int offset, int length) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    public boolean compareAndSetRef(FutureBase updater, TaggedWrapper expected, TaggedWrapper update) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    public boolean compareAndSetObject(FutureBase updater, Object expected, Object update) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    public boolean compareAndSetNode(FutureBase updater, Waiter2 expected, Waiter2 update) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    public void linkNodes(Waiter2 waiter, Waiter2 next) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
     public List checkServerTrusted(String host, List chain) {
         throw new UnsupportedOperationException();
     }
