@@ -1,7 +1,0 @@
-package unnamed;
-
-import android.os.IInterface;
-
-/** Remote client an ad slot reports its size to. */
-public interface ClientCallback extends IInterface {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * A response that could not be converted.
- */
-public final class ConversionException extends Exception {
-}

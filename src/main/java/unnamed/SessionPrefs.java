@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * The preferences of an ad session.
- */
-public final class SessionPrefs {
-}
