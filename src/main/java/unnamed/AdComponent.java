@@ -19,8 +19,8 @@ public final class AdComponent {
     public final MultiDispatcher dispatcher;
     /** Holds the bridge a single-listener load wires its dispatcher into once the ad is shown. */
     public final ListenerHolder listenerHolder = new ListenerHolder(new AdListenerBridge());
-    /** Where this load came from (type, agent and origin), told to the signal reports. */
-    public final LazyProvider2 trackerProvider = LazyProvider2.of(RequestTracker::new);
+    /** The signal batch of the load, flushed to the app's state source. */
+    public final LazyProvider2 trackerProvider = LazyProvider2.of(() -> new RequestBatch(parent.appComponents.getState()));
     /** The listeners of the load, told of each failed load. */
     public final LazyProvider2 pendingSetProvider = LazyProvider2.of(() -> new PendingSet(parent.listenerSet.listeners));
     /**

@@ -109,7 +109,7 @@ public final class AdEventForwarder2 extends ServiceStub4 implements AdEventHand
         AdState appListener = this.appEventListener;
         if (appListener != null) {
             synchronized (appListener) {
-                ((SettableResult) appListener.queue).set(null);
+                ((SettableFuture) appListener.queue).set(null);
             }
         }
     }

@@ -132,8 +132,26 @@ public abstract class AdEventListener2 {
         }, ExecutorHolder.inlineExecutor);
     }
 
-    /** value itself when it is a future already, else a future completed with it. */
+    /**
+     * value itself when it is a future already; for a task, a future that takes the task's
+     * outcome when it completes; else a future completed with value.
+     */
     public static ListenableFuture toFuture(Object value) {
+        if (value instanceof CompletableTask) {
+            CompletableTask task = (CompletableTask) value;
+            SettableFuture future = new SettableFuture();
+            task.listeners.enqueue(done -> {
+                if (done.isSuccessful()) {
+                    future.set(done.getResult());
+                } else if (task.isCancelled) {
+                    future.cancel(false);
+                } else {
+                    future.setException(done.getException());
+                }
+            });
+            task.notifyIfComplete();
+            return future;
+        }
         return value instanceof ListenableFuture ? (ListenableFuture) value : StringDecoder.immediateFuture(value);
     }
 

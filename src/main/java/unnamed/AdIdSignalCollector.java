@@ -43,7 +43,8 @@ public final class AdIdSignalCollector implements SignalSource {
       // BundleWriter(null, -1, 0) is returned at once.
       if(((Boolean)SharedDefaults.INSTANCE.options.get(AppConfig.collectFlag)).booleanValue() && !((Boolean)SharedDefaults.INSTANCE.options.get(AppConfig.skipFlag)).booleanValue()) {
          if(!((Boolean)SharedDefaults.INSTANCE.options.get(AppConfig.legacyFlag)).booleanValue()) {
-            ListenableFuture infoFuture = AdEventListener2.toFuture(this.adInfoClient.getAdInfo());
+            // The client's task yields the stored id as a NamedVersion.
+            ListenableFuture infoFuture = AdEventListener2.toFuture(this.adInfoClient.getResult());
             SwitchFunction function = new SwitchFunction(14);
             result = StringDecoder.transformAsync(infoFuture, function, ExecutorHolder.inlineExecutor);
          } else {

@@ -164,12 +164,12 @@ public final class AdLoader2 {
                     TypedModule typedModule = new TypedModule(23);
                     component = new AdComponent(parent, containerModule, options, typedModule, listenerSet, loaderBuilder, flagModule, sourceCallback, multiDispatcher, null, null);
                 }
-                RequestTracker requestTracker;
+                RequestBatch requestTracker;
                 if ((Boolean) SignalFlags.enabled.get()) {
-                    requestTracker = (RequestTracker) component.trackerProvider.get();
-                    requestTracker.setType(3);
-                    requestTracker.setAgent(adRequestParcel.neighborUrls);
-                    requestTracker.setOrigin(adRequestParcel.publisherId);
+                    requestTracker = (RequestBatch) component.trackerProvider.get();
+                    requestTracker.setConnectionType(3);
+                    requestTracker.setContentUrl(adRequestParcel.contentUrl);
+                    requestTracker.setLoadStateFromBundle(adRequestParcel.extras);
                 } else {
                     requestTracker = null;
                 }

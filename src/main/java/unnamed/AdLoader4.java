@@ -105,7 +105,7 @@ public final class AdLoader4 implements ContentLoader {
                     // instead of an exception.
                     result = StringDecoder.failed(new CodedException2(3, message));
                 } else {
-                    ResultHolder resultHolder = new ResultHolder(null);
+                    SettableFuture resultHolder = new SettableFuture();
                     AdState state = new AdState();
                     state.lock = holder;
                     state.queue = resultHolder;
@@ -150,7 +150,7 @@ public final class AdLoader4 implements ContentLoader {
                 return result;
             }
             default: {
-                ResultHolder resultHolder = new ResultHolder(null);
+                SettableFuture resultHolder = new SettableFuture();
                 PendingCallback pending = new PendingCallback();
                 DeferredAction action = new DeferredAction(this, resultHolder, adRequest, adConfig2, pending, 8);
                 // The callback is assigned under the pending object's lock, so readers holding

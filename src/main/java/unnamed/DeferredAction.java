@@ -6,14 +6,14 @@ package unnamed;
  */
 public final class DeferredAction {
     public final AdLoader4 loader;
-    public final ResultHolder result;
+    public final SettableFuture result;
     public final AdRequest request;
     public final AdConfig2 config;
     public final PendingCallback pending;
     public final int kind;
     public boolean done;
 
-    public DeferredAction(AdLoader4 loader, ResultHolder result, AdRequest request, AdConfig2 config, PendingCallback pending, int kind) {
+    public DeferredAction(AdLoader4 loader, SettableFuture result, AdRequest request, AdConfig2 config, PendingCallback pending, int kind) {
         this.loader = loader;
         this.result = result;
         this.request = request;

@@ -134,7 +134,7 @@ public final class DispatchingTask implements JsonConverter3 {
 				AdHolder2 eventTracker = loader.adFormatter;
 				UriRewriter adapterState = loader.consentState;
 				AdWebView webView = (AdWebView) AdEvent.create(viewConfig, null, manager, loader.context, name, loader.signalCollector, loader.networkClient, null, eventTracker, loader.bundleReader, null, null, adapterState, false, false);
-				WebViewResult result = new WebViewResult(webView);
+				ModeFuture result = new ModeFuture(webView);
 				webView.getClient().loadListener = new MultiCallback(result, 20);
 				// Base64 flag 1 is NO_PADDING; getBytes uses the platform default charset.
 				boolean base64 = (Boolean) SharedDefaults.INSTANCE.options.get(AppConfig.base64WebViewData);
@@ -152,7 +152,7 @@ public final class DispatchingTask implements JsonConverter3 {
 				AdWebView webView = (AdWebView) obj;
 				ServiceHolder renderer = (ServiceHolder) first;
 				ServiceHolder.Options config = renderer.options;
-				WebViewResult result = new WebViewResult(webView);
+				ModeFuture result = new ModeFuture(webView);
 				// A view config of type 5 is used when an overlay is configured, otherwise type 4.
 				if (config.listener != null) {
 					webView.setAdRenderer(new ScreenState(5, 0, 0));

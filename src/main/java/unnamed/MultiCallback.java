@@ -196,7 +196,7 @@ public final class MultiCallback implements AdLoadListener2, Teardown, IUnityAds
 
     @Override
     public void onFailure(String message, int code, String detail, boolean flag) {
-        ((HoldingFuture) this.target).finish();
+        ((ModeFuture) this.target).notifyOwner();
     }
 
     /** A web view's load result: the same as onFailure, which finishes the held future. */

@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Keeps one change listener per preferences file for the watchers in changedKeys; a change to a
  * watched key turns the ad settings off.
  */
-public final class PrefsWatcherHub {
+public final class PrefsWatcherHub implements Initializer {
     public final Context context;
     public final HashMap listeners = new HashMap();
     public final ArrayList changedKeys = new ArrayList();

@@ -171,7 +171,7 @@ public final class RequestBuilder4 implements Runnable, Callable, CodecInfoSourc
 
     @Override
     public final Object call() throws Exception {
-        String url = this.kind == 1 ? ((ParcelableRecord) this.second).url : ((EventLogger2) this.second).url;
+        String url = this.kind == 1 ? ((ParcelableRecord) this.second).url : ((PackageSnapshot) this.second).signature;
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         int code = connection.getResponseCode();
         if (code < 200 || code >= 300) {

@@ -38,20 +38,26 @@ public final class ServiceFactory4 implements Provider2 {
         this.secondary = secondaryProvider;
     }
 
-    /** Kind 5 as the component graph builds it, with the ResultHolder from a plain supplier. */
+    /**
+     * Kind 5 as the component graph builds it, with the ResultHolder from a plain supplier. The
+     * lazy provider is wrapped as the LazyProvider that get reads.
+     */
     public ServiceFactory4(ContextProvider contextProvider, ObjectSupplier secondaryRef, LazyProvider2 primaryProvider) {
         this.kind = 5;
         this.source = contextProvider;
         this.secondary = secondaryRef::get;
-        this.primary = primaryProvider;
+        this.primary = LazyProvider.of(primaryProvider);
     }
 
-    /** Kind 6 as the component graph builds it, with a provider switch as source. */
+    /**
+     * Kind 6 as the component graph builds it, with a provider switch as source. Its provider
+     * becomes the owner of the DependencyProvider that get reads.
+     */
     public ServiceFactory4(LazyProvider2 primaryProvider, ProviderSwitch source, LazyProvider2 secondaryProvider) {
         this.kind = 6;
-        this.primary = primaryProvider;
-        this.source = source;
-        this.secondary = secondaryProvider;
+        this.primary = LazyProvider.of(primaryProvider);
+        this.source = new DependencyProvider(source.provider, source.kind);
+        this.secondary = LazyProvider.of(secondaryProvider);
     }
 
     /**

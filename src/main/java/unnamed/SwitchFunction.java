@@ -102,8 +102,8 @@ public final class SwitchFunction implements Mapper {
                 }
                 return new ListWriter(1, arrayList2);
             case 14:
-                BundleWriterInput input = (BundleWriterInput) arg;
-                return new BundleWriter(input.context, input.name, 0);
+                NamedVersion input = (NamedVersion) arg;
+                return new BundleWriter(input.name, input.version, 0);
             case 15:
                 return new KeyValueWriter((String) arg, 4);
             case 16:

@@ -174,9 +174,9 @@ public final class TaskWrapper implements JsonConverter3 {
                 return StringDecoder.immediate(adRequest);
             }
             case 12: {
-                EventLogger2 logger = (EventLogger2) input;
+                PackageSnapshot logger = (PackageSnapshot) input;
                 SignalsManager manager2 = (SignalsManager) this.target;
-                String signalsUrl = logger.url;
+                String signalsUrl = logger.signature;
                 BrowserUtils cacheFuture = AppGlobals.INSTANCE.utils;
                 // With no URL, no background request is made; the task fails at once with code 1.
                 boolean isMissing = MiscUtils.isNullOrEmpty(signalsUrl);
@@ -358,7 +358,7 @@ public final class TaskWrapper implements JsonConverter3 {
 
                 Checks.checkNotNull(executor);
                 RequestConfig config = (RequestConfig) pair.first;
-                Checks.checkNotNull(((EventLogger2) config.request).url);
+                Checks.checkNotNull(((PackageSnapshot) config.request).signature);
 
                 SignalsProvider provider = new SignalsProvider(0);
                 LazyProvider periodicExecServer = outerEntry.scheduledExecutors;
@@ -381,12 +381,13 @@ public final class TaskWrapper implements JsonConverter3 {
                 RequestHelper resultHolder = new RequestHelper(25);
                 Checks.checkNotNull(appContext);
                 ScheduledExecutorService scheduledExecutorService3 = (ScheduledExecutorService) periodicExecServer.get();
-                EventLogger2 attestationConfig = (EventLogger2) config.request;
+                // The snapshot's signature is the signals URL and its process name the session id.
+                PackageSnapshot attestationConfig = (PackageSnapshot) config.request;
 
                 FlagTaskSource diskCached = new FlagTaskSource(
                         resultHolder, appContext, scheduledExecutorService3, executor,
-                        config.mode, attestationConfig.persistent,
-                        attestationConfig.limited);
+                        config.mode, attestationConfig.debuggable,
+                        attestationConfig.enabled);
 
                 ScheduledExecutorService scheduledExecutorService4 = (ScheduledExecutorService) periodicExecServer.get();
                 TimeoutDecorator appVersionJobs = new TimeoutDecorator(diskCached, 0L, scheduledExecutorService4);
@@ -399,18 +400,18 @@ public final class TaskWrapper implements JsonConverter3 {
                 Checks.checkNotNull(appContext);
 
                 RequestFactory befamous = new RequestFactory(executor, 3);
-                ArrayList webAdapter = attestationConfig.extraIds;
+                ArrayList webAdapter = attestationConfig.certificates;
                 Checks.checkNotNull(webAdapter);
 
                 ListenerTask logEventWeb = new ListenerTask(7, executor, webAdapter);
 
-                String methidWeb = attestationConfig.sessionId;
+                String methidWeb = attestationConfig.processName;
                 Checks.checkNotNull(methidWeb);
 
                 ListenerTask logMethodWeb = new ListenerTask(6, executor, methidWeb);
 
                 SignalSource signalTask = (SignalSource) outerEntry.signalTaskProvider.get();
-                Checks.checkNotNull(attestationConfig.url);
+                Checks.checkNotNull(attestationConfig.signature);
                 ClockSource clockSource = (ClockSource) outerEntry.clockProvider.get();
                 ScheduledExecutorService scheduledExecutorService6 = (ScheduledExecutorService) periodicExecServer.get();
 
@@ -555,8 +556,8 @@ public final class TaskWrapper implements JsonConverter3 {
                 return future;
             }
             default:
-                // Throws ClassCastException if the target is not a ResultFuture.
-                return (ResultFuture) this.target;
+                // Throws ClassCastException if the target is not a future.
+                return (ListenableFuture) this.target;
         }
     }
 
