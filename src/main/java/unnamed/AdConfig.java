@@ -7,21 +7,20 @@ import org.json.JSONObject;
  * fills the listener and entry fields; the rest come with the ad's response.
  */
 public final class AdConfig {
-    /** Listeners and entries set through a loader builder. */
-    public Object listener;
+    /** Listeners set through a loader builder that the service callbacks do not take. */
     public Object errorListener;
     public Object sink;
-    public Object observer;
     public Object binder;
-    public final Object services = new KeyedMap();
-    public final Object clients = new KeyedMap();
 
-    /** What the service callbacks are built from. */
+    /**
+     * What the service callbacks are built from; a loader builder fills the tracking store,
+     * network config and both caches.
+     */
     public Object sessionStore;
     public Object trackingStore;
     public Object networkConfig;
-    public Object primaryCache;
-    public Object secondaryCache;
+    public final Object primaryCache = new CacheConfig();
+    public final Object secondaryCache = new CacheConfig();
     public Object deviceInfo;
     public Object clientInfo;
 

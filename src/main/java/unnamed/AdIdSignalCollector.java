@@ -48,7 +48,7 @@ public final class AdIdSignalCollector implements SignalSource {
             SwitchFunction function = new SwitchFunction(14);
             result = StringDecoder.transformAsync(infoFuture, function, ExecutorHolder.inlineExecutor);
          } else {
-            AdIdInfo info;
+            NamedVersion info;
             if(((Boolean)SharedDefaults.INSTANCE.options.get(AppConfig.forceFlag)).booleanValue()) {
                AtomicHelper.initialize(this.context, false);
                synchronized(AtomicHelper.lock) {

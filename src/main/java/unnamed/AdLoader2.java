@@ -96,7 +96,7 @@ public final class AdLoader2 {
             builder.requestId = str;
             builder.request = adRequestParcel;
             builder.customTargeting = bundle;
-            RequestContext2 requestConfig = builder.build();
+            RequestConfig3 requestConfig = builder.build();
             int requestId = RequestIds.idOf(requestConfig);
             Context context = this.context;
             SignalHolder signalHolder = Checks.createHolder(context, requestId, 3, adRequestParcel);

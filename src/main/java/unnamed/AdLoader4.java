@@ -114,7 +114,7 @@ public final class AdLoader4 implements ContentLoader {
                     if (adConfig2.closeable) {
                         // For closeable configs the AdMobAdapter extras bundle is created if
                         // absent and then flagged. Existing keys in that bundle are kept.
-                        Bundle networkExtras = ((RequestContext2) adRequest.multiCallback.target).request.mediationExtras;
+                        Bundle networkExtras = ((RequestConfig3) adRequest.multiCallback.target).request.mediationExtras;
                         Bundle bundle = networkExtras.getBundle(AdMobAdapter.class.getName());
                         if (bundle == null) {
                             bundle = new Bundle();

@@ -80,7 +80,7 @@ public final class AdLoader5 {
             builder.adSize = wrapper.handle;
             builder.request = adRequest;
             builder.customTargeting = bundle;
-            RequestContext2 context = builder.build();
+            RequestConfig3 context = builder.build();
 
             SignalHolder infoParcel = Checks.createHolder(this.context, RequestIds.idOf(context), 4, adRequest);
 

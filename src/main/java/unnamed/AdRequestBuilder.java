@@ -23,7 +23,7 @@ public final class AdRequestBuilder extends ServiceStub {
 
     @Override
     public final void setServiceProxy(ServiceProxy8 serviceProxy8) {
-        this.parameters.listener = serviceProxy8;
+        this.parameters.trackingStore = serviceProxy8;
     }
 
     @Override
@@ -121,17 +121,17 @@ public final class AdRequestBuilder extends ServiceStub {
 
     @Override
     public final void setResultListener(ResultListener3 observer) {
-        this.parameters.observer = observer;
+        this.parameters.networkConfig = observer;
     }
 
     @Override
     public final void registerCallbacks(String str, RequestCallback serviceEntry, ServiceCallback4 clientEntry) {
         AdConfig config = this.parameters;
-        ((KeyedMap) config.services).put(str, serviceEntry);
+        ((KeyedMap) config.primaryCache).put(str, serviceEntry);
         // The service entry is always stored. A client entry under the same name is added only
         // when non-null.
         if (clientEntry != null) {
-            ((KeyedMap) config.clients).put(str, clientEntry);
+            ((KeyedMap) config.secondaryCache).put(str, clientEntry);
         }
     }
 

@@ -44,10 +44,10 @@ public final class AdRequestBuilder3 {
   /**
    * requestId, adSize and request must be set before build; every other field may stay null.
    */
-  public final RequestContext2 build() {
+  public final RequestConfig3 build() {
     Requirements.checkNotNullWithMessage(this.requestId, StringDecoder.decode(-996307858618421L));
     Requirements.checkNotNullWithMessage(this.adSize, StringDecoder.decode(-996415232800821L));
     Requirements.checkNotNullWithMessage(this.request, StringDecoder.decode(-997072362797109L));
-    return new RequestContext2(this);
+    return new RequestConfig3(this);
   }
 }

@@ -21,7 +21,7 @@ public abstract class AtomicHelper {
     public static final Object lock = new Object();
     public static boolean metadataLoaded;
     public static int manifestVersion;
-    public static AdIdInfo cachedInfo;
+    public static NamedVersion cachedInfo;
 
     public abstract boolean casHead(Promise promise, TaggedHolder expect, TaggedHolder update);
 
@@ -110,7 +110,7 @@ public abstract class AtomicHelper {
 
     // Shared state.
 
-    /** Loads the advertising id info once; refresh loads it again. Failures leave it unset. */
+    /** Loads the stored id (as a kind 5 CodecAdapter reads it) once; refresh loads it again. */
     public static void initialize(Context context, boolean refresh) {
         synchronized (lock) {
             if (cachedInfo != null && !refresh) {
@@ -118,12 +118,12 @@ public abstract class AtomicHelper {
             }
         }
         try {
-            AdIdInfo info = AdvertisingIdClient.getAdvertisingIdInfo(context);
+            NamedVersion info = new CodecAdapter(5, context).getAdInfo();
             synchronized (lock) {
                 cachedInfo = info;
             }
         } catch (Throwable t) {
-            Log.w(CoroutineUtils.TAG, "Advertising id unavailable", t);
+            Log.w(CoroutineUtils.TAG, "Stored id unavailable", t);
         }
     }
 

@@ -168,14 +168,14 @@ TrackRendererFactory
     }
 
     /**
-     * Kind 5: the device's advertising id info, read with the helper's context. It blocks, so it
-     * must not run on the main thread; null when the info cannot be read.
+     * Kind 5: the stored id getResult yields, waited for. It blocks, so it must not run on the
+     * main thread; null when the id cannot be read.
      */
-    public final AdIdInfo getAdInfo()
+    public final NamedVersion getAdInfo()
     {
         try
         {
-            return AdvertisingIdClient.getAdvertisingIdInfo(((GoogleApiHelper) callback).context);
+            return (NamedVersion) AdEventListener2.toFuture(getResult()).get();
         }
         catch (Exception e)
         {

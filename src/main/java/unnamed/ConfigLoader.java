@@ -25,7 +25,7 @@ public final class ConfigLoader {
      * construction.
      */
     public final AdContext2 adContext;
-    public final RequestContext2 requestContext;
+    public final RequestConfig3 requestContext;
     public final TaskFactory3 taskFactory;
     public final CallbackRegistry callbackRegistry;
     public final AdRequestProcessor requestProcessor;
@@ -45,7 +45,7 @@ public final class ConfigLoader {
      */
     public AdRequest request;
 
-    public ConfigLoader(AdContext2 adContext, RequestContext2 requestContext, TaskFactory3 taskFactory, CallbackRegistry callbackRegistry, AdRequestProcessor requestProcessor, LoaderSettings loaderConfig, AdRequest request, AdSession session, SignalProvider signalProvider, ManagedExecutorService executor, SignalPipeline signalPipeline, AdItemCollection itemCollection, WorkStore workStore, AdContext2 fallbackContext) {
+    public ConfigLoader(AdContext2 adContext, RequestConfig3 requestContext, TaskFactory3 taskFactory, CallbackRegistry callbackRegistry, AdRequestProcessor requestProcessor, LoaderSettings loaderConfig, AdRequest request, AdSession session, SignalProvider signalProvider, ManagedExecutorService executor, SignalPipeline signalPipeline, AdItemCollection itemCollection, WorkStore workStore, AdContext2 fallbackContext) {
         this.adContext = adContext;
         this.requestContext = requestContext;
         this.taskFactory = taskFactory;
@@ -102,7 +102,7 @@ public final class ConfigLoader {
         AdContext2 adContext = this.adContext;
         Request type = Request.PRESET_LOAD;
         // The query is read from adContext's own request context, not from this.requestContext.
-        String query = ((RequestContext2) adContext.requestContext).request.searchQuery;
+        String query = ((RequestConfig3) adContext.requestContext).request.searchQuery;
         ResultFuture result;
         // Every successful branch sets result and breaks out of this block. Falling through leads
         // to the mediation check and finally to the code 14 failure.
@@ -227,7 +227,7 @@ public final class ConfigLoader {
                     break resolve;
                 }
             }
-            MediationInfo mediation = ((RequestContext2) adContext.requestContext).request.mediationInfo;
+            MediationInfo mediation = ((RequestConfig3) adContext.requestContext).request.mediationInfo;
             if (mediation != null) {
                 ConfigFlag useFallback = AppConfig.USE_FALLBACK;
                 // With the fallback flag off, the mediation URL and signal data are used without

@@ -280,8 +280,8 @@ public abstract class MiscUtils
      * Local requests are always 2; otherwise 1 means neither mediation info nor search query, 3
      * mediation only, 4 query only, 5 both. The request must be non-null when not local.
      */
-    public static int classifyRequestType(RequestContext2 requestContext) {
-        if (requestContext.isLocal) {
+    public static int classifyRequestType(RequestConfig3 requestContext) {
+        if (requestContext.extraFlag) {
             return 2;
         }
         AdRequestParcel request = requestContext.request;
@@ -297,18 +297,6 @@ public abstract class MiscUtils
             return 3;
         }
         return 4;
-    }
-
-    /** The same classification for a built request config; its extra flag is the local flag. */
-    public static int classifyRequestType(RequestConfig3 config) {
-        if (config.extraFlag) {
-            return 2;
-        }
-        AdRequestParcel request = config.request;
-        if (request.mediationInfo == null) {
-            return request.searchQuery == null ? 1 : 4;
-        }
-        return request.searchQuery == null ? 3 : 5;
     }
 
     /**

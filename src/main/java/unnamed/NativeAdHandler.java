@@ -33,7 +33,7 @@ public final class NativeAdHandler implements AdHandler {
     public final Context context;
     public final AdConfig2 adRequest;
     public final AdRequest2 adConfig;
-    public final RequestContext2 requestInfo;
+    public final RequestConfig3 requestInfo;
     /**
      * Set only when the SDK initialize call returns true. Until then, recordImpression retries
      * initialization on every call.
@@ -52,7 +52,7 @@ public final class NativeAdHandler implements AdHandler {
     public NativeAdHandler(AppEventsPublisher gmsProxy, NativeAdViewer fallbackProxy,
                            NativeAdWrapperInterface adObject, SingleShotNotifier impressionTracker,
                            AdClickHandler clickListener, EventSet eventSink, Context context,
-                           AdConfig2 adRequest, AdRequest2 adConfig, RequestContext2 requestInfo) {
+                           AdConfig2 adRequest, AdRequest2 adConfig, RequestConfig3 requestInfo) {
         this.gmsProxy = gmsProxy;
         this.fallbackProxy = fallbackProxy;
         this.adObject = adObject;
@@ -156,7 +156,7 @@ public final class NativeAdHandler implements AdHandler {
             if (!initialized) {
                 AdSdkHolder adSdkHolder = AppGlobals.INSTANCE.adSdk;
                 initialized = adSdkHolder.initialize(context, adConfig.requestData,
-                        adRequest.targeting.toString(), requestInfo.requestParams);
+                        adRequest.targeting.toString(), requestInfo.extras);
             }
             if (!enabled) {
                 return;

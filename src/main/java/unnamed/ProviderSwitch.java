@@ -167,7 +167,7 @@ public final class ProviderSwitch implements Provider2 {
 				return set;
 			}
 			case 27: {
-				AdEventLogger logger = (AdEventLogger) provider.get();
+				WebReportTask logger = (WebReportTask) provider.get();
 				AtomicHelper.checkNotNull(ExecutorHolder.defaultExecutor);
 				Set set = CallbackDispatcher.listenerSet(logger, ExecutorHolder.defaultExecutor);
 				AtomicHelper.checkNotNull(set);

@@ -15,9 +15,9 @@ import java.util.Locale;
  */
 public final class RequestBundleWriter implements BundleWriter3 {
     public final long requestTime;
-    public final RequestContext2 requestInfo;
+    public final RequestConfig3 requestInfo;
 
-    public RequestBundleWriter(RequestContext2 requestInfo, long requestTimeMillis) {
+    public RequestBundleWriter(RequestConfig3 requestInfo, long requestTimeMillis) {
         Utils.decode(-672390015088693L);
         this.requestInfo = requestInfo;
         this.requestTime = requestTimeMillis;
@@ -26,11 +26,11 @@ public final class RequestBundleWriter implements BundleWriter3 {
     @Override
     public final void apply(Object data) {
         Bundle bundle = (Bundle) data;
-        RequestContext2 requestContext = this.requestInfo;
-        AdRequestParcel adRequest = requestContext.adRequest;
+        RequestConfig3 requestContext = this.requestInfo;
+        AdRequestParcel adRequest = requestContext.request;
         bundle.putInt(Utils.decode(-672523159074869L), adRequest.priority);
         bundle.putString(Utils.decode(-672609058420789L), requestContext.requestId);
-        int i2 = requestContext.format.type;
+        int i2 = requestContext.versionQuery.type;
         if (i2 == 0) {
             throw null;
         }

@@ -31,7 +31,7 @@ public final class RequestHandler implements TaskRunner2 {
                RtbAdapterService service = (RtbAdapterService)adapter;
                String bidResponse = config.bidResponse;
                String serverParams = config.serverParams.toString();
-               AdRequestParcel requestParcel = ((RequestContext2)request.info.requestContext).requestParcel;
+               AdRequestParcel requestParcel = ((RequestConfig3)request.info.requestContext).request;
                Context context = this.context;
                ObjectWrapper contextHolder = new ObjectWrapper(context);
                ServiceStub2 stub = new ServiceStub2(holder);
@@ -51,7 +51,7 @@ public final class RequestHandler implements TaskRunner2 {
                RtbAdapterService service = (RtbAdapterService)adapter;
                String bidResponse = config.bidResponse;
                String serverParams = config.serverParams.toString();
-               AdRequestParcel requestParcel = ((RequestContext2)request.info.requestContext).requestParcel;
+               AdRequestParcel requestParcel = ((RequestConfig3)request.info.requestContext).request;
                Context context = this.context;
                ObjectWrapper contextHolder = new ObjectWrapper(context);
                SecondaryRtbCallback stub = new SecondaryRtbCallback(holder);
@@ -68,11 +68,11 @@ public final class RequestHandler implements TaskRunner2 {
 
             try {
                ((RtbAdapterService)adapter).prepare(config.adapterData);
-               int formatType = ((RequestContext2)request.info.requestContext).format.type;
+               int formatType = ((RequestConfig3)request.info.requestContext).versionQuery.type;
                Object callback = holder.callback;
                Context context = this.context;
                JSONObject serverParams = config.serverParams;
-               AdRequestParcel requestParcel = ((RequestContext2)request.info.requestContext).requestParcel;
+               AdRequestParcel requestParcel = ((RequestConfig3)request.info.requestContext).request;
                // Format type 3 goes to the rewarded-interstitial load; every other type uses the
                // plain rewarded load.
                if(formatType == 3) {

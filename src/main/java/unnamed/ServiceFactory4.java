@@ -90,7 +90,7 @@ public final class ServiceFactory4 implements Provider2 {
         Context context = ((ContextProvider) this.source).provide();
         Executor2 executor2 = ExecutorHolder.defaultExecutor;
         ParcelUtils.checkNotNullDefault(executor2);
-        RequestContext2 adapterInfo = (RequestContext2) this.primary.get();
+        RequestConfig3 adapterInfo = (RequestConfig3) this.primary.get();
         AdRequest2 requestInfo = (AdRequest2) this.secondary.get();
         return new SwitchTask(context, executor2, adapterInfo, requestInfo);
     }
@@ -116,9 +116,9 @@ public final class ServiceFactory4 implements Provider2 {
                 return createTaskC();
             case 4:
                 // Kind 4 requires the ad details to be non-null before it builds the supplier.
-                ParcelUtils.checkNotNullDefault(((AdInfoParcel) ((VProviderHolder) this.source).holder.value).adRequest);
-                AdContext4 collector = (AdContext4) ((LazyProvider) this.primary).get();
-                ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) ((LazyProvider) this.secondary).get();
+                ParcelUtils.checkNotNullDefault(((AdInfoParcel) ((IndexedSupplier) this.source).wrapper.data).adRequest);
+                AdContext4 collector = (AdContext4) this.primary.get();
+                ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) this.secondary.get();
                 Executor2 executor22 = ExecutorHolder.defaultExecutor;
                 ParcelUtils.checkNotNullDefault(executor22);
                 return new TaskSupplier(collector, scheduledExecutorService, executor22);

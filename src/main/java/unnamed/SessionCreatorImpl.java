@@ -25,7 +25,7 @@ public final class SessionCreatorImpl extends SessionCreator {
     }
 
     @Override
-    public final LabeledFuture createSession(RequestContext2 context,
+    public final LabeledFuture createSession(RequestConfig3 context,
                                              Bundle extras,
                                              AdConfig adConfig,
                                              AdRequestInfo adRequest) {

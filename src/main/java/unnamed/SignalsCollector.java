@@ -12,14 +12,14 @@ import java.util.concurrent.TimeUnit;
 public final class SignalsCollector implements SignalSource {
     public final PrefsStore config;
     public final Context context;
-    public final RequestContext2 requestInfo;
+    public final RequestConfig3 requestInfo;
     public final ScheduledExecutorService scheduler;
     public final ResponseHolder signalsSource;
     public final Executor2 executor;
     public final AdRequest2 versionInfo;
     public final AdContext4 reporter = AppGlobals.INSTANCE.reporter;
 
-    public SignalsCollector(PrefsStore config, Context context, Executor2 executorService, ScheduledExecutorService scheduledExecutorService, ResponseHolder dispatcher, RequestContext2 requestInfo, AdRequest2 versionInfo) {
+    public SignalsCollector(PrefsStore config, Context context, Executor2 executorService, ScheduledExecutorService scheduledExecutorService, ResponseHolder dispatcher, RequestConfig3 requestInfo, AdRequest2 versionInfo) {
         this.config = config;
         this.context = context;
         this.executor = executorService;
@@ -63,7 +63,7 @@ public final class SignalsCollector implements SignalSource {
                 boolean checkVersion = ((Boolean) sharedDefaults.options.get(AppConfig.SIGNALS_CHECK_VERSION)).booleanValue();
                 // With the version check on, a request whose maxAdCount equals Owner.DEFAULT.value
                 // is skipped.
-                if ((!checkVersion || this.requestInfo.adRequest.maxAdCount != Owner.DEFAULT.value) && this.versionInfo.version >= ((Integer) sharedDefaults.options.get(AppConfig.MIN_VERSION)).intValue()) {
+                if ((!checkVersion || this.requestInfo.request.maxAdCount != Owner.DEFAULT.value) && this.versionInfo.version >= ((Integer) sharedDefaults.options.get(AppConfig.MIN_VERSION)).intValue()) {
                     if (Build.VERSION.SDK_INT >= ((Integer) sharedDefaults.options.get(AppConfig.MIN_SDK)).intValue()) {
                         boolean packageAllowed = true;
                         if (((Boolean) sharedDefaults.options.get(AppConfig.PACKAGE_FILTER_ENABLED)).booleanValue()) {

@@ -18,7 +18,7 @@ public final class SwitchTask implements SignalSource {
    public SwitchTask(
        Context context,
        Executor2 executor2,
-       RequestContext2 requestContext2,
+       RequestConfig3 requestContext2,
        AdRequest2 adRequest2
    ) {
       // This constructor always uses kind 6, which has request code 53.

@@ -148,7 +148,7 @@ public final class TaskWrapper implements JsonConverter3 {
             }
             case 9: {
                 StreamResponse streamResponse = (StreamResponse) input;
-                RequestContext2 requestCtx = (RequestContext2) ((AdContext2) this.target).requestContext;
+                RequestConfig3 requestCtx = (RequestConfig3) ((AdContext2) this.target).requestContext;
                 MultiCallback callback2 = new MultiCallback(requestCtx, 27);
                 InputStream inputStream = streamResponse.stream;
                 // The reader is built without a charset; the response is read against the request
@@ -163,7 +163,7 @@ public final class TaskWrapper implements JsonConverter3 {
             }
             case 11: {
                 JSONObject json = (JSONObject) input;
-                RequestContext2 context = (RequestContext2) ((AdContext2) this.target).requestContext;
+                RequestConfig3 context = (RequestConfig3) ((AdContext2) this.target).requestContext;
                 MultiCallback callback3 = new MultiCallback(context, 27);
                 String str = json.toString();
                 StringReader stringReader = new StringReader(str);

@@ -77,9 +77,9 @@ public final class UrlBuilder {
             }
 
             String template = (String) iterator.next();
-            RequestContext2 requestContext = (RequestContext2) request.multiCallback.target;
+            RequestConfig3 requestContext = (RequestConfig3) request.multiCallback.target;
             String url = replaceOrDefault(replaceOrDefault(replaceOrDefault(template,
-                            StringDecoder.decode(-1047688552380469L), requestContext.publisherId),
+                            StringDecoder.decode(-1047688552380469L), requestContext.request.publisherId),
                             StringDecoder.decode(-1047744386955317L), flagValue),
                     StringDecoder.decode(-1047821696366645L), this.identifier);
             if (adConfig != null) {
