@@ -7,7 +7,10 @@ import org.json.JSONObject;
  * fills the listener and entry fields; the rest come with the ad's response.
  */
 public final class AdConfig {
-    /** Listeners set through a loader builder that the service callbacks do not take. */
+    /**
+     * Listeners set through a loader builder; the service callbacks take only sink (the banner
+     * listener).
+     */
     public Object errorListener;
     public Object sink;
     public Object binder;

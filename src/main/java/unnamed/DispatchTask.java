@@ -528,6 +528,7 @@ public final class DispatchTask implements Runnable {
             case 19:
                 WorkStore workStore = (WorkStore) this.payload;
                 SessionHolder sessionHolder = (SessionHolder) this.target;
+                AppGlobals.INSTANCE.cacheStore.session = sessionHolder;
                 try {
                     BinderProxy2 clientStub = (ClientStub) sessionHolder.getBinder();
                     ParcelFileHolder parcelFileHolder;

@@ -10,6 +10,8 @@ public final class ServiceCallbacks {
     public final CacheConfig secondaryCache;
     public final DeviceInfo deviceInfo;
     public final ProxyBinder clientInfo;
+    /** The banner listener, registered with its ad size; told of the banner view. */
+    public final KeyedCallback remoteProxy;
     /** How a loader built from these callbacks dispatches its events; null for the defaults. */
     public DispatchOptions options;
 
@@ -29,5 +31,6 @@ public final class ServiceCallbacks {
         secondaryCache = new CacheConfig((CacheConfig) builder.secondaryCache);
         deviceInfo = (DeviceInfo) builder.deviceInfo;
         clientInfo = (ProxyBinder) builder.clientInfo;
+        remoteProxy = (KeyedCallback) builder.sink;
     }
 }

@@ -193,7 +193,7 @@ public final class TaskRunnable implements Runnable {
             break;
         case 6:
             BannerAdRenderer bannerAdRenderer = (BannerAdRenderer) this.target;
-            BinderProxy2 remoteProxy = bannerAdRenderer.tracker.trackingStore;
+            BinderProxy2 remoteProxy = bannerAdRenderer.tracker.remoteProxy;
             if (remoteProxy != null) {
                 try {
                     AdRequestParcel requestParcel = (AdRequestParcel) bannerAdRenderer.clickHandler.get();
