@@ -4,12 +4,14 @@ import android.content.Context;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
+import android.os.RemoteException;
 
 /**
- * Client for the remote service that ServiceProxy talks to. The service is bound with its
- * interface name as the action; a binder in this process is used directly.
+ * Client of the cache service, the session DispatchTask and CacheLookup ask for cached files. The
+ * service is bound with its interface name as the action; its binder is always wrapped in a
+ * ClientStub, and isLocal tells whether that binder lives in this process.
  */
-public class ServiceClient extends ConnectionClient3 {
+public class ServiceClient extends ConnectionClient3 implements SessionHolder {
 
     public ServiceClient(Context context, Looper looper, ConnectionCallbacks callbacks, ConnectionFailedListener failedListener) {
         super(123, callbacks, failedListener, context, looper);
@@ -24,8 +26,18 @@ public class ServiceClient extends ConnectionClient3 {
         if (service == null) {
             return null;
         }
-        IInterface local = service.queryLocalInterface(getServiceDescriptor());
-        return local != null ? local : new ServiceProxy(service);
+        return new ClientStub(service, getServiceDescriptor(), 2);
+    }
+
+    @Override
+    public IInterface getBinder() throws RemoteException {
+        return getServiceInterface();
+    }
+
+    @Override
+    public boolean isLocal() {
+        IInterface service = this.service;
+        return service != null && service.asBinder().queryLocalInterface(getServiceDescriptor()) != null;
     }
 
     @Override

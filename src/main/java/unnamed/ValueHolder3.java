@@ -188,7 +188,7 @@ public final class ValueHolder3 implements Dispatcher2, AdLoadListener2, Teardow
         // Status 0 means success and requests the remote service with the current scopes. Any
         // other status goes to the failure listener if one is set.
         final boolean isSuccess = sourceRef.errorCode == 0;
-        final RemoteServiceClient serviceClient = (RemoteServiceClient) this.target;
+        final GmsClient serviceClient = (GmsClient) this.target;
         if (isSuccess) {
             serviceClient.getRemoteService(null, serviceClient.getScopes());
             return;

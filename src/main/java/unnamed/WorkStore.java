@@ -300,7 +300,7 @@ public final class WorkStore implements ConnectionListener, ExtractorOutput, Flu
             AdState state = (AdState)this.third;
             if(!state.flag) {
                 state.flag = true;
-                PendingCall call = (PendingCall)state.lock;
+                ServiceClient call = (ServiceClient)state.lock;
                 if(call == null){
                     return;
                 }
