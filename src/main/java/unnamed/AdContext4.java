@@ -37,6 +37,11 @@ public final class AdContext4 {
     /** The reporting under way; null when none is. */
     public ReportingContext reportingContext;
 
+    {
+        // The first state made is the process's shared one, and its error sink from here on.
+        AppGlobals.INSTANCE.adopt(this);
+    }
+
     public AdContext4() {
         this.lock = new Object();
         this.cache = new PrefsStore();

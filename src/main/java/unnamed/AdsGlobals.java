@@ -13,6 +13,13 @@ public final class AdsGlobals {
     public static final AdsGlobals current = INSTANCE;
     public static final AdsGlobals settings = INSTANCE;
 
+    static {
+        // AppGlobals' shared state reads this holder's clock while it is made, so this holder is
+        // published before AppGlobals is reached.
+        INSTANCE.browserUtils = AppGlobals.INSTANCE.browserUtils;
+        INSTANCE.services = AppGlobals.INSTANCE.services;
+    }
+
     public final JsonUtils jsonUtils = new JsonUtils();
     public final JsonUtils utils = jsonUtils;
     public final JsonUtils json = jsonUtils;
@@ -20,9 +27,10 @@ public final class AdsGlobals {
     public final JsonUtils density = jsonUtils;
     public final JsonUtils reporter = jsonUtils;
 
-    public final BrowserUtils browserUtils = AppGlobals.INSTANCE.browserUtils;
-    public final AdContext4 services = AppGlobals.INSTANCE.services;
-    public final AdContext3 clock = AppGlobals.INSTANCE.clock;
+    /** Taken from AppGlobals once both holders exist (see the static block). */
+    public BrowserUtils browserUtils;
+    public AdContext4 services;
+    public final AdContext3 clock = AdContext3.INSTANCE;
     public final Executor2 defaultExecutor = ExecutorHolder.defaultExecutor;
     public final Executor2 executor = defaultExecutor;
     public final Random random = new Random();

@@ -11,8 +11,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Supplier;
 
 /**
- * Process-wide holder of the shared services, made once at class load. INSTANCE, instance, state and
- * holder are the same object. Several field names stand for one service: every error and log sink is
+ * Process-wide holder of the shared services, made once at class load in two steps: the holder is
+ * published first, then the shared ad state is made. INSTANCE, instance, state and holder are the
+ * same object. Several field names stand for one service: every error and log sink is
  * the one AdContext4, and every background looper comes from the one started HandlerThread. Services
  * that need start-up arguments are empty slots until the code that builds them stores them here.
  */
@@ -22,6 +23,10 @@ public final class AppGlobals {
     public static final AppGlobals instance = INSTANCE;
     public static final AppGlobals state = INSTANCE;
     public static final AppGlobals holder = INSTANCE;
+
+    static {
+        INSTANCE.adopt(new AdContext4());
+    }
 
     /** Platform behaviour for the running API level. */
     public final AppConfig2 appConfig = Build.VERSION.SDK_INT >= 28 ? new CutoutLayoutHelper() : new AppConfig2();
@@ -36,24 +41,14 @@ public final class AppGlobals {
     /** Resolves the user agent a URL check sends. */
     public final BrowserUtils configHolder = browserUtils;
 
-    public final AdContext4 errorReporter = new AdContext4();
-    public final AdContext4 reporter = errorReporter;
-    public final AdContext4 logger = errorReporter;
-    public final AdContext4 services = errorReporter;
-    public final AdContext4 runtimeState = errorReporter;
-    public final AdContext4 runtime = errorReporter;
-    public final AdContext4 appState = errorReporter;
-    public final AdContext4 adContext = errorReporter;
-    public final AdContext4 activityDelegate = errorReporter;
-    public final AdContext4 exceptionReporter = errorReporter;
-    public final AdContext4 diagnostics = errorReporter;
-    public final AdContext4 settings = errorReporter;
-    public final AdContext4 dataStore = errorReporter;
-    public final AdContext4 prefsHolder = errorReporter;
-    public final AdContext4 resourceProvider = errorReporter;
-    public final AdContext4 storeProvider = errorReporter;
-    public final AdContext4 logging = errorReporter;
-    public final AdContext4 networkMonitor = errorReporter;
+    /**
+     * The shared ad state, which is also every error and log sink. It is made in the second step of
+     * loading this holder and adopted as it is made (see adopt), so that what it reports while it
+     * is built, such as a parse error of its default settings, already reaches it.
+     */
+    public AdContext4 errorReporter, reporter, logger, services, runtimeState, runtime, appState, adContext,
+            activityDelegate, exceptionReporter, diagnostics, settings, dataStore, prefsHolder,
+            resourceProvider, storeProvider, logging, networkMonitor;
     /** Sends the signal request that goes with an ad request; offset holds the last attempt's time. */
     public final StreamInputAdapter signalReporter = new StreamInputAdapter(0L, null);
 
@@ -63,13 +58,13 @@ public final class AppGlobals {
     /** Sends an ad unit's config to the debug tools while developer mode is on. */
     public final AdIdManager configStore = new AdIdManager();
     public final AdIdManager reportManager = configStore;
-    public final AdState adState = new AdState();
+    public final AdState adState = new AdState(0);
     public final ServiceBinder serviceBinder = new ServiceBinder();
     public final Handler mainThread = new Handler(Looper.getMainLooper());
     /** Whether the debug link is connected, and the signal manager told about it. */
     public final NetworkState networkState = new NetworkState();
     /** Hands out the shared settings cache. */
-    public final Supplier<PrefsStore> cacheProvider = errorReporter::getCache;
+    public final Supplier<PrefsStore> cacheProvider = () -> errorReporter.getCache();
     /** Tasks registered while they run; each takes itself out when done. */
     public final TaskRegistry taskRegistry = new TaskRegistry();
     /** Memory figures sent with requests. */
@@ -84,9 +79,10 @@ public final class AppGlobals {
     public CodecListAdapter codecListAdapter;
     public CodecListAdapter codecAdapter;
     public CodecListAdapter overlayHelper;
-    public MediationAdapterBridge mediationBridge;
+    public final MediationAdapterBridge mediationBridge = new MediationAdapterBridge(15);
     public WebViewFactory webViewFactory;
-    public WebViewHelper webViewHelper;
+    public final WebViewHelper webViewHelper = new WebViewHelper() {
+    };
     public RequestHelper requestHelper;
     public ServiceSession serviceSession;
     public AdController adController;
@@ -95,7 +91,7 @@ public final class AppGlobals {
     public final Aggregator registry = new Aggregator();
     public final BridgeRegistryFactory bridgeFactory = new BridgeRegistryFactory();
     public final AdSdkHolder adSdk = new AdSdkHolder();
-    public DeviceInfoProvider deviceInfo;
+    public final DeviceInfoProvider deviceInfo = new DeviceInfoProvider();
     public final DeviceStatus deviceStatus = new DeviceStatus();
     public DialogHelper dialogHelper;
     public final ClockSource errorLog = ClockSource.INSTANCE;
@@ -121,6 +117,15 @@ public final class AppGlobals {
         this.backgroundThread = thread;
         this.looperProvider = thread;
         this.threadManager = thread;
+    }
+
+    /** Makes context the shared ad state under all its names; the first one made stays. */
+    void adopt(AdContext4 context) {
+        if (errorReporter == null) {
+            errorReporter = reporter = logger = services = runtimeState = runtime = appState = adContext =
+                    activityDelegate = exceptionReporter = diagnostics = settings = dataStore = prefsHolder =
+                    resourceProvider = storeProvider = logging = networkMonitor = context;
+        }
     }
 
     /**
