@@ -24,8 +24,8 @@ import java.util.concurrent.ExecutorService;
  * formatSupport, unmappedGroups);
  * a load or connect listener with its loader and arguments (loader, context, args, kind), which
  * hears of the loaded component through onComponent and onSuccess or of a failure through
- * onFailure; kind 2 is a UnityAdsLoader's initialization listener (args: activity, game id,
- * placement id, ad config).
+ * onFailure; kind 2 is a UnityAdsLoader's initialization listener and kind 3 a UnityAdHandler's
+ * (args: context, game id, placement id, ad config).
  * Fields that other callers read untyped (ioExecutor, scheduler, executor, serviceProvider,
  * secondary) are set by those callers' owners.
  */
@@ -146,19 +146,29 @@ public final class ListenerHolder implements IUnityAdsInitializationListener {
         this.failure = throwable;
     }
 
-    /** Kind 2: the SDK is ready, so the placement is recorded and loaded for the loader. */
+    /**
+     * Kind 2: the SDK is ready, so the placement is recorded and loaded for the loader. Kind 3: the
+     * handler gets a new ad object id and loads its placement.
+     */
     @Override
     public void onInitializationComplete() {
+        if (this.kind == 3) {
+            UnityAdHandler handler = (UnityAdHandler) this.loader;
+            handler.adObjectId = UUID.randomUUID().toString();
+            handler.loader.loadAd(handler.adUnitId, handler.adObjectId, handler);
+            return;
+        }
         UnityAdsLoader owner = (UnityAdsLoader) this.loader;
         owner.placementId = (String) this.args[2];
         owner.objectId = UUID.randomUUID().toString();
         owner.unityAdsLoader.loadAd(owner.placementId, owner.objectId, owner.initializationListener);
     }
 
-    /** Kind 2: the loader's callback gets the error and nothing loads. */
+    /** Kinds 2 and 3: the loader's or handler's callback gets the error and nothing loads. */
     @Override
     public void onInitializationFailed(UnityAds.UnityAdsInitializationError error, String message) {
-        ((UnityAdsLoader) this.loader).loaderCallback.accept(CoroutineUtils.createError(error, message));
+        Converter callback = this.kind == 3 ? ((UnityAdHandler) this.loader).adCallback : ((UnityAdsLoader) this.loader).loaderCallback;
+        callback.accept(CoroutineUtils.createError(error, message));
     }
 
     /** Flags collected for a listener's next event. */

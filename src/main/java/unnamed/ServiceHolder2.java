@@ -433,6 +433,10 @@ public final class ServiceHolder2 implements ConnectionCallbacks, IUnityAdsIniti
         ((ConnectionCallbacks) delegate).onConnected();
     }
 
+    /**
+     * Type 32: the Unity adapter's initialization listener, whose delegate is the service's
+     * SwitchHolder over the adapter's ServiceInterface2.
+     */
     @Override
     public void onInitializationComplete() {
         String domain = UnityMediationAdapter.ADAPTER_ERROR_DOMAIN;

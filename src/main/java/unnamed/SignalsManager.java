@@ -257,15 +257,15 @@ public final class SignalsManager implements Consumer2, Converter {
     }
 
     /**
-     * A null ad reports the load failure and returns null. Otherwise the ad is returned wrapped in
-     * an AdapterResult. A RemoteException from the listener is only logged and does not change the
-     * result.
+     * A null ad reports the load failure and returns null. Otherwise the loaded rewarded ad is kept
+     * on the adapter stub for its show, and a listener over the controller is returned for its
+     * events. A RemoteException from the listener is only logged and does not change the result.
      */
     @Override
     public Object convert2(Object o) {
-        LoadedAd loadedAd = (LoadedAd) o;
+        UnityAdsLoader loadedAd = (UnityAdsLoader) o;
         RewardedListener listener = (RewardedListener) this.secondaryValue;
-        AdapterResult result;
+        DelegatingListener result;
         if (loadedAd == null) {
             Logger2.logWarning(StringDecoder.decode(-2421176143968309L));
             result = null;
@@ -277,14 +277,14 @@ public final class SignalsManager implements Consumer2, Converter {
             }
         } else {
             try {
-                ((LoadedAdHolder) this.reference).loadedAd = loadedAd;
-                // The ad is already stored in the holder when the listener hears about it.
+                ((RtbAdapterStub) this.reference).warmupHelper = loadedAd;
+                // The ad is already stored on the stub when the listener hears about it.
                 listener.onLoaded();
             } catch (RemoteException e) {
                 StringDecoder.decode(-2421781734357045L);
                 Logger2.logErrorMarker();
             }
-            result = new AdapterResult((AdapterConfig) this.primaryValue);
+            result = new DelegatingListener((RemoteController) this.primaryValue);
         }
         return result;
     }

@@ -64,7 +64,7 @@ public final class UnityAdHandler implements ResponseHolder2, IUnityAdsLoadListe
         // Held weakly so this handler does not keep the Activity alive; showAd checks whether it
         // has been collected.
         this.activityRef = new WeakReference<>((Activity) context);
-        this.loader.load(context, configuredId, new ListenerHolder(this, context, configuredId, unitId, bundledRequest.adConfig, 2));
+        this.loader.load(context, configuredId, new ListenerHolder(this, context, configuredId, unitId, bundledRequest.adConfig, 3));
     }
 
     /**

@@ -22,6 +22,14 @@ public final class UnityAds {
         }
     }
 
+    /** The SDK never initializes without an ad service, so it holds no token: the listener gets null. */
+    public static void getToken(IUnityAdsTokenListener listener) {
+        com.unity3d.ads.core.domain.CommonInitAwaitingGetHeaderBiddingToken request =
+                new com.unity3d.ads.core.domain.CommonInitAwaitingGetHeaderBiddingToken();
+        request.listener = listener;
+        com.unity3d.ads.core.domain.CommonInitAwaitingGetHeaderBiddingToken.b(request);
+    }
+
     public static void show(Activity activity, String placementId, UnityAdsShowOptions options, IUnityAdsShowListener listener) {
         if (listener != null) {
             listener.onUnityAdsShowFailure(placementId, UnityAdsShowError.NOT_INITIALIZED, "Unity Ads is not initialized: no ad service is reachable");

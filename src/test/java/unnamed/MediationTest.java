@@ -1,0 +1,128 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.RemoteException;
+
+import com.google.ads.mediation.unity.UnityMediationAdapter;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+
+import icu.nullptr.nativetest.AdSplash;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Mediation through the Unity adapter, from the adapter host that the SDK's start hands the ad
+ * service (AdapterCreatorStub) to the listener that hears the Unity stand-in's answer.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MediationTest {
+    private static final String UNITY = UnityMediationAdapter.class.getName();
+
+    private static Activity activity() {
+        return Robolectric.buildActivity(AdSplash.class).setup().get();
+    }
+
+    /** The service's adapter registry, holding the creator the SDK's start hands over. */
+    private static AdapterLoader adapters(Context context) {
+        SignalsManager signals = SignalsManager.getInstance(context);
+        signals.setAdapterCreator(new AdapterCreatorStub());
+        return new AdapterLoader(signals, new ServiceRegistry());
+    }
+
+    private static AdRequestParcel request() {
+        return new AdRequestParcel(8, 0L, null, 0, null, true, 0, false, null, null, null, null, null, new Bundle(),
+                null, null, null, false, null, 0, null, null, 0, null, 0, 0L);
+    }
+
+    /** Server parameters under the names the Unity classes read them (the hidden-string placeholders). */
+    private static String serverParameters(long gameKey, long placementKey) throws Exception {
+        return new JSONObject().put(StringDecoder.decode(gameKey), "game-7").put(StringDecoder.decode(placementKey), "game-7").toString();
+    }
+
+    @Test
+    public void adapterInitialisationReportsTheUnityStatus() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        AppStartupTracker tracker = new AppStartupTracker(context, null, null, null, adapters(context),
+                new StateSource(context, null, null, null), null);
+        RemoteFlag adapter = tracker.adapterRegistry.createAdapter(UNITY, new JSONObject());
+        SettableFuture done = new SettableFuture();
+        AdRequestCallback callback = new AdRequestCallback(0L, new Object(), UNITY, done, tracker, SharedHelpers.createAdapter(5, context));
+        new BackgroundTask(tracker, UNITY, callback, adapter, new ArrayList()).run();
+
+        Map statuses = MobileAdsInitializer.toInitializationStatus(tracker.getStatuses()).getAdapterStatusMap();
+        AdapterStatus unity = (AdapterStatus) statuses.get(UNITY);
+        assertEquals(AdapterStatus.State.NOT_READY, unity.getInitializationState());
+        // The adapter was given no game id (the format names that pick its configurations are
+        // hidden), and its init listener reports the Unity error.
+        assertTrue(unity.getDescription(), unity.getDescription().contains(UnityMediationAdapter.ADAPTER_ERROR_DOMAIN));
+        assertEquals(Boolean.FALSE, done.get());
+    }
+
+    @Test
+    public void signalCollectionStopsAtTheHiddenFormatName() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        AdapterLoader adapters = adapters(context);
+        RtbAdapterService adapter = adapters.getOrCacheAdapter(UNITY);
+        assertTrue(adapters.registry.entries.containsKey(UNITY));
+        SignalCallback callback = new SignalCallback(null, 0);
+        try {
+            adapter.collectSignals(new ObjectWrapper(context), StringDecoder.decode(-2420501834102837L), new Bundle(), new Bundle(),
+                    new AdConfigParcel(), callback);
+            fail();
+        } catch (RemoteException expected) {
+            // The format names are matched by the hashes of their plain text.
+        }
+        assertEquals(null, callback.signals);
+    }
+
+    @Test
+    public void unityInterstitialLoadHearsTheUnreachableSdk() throws Exception {
+        RtbAdapterService adapter = adapters(RuntimeEnvironment.getApplication()).getOrCacheAdapter(UNITY);
+        ArrayList<ChainedErrorParcel> results = new ArrayList<>();
+        ServiceCallback listener = new ServiceCallback() {
+            public void onDone() { fail("loaded"); }
+            public void onMessage(String message) { fail(message); }
+            public void onResult(ChainedErrorParcel error) { results.add(error); }
+            public IBinder asBinder() { return null; }
+        };
+        adapter.loadRtbInterstitialAd("bid", serverParameters(-158471408318517L, -158501473089589L), request(),
+                new ObjectWrapper(activity()), listener, null);
+        assertEquals(1, results.size());
+        assertEquals(UnityMediationAdapter.ADAPTER_ERROR_DOMAIN, results.get(0).domain);
+        assertTrue(results.get(0).message.contains("game-7"));
+    }
+
+    @Test
+    public void unityRewardedLoadHearsTheUnreachableSdk() throws Exception {
+        RtbAdapterService adapter = adapters(RuntimeEnvironment.getApplication()).getOrCacheAdapter(UNITY);
+        ArrayList<ChainedErrorParcel> results = new ArrayList<>();
+        RewardedListener listener = new RewardedListener() {
+            public void onLoaded() { fail("loaded"); }
+            public void onLoadFailed(String message) { fail(message); }
+            public void onReward(ChainedErrorParcel error) { results.add(error); }
+            public IBinder asBinder() { return null; }
+        };
+        adapter.loadRtbRewardedAd("bid", serverParameters(-167791487350837L, -167821552121909L), request(),
+                new ObjectWrapper(activity()), listener, null);
+        assertEquals(1, results.size());
+        assertEquals(UnityMediationAdapter.ADAPTER_ERROR_DOMAIN, results.get(0).domain);
+        assertTrue(results.get(0).message.contains("game-7"));
+        // Nothing loaded, so there is nothing to show.
+        assertEquals(false, adapter.prepareOverlay(new ObjectWrapper(activity())));
+    }
+}
