@@ -46,10 +46,10 @@ public final class AdLoader4 implements ContentLoader {
     }
 
     /**
-     * Mode 1 stores the executor service in dependencies and the adapter loader in context, unlike
-     * mode 2.
+     * Mode 1 stores the executor service in dependencies and the source of the adapters in
+     * context, unlike mode 2.
      */
-    public AdLoader4(TaskFactory3 taskFactory, ManagedExecutorService managedExecutorService, AdapterLoader adapterLoader, TaskRunner2 taskRunner2) {
+    public AdLoader4(TaskFactory3 taskFactory, ManagedExecutorService managedExecutorService, FetchSource adapterLoader, TaskRunner2 taskRunner2) {
         this.mode = 1;
         this.executor = taskFactory;
         this.dependencies = managedExecutorService;
@@ -91,7 +91,7 @@ public final class AdLoader4 implements ContentLoader {
                     }
                     String url = (String) it.next();
                     try {
-                        holder = ((AdapterLoader) this.context).load(url, adConfig2.extras);
+                        holder = ((FetchSource) this.context).resolveAdapter(url, adConfig2.extras);
                     } catch (WrappedException exception) {
                         continue;
                     }
@@ -110,7 +110,7 @@ public final class AdLoader4 implements ContentLoader {
                     state.lock = holder;
                     state.queue = resultHolder;
                     state.flag = false;
-                    ((AdapterBinding) holder.adapter).bindState(state);
+                    ((ForwardingAdListener) holder.listener).setCallbackHandler(state);
                     if (adConfig2.closeable) {
                         // For closeable configs the AdMobAdapter extras bundle is created if
                         // absent and then flagged. Existing keys in that bundle are kept.

@@ -50,11 +50,6 @@ public final class AdapterLoader implements RtbProvider {
 		return info;
 	}
 
-	/** A new adapter with its own ForwardingAdListener, as ResponseFactory2 pairs them. */
-	public final AdInfoHolder load(String adapter, JSONObject adInfo) throws WrappedException {
-		return new AdInfoHolder(createAdapter(adapter, adInfo), new ForwardingAdListener(), adapter);
-	}
-
 	// Creates an instance of the given adapter
 	public final RemoteFlag createAdapter(String adapter, JSONObject adInfo)
 	  throws WrappedException {

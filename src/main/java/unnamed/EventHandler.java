@@ -685,7 +685,7 @@ public class EventHandler implements IUnityAdsInitializationListener, FlagConfig
 
     @Override
     public void runTask() throws WrappedException {
-        final TaskRunner2 delegate = (TaskRunner2) ((AdInfoHolder) this.first).adapter;
+        final TaskRunner2 delegate = (TaskRunner2) ((AdLoader4) this.first).signals;
         final AdConfig2 adConfig = (AdConfig2) this.third;
         final AdInfoHolder adInfo = (AdInfoHolder) this.fourth;
         delegate.execute((AdRequest) this.second, adConfig, adInfo);

@@ -94,8 +94,7 @@ public final class RequestHandler implements TaskRunner2 {
       switch (this.mode) {
          case 0: {
             RtbAdapterService adapter = (RtbAdapterService)holder.adapter;
-            AdFormatKind kind = AdFormatKind.APP_OPEN;
-            AdapterEventHandler handler = new AdapterEventHandler(config, adapter, kind);
+            EventHandler handler = new EventHandler(config, adapter, FeatureFlags.APP_OPEN);
             String tag = holder.tag;
             TaggedHolder tagged = new TaggedHolder(request, config, tag);
             MultiDispatcher dispatcher = new MultiDispatcher(handler, null, 19, false);
@@ -108,7 +107,7 @@ public final class RequestHandler implements TaskRunner2 {
             LazyProvider2 notifierProvider = subcomponent.notifierProvider;
             // The handler must have its notifier before listeners are attached.
             // notifierProvider.get() is called again below for the bundle.
-            handler.notifier = (SingleShotNotifier)notifierProvider.get();
+            handler.fourth = notifierProvider.get();
             // fetch casts holder.callback to ForwardingAdListener while execute casts it to
             // RemoteController, so the object must be both.
             ForwardingAdListener listener = (ForwardingAdListener)holder.callback;
@@ -128,14 +127,13 @@ public final class RequestHandler implements TaskRunner2 {
          }
          case 1: {
             RtbAdapterService adapter = (RtbAdapterService)holder.adapter;
-            AdFormatKind kind = AdFormatKind.INTERSTITIAL;
-            AdapterEventHandler handler = new AdapterEventHandler(config, adapter, kind);
+            EventHandler handler = new EventHandler(config, adapter, FeatureFlags.INTERSTITIAL);
             String tag = holder.tag;
             TaggedHolder tagged = new TaggedHolder(request, config, tag);
             MultiDispatcher dispatcher = new MultiDispatcher(handler, null, 19, false);
             InterstitialAdSubcomponent subcomponent = ((InterstitialAdComponent)this.target).create(tagged, dispatcher);
             LazyProvider2 notifierProvider = subcomponent.notifierProvider;
-            handler.notifier = (SingleShotNotifier)notifierProvider.get();
+            handler.fourth = notifierProvider.get();
             ForwardingAdListener listener = (ForwardingAdListener)holder.callback;
             AdClickHandler clickHandler = (AdClickHandler)subcomponent.clickHandlerProvider.get();
             EventSet eventSet = (EventSet)subcomponent.eventSetProvider.get();
@@ -152,8 +150,7 @@ public final class RequestHandler implements TaskRunner2 {
          }
          default: {
             RtbAdapterService adapter = (RtbAdapterService)holder.adapter;
-            AdFormatKind kind = AdFormatKind.REWARDED;
-            AdapterEventHandler handler = new AdapterEventHandler(config, adapter, kind);
+            EventHandler handler = new EventHandler(config, adapter, FeatureFlags.REWARDED);
             String tag = holder.tag;
             TaggedHolder tagged = new TaggedHolder(request, config, tag);
             SimpleDispatcher dispatcher = new SimpleDispatcher(handler, null, 0);
@@ -162,7 +159,7 @@ public final class RequestHandler implements TaskRunner2 {
             AppComponents appComponents = component.appComponents;
             RewardedAdSubcomponent subcomponent = new RewardedAdSubcomponent(appComponents, parent, tagged, dispatcher);
             LazyProvider2 notifierProvider = subcomponent.notifierProvider;
-            handler.notifier = (SingleShotNotifier)notifierProvider.get();
+            handler.fourth = notifierProvider.get();
             ForwardingAdListener listener = (ForwardingAdListener)holder.callback;
             AdClickHandler clickHandler = (AdClickHandler)subcomponent.clickHandlerProvider.get();
             EventSet eventSet = (EventSet)subcomponent.eventSetProvider.get();

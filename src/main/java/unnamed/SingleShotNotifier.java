@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
  * subscribed with; later calls to notifyOnce do nothing, and a listener that subscribes after
  * the notice is told at once.
  */
-public final class SingleShotNotifier {
+public final class SingleShotNotifier implements StatefulNotifier {
     private final ArrayList<Object[]> listeners = new ArrayList<>();
     private boolean notified;
 
@@ -36,5 +36,11 @@ public final class SingleShotNotifier {
             AdEventListener2 listener = (AdEventListener2) entry[0];
             ((Executor) entry[1]).execute(listener::onClose);
         }
+    }
+
+    /** The notice an RTB ad's show step (EventHandler kind 13) gives: the same single notice. */
+    @Override
+    public void notifyReady() {
+        notifyOnce();
     }
 }

@@ -1,5 +1,0 @@
-package unnamed;
-
-public enum AdFormatKind {
-    APP_OPEN, INTERSTITIAL, REWARDED
-}
