@@ -4,6 +4,5 @@ package unnamed;
 public enum AdFormatType {
     BANNER,
     INTERSTITIAL,
-    REWARDED,
-    DEFAULT
+    REWARDED
 }

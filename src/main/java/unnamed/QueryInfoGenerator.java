@@ -97,7 +97,7 @@ public final class QueryInfoGenerator {
                 bundle.putString(StringDecoder.decode(-337361091164213L), StringDecoder.decode(-337429810640949L));
                 com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
                 builder.a(bundle);
-                QueryInfo.a(this.context, AdFormat.DEFAULT_FORMAT, new AdSignal(builder), callback);
+                QueryInfo.a(this.context, FeatureFlags.DEFAULT, new AdSignal(builder), callback);
             }
         } catch (JSONException e) {
             // A JSON failure only logs. Because it is thrown before sendRequest, neither the

@@ -235,7 +235,7 @@ public final class TaskCallable2 implements Callable {
                 return loader;
             default:
                 // Returns TRUE whenever this call returns without throwing.
-                QueryInfo.a(((AdSignalCache) this.target).context, AdFormatType.DEFAULT, (AdSignal) this.input, (QueryInfoCallback) this.extra);
+                QueryInfo.a(((AdSignalCache) this.target).context, FeatureFlags.DEFAULT, (AdSignal) this.input, (QueryInfoCallback) this.extra);
                 return Boolean.TRUE;
         }
     }
