@@ -16,6 +16,4 @@ public interface ControllerBinder extends IInterface {
     void stop() throws RemoteException;
 
     void reportStatus(int status) throws RemoteException;
-
-    void sendEvent(ChainedErrorParcel event) throws RemoteException;
 }

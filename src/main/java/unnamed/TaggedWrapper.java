@@ -480,7 +480,7 @@ public final class TaggedWrapper implements Listener2, Sink2, Source2, AdCallbac
         log = log.append(container.detail);
         Logger2.logDebug(log.toString());
         try {
-            ((ControllerBinder) target).sendEvent(container.toBundle());
+            ((RemoteController) target).notifyFailure(container.toBundle());
         } catch (RemoteException e) {
             Logger2.logWarnException(StringDecoder.decode(-2092306203146293L), e);
         }
@@ -496,7 +496,7 @@ public final class TaggedWrapper implements Listener2, Sink2, Source2, AdCallbac
         log = log.append(container.detail);
         Logger2.logDebug(log.toString());
         try {
-            ((ControllerBinder) target).sendEvent(container.toBundle());
+            ((RemoteController) target).notifyFailure(container.toBundle());
         } catch (RemoteException e) {
             Logger2.logWarnException(StringDecoder.decode(-2090807259559989L), e);
         }
@@ -512,7 +512,7 @@ public final class TaggedWrapper implements Listener2, Sink2, Source2, AdCallbac
         log = log.append(container.detail);
         Logger2.logDebug(log.toString());
         try {
-            ((ControllerBinder) target).sendEvent(container.toBundle());
+            ((RemoteController) target).notifyFailure(container.toBundle());
         } catch (RemoteException e) {
             Logger2.logWarnException(StringDecoder.decode(-2089858071787573L), e);
         }

@@ -10,11 +10,13 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.RemoteException;
 
+import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.ads.mediation.unity.UnityMediationAdapter;
 import com.google.android.gms.ads.initialization.AdapterStatus;
 
 import icu.nullptr.nativetest.AdSplash;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Mediation through the Unity adapter, from the adapter host that the SDK's start hands the ad
@@ -88,6 +91,24 @@ public class MediationTest {
             // The format names are matched by the hashes of their plain text.
         }
         assertEquals(null, callback.signals);
+    }
+
+    @Test
+    public void legacyAdapterLoadFailureReachesItsListener() throws Exception {
+        AdapterInterface adapter = new AdapterCreatorStub().getStatus(AdMobAdapter.class.getName());
+        ArrayList<ChainedErrorParcel> failures = new ArrayList<>();
+        RemoteController listener = (RemoteController) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[] {RemoteController.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("notifyFailure")) {
+                        failures.add((ChainedErrorParcel) args[0]);
+                    }
+                    return null;
+                });
+        adapter.loadInterstitialAd(new ObjectWrapper(RuntimeEnvironment.getApplication()), request(), "{}", null, listener);
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, failures.size());
+        // The stand-in's network error.
+        assertEquals(2, failures.get(0).code);
     }
 
     @Test
