@@ -182,7 +182,7 @@ public final class AppComponents {
         // unlike the overload used for stateProvider.
         stateServiceProvider = LazyProvider2.of(new ServiceFactory2(this.contextProvider, this.stateProvider, this.versionInfoProvider));
         ServiceFactory3 serviceFactoryRef = this.serviceFactory;
-        this.accessorProvider = LazyProvider2.of(new ComponentAccessor(cacheProvider, 21));
+        this.accessorProvider = LazyProvider2.of(new ProviderSwitch(cacheProvider, 21));
         // All fourteen inputs are assigned above; accessorProvider, on the previous line, is the
         // last of them.
         adManagerProvider = LazyProvider2.of(new AdManagerFactory(this.contextProvider, this.versionInfoProvider, taskRunnerProvider, eventSinkProvider, defaultComponentProvider, this.adComponentProvider, sharedBufferPoolProvider, fallbackComponentProvider, this.renderProvider, secondaryTask, this.stateProvider, contextServiceFactory, stateServiceProvider, this.accessorProvider));

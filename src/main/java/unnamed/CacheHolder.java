@@ -33,6 +33,11 @@ public final class CacheHolder implements Provider3, Callable {
 
     @Override
     public Object get() {
+        if (kind == 15) {
+            // The diagnostics reporter: the URL checker, the request manager and the context.
+            return new DiagnosticsReporter(ExecutorHolder.defaultExecutor, (UrlChecker) ((ObjectSupplier) first).get(),
+                    (AdRequestManager) ((ObjectSupplier) second).get(), new TaggedLogger(), ((ContextProvider) third).getContext());
+        }
         return ((ObjectSupplier) first).get();
     }
 

@@ -364,7 +364,7 @@ public final class IntentUrlHandler implements Dispatchable {
                     throw new NullPointerException(StringDecoder.decode(-666445780351029L));
                 }
 
-                OverlayConnection overlayConn = new OverlayConnection(activity, null, gmsgId, clickUrl);
+                ActivityKey overlayConn = new ActivityKey(activity, null, gmsgId, clickUrl);
                 try {
                     AdOverlayInfoParcel adOverlayParcel = hostWebView.getAdWebView().overlayInfo;
                     OverlayPublisher overlayPublisher;

@@ -40,7 +40,7 @@ import java.util.Map;
 import java.util.Timer;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class OfflineAdNotifier extends BinderBase implements OfflineAdListener {
+public final class OfflineAdNotifier extends BinderBase implements OfflineAdListener, OverlayPublisher {
     public static final int STATUS_OK = 0;
 
     public final Context context;
@@ -221,7 +221,7 @@ public final class OfflineAdNotifier extends BinderBase implements OfflineAdList
         boolean check = false;
         try {
             EventListener4 service = BrowserUtils.getRemoteService(context);
-            check = service.check(
+            check = service != null && service.check(
                     new ObjectWrapper(context),
                     new AdRequestParcel3(
                             adSlot,
@@ -229,7 +229,7 @@ public final class OfflineAdNotifier extends BinderBase implements OfflineAdList
                             advertisers.get(adUnitId) == null
                                     ? StringDecoder.decode(-660398466398261L)
                                     : advertisers.get(adUnitId).imageUri));
-            if (!check) {
+            if (!check && service != null) {
                 check = service.validate(
                         new ObjectWrapper(context),
                         adSlot,
@@ -508,6 +508,23 @@ public final class OfflineAdNotifier extends BinderBase implements OfflineAdList
         }
         String[] whereArgs = {url, Integer.toString(0)};
         db.delete(StringDecoder.decode(-663014101481525L), StringDecoder.decode(-663112885729333L), whereArgs);
+    }
+
+    /** A click's prompt, handed over by the ad's web view: the same as an opt-in request. */
+    @Override
+    public final void publish(ObjectWrapper connection) {
+        onOptInRequest(connection);
+    }
+
+    /** The activity of an overlay that shows only the opt-in. */
+    @Override
+    public final void bindActivity(ObjectWrapper activity) {
+        onOptInRequest(activity);
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(String[] permissions, int[] grantResults, ObjectWrapper activity) {
+        onPermissionResult(permissions, grantResults, activity);
     }
 
     @Override

@@ -94,7 +94,7 @@ public final class ProviderFactory3 implements Provider2 {
           }
           case 7: {
               String uuid = (String) provider.provide();
-              return new StringSignal(uuid);
+              return new UrlChecker(uuid);
           }
           case 8: {
               QueryComponent component = (QueryComponent) provider.provide();

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * A component-graph binding built from four inputs. The inputs are kept in constructor order; kind is the trailing int (-1 when none is given).
- * No caller shows what its kinds build, so get fails naming the kind.
+ * Kind 12 builds the offline ads notifier from the context, the offline ping queue, the URL
+ * checker and the ping client; no caller shows what the other kinds build, so get fails naming the kind.
  */
 public final class QuadFactory implements Provider2 {
     public final Object[] inputs;
@@ -16,6 +17,10 @@ public final class QuadFactory implements Provider2 {
 
     @Override
     public Object get() {
+        if (kind == 12) {
+            return new OfflineAdNotifier(((ContextProvider) inputs[0]).getContext(), (UriQueueHelper) ((ObjectSupplier) inputs[1]).get(),
+                    (UrlChecker) ((ObjectSupplier) inputs[2]).get(), (ClientSource) ((ObjectSupplier) inputs[3]).get());
+        }
         throw new IllegalStateException("QuadFactory kind " + kind + " has no binding");
     }
 }

@@ -83,8 +83,8 @@ public final class AdOverlayInfoParcel implements Parcelable {
         this.p = 1;
     }
 
-    /** Shows webView full screen with the given orientation and options. */
-    public AdOverlayInfoParcel(FullScreenListener listener, AdWebViewInterface webView, int orientation, AdRequest2 version, String baseUrl, ParcelableOptions options, String title, String name, String requestKey, DelayedSignalScheduler timeout, Object extras) {
+    /** Shows webView full screen with the given orientation and options; offlineNotifier takes the offline opt-in of its clicks. */
+    public AdOverlayInfoParcel(FullScreenListener listener, AdWebViewInterface webView, int orientation, AdRequest2 version, String baseUrl, ParcelableOptions options, String title, String name, String requestKey, DelayedSignalScheduler timeout, OverlayPublisher offlineNotifier) {
         this.h = listener;
         this.i = webView;
         this.o = orientation;
@@ -95,7 +95,7 @@ public final class AdOverlayInfoParcel implements Parcelable {
         this.w = name;
         this.j = requestKey;
         this.y = timeout;
-        this.s = extras;
+        this.A = offlineNotifier;
         this.p = 1;
     }
 
