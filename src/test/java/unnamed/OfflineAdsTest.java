@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 
+import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
+
 import icu.nullptr.nativetest.AdSplash;
 import icu.nullptr.nativetest.R;
 
@@ -31,10 +33,11 @@ public class OfflineAdsTest {
         activity.getSharedPreferences(StringDecoder.decode(-1800501830088757L), 0).edit()
                 .putString(FlagValues.OVERRIDES_KEY, "{\"network_callback_enabled\":true}").commit();
         AppConfig.init(activity);
-        OverlayPublisher notifier = (OverlayPublisher)
+        OfflineAdNotifier made = (OfflineAdNotifier)
                 AppComponents.getInstance(activity, null, 243799000).quadServiceProvider.get();
+        // The full-screen ad's overlay parcel carries it; a click's prompt is handed to it there.
+        OverlayPublisher notifier = new AdOverlayInfoParcel(null, null, -1, null, null, null, null, null, null, null, made).A;
 
-        // A click's prompt, as the ad's web view hands it over.
         notifier.publish(new ObjectWrapper(new ActivityKey(activity, null, "gmsg-1", "https://ad.example/click")));
         AlertDialog optIn = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Get updates", shadowOf(optIn).getTitle().toString());
