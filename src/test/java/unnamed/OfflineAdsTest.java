@@ -53,10 +53,14 @@ public class OfflineAdsTest {
         assertTrue(offline.isShowing());
         assertNotNull(offline.findViewById(R.id.offline_dialog_image));
 
-        notifier.publish(new ObjectWrapper(new ActivityKey(activity, null, "gmsg-2", "https://ad.example/click")));
+        // Decline, in an overlay that shows only the opt-in: the dialog and the overlay close.
+        Activity overlayHost = Robolectric.buildActivity(AdSplash.class).setup().get();
+        OverlayActivity overlay = new OverlayActivity(overlayHost, 0);
+        notifier.bindActivity(new ObjectWrapper(new ActivityKey(overlayHost, overlay, "gmsg-2", "https://ad.example/click")));
         AlertDialog declined = ShadowAlertDialog.getLatestAlertDialog();
         declined.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertFalse(declined.isShowing());
+        assertTrue(overlayHost.isFinishing());
     }
 }
