@@ -190,6 +190,13 @@ public final class AdContext2 {
         return merged;
     }
 
+    /** Stores spec under its id, as a new work request is stored. */
+    public final void insertWorkSpec(WorkSpec spec) {
+        synchronized (specs) {
+            specs.put(spec.id, spec);
+        }
+    }
+
     public final WorkSpec getWorkSpec(String id) {
         synchronized (specs) {
             return specs.get(id);

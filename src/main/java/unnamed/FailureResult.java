@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FailureResult extends TaskResult {
+public final class FailureResult extends TaskResult implements WorkResult {
    public final Throwable cause;
 
    /**

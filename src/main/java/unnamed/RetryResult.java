@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The outcome of a worker that asks to be run again later. All instances are equal. */
-public final class RetryResult {
+public final class RetryResult implements WorkResult {
     @Override
     public boolean equals(Object other) {
         return other instanceof RetryResult;

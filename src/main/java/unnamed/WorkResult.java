@@ -1,5 +1,5 @@
 package unnamed;
 
-/** What a finished worker reports: success, failure or a request to retry. */
-public abstract class WorkResult {
+/** What a finished worker reports: a FailureResult, a RetryResult, or any other kind for success. */
+public interface WorkResult {
 }

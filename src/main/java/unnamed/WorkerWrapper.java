@@ -73,11 +73,20 @@ public final class WorkerWrapper implements Runnable {
         }
     }
 
-    /** Stores how the work ended and tells the listener. */
+    /**
+     * Stores how the work ended and tells the listener: no result (the worker threw or gave none)
+     * or a failure ends it FAILED; a retry puts it back in the queue, after a backoff, and asks for
+     * it to be scheduled again; any other result ends it SUCCEEDED.
+     */
     public final void cleanup() {
-        if (!this.interrupted) {
-            this.database.workSpecDao().setState((Object) this.factory instanceof FailureResult ? ServiceRecord.FAILED : ServiceRecord.SUCCEEDED, this.workSpecId);
+        boolean retry = !this.interrupted && this.factory instanceof RetryResult;
+        if (retry) {
+            this.workSpec.runAttemptCount++;
+            this.workSpec.periodStartTime = System.currentTimeMillis();
+            this.database.workSpecDao().setState(ServiceRecord.ENQUEUED, this.workSpecId);
+        } else if (!this.interrupted) {
+            this.database.workSpecDao().setState(this.factory == null || this.factory instanceof FailureResult ? ServiceRecord.FAILED : ServiceRecord.SUCCEEDED, this.workSpecId);
         }
-        this.listener.onExecuted(this.workSpecId, false);
+        this.listener.onExecuted(this.workSpecId, retry);
     }
 }
