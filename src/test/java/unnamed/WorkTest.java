@@ -1,19 +1,33 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
+import androidx.work.impl.background.systemalarm.ConstraintProxy;
+import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
+import androidx.work.impl.background.systemalarm.SystemAlarmService;
+import androidx.work.impl.utils.ForceStopRunnable;
+import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 /** Background work, crash reports and measurement sessions, as their hosts run them. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,5 +73,27 @@ public class WorkTest {
         WorkSpec retried = run(delegate, "retry");
         assertEquals(ServiceRecord.ENQUEUED, retried.state);
         assertEquals(1, retried.runAttemptCount);
+    }
+
+    @Test
+    public void scheduledWorkGoesThroughTheDeclaredAlarmServiceWhichStopsOnceItsQueueIsDone() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PackageManager packages = app.getPackageManager();
+        for (Class receiver : new Class[] {ForceStopRunnable.BroadcastReceiver.class, ConstraintProxyUpdateReceiver.class,
+                ConstraintProxy.BatteryChargingProxy.class, ConstraintProxy.BatteryNotLowProxy.class,
+                ConstraintProxy.StorageNotLowProxy.class, ConstraintProxy.NetworkStateProxy.class, ProfileInstallReceiver.class}) {
+            assertNotNull(packages.getReceiverInfo(new ComponentName(app, receiver), PackageManager.MATCH_DISABLED_COMPONENTS));
+        }
+        new WorkScheduler(app).schedule(new WorkSpec("work-1", Delegate.class.getName()));
+        Intent schedule = shadowOf(app).getNextStartedService();
+        assertNotNull(packages.resolveService(schedule, 0));
+        SystemAlarmService service = Robolectric.buildService(SystemAlarmService.class, schedule).create().startCommand(0, 1).get();
+        // The command is handled off the main thread, then finished on it; the hidden extra keys
+        // leave the schedule command unread, and the empty queue stops the service.
+        for (int i = 0; i < 500 && !shadowOf(service).isStoppedBySelf(); i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(shadowOf(service).isStoppedBySelf());
     }
 }
