@@ -96,4 +96,11 @@ public class WorkTest {
         }
         assertTrue(shadowOf(service).isStoppedBySelf());
     }
+
+    @Test
+    public void theSdkReporterBuildsACrashReport() {
+        ErrorReporter3 reporter = CrashReporter.getOrCreate(RuntimeEnvironment.getApplication(), AdRequest2.getDefault());
+        // The report names the registered flags' values; a Key2 string flag among them is read as itself.
+        reporter.report(new IllegalStateException("boom"), "message", 1.0f);
+    }
 }
