@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.webkit.WebView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
 import org.json.JSONObject;
 
 /**
@@ -46,4 +51,19 @@ public final class AdConfig {
     public Object storeInfo;
     public Object sessionInfo;
     public Object entries;
+
+    public AdConfig() {
+    }
+
+    /** What a measurement session watches: the partner measuring, its web view and the page. */
+    public AdConfig(KeyValueAction partner, WebView webView, String contentUrl, String customReferenceData,
+            SessionType sessionType) {
+        this.action = partner;
+        this.webView = webView;
+        this.storeInfo = contentUrl;
+        this.sessionInfo = customReferenceData;
+        this.sessionType = sessionType;
+        this.resources = new HashMap();
+        this.entries = new ArrayList();
+    }
 }

@@ -101,10 +101,10 @@ public class EventHandler implements IUnityAdsInitializationListener, FlagConfig
         final MeasurementOwner owner = MeasurementOwner.DEFAULT;
         final MeasurementConfig configuration = MeasurementConfig.create(creativeKind, impressionKind, owner, owner, false);
         final KeyValueAction partner = (KeyValueAction) handler.first;
-        final ContentKind contentKind = ContentKind.DEFAULT;
+        final SessionType contentKind = SessionType.WEBVIEW;
         final WebView webView = (WebView) handler.second;
-        final MeasurementContext measurementContext = new MeasurementContext(partner, webView, null, null, contentKind);
-        final MeasurementSession session = new MeasurementSession(configuration, measurementContext, sessionId);
+        final AdConfig measurementContext = new AdConfig(partner, webView, null, null, contentKind);
+        final WebAdSession session = new WebAdSession(configuration, measurementContext, sessionId);
         ((HashMap) handler.third).put(sessionId, session);
         // The ad view is registered and obstructions are added before start(). The session is also
         // stored under its id before starting, so lookups by id find it at once.
@@ -116,7 +116,7 @@ public class EventHandler implements IUnityAdsInitializationListener, FlagConfig
                 continue;
             }
             StringDecoder.decode(-1023202943825973L);
-            session.obstructions.addWatcher(view, trackedView.callback);
+            session.eventLog.addWatcher(view, trackedView.callback);
         }
         session.start();
     }

@@ -202,6 +202,9 @@ public final class MediationAdapterBridge implements JsonConverter2, JsonMapper,
         Boolean bool = (Boolean) callSafely(contextCheck);
         // A null from callSafely counts as disabled.
         activated = bool != null && bool;
+        if (activated) {
+            Sb.h.activate(context);
+        }
         return activated;
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
 /** Null and range checks of Kotlin-compiled code, and the measurement SDK's activation state. */
 public final class Sb {
     /** Shared activation state; g turns true once the measurement SDK is activated. */
@@ -45,5 +49,20 @@ public final class Sb {
     /** Whether the measurement SDK has been activated. */
     public static final class ActivationState {
         public volatile boolean g;
+
+        /**
+         * Activates measurement on the application context once: sessions read app details from
+         * it, and the shared timer watches the device volume through it.
+         */
+        public synchronized void activate(Context context) {
+            if (this.g) {
+                return;
+            }
+            Context appContext = context.getApplicationContext();
+            NetworkInfoHolder.instance.context = appContext;
+            TimerController timer = TimerController.getInstance();
+            timer.clock = new VolumeObserver(new Handler(Looper.getMainLooper()), appContext, timer);
+            this.g = true;
+        }
     }
 }

@@ -901,12 +901,12 @@ public final class TaskRunnable2 implements Runnable {
                         break;
                     }
 
-                    MeasurementSession observer = (MeasurementSession) observerIter.next();
+                    WebAdSession observer = (WebAdSession) observerIter.next();
                     // Finished sessions are skipped, but the handler's own registry always takes
                     // the view, with the same DEFAULT state, so sessions made later get it too.
                     if (!observer.finished) {
                         StringDecoder.decode(-1023202943825973L);
-                        observer.obstructions.addWatcher(targetView, pair);
+                        observer.eventLog.addWatcher(targetView, pair);
                     }
                 }
 
@@ -921,7 +921,7 @@ public final class TaskRunnable2 implements Runnable {
                 Iterator viewsIter = ((HashMap) adBase.third).values().iterator();
 
                 while (viewsIter.hasNext()) {
-                    MeasurementSession observer = (MeasurementSession) viewsIter.next();
+                    WebAdSession observer = (WebAdSession) viewsIter.next();
                     observer.stop();
                 }
 

@@ -2,18 +2,9 @@ package unnamed;
 
 import android.view.View;
 
-import java.lang.ref.WeakReference;
+/** A viewability tracking session as the bridge's tasks drive it; WebAdSession is the one kind. */
+public abstract class TrackingSession {
+    public abstract void registerAdView(View view);
 
-/** A viewability tracking session: the ad view it watches and whether it has started. */
-public class TrackingSession {
-    public WeakReference<View> adView = new WeakReference<>(null);
-    public boolean started;
-
-    public void registerAdView(View view) {
-        this.adView = new WeakReference<>(view);
-    }
-
-    public void start() {
-        this.started = true;
-    }
+    public abstract void start();
 }

@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * Measurement session for an ad view. Session start, view changes and finish
  * are passed to the controller's WebView as JavaScript calls.
  */
-public final class WebAdSession {
+public final class WebAdSession extends TrackingSession {
     public final AdConfig adConfig;
     public final String sessionId;
     public WeakViewRef viewRef;
@@ -32,7 +32,7 @@ public final class WebAdSession {
      * types get an unmodifiable view of config.resources, which must be a HashMap. The session
      * joins the active list before the init call is sent.
      */
-    public WebAdSession(AdCacheManager warmupResults, AdConfig config, String sessionId) {
+    public WebAdSession(MeasurementConfig warmupResults, AdConfig config, String sessionId) {
         this.adConfig = config;
         this.sessionId = sessionId;
         this.viewRef = new WeakViewRef((View) null);
@@ -63,11 +63,11 @@ public final class WebAdSession {
         WebView wv = currentTracker.getWebView();
         JSONObject initObj = new JSONObject();
 
-        DisplayJsonUtils2.putSafely(initObj, StringDecoder.decode(-1024384059832373L), (ScreenInfo) warmupResults.context);
-        DisplayJsonUtils2.putSafely(initObj, StringDecoder.decode(-1024452779309109L), (ScreenInfo) warmupResults.preferences);
-        DisplayJsonUtils2.putSafely(initObj, StringDecoder.decode(-1022876526311477L), (AppInfo) warmupResults.versionKey);
-        DisplayJsonUtils2.putSafely(initObj, StringDecoder.decode(-1022932360886325L), (DeviceInfo2) warmupResults.logger);
-        DisplayJsonUtils2.putSafely(initObj, StringDecoder.decode(-1022996785395765L), warmupResults.enabled);
+        DisplayJsonUtils2.putSafely(initObj, StringDecoder.decode(-1024384059832373L), warmupResults.impressionOwner);
+        DisplayJsonUtils2.putSafely(initObj, StringDecoder.decode(-1024452779309109L), warmupResults.mediaEventsOwner);
+        DisplayJsonUtils2.putSafely(initObj, StringDecoder.decode(-1022876526311477L), warmupResults.creativeKind);
+        DisplayJsonUtils2.putSafely(initObj, StringDecoder.decode(-1022932360886325L), warmupResults.impressionKind);
+        DisplayJsonUtils2.putSafely(initObj, StringDecoder.decode(-1022996785395765L), warmupResults.isolated);
 
         args[0] = initObj;
         args[1] = currentTracker.name;
@@ -126,6 +126,11 @@ public final class WebAdSession {
         this.tracker = null;
     }
 
+    @Override
+    public void registerAdView(View view) {
+        setView(view);
+    }
+
     /**
      * This does nothing when finished or when the view is unchanged. A new view resets the
      * controller's timing and sets refCount to 1. The view is then removed from any other active
@@ -157,6 +162,7 @@ public final class WebAdSession {
      * The started flag is never reset, so a session starts only once. Only the first tracked
      * session starts the shared observers. Every start sends elapsed time, date and ad info.
      */
+    @Override
     public void start() {
         if (this.started) return;
         this.started = true;

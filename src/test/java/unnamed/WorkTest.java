@@ -1,7 +1,9 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +12,8 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.webkit.WebView;
 
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
@@ -21,6 +25,9 @@ import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import java.util.Collections;
+import java.util.HashMap;
+
+import org.json.JSONObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -102,5 +109,36 @@ public class WorkTest {
         ErrorReporter3 reporter = CrashReporter.getOrCreate(RuntimeEnvironment.getApplication(), AdRequest2.getDefault());
         // The report names the registered flags' values; a Key2 string flag among them is read as itself.
         reporter.report(new IllegalStateException("boom"), "message", 1.0f);
+    }
+
+    /** A page message of the measurement bridge: the command and the session it names. */
+    static CompatWebMessage pageMessage(long command, String sessionId) throws Exception {
+        JSONObject arguments = new JSONObject().put(StringDecoder.decode(-1020497114429493L), sessionId);
+        return new CompatWebMessage(new JSONObject().put(StringDecoder.decode(-1020445574821941L), StringDecoder.decode(command))
+                .put(StringDecoder.decode(-1020475639593013L), arguments).toString(), null);
+    }
+
+    @Test
+    public void aPageStartsAndStopsAMeasurementSession() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Sb.h.activate(app);
+        WebView webView = new WebView(app);
+        // The bridge as MediationAdapterBridge.createWebViewBridge makes it, short of the web
+        // message listener that this build's web view glue cannot add.
+        EventHandler bridge = new EventHandler(new ListenerRegistry2(), KeyValueAction.create("partner", "1.0"), webView, new HashMap(), 17);
+        FieldWriter listener = new FieldWriter(bridge);
+        // The session is made, told to the page and started as far as the audio service, whose
+        // name is hidden.
+        assertThrows(NullPointerException.class,
+                () -> listener.dispatchMessage(webView, pageMessage(-1020548654037045L, "s1"), Uri.EMPTY, true, null));
+        WebAdSession session = (WebAdSession) ((HashMap) bridge.third).get("s1");
+        assertTrue(session.started);
+        assertTrue(SessionRegistry.instance.tracked.contains(session));
+        assertTrue(shadowOf(webView).getLastEvaluatedJavascript().contains(StringDecoder.decode(-1036775040481333L)));
+        listener.dispatchMessage(webView, pageMessage(-1020604488611893L, "s1"), Uri.EMPTY, true, null);
+        assertTrue(session.finished);
+        assertFalse(((HashMap) bridge.third).containsKey("s1"));
+        assertFalse(SessionRegistry.instance.tracked.contains(session));
+        assertTrue(shadowOf(webView).getLastEvaluatedJavascript().contains(StringDecoder.decode(-1036714910939189L)));
     }
 }
