@@ -102,7 +102,9 @@ public final class AdCacheSource implements DataSource {
                     }
                     AppGlobals.INSTANCE.clock.getClass();
                     SystemClock.elapsedRealtime();
-                    throw null;
+                    if (this.cacheStream != null) {
+                        return -1;
+                    }
                 }
             } else {
                 ParcelFileHolder ParcelFileHolder = null;

@@ -70,6 +70,11 @@ public final class AdServiceHub {
         this.overlay = overlay;
         this.metricsSink = metricsSink;
         this.extras = extras;
+        // The page's listeners are this hub's: its click, app event and full-screen listeners lead,
+        // its click gate is the reporter, its helpers follow.
+        webView.getAdSize().configure(clickHandler, bundleCollector, eventForwarder, deferredActions, service, false, null,
+                touchState, reporterConfig, deepLinkResolver, uriQueue, eventDispatcher, clientSource, eventSet,
+                clickUrlBuilder, touchTracker, viewTracker, module, component);
         AdSize settings = webView.getAdSize();
         synchronized (settings.lock) {
             settings.listener = this;

@@ -37,8 +37,16 @@ public final class AdSize extends BannerSize {
         }
     }
 
+    /** Keeps the listeners, and configures the client of the web view with the nineteen its owner gives. */
     public void configure(Object... handlers) {
         setUp(handlers);
+        AdWebViewClient client = this.webView != null ? this.webView.getAdClient() : null;
+        if (client != null && handlers.length == 19) {
+            Object[] h = handlers;
+            client.configure(h[0], h[1] instanceof AppEventListener ? (AppEventListener) h[1] : null, h[2], h[3], h[4],
+                    Boolean.TRUE.equals(h[5]), h[6], h[7] instanceof EventReporter ? (EventReporter) h[7] : null,
+                    h[8], h[9], h[10], h[11], h[12], h[13], h[14], h[15], h[16], h[17], h[18]);
+        }
     }
 
     /** Wakes whoever waits on lock for the page's state to change. */

@@ -1,10 +1,17 @@
 package unnamed;
 
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
 import android.webkit.WebViewClient;
+
+import java.util.Map;
 
 /**
  * The client of an ad's web view. It keeps the listeners the ad's owner configures, the listener
- * told when a page has loaded, and whether the ad is a custom one; lock guards those fields.
+ * told when a page has loaded, and whether the ad is a custom one; lock guards those fields. A URL
+ * the page loads whose path names one of the view's page commands is a message of the page: it
+ * goes to that command's handlers instead of being loaded.
  */
 public class AdWebViewClient extends WebViewClient {
     public final Object lock = new Object();
@@ -26,6 +33,11 @@ public class AdWebViewClient extends WebViewClient {
     public OverlayPopupAd overlayPopup;
     /** The remaining listeners of the last configure call, in its order. */
     public Object[] listeners = new Object[0];
+    /**
+     * The handler of the page's click command, built by configure from the listeners it is given.
+     * Its command name is a hidden string the first commit does not hold, so no name registers it.
+     */
+    public IntentUrlHandler clickCommand;
 
     public AdWebViewClient(AdContainerView container, FileLogger logger, boolean secure,
             ScreenMetricsReporter metricsReporter, OfflineAdNotifier offlineNotifier) {
@@ -48,6 +60,45 @@ public class AdWebViewClient extends WebViewClient {
             this.customAd = customAd;
             this.eventReporter = eventReporter;
             this.listeners = new Object[] {messageHandler, appMessageHandler, clickHandler, a, b, c, d, e, f, g, h, i, j, k};
+            this.clickCommand = new IntentUrlHandler(eventReporter, (OverlayController) find(OverlayController.class),
+                    (UriQueueHelper) find(UriQueueHelper.class), (ClientLogger) find(ClientLogger.class),
+                    (ClickUrlStore) find(ClickUrlStore.class));
         }
+    }
+
+    /** The first of the configured listeners that is a type, or null. */
+    private Object find(Class<?> type) {
+        for (Object listener : this.listeners) {
+            if (type.isInstance(listener)) {
+                return listener;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, String url) {
+        return handleMessageUrl(view, Uri.parse(url)) || super.shouldOverrideUrlLoading(view, url);
+    }
+
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+        return handleMessageUrl(view, request.getUrl()) || super.shouldOverrideUrlLoading(view, request);
+    }
+
+    /** Hands a message of the page to the view's handlers: the command is the URL's path, its query the parameters. */
+    private boolean handleMessageUrl(WebView view, Uri uri) {
+        String path = uri.getPath();
+        if (!(view instanceof ChromeWebView) || path == null || uri.isOpaque()) {
+            return false;
+        }
+        ChromeWebView webView = (ChromeWebView) view;
+        String name = webView.handlers.containsKey(path) ? path : path.substring(path.startsWith("/") ? 1 : 0);
+        if (!webView.handlers.containsKey(name)) {
+            return false;
+        }
+        Map params = BrowserUtils.getQueryParameters(uri);
+        webView.handleMessage(name, params);
+        return true;
     }
 }

@@ -11,11 +11,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Combines six listener interfaces and the view the deferred tasks drive (ActivityLifecycle) with
+ * Combines seven listener interfaces and the view the deferred tasks drive (ActivityLifecycle) with
  * view and web content methods. Methods sharing a WebView or View signature, such as loadUrl,
  * goBack, getParent and setOnClickListener, are satisfied by a WebView subclass without extra code.
  */
-public interface AdWebViewInterface extends AdListener2, PlaybackCallbacks, AdStateListener, AdDisplayCallbacks, ActivityListener, ActionListener, ActivityLifecycle {
+public interface AdWebViewInterface extends AdListener2, AdClickHost, PlaybackCallbacks, AdStateListener, AdDisplayCallbacks, ActivityListener, ActionListener, ActivityLifecycle {
 
     /** An impression as an ad listener takes it; the ad-state default is the same no-op. */
     @Override

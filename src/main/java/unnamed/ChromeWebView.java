@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewParent;
 import android.webkit.WebView;
 
+import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -358,20 +360,52 @@ public final class ChromeWebView extends AdWebView implements TextListener {
         }
     }
 
-    /** Opening an overlay needs an overlay parcel, which no caller shows how to build. */
+    /**
+     * Shows this ad full screen: in its own overlay (type 1), or, while it sits in a layout, moved
+     * out of it and put back when the overlay closes (type 2). skip hides the close button.
+     */
     @Override
     public void openAd(boolean skip, int actionType, boolean enabled) {
-        throw new IllegalStateException("ChromeWebView.openAd");
+        AdOverlayInfoParcel parcel = overlayParcel(skip, actionType, enabled);
+        parcel.p = getParent() != null ? 2 : 1;
+        CodecListAdapter.launchOverlay(getContext(), parcel, false);
     }
 
+    /** Shows the page at url in an overlay of its own web view (type 3). */
     @Override
     public void setPlayerState(boolean started, int height, String action, boolean enabled, boolean forced) {
-        throw new IllegalStateException("ChromeWebView.setPlayerState");
+        AdOverlayInfoParcel parcel = overlayParcel(started, height, enabled);
+        parcel.p = 3;
+        parcel.q = action;
+        CodecListAdapter.launchOverlay(getContext(), parcel, forced);
     }
 
+    /** Shows the HTML message, with url as its base, in an overlay of its own web view (type 3). */
     @Override
     public void setAdContent(boolean enabled, int code, String message, String url, boolean forced) {
-        throw new IllegalStateException("ChromeWebView.setAdContent");
+        AdOverlayInfoParcel parcel = overlayParcel(enabled, code, forced);
+        parcel.p = 3;
+        parcel.m = message;
+        parcel.k = url;
+        CodecListAdapter.launchOverlay(getContext(), parcel, false);
+    }
+
+    /**
+     * A parcel showing this view with the client's listeners; orientation -1 keeps the current one
+     * and notify lets the view hear the overlay has opened.
+     */
+    private AdOverlayInfoParcel overlayParcel(boolean skip, int orientation, boolean notify) {
+        AdWebViewClient client = getAdClient();
+        Object overlayListener = client != null ? client.overlayListener : null;
+        AdOverlayInfoParcel parcel = new AdOverlayInfoParcel(
+                overlayListener instanceof FullScreenListener ? (FullScreenListener) overlayListener : null, this, this.adRequest);
+        Object clickListener = client != null ? client.clickListener : null;
+        parcel.g = clickListener instanceof AdListener ? (AdListener) clickListener : null;
+        parcel.u = client != null ? client.appEventListener : null;
+        parcel.l = skip;
+        parcel.o = orientation;
+        parcel.z = notify ? this : null;
+        return parcel;
     }
 
     // View and container.
@@ -519,6 +553,13 @@ public final class ChromeWebView extends AdWebView implements TextListener {
         this.resultParcel = adConfig;
         this.interstitial = interstitial;
         this.reward = reward;
+        // The request opens in place (type 4); interstitial lets the view hear it started.
+        AdWebViewClient client = getAdClient();
+        Object clickListener = client != null ? client.clickListener : null;
+        AdOverlayInfoParcel parcel = new AdOverlayInfoParcel((NavigationRequest) adConfig,
+                clickListener instanceof AdListener ? (AdListener) clickListener : null, null, null, this.adRequest, this, null);
+        parcel.z = interstitial ? this : null;
+        CodecListAdapter.launchOverlay(getContext(), parcel, reward);
     }
 
     @Override

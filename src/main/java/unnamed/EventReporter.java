@@ -11,7 +11,7 @@ import java.util.List;
  * Sends a report either through the callback or, when there is none, as a ping to each configured
  * target.
  */
-public final class EventReporter {
+public final class EventReporter implements AdNavigationListener {
     public boolean enabled;
     public final Context context;
     public final ReporterConfig callback;

@@ -54,8 +54,9 @@ public final class Scheduler implements Executor {
         boolean started = false;
         if (request != null) {
             Intent intent = request.intent;
-            if (intent == null && request.url != null) {
-                intent = new Intent(Intent.ACTION_VIEW, Uri.parse(request.url));
+            // Every caller puts the URL in the request's second field.
+            if (intent == null && request.title != null) {
+                intent = new Intent(Intent.ACTION_VIEW, Uri.parse(request.title));
             }
             if (intent != null) {
                 if (!(context instanceof Activity)) {

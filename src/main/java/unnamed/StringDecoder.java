@@ -604,8 +604,11 @@ public class StringDecoder {
         return immediateFuture(value);
     }
 
-    public static <F extends ListenableFuture> F immediateResult(Object value) {
-        return immediateFuture(value);
+    /** A ResultFuture already set to value. */
+    public static ResultFuture immediateResult(Object value) {
+        ResultFuture result = new ResultFuture();
+        result.set(value);
+        return result;
     }
 
     public static <F extends ListenableFuture> F completed(Object value) {
