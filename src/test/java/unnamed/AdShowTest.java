@@ -1,0 +1,145 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
+
+import icu.nullptr.nativetest.AdOverlayActivity;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Showing an ad: the page's commands, a click on the ad, and the full-screen overlay's host. */
+@RunWith(RobolectricTestRunner.class)
+public class AdShowTest {
+    private static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** An ad web view as the SDK builds it, its client configured the way the ad loader does. */
+    private static AdContainerView adWebView() throws Exception {
+        AdContainerView view = (AdContainerView) AdEvent.createWebView(new ScreenState(), null,
+                new AdRequest2(243799000, 243799000, true), app(), "about:blank", null, new FileLogger(), null, null,
+                null, null, null, null, false, false);
+        Placeholder placeholder = new Placeholder();
+        view.getAdSize().configure(placeholder, placeholder, placeholder, placeholder, placeholder, false, null,
+                new EventReporter(app(), null), null, null, null, null, null, null, placeholder, null, null, null, null);
+        return view;
+    }
+
+    @Test
+    public void pageMessageUrlReachesTheCommandsHandler() throws Exception {
+        AdContainerView view = adWebView();
+        ChromeWebView webView = (ChromeWebView) view.webView;
+        String command = StringDecoder.decode(-580615153907765L);
+        view.addJavascriptInterface(command, AdUrlUtils.SIGNAL_7);
+        AdWebViewClient client = view.getAdClient();
+
+        assertTrue(client.shouldOverrideUrlLoading(webView, "https://ads.example/" + command + "?k=v"));
+        String line = shadowOf(webView).getLastLoadedUrl();
+        assertTrue(line, line != null && line.contains("{}"));
+
+        // A URL whose path names no command is the page navigating, and goes on loading.
+        webView.loadUrl("about:blank");
+        assertFalse(client.shouldOverrideUrlLoading(webView, "https://ads.example/landing?k=v"));
+        assertEquals("about:blank", shadowOf(webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void clickOnTheAdStartsAViewIntentForItsUrl() throws Exception {
+        AdContainerView view = adWebView();
+        IntentUrlHandler click = view.getAdClient().clickCommand;
+        assertNotNull(click);
+        Map<String, String> params = new HashMap<>();
+        params.put(StringDecoder.decode(-317221989513269L), "https://landing.example/page?a=1");
+        params.put(StringDecoder.decode(-317230579447861L), "click-1");
+
+        click.handle(view.webView, params);
+        ShadowLooper.idleMainLooper();
+
+        Intent started = shadowOf(app()).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(Intent.ACTION_VIEW, started.getAction());
+        assertEquals("https://landing.example/page?a=1", started.getDataString());
+
+        // Without the click's message id the page's click opens nothing.
+        params.remove(StringDecoder.decode(-317230579447861L));
+        click.handle(view.webView, params);
+        ShadowLooper.idleMainLooper();
+        assertNull(shadowOf(app()).getNextStartedActivity());
+    }
+
+    @Test
+    public void overlayHostShowsTheAdAndItsCloseButtonFinishesWithReason3() throws Exception {
+        AdContainerView view = adWebView();
+        List<Integer> closed = new ArrayList<>();
+        FullScreenListener listener = new FullScreenListener() {
+            @Override
+            public void onOverlayClosed(int reason) {
+                closed.add(reason);
+            }
+        };
+        CodecListAdapter.launchOverlay(app(), new AdOverlayInfoParcel(listener, view, view.webView.adRequest), false);
+        // The overlay's component is named by a hidden string; its host is started with that intent's parcel.
+        Intent launched = shadowOf(app()).getNextStartedActivity();
+        Intent intent = new Intent(launched).setClass(app(), AdOverlayActivity.class);
+
+        ActivityController<AdOverlayActivity> controller = Robolectric.buildActivity(AdOverlayActivity.class, intent).setup();
+        AdOverlayActivity activity = controller.get();
+        assertSame(activity, view.getActivity());
+        android.view.ViewGroup root = (android.view.ViewGroup) view.getParent();
+        CloseButtonView close = null;
+        for (int i = 0; i < root.getChildCount(); i++) {
+            if (root.getChildAt(i) instanceof CloseButtonView) {
+                close = (CloseButtonView) root.getChildAt(i);
+            }
+        }
+        assertNotNull(close);
+
+        close.button.performClick();
+        assertTrue(activity.isFinishing());
+        controller.pause().stop().destroy();
+        assertEquals(List.of(3), closed);
+    }
+
+    @Test
+    public void htmlOverlayBuildsItsOwnWebView() throws Exception {
+        AdContainerView view = adWebView();
+        // The page asks for its HTML full screen; the overlay opens through the hidden component name.
+        view.setAdContent(false, -1, "<p>full screen</p>", "https://base.example/", false);
+        Intent intent = new Intent(shadowOf(app()).getNextStartedActivity()).setClass(app(), AdOverlayActivity.class);
+
+        AdOverlayActivity activity = Robolectric.buildActivity(AdOverlayActivity.class, intent).setup().get();
+        android.view.ViewGroup root = (android.view.ViewGroup) activity.findViewById(1000);
+        AdContainerView shown = null;
+        for (int i = 0; i < root.getChildCount(); i++) {
+            if (root.getChildAt(i) instanceof AdContainerView) {
+                shown = (AdContainerView) root.getChildAt(i);
+            }
+        }
+        assertNotNull(shown);
+        assertTrue(shown != view);
+        assertEquals("<p>full screen</p>", shadowOf(shown.webView).getLastLoadDataWithBaseURL().data);
+        assertEquals("https://base.example/", shadowOf(shown.webView).getLastLoadDataWithBaseURL().baseUrl);
+    }
+}
