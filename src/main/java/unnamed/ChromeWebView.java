@@ -367,7 +367,7 @@ public final class ChromeWebView extends AdWebView implements TextListener {
     @Override
     public void openAd(boolean skip, int actionType, boolean enabled) {
         AdOverlayInfoParcel parcel = overlayParcel(skip, actionType, enabled);
-        parcel.p = getParent() != null ? 2 : 1;
+        parcel.p = parcel.i.getParent() != null ? 2 : 1;
         CodecListAdapter.launchOverlay(getContext(), parcel, false);
     }
 
@@ -390,21 +390,27 @@ public final class ChromeWebView extends AdWebView implements TextListener {
         CodecListAdapter.launchOverlay(getContext(), parcel, false);
     }
 
+    /** The view the ad is shown as: the container this view sits in, else this view. */
+    private AdWebViewInterface shownView() {
+        return getParent() instanceof AdContainerView ? (AdContainerView) getParent() : this;
+    }
+
     /**
-     * A parcel showing this view with the client's listeners; orientation -1 keeps the current one
+     * A parcel showing this ad with the client's listeners; orientation -1 keeps the current one
      * and notify lets the view hear the overlay has opened.
      */
     private AdOverlayInfoParcel overlayParcel(boolean skip, int orientation, boolean notify) {
+        AdWebViewInterface shown = shownView();
         AdWebViewClient client = getAdClient();
         Object overlayListener = client != null ? client.overlayListener : null;
         AdOverlayInfoParcel parcel = new AdOverlayInfoParcel(
-                overlayListener instanceof FullScreenListener ? (FullScreenListener) overlayListener : null, this, this.adRequest);
+                overlayListener instanceof FullScreenListener ? (FullScreenListener) overlayListener : null, shown, this.adRequest);
         Object clickListener = client != null ? client.clickListener : null;
         parcel.g = clickListener instanceof AdListener ? (AdListener) clickListener : null;
         parcel.u = client != null ? client.appEventListener : null;
         parcel.l = skip;
         parcel.o = orientation;
-        parcel.z = notify ? this : null;
+        parcel.z = notify ? shown : null;
         return parcel;
     }
 
@@ -557,8 +563,8 @@ public final class ChromeWebView extends AdWebView implements TextListener {
         AdWebViewClient client = getAdClient();
         Object clickListener = client != null ? client.clickListener : null;
         AdOverlayInfoParcel parcel = new AdOverlayInfoParcel((NavigationRequest) adConfig,
-                clickListener instanceof AdListener ? (AdListener) clickListener : null, null, null, this.adRequest, this, null);
-        parcel.z = interstitial ? this : null;
+                clickListener instanceof AdListener ? (AdListener) clickListener : null, null, null, this.adRequest, shownView(), null);
+        parcel.z = interstitial ? parcel.i : null;
         CodecListAdapter.launchOverlay(getContext(), parcel, reward);
     }
 

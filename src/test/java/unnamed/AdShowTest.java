@@ -10,7 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Bundle;
+import android.view.ViewGroup;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 
@@ -107,7 +107,7 @@ public class AdShowTest {
         ActivityController<AdOverlayActivity> controller = Robolectric.buildActivity(AdOverlayActivity.class, intent).setup();
         AdOverlayActivity activity = controller.get();
         assertSame(activity, view.getActivity());
-        android.view.ViewGroup root = (android.view.ViewGroup) view.getParent();
+        ViewGroup root = (ViewGroup) view.getParent();
         CloseButtonView close = null;
         for (int i = 0; i < root.getChildCount(); i++) {
             if (root.getChildAt(i) instanceof CloseButtonView) {
@@ -130,7 +130,7 @@ public class AdShowTest {
         Intent intent = new Intent(shadowOf(app()).getNextStartedActivity()).setClass(app(), AdOverlayActivity.class);
 
         AdOverlayActivity activity = Robolectric.buildActivity(AdOverlayActivity.class, intent).setup().get();
-        android.view.ViewGroup root = (android.view.ViewGroup) activity.findViewById(1000);
+        ViewGroup root = (ViewGroup) activity.findViewById(1000);
         AdContainerView shown = null;
         for (int i = 0; i < root.getChildCount(); i++) {
             if (root.getChildAt(i) instanceof AdContainerView) {
