@@ -2,8 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
-/** Builds the ad service through the in-process provider, when one is set. */
-public final class AdServiceBuilder {
+/**
+ * Finds the ad service's settings: from the statically loaded service when it is there, else the
+ * controller that does nothing, else through the in-process provider, when one is set.
+ */
+public final class AdServiceBuilder extends ServiceLocator {
     public final NetworkInfoProvider provider;
     public final Context context;
 
@@ -12,11 +15,23 @@ public final class AdServiceBuilder {
         this.context = context;
     }
 
-    /** Null when remoteOnly is set or no provider is set, since no remote service exists here. */
-    public final Object build(Context context, boolean remoteOnly) {
-        if (remoteOnly || this.provider == null) {
-            return null;
-        }
-        return this.provider.createAdService(context);
+    @Override
+    public final Object createFromBinder(AdRequestService service) {
+        return service.getMobileAdsSettings(new ObjectWrapper(this.context), 243799000);
+    }
+
+    @Override
+    public final Object createDefault() {
+        return new EmptyAdController();
+    }
+
+    /** Null when no provider is set. */
+    @Override
+    public final Object createFallback() {
+        return this.provider == null ? null : this.provider.createAdService(this.context);
+    }
+
+    public final Object build(Context context, boolean fromBinder) {
+        return resolveService(context, fromBinder);
     }
 }

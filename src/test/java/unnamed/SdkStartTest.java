@@ -1,0 +1,46 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.initialization.InitializationStatus;
+
+import icu.nullptr.nativetest.AdSplash;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The SDK's start from the app's start: initialisation, and the ad managers of the in-process ad service. */
+@RunWith(RobolectricTestRunner.class)
+public class SdkStartTest {
+    private static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    @Test
+    public void initializationCompletesAndReportsTheAdapters() {
+        Robolectric.buildActivity(AdSplash.class).setup();
+        List<InitializationStatus> reported = new ArrayList<>();
+        MobileAdsInitializer initializer = MobileAdsInitializer.getInstance();
+        initializer.initialize(context(), reported::add);
+        ShadowLooper.idleMainLooper();
+
+        // The Play services check read the version the manifest gives.
+        assertEquals(GmsUtils.VERSION_CODE, AtomicHelper.manifestVersion);
+        assertTrue(initializer.initialized);
+        assertEquals(1, reported.size());
+        // The service the manifest's app reaches here reports no adapter.
+        assertEquals(initializer.getInitializationStatus().getAdapterStatusMap(), reported.get(0).getAdapterStatusMap());
+        assertTrue(initializer.adService instanceof EmptyAdController);
+    }
+}
