@@ -12,7 +12,7 @@ public final class ActivityLifecycleBridge extends TaskServiceStub {
 
     public ActivityLifecycleBridge(Context context, AppComponents components, AdRequestBuilder3 builder, ServiceCallbacks config, IAdCallback callbackService) {
         Object shared = WorkStore.instance;
-        ClientLogger logger = (ClientLogger) components.loggerProvider.get();
+        ClientLogger logger = (ClientLogger) components.handlerProvider.get();
         WorkStore store = new WorkStore();
         store.config = config;
         AdEventDispatcher dispatcher = new AdEventDispatcher(logger);

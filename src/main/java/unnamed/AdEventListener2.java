@@ -68,9 +68,9 @@ public abstract class AdEventListener2 {
     public void onCustomClick(JsonErrorResponse error) {
     }
 
-    /** Adds the configured value of flag to list when it is not empty. */
+    /** Adds the configured value of flag (a config flag or a string key) to list when it is not empty. */
     public static void addFlagValue(List list, Object flag) {
-        Object value = SharedDefaults.INSTANCE.options.read((ConfigFlag) flag);
+        Object value = flag instanceof Key2 ? ((Key2) flag).getValue() : SharedDefaults.INSTANCE.options.read((ConfigFlag) flag);
         if (value instanceof String && !((String) value).isEmpty()) {
             list.add(value);
         }

@@ -6,6 +6,7 @@ import android.os.RemoteException;
 import android.webkit.WebView;
 
 import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.internal.ClientApi;
 import com.google.protobuf.Internal;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
@@ -320,7 +321,7 @@ public final class BoundaryListenerAdapter implements WebMessageListenerBoundary
     try {
       GmsClient baseClient = (GmsClient) client;
       ResultListener2 resultListener = (ResultListener2) listener;
-      AdHolder2 api = RequestClient.DEFAULT_STORE;
+      AdHolder2 api = ClientApi.API;
       BinderProxy binderProxy = (BinderProxy) baseClient.getServiceInterface();
       Parcel parcel = Parcel.obtain();
       parcel.writeInterfaceToken(binderProxy.descriptor);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 
 import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.internal.ClientApi;
 
 import icu.nullptr.nativetest.AdSplash;
 
@@ -42,5 +43,15 @@ public class SdkStartTest {
         // The service the manifest's app reaches here reports no adapter.
         assertEquals(initializer.getInitializationStatus().getAdapterStatusMap(), reported.get(0).getAdapterStatusMap());
         assertTrue(initializer.adService instanceof EmptyAdController);
+    }
+
+    @Test
+    public void theAdServiceMakesAnInterstitialManagerFromTheGraph() throws Exception {
+        Robolectric.buildActivity(AdSplash.class).setup();
+        AdManagerInterface manager = new ClientApi().C3(new ObjectWrapper(context()), AdConfigParcel.createDefault(),
+                "unit-1", new AdapterCreatorStub(), 243799000);
+        assertTrue(manager instanceof AdLoaderController);
+        assertEquals("unit-1", manager.getAdUnitId());
+        assertSame(AppComponents.instance, ((AdLoaderController) manager).loaderFactory.components);
     }
 }
