@@ -46,12 +46,15 @@ public class SdkStartTest {
     }
 
     @Test
-    public void theAdServiceMakesAnInterstitialManagerFromTheGraph() throws Exception {
+    public void theAdServiceMakesTheManagersOfAnAdUnitFromTheGraph() throws Exception {
         Robolectric.buildActivity(AdSplash.class).setup();
-        AdManagerInterface manager = new ClientApi().C3(new ObjectWrapper(context()), AdConfigParcel.createDefault(),
+        ClientApi api = new ClientApi();
+        AdManagerInterface manager = api.C3(new ObjectWrapper(context()), AdConfigParcel.createDefault(),
                 "unit-1", new AdapterCreatorStub(), 243799000);
         assertTrue(manager instanceof AdLoaderController);
         assertEquals("unit-1", manager.getAdUnitId());
         assertSame(AppComponents.instance, ((AdLoaderController) manager).loaderFactory.components);
+        AdManagerStub service = (AdManagerStub) api.R1(new ObjectWrapper(context()), "unit-2", new AdapterCreatorStub(), 243799000);
+        assertEquals("unit-2", service.adUnitId);
     }
 }

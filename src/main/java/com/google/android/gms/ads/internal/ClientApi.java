@@ -48,7 +48,10 @@ public class ClientApi {
                 client);
     }
 
-    /** The app open manager of adUnitId. */
+    /**
+     * The app open manager of adUnitId: none yet, as the graph has no load pipeline for it (the
+     * AdRequestPipeline its AdLoader loads through), so callers report a failed load.
+     */
     public AdManagerInterface P1(Object context, Object adSize, String adUnitId, Object adapterCreator, int version) {
         return null;
     }
