@@ -40,7 +40,8 @@ public class SdkStartTest {
         assertEquals(GmsUtils.VERSION_CODE, AtomicHelper.manifestVersion);
         assertTrue(initializer.initialized);
         assertEquals(1, reported.size());
-        // The service the manifest's app reaches here reports no adapter.
+        // The ad service class is named by a hidden string, so the default settings service answers,
+        // reporting no adapter.
         assertEquals(initializer.getInitializationStatus().getAdapterStatusMap(), reported.get(0).getAdapterStatusMap());
         assertTrue(initializer.adService instanceof EmptyAdController);
     }

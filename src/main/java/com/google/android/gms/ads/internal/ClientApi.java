@@ -30,15 +30,15 @@ public class ClientApi {
     /** The API as the client's service locator names it. */
     public static final AdHolder2 API = new AdHolder2(0);
 
-    /** The graph for the wrapped context, started with the adapter creator and client version. */
-    private static AppComponents graph(Object context, Object adapterCreator, int version) {
-        return AppComponents.getInstance((Context) WrappedObject.unwrap(context), (InitListener) adapterCreator, version);
+    /** The graph for the context, started with the adapter creator and client version. */
+    private static AppComponents graph(Context context, Object adapterCreator, int version) {
+        return AppComponents.getInstance(context, (InitListener) adapterCreator, version);
     }
 
     /** The interstitial manager of adUnitId: a controller over the graph's full-screen loader. */
     public AdManagerInterface C3(Object context, Object adSize, String adUnitId, Object adapterCreator, int version) {
-        AppComponents graph = graph(context, adapterCreator, version);
         Context ctx = (Context) WrappedObject.unwrap(context);
+        AppComponents graph = graph(ctx, adapterCreator, version);
         ClientLogger client = (ClientLogger) graph.schedulerProvider.get();
         AdEventDispatcher events = new AdEventDispatcher(client);
         CallbackRelay relay = new CallbackRelay((AdHolder) graph.rootProvider.get());
@@ -58,8 +58,8 @@ public class ClientApi {
 
     /** The ad service of adUnitId: the stub the graph of one ad unit (MultiDispatcher kind 14) builds. */
     public IAdService R1(Object context, String adUnitId, Object adapterCreator, int version) {
-        AppComponents graph = graph(context, adapterCreator, version);
-        MultiDispatcher unit = new MultiDispatcher(graph, (Context) WrappedObject.unwrap(context), adUnitId);
+        Context ctx = (Context) WrappedObject.unwrap(context);
+        MultiDispatcher unit = new MultiDispatcher(graph(ctx, adapterCreator, version), ctx, adUnitId);
         return (IAdService) ((CachedProvider) unit.secondaryRef).get();
     }
 }
