@@ -28,11 +28,11 @@ public class OfflineAdsTest {
     @Test
     public void optInShowsItsTextsConfirmGoesOnAndDeclineCloses() throws Exception {
         Activity activity = Robolectric.buildActivity(AdSplash.class).setup().get();
-        // The connectivity service's name is hidden; the settings turn on the SDK's network
-        // callback instead (the settings file's name is the stand-in's placeholder).
-        activity.getSharedPreferences(StringDecoder.decode(-1800501830088757L), 0).edit()
-                .putString(FlagValues.OVERRIDES_KEY, "{\"network_callback_enabled\":true}").commit();
+        // The connectivity service's name is hidden; the SDK's settings turn on its network
+        // callback instead.
         AppConfig.init(activity);
+        SharedDefaults.INSTANCE.options.preferences.edit()
+                .putString(FlagValues.OVERRIDES_KEY, "{\"network_callback_enabled\":true}").commit();
         OfflineAdNotifier made = (OfflineAdNotifier)
                 AppComponents.getInstance(activity, null, 243799000).quadServiceProvider.get();
         // The full-screen ad's overlay parcel carries it; a click's prompt is handed to it there.
@@ -62,5 +62,6 @@ public class OfflineAdsTest {
         ShadowLooper.idleMainLooper();
         assertFalse(declined.isShowing());
         assertTrue(overlayHost.isFinishing());
+        SharedDefaults.INSTANCE.options.preferences.edit().remove(FlagValues.OVERRIDES_KEY).commit();
     }
 }
