@@ -27,7 +27,12 @@ public final class LiteSdkClient {
         return instance;
     }
 
+    /**
+     * The graph starts with the client's adapter creator (a ConfigService), which SignalsManager
+     * keeps for the ad service's adapter registry.
+     */
     public synchronized void setListener(InitListener listener) {
         this.listener = listener;
+        SignalsManager.getInstance((Context) this.context).setAdapterCreator((ConfigService) listener);
     }
 }

@@ -12,6 +12,7 @@ import android.os.RemoteException;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.ads.mediation.unity.UnityMediationAdapter;
+import com.google.android.gms.ads.internal.ClientApi;
 import com.google.android.gms.ads.initialization.AdapterStatus;
 
 import icu.nullptr.nativetest.AdSplash;
@@ -40,11 +41,13 @@ public class MediationTest {
         return Robolectric.buildActivity(AdSplash.class).setup().get();
     }
 
-    /** The service's adapter registry, holding the creator the SDK's start hands over. */
+    /**
+     * The ad service's adapter registry, over the adapter creator that a client hands the
+     * in-process ad service (ClientApi) when it starts the SDK's graph.
+     */
     private static AdapterLoader adapters(Context context) {
-        SignalsManager signals = SignalsManager.getInstance(context);
-        signals.setAdapterCreator(new AdapterCreatorStub());
-        return new AdapterLoader(signals, new ServiceRegistry());
+        new ClientApi().C3(new ObjectWrapper(context), AdConfigParcel.createDefault(), "unit-7", new AdapterCreatorStub(), 243799000);
+        return new AdapterLoader(SignalsManager.getInstance(context), new ServiceRegistry());
     }
 
     private static AdRequestParcel request() {
