@@ -14,12 +14,14 @@ import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.ads.mediation.unity.UnityMediationAdapter;
 import com.google.android.gms.ads.internal.ClientApi;
 import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import icu.nullptr.nativetest.AdSplash;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
-import java.util.Map;
+import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -61,22 +63,30 @@ public class MediationTest {
     }
 
     @Test
-    public void adapterInitialisationReportsTheUnityStatus() throws Exception {
+    public void adapterInitialisationReportsTheUnityStatusToTheInitListener() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        AppStartupTracker tracker = new AppStartupTracker(context, null, null, null, adapters(context),
-                new StateSource(context, null, null, null), null);
-        RemoteFlag adapter = tracker.adapterRegistry.createAdapter(UNITY, new JSONObject());
-        SettableFuture done = new SettableFuture();
-        AdRequestCallback callback = new AdRequestCallback(0L, new Object(), UNITY, done, tracker, SharedHelpers.createAdapter(5, context));
-        new BackgroundTask(tracker, UNITY, callback, adapter, new ArrayList()).run();
+        AdapterLoader adapters = adapters(context);
+        AppStartupTracker tracker = new AppStartupTracker(context, (ManagedExecutorService) AppComponents.instance.managedExecutorProvider.get(),
+                Runnable::run, Executors.newSingleThreadScheduledExecutor(), adapters, new StateSource(context, null, null, null), null);
+        // The SDK's initialisation listener hears the run's end, as the settings service registers it.
+        MobileAdsInitializer initializer = new MobileAdsInitializer();
+        ArrayList<InitializationStatus> reported = new ArrayList<>();
+        initializer.listeners.add((OnInitializationCompleteListener) reported::add);
+        tracker.readyFuture.addListener(new TaskRunnable2(13, tracker, new InitCompleteStub(initializer, 1)), tracker.executor);
+        tracker.initialize();
+        // The adapter config arrives, naming the Unity adapter under the keys the run reads.
+        String config = new JSONObject().put(StringDecoder.decode(-632768941783093L), new JSONObject()
+                .put(StringDecoder.decode(-632309380282421L), new JSONObject().put(UNITY, new JSONObject()))).toString();
+        new ResponseHolder(tracker, 22).onSuccess(config);
+        for (int i = 0; i < 300 && reported.isEmpty(); i++) {
+            Thread.sleep(10);
+        }
 
-        Map statuses = MobileAdsInitializer.toInitializationStatus(tracker.getStatuses()).getAdapterStatusMap();
-        AdapterStatus unity = (AdapterStatus) statuses.get(UNITY);
+        assertEquals(1, reported.size());
+        AdapterStatus unity = (AdapterStatus) reported.get(0).getAdapterStatusMap().get(UNITY);
         assertEquals(AdapterStatus.State.NOT_READY, unity.getInitializationState());
-        // The adapter was given no game id (the format names that pick its configurations are
-        // hidden), and its init listener reports the Unity error.
+        // The adapter was given no game id, and its init listener reports the Unity error.
         assertTrue(unity.getDescription(), unity.getDescription().contains(UnityMediationAdapter.ADAPTER_ERROR_DOMAIN));
-        assertEquals(Boolean.FALSE, done.get());
     }
 
     @Test
