@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * byte counts show how much of the media is held. activeCount counts holders whose player is
  * still alive, totalCount every holder made.
  */
-public final class PlayerHolder implements TransferListener {
+public final class PlayerHolder implements TransferListener, PlaybackListener {
     public static final AtomicInteger activeCount = new AtomicInteger(0);
     public static final AtomicInteger totalCount = new AtomicInteger(0);
     public static final AtomicInteger activeCounter = activeCount;
@@ -46,12 +46,14 @@ public final class PlayerHolder implements TransferListener {
         this.config = config;
         this.ownerView = ownerView;
         this.callback = callback;
+        this.userAgent = ownerView != null ? ownerView.getUserAgent() : null;
         totalCount.incrementAndGet();
     }
 
     /**
-     * Makes the player on first use and resets the byte counts for the new media. Which sources
-     * play the uris is for the player's playlist, which this holder does not build.
+     * Makes the player on first use, resets the byte counts for the new media and has the player
+     * load the first uri over HTTP, its streams read by the first commit's extractors. It plays
+     * once its owner sets it to play when ready.
      */
     public final void prepare(Uri[] uris, ByteBuffer prefix, boolean attached) {
         this.uris = uris;
@@ -61,6 +63,30 @@ public final class PlayerHolder implements TransferListener {
             this.player = new ThreadCheckedPlayer(new ClientConfig(this.context, new ResponseHolder(this, 0)));
             this.player.internalPlayer.addListener(this);
             activeCount.incrementAndGet();
+        }
+        DataSourceProvider dataSources = () -> {
+            RangedHttpDataSource source = new RangedHttpDataSource(this.userAgent, this, this.timeoutMillis, this.timeoutMillis, this.config.retryCount);
+            this.sources.add(new WeakReference<>(source));
+            return source;
+        };
+        MediaItemData item = new MediaItemData(new PlaybackProperties(uris[0]), null);
+        SessionListener internal = this.player.internalPlayer;
+        internal.setMediaSource(new TimelineMediaSource(item, dataSources, new ReportingDispatcher(new DefaultExtractorFactory()), null, 1048576));
+        internal.prepare();
+    }
+
+    /** The end of playback goes on to the callback (a video view); so does an error. */
+    @Override
+    public final void onPlaybackStateChanged(int playbackState) {
+        if (playbackState == 4 && this.callback instanceof LoadCallback) {
+            ((LoadCallback) this.callback).onComplete();
+        }
+    }
+
+    @Override
+    public final void onPlayerError(Exception error) {
+        if (this.callback instanceof LoadCallback) {
+            ((LoadCallback) this.callback).onFailure(String.valueOf(this.uris[0]), error);
         }
     }
 

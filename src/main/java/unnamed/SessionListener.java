@@ -1,7 +1,13 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.HandlerThread;
 import android.os.Looper;
+import android.os.Message;
+import android.os.SystemClock;
 import android.util.SparseArray;
+
+import java.io.UncheckedIOException;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -10,8 +16,9 @@ import java.util.List;
 /**
  * The player itself, used only from the thread of its config's looper. It keeps the playback
  * info (state), the masked index and position while a seek or playlist change is pending, the
- * playlist, and the listener set its events go to. The renderers are built elsewhere; messages
- * for them wait in rendererMessages.
+ * playlist, and the listener set its events go to. The renderers come from the config's renderers
+ * factory; messages for them wait in rendererMessages. The media is loaded, read and timed on a
+ * playback thread (Playback), whose state comes back to this thread through applyState.
  */
 public final class SessionListener {
     /** Static reads callers make before building an event; all name this one value. */
@@ -53,6 +60,12 @@ public final class SessionListener {
     /** The masked position in ms, used while the timeline is empty. */
     public long currentPositionUs;
     public boolean released;
+    /** The renderers, audio first, then video. */
+    public final RendererConfig[] renderers;
+    public final Handler appHandler;
+    public BaseMediaSource mediaSource;
+    public boolean playWhenReady;
+    public Playback playback;
 
     public SessionListener(ClientConfig config, ThreadCheckedPlayer wrapper) {
         this.config = config;
@@ -61,6 +74,63 @@ public final class SessionListener {
         this.listeners = new ListenerSet(this.looper, config.store, (listener, flags) -> { });
         this.events = this.listeners;
         this.current = new PlaybackState(Timeline.EMPTY, null, 0L, 0L, false, null);
+        this.appHandler = new Handler(this.looper);
+        this.renderers = ((ResponseHolder) config.clock.owner).createRenderers(this.appHandler, null, null);
+    }
+
+    /** The one item to play; prepare starts loading it. */
+    public final void setMediaSource(BaseMediaSource mediaSource) {
+        this.mediaSource = mediaSource;
+    }
+
+    /** Starts the playback thread on the media source; playback waits for setPlayWhenReady. */
+    public final void prepare() {
+        if (this.playback != null || this.mediaSource == null) {
+            return;
+        }
+        this.state.playbackState = 2;
+        this.playback = new Playback(this, this.mediaSource, this.renderers);
+        this.playback.handler.sendEmptyMessage(0);
+        setPlayWhenReady(this.playWhenReady);
+    }
+
+    public final void setPlayWhenReady(boolean playWhenReady) {
+        this.playWhenReady = playWhenReady;
+        if (this.playback != null) {
+            this.playback.handler.obtainMessage(1, playWhenReady ? 1 : 0, 0).sendToTarget();
+        }
+    }
+
+    /**
+     * Takes the playback thread's report: the timeline, position, buffered position, loading and
+     * state. Listeners hear a state change and an error.
+     */
+    public final void onPlaybackInfo(Timeline timeline, long positionUs, long bufferedPositionUs, boolean loading,
+            int playbackState, Exception error) {
+        if (this.released) {
+            return;
+        }
+        PeriodId periodId = timeline.isEmpty() ? null : new PeriodId(timeline.getUidOfPeriod(0), 0L, -1);
+        this.state.bufferedPosition = bufferedPositionUs;
+        this.state.totalBufferedDuration = Math.max(0L, bufferedPositionUs - positionUs);
+        this.state.isLoading = loading;
+        int oldState = this.state.playbackState;
+        this.state.playbackState = playbackState;
+        if (playbackState != oldState) {
+            this.listeners.queueEvent(4, listener -> {
+                if (listener instanceof PlaybackListener) {
+                    ((PlaybackListener) listener).onPlaybackStateChanged(playbackState);
+                }
+            });
+        }
+        if (error != null) {
+            this.listeners.queueEvent(10, listener -> {
+                if (listener instanceof PlaybackListener) {
+                    ((PlaybackListener) listener).onPlayerError(error);
+                }
+            });
+        }
+        applyState(new PlaybackState(timeline, periodId, positionUs, positionUs, loading, null), 0, false, 0, positionUs, 0);
     }
 
     /** Throws when called off the player's looper thread. */
@@ -99,6 +169,9 @@ public final class SessionListener {
         this.pendingBuffers++;
         this.currentIndex = index;
         this.currentPositionUs = positionMs;
+        if (this.playback != null) {
+            this.playback.handler.obtainMessage(3, ArraySearch.msToUs(positionMs)).sendToTarget();
+        }
     }
 
     /** The playback state: 1 idle, 2 buffering, 3 ready, 4 ended. */
@@ -169,9 +242,209 @@ public final class SessionListener {
     public final void release() {
         verifyThread();
         this.released = true;
+        if (this.playback != null) {
+            this.playback.handler.sendEmptyMessage(4);
+        }
         this.listeners.release();
         this.state.playbackState = 1;
         this.state.isLoading = false;
+    }
+
+    /**
+     * The playback thread: prepares the source and its one period, has the renderers' tracks
+     * selected, keeps the period loading, and every 10 ms moves the position on by the clock while
+     * ready and playing, reading each selected stream up to it. Ready once enough is buffered (or
+     * loading has ended), ended once loading has ended, the streams are read out and the position
+     * has reached the duration.
+     */
+    public static final class Playback implements Handler.Callback, MediaPeriodCallback {
+        /** Buffered media needed ahead of the position to leave buffering. */
+        public static final long MIN_BUFFER_US = 500000L;
+        public final SessionListener player;
+        public final BaseMediaSource source;
+        public final RendererConfig[] renderers;
+        public final HandlerThread thread = new HandlerThread("Playback");
+        public final Handler handler;
+        public MediaPeriod period;
+        public boolean prepared;
+        public SampleReader[] streams;
+        public boolean[] streamEnded;
+        /** Per stream, the time of a sample read but not yet due, or Long.MIN_VALUE. */
+        public long[] pendingSampleUs;
+        public final ChannelInfo formatHolder = new ChannelInfo(0);
+        public final GrowableBuffers buffer = new GrowableBuffers(1);
+        public boolean playWhenReady;
+        public int playbackState = 2;
+        public long positionUs;
+        /** The clock time and position the position runs on from while playing. */
+        public long clockStartMs;
+        public long clockStartPositionUs;
+        public boolean released;
+
+        public Playback(SessionListener player, BaseMediaSource source, RendererConfig[] renderers) {
+            this.player = player;
+            this.source = source;
+            this.renderers = renderers;
+            this.thread.start();
+            this.handler = new Handler(this.thread.getLooper(), this);
+        }
+
+        @Override
+        public final boolean handleMessage(Message msg) {
+            if (this.released) {
+                return true;
+            }
+            switch (msg.what) {
+                case 0:
+                    this.source.prepareSource(null);
+                    this.period = this.source.createPeriod(new MediaPeriodId(SinglePeriodTimeline.UID, 0L), new BufferAllocator(), 0L);
+                    this.period.prepare(this, 0L);
+                    this.period.continueLoading(new LoadingInfo(new LoadingInfoBuilder()));
+                    this.handler.sendEmptyMessage(2);
+                    break;
+                case 1:
+                    updatePosition();
+                    this.playWhenReady = msg.arg1 == 1;
+                    startClock();
+                    break;
+                case 2:
+                    doSomeWork();
+                    break;
+                case 3:
+                    this.positionUs = (Long) msg.obj;
+                    if (this.prepared) {
+                        this.period.seekToUs(this.positionUs);
+                        java.util.Arrays.fill(this.pendingSampleUs, Long.MIN_VALUE);
+                        java.util.Arrays.fill(this.streamEnded, false);
+                    }
+                    startClock();
+                    if (this.playbackState == 4) {
+                        this.playbackState = 2;
+                        this.handler.sendEmptyMessage(2);
+                    }
+                    break;
+                default:
+                    this.released = true;
+                    this.handler.removeCallbacksAndMessages(null);
+                    if (this.period != null) {
+                        this.source.releaseSource(this.period);
+                    }
+                    this.thread.quit();
+            }
+            return true;
+        }
+
+        /** Selects for each renderer the first group whose format it supports at all. */
+        @Override
+        public final void onPrepared(MediaPeriod period) {
+            TrackGroupArray groups = period.getTrackGroups();
+            int count = this.renderers.length;
+            SampleStream[] selections = new SampleStream[count];
+            boolean[] taken = new boolean[groups.groups.size()];
+            for (int r = 0; r < count; r++) {
+                for (int g = 0; g < taken.length && selections[r] == null; g++) {
+                    TrackGroup group = (TrackGroup) groups.groups.get(g);
+                    if (!taken[g] && (this.renderers[r].getFormatSupport(group.formats[0]) & 7) != 0) {
+                        taken[g] = true;
+                        selections[r] = new TrackSelection(group);
+                    }
+                }
+            }
+            this.streams = new SampleReader[count];
+            this.streamEnded = new boolean[count];
+            this.pendingSampleUs = new long[count];
+            java.util.Arrays.fill(this.pendingSampleUs, Long.MIN_VALUE);
+            this.positionUs = period.selectTracks(selections, new boolean[count], this.streams, new boolean[count], this.positionUs);
+            this.prepared = true;
+        }
+
+        @Override
+        public final void onContinueLoadingRequested(SequenceableLoader source) {
+            source.continueLoading(new LoadingInfo(new LoadingInfoBuilder()));
+        }
+
+        public final void startClock() {
+            this.clockStartMs = SystemClock.elapsedRealtime();
+            this.clockStartPositionUs = this.positionUs;
+        }
+
+        /** While ready and playing, the position runs with the clock, up to the duration. */
+        public final void updatePosition() {
+            if (this.playbackState == 3 && this.playWhenReady) {
+                long durationUs = durationUs();
+                this.positionUs = this.clockStartPositionUs + ArraySearch.msToUs(SystemClock.elapsedRealtime() - this.clockStartMs);
+                if (durationUs != -9223372036854775807L) {
+                    this.positionUs = Math.min(this.positionUs, durationUs);
+                }
+            }
+        }
+
+        public final long durationUs() {
+            Timeline timeline = this.source.timeline;
+            return timeline == null || timeline.isEmpty() ? -9223372036854775807L : timeline.getWindow(0, new PlayerState(), 0L).durationUs;
+        }
+
+        /** Reads each selected stream's samples that are due at the position; true once all have ended. */
+        public final boolean render() {
+            boolean allEnded = true;
+            for (int i = 0; i < this.streams.length; i++) {
+                SampleReader stream = this.streams[i];
+                while (stream != null && !this.streamEnded[i] && this.pendingSampleUs[i] <= this.positionUs) {
+                    int result = stream.readData(this.formatHolder, this.buffer, 0);
+                    if (result == -3) {
+                        break;
+                    } else if (result == -4 && this.buffer.hasFlag(4)) {
+                        this.streamEnded[i] = true;
+                    } else if (result == -4) {
+                        this.pendingSampleUs[i] = this.buffer.sizeLimit;
+                    }
+                }
+                allEnded &= stream == null || this.streamEnded[i];
+            }
+            return allEnded;
+        }
+
+        public final void doSomeWork() {
+            Exception error = null;
+            try {
+                this.period.maybeThrowPrepareError();
+            } catch (UncheckedIOException e) {
+                error = e.getCause();
+                this.playbackState = 1;
+            }
+            long bufferedUs = this.prepared ? this.period.getBufferedPositionUs() : 0L;
+            boolean loadingEnded = bufferedUs == Long.MIN_VALUE;
+            long durationUs = durationUs();
+            if (loadingEnded) {
+                bufferedUs = durationUs;
+            }
+            if (error == null && this.prepared) {
+                updatePosition();
+                boolean streamsEnded = render();
+                int newState;
+                if (loadingEnded && streamsEnded && (durationUs == -9223372036854775807L || this.positionUs >= durationUs)) {
+                    newState = 4;
+                } else if (loadingEnded || bufferedUs >= this.positionUs + MIN_BUFFER_US) {
+                    newState = 3;
+                } else {
+                    newState = 2;
+                }
+                if (newState == 3 && this.playbackState != 3) {
+                    startClock();
+                }
+                this.playbackState = newState;
+            }
+            Timeline timeline = this.source.timeline == null ? Timeline.EMPTY : this.source.timeline;
+            long positionUs = this.positionUs;
+            long buffered = bufferedUs;
+            int state = this.playbackState;
+            Exception failure = error;
+            boolean loading = this.period.isLoading();
+            this.player.appHandler.post(() -> this.player.onPlaybackInfo(timeline, positionUs, buffered, loading, state, failure));
+            if (state == 2 || state == 3) {
+                this.handler.sendEmptyMessageDelayed(2, 10L);
+            }
+        }
     }
 
     /**

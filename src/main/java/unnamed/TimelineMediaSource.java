@@ -79,7 +79,7 @@ public final class TimelineMediaSource extends BaseMediaSource {
 
       ReleaseTask task = new ReleaseTask(period, 3);
       ((ExecutorService) handler.first).execute(task);
-      ((DispatchTask5) handler.second).run();
+      ((Runnable) handler.second).run();
 
       // Pending handler messages and the callback are dropped before the period is flagged
       // released.
@@ -106,7 +106,7 @@ public final class TimelineMediaSource extends BaseMediaSource {
       ParcelUtils.checkStateNotNull(playbackLooper);
 
 
-      ListenerWrapper extractorsWrapper = new ListenerWrapper((ExtractorFactory) drmProvider.target, 13);
+      TaggedWrapper extractorsWrapper = new TaggedWrapper((ExtractorFactory) drmProvider.target, 13);
 
       CopyOnWriteArrayList listeners = eventDispatcher.listeners;
 

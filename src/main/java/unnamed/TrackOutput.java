@@ -4,8 +4,12 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 
 /**
  * A media period that plays one progressive stream: an extractor writes its tracks here, each
@@ -20,7 +24,7 @@ public final class TrackOutput implements MediaPeriod, ExtractorOutput {
 
     public final Uri uri;
     public final DataSource dataSource;
-    public final ListenerWrapper extractorsWrapper;
+    public final TaggedWrapper extractorsWrapper;
     public final SecurityHelper drmSessionManager;
     public final MediaEventDispatcher mediaEvents;
     public final MediaEventDispatcher drmEvents;
@@ -49,7 +53,14 @@ public final class TrackOutput implements MediaPeriod, ExtractorOutput {
     public boolean tracksEnded;
     public boolean released;
 
-    public TrackOutput(Uri uri, DataSource dataSource, ListenerWrapper extractorsWrapper, SecurityHelper drmSessionManager,
+    /** Closed by the loader after each checkInterval bytes; continueLoading opens it again. */
+    public final Mode2 loadCondition = new Mode2(0);
+    public MediaPeriodLoader loadable;
+    /** Set once the loader has read the whole stream. */
+    public boolean loadingFinished;
+    public IOException loadError;
+
+    public TrackOutput(Uri uri, DataSource dataSource, TaggedWrapper extractorsWrapper, SecurityHelper drmSessionManager,
             MediaEventDispatcher mediaEvents, MediaEventDispatcher drmEvents, TimelineMediaSource listener,
             BufferAllocator allocator, int continueLoadingIntervalBytes, long savedTime) {
         this.uri = uri;
@@ -100,8 +111,10 @@ public final class TrackOutput implements MediaPeriod, ExtractorOutput {
     public final long getLargestQueuedTimestamp(boolean includeDisabled) {
         long largest = Long.MIN_VALUE;
         for (SampleQueue queue : this.sampleQueues) {
-            for (long[] sample : queue.samples) {
-                largest = Math.max(largest, sample[0]);
+            synchronized (queue) {
+                for (long[] sample : queue.samples) {
+                    largest = Math.max(largest, sample[0]);
+                }
             }
         }
         return largest;
@@ -134,6 +147,7 @@ public final class TrackOutput implements MediaPeriod, ExtractorOutput {
             }
         }
         this.initialized = true;
+        this.sampleWriter.updateTimeline(this.durationUs, this.seekMap.isSeekable(), this.seekable);
         if (this.pendingCallback != null) {
             this.pendingCallback.onPrepared(this);
         }
@@ -146,17 +160,38 @@ public final class TrackOutput implements MediaPeriod, ExtractorOutput {
 
     @Override
     public final void maybeThrowPrepareError() {
+        if (this.loadError != null) {
+            throw new UncheckedIOException(this.loadError);
+        }
     }
 
+    /** One group a sample queue, in the order the extractor made them. */
     @Override
     public final TrackGroupArray getTrackGroups() {
-        throw new IllegalStateException("TrackOutput.getTrackGroups");
+        ArrayList groups = new ArrayList();
+        for (int i = 0; i < this.sampleQueues.length; i++) {
+            groups.add(new TrackGroup(Integer.toString(i), this.sampleQueues[i].format));
+        }
+        return new TrackGroupArray(EmptyHolder.copyOf(groups));
     }
 
+    /**
+     * A selection is the TrackGroup to read; its stream is the group's sample queue, read from
+     * positionUs. Null selections clear their streams.
+     */
     @Override
     public final long selectTracks(SampleStream[] selections, boolean[] mayRetainStreamFlags, SampleReader[] streams,
             boolean[] streamResetFlags, long positionUs) {
-        throw new IllegalStateException("TrackOutput.selectTracks");
+        TrackGroupArray groups = getTrackGroups();
+        for (int i = 0; i < selections.length; i++) {
+            if (selections[i] == null) {
+                streams[i] = null;
+            } else if (streams[i] == null || !mayRetainStreamFlags[i]) {
+                streams[i] = this.sampleQueues[groups.groups.indexOf(((TrackSelection) selections[i]).group)];
+                streamResetFlags[i] = true;
+            }
+        }
+        return seekToUs(positionUs);
     }
 
     @Override
@@ -170,7 +205,13 @@ public final class TrackOutput implements MediaPeriod, ExtractorOutput {
 
     @Override
     public final long seekToUs(long positionUs) {
-        throw new IllegalStateException("TrackOutput.seekToUs");
+        for (SampleQueue queue : this.sampleQueues) {
+            synchronized (queue) {
+                queue.readIndex = 0;
+                queue.skipToPosition(positionUs);
+            }
+        }
+        return positionUs;
     }
 
     @Override
@@ -180,17 +221,79 @@ public final class TrackOutput implements MediaPeriod, ExtractorOutput {
 
     @Override
     public final boolean continueLoading(LoadingInfo loadingInfo) {
-        throw new IllegalStateException("TrackOutput.continueLoading");
+        if (this.released || this.loadingFinished || this.loadError != null) {
+            return false;
+        }
+        if (this.loadable == null) {
+            startLoading();
+            return true;
+        }
+        return this.loadCondition.open();
     }
 
+    /** Runs the stream's loader on the loading thread; its end is handled on this period's thread. */
+    public final void startLoading() {
+        MediaPeriodLoader loadable = new MediaPeriodLoader(this, this.uri, this.dataSource, this.extractorsWrapper, this, this.loadCondition);
+        Loader loader = new Loader(loadable);
+        this.loadable = loadable;
+        this.eventHandler.third = loader;
+        this.loadCondition.open();
+        ((ExecutorService) this.eventHandler.first).execute(() -> {
+            loader.thread = Thread.currentThread();
+            IOException error = null;
+            try {
+                loadable.load();
+            } catch (IOException e) {
+                error = e;
+            } catch (RuntimeException e) {
+                error = new IOException(e);
+            }
+            loader.thread = null;
+            IOException failure = error;
+            this.handler.post(() -> onLoadFinished(loader, failure));
+        });
+    }
+
+    /**
+     * A finished load ends every queue; a stream whose duration is still unknown then takes the
+     * largest sample time as its duration.
+     */
+    public final void onLoadFinished(Loader loader, IOException error) {
+        this.eventHandler.third = null;
+        if (this.released || loader.released) {
+            return;
+        }
+        if (error != null) {
+            this.loadError = error;
+        } else {
+            this.loadingFinished = true;
+            for (SampleQueue queue : this.sampleQueues) {
+                queue.upstreamEnded = true;
+            }
+            if (this.durationUs == -9223372036854775807L && this.initialized) {
+                long largest = getLargestQueuedTimestamp(true);
+                this.durationUs = largest == Long.MIN_VALUE ? 0L : largest;
+                this.sampleWriter.updateTimeline(this.durationUs, this.seekMap.isSeekable(), false);
+            }
+        }
+        if (this.pendingCallback != null) {
+            this.pendingCallback.onContinueLoadingRequested(this);
+        }
+    }
+
+    /** The largest sample time loaded; the duration once loading has ended. */
     @Override
     public final long getBufferedPositionUs() {
-        throw new IllegalStateException("TrackOutput.getBufferedPositionUs");
+        if (this.loadingFinished) {
+            return Long.MIN_VALUE;
+        }
+        long largest = getLargestQueuedTimestamp(false);
+        return largest == Long.MIN_VALUE ? 0L : largest;
     }
 
     @Override
     public final long getNextLoadPositionUs() {
-        throw new IllegalStateException("TrackOutput.getNextLoadPositionUs");
+        return this.loadingFinished ? Long.MIN_VALUE : getBufferedPositionUs();
     }
 
     @Override

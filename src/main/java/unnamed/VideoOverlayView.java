@@ -8,7 +8,8 @@ import java.util.HashMap;
 
 /**
  * The frame a page's video plays in, laid over the ad at the bounds the page gives. listener is
- * the video view inside it; url and urls are the source the page set last.
+ * the video view inside it, made with the overlay; its receiver (Events) passes what the video
+ * reports on to the page. url and urls are the source the page set last.
  */
 public final class VideoOverlayView extends FrameLayout {
     public final AdContainerView adContainer;
@@ -37,6 +38,120 @@ public final class VideoOverlayView extends FrameLayout {
         addView(this.secondaryView, new FrameLayout.LayoutParams(-1, -1));
         this.primaryView = new FrameLayout(context);
         addView(this.primaryView, new FrameLayout.LayoutParams(-1, -1));
+        addVideoView();
+    }
+
+    /** Puts a new video view, reporting to the page, in the frame. */
+    public final void addVideoView() {
+        this.listener = new PlayerVideoView(getContext(), this.config, this.adContainer);
+        this.listener.setListener(new Events());
+        this.primaryView.addView(this.listener, new FrameLayout.LayoutParams(-1, -1, 17));
+    }
+
+    /**
+     * The video view's receiver: each report goes to the page as an onVideoEvent with the event
+     * name and the report's key and value pairs.
+     */
+    public final class Events extends ResultReceiver {
+        @Override
+        public void send(String event, String[] params) {
+            HashMap map = new HashMap();
+            map.put("event", event);
+            for (int i = 0; i + 1 < params.length; i += 2) {
+                map.put(params[i], params[i + 1]);
+            }
+            adContainer.notifyEvent("onVideoEvent", map);
+        }
+
+        /** The position in seconds while the video plays. */
+        @Override
+        public void tick() {
+            HostCallbacks video = listener;
+            if (video != null) {
+                send("timeupdate", new String[] {"time", Float.toString(video.getCurrentPosition() / 1000.0F)});
+            }
+        }
+
+        @Override
+        public void initialize() {
+            report("initialize");
+        }
+
+        @Override
+        public void show() {
+            report("show");
+        }
+
+        @Override
+        public void start() {
+            report("start");
+        }
+
+        @Override
+        public void stop() {
+            report("stop");
+        }
+
+        @Override
+        public void restart() {
+            report("restart");
+        }
+
+        @Override
+        public void onSizeChanged(int width, int height) {
+            send("canplay", new String[] {"width", Integer.toString(width), "height", Integer.toString(height)});
+        }
+
+        @Override
+        public void onBegin() {
+            report("playing");
+        }
+
+        @Override
+        public void onUpdate() {
+            tick();
+        }
+
+        @Override
+        public void onFinish() {
+            HostCallbacks video = listener;
+            send("ended", new String[] {"duration", Float.toString(video == null ? 0.0F : video.getDuration() / 1000.0F)});
+        }
+
+        @Override
+        public void onReset() {
+            report("emptied");
+        }
+
+        @Override
+        public void onShow() {
+            report("show");
+        }
+
+        @Override
+        public void onPlay() {
+            report("play");
+        }
+
+        @Override
+        public void onPause() {
+            report("pause");
+        }
+
+        @Override
+        public void onRewarded() {
+            report("rewarded");
+        }
+
+        @Override
+        public void onDismiss() {
+            report("dismiss");
+        }
+
+        @Override
+        public void onClose() {
+            report("close");
+        }
     }
 
     /** Frees what the overlay holds once its host is destroyed: its views, host and source. */
@@ -74,13 +189,13 @@ public final class VideoOverlayView extends FrameLayout {
         this.adContainer.notifyEvent("onVideoEvent", params);
     }
 
-    /** Stops the video and removes it, so the next source starts afresh. */
+    /** Stops the video and replaces it, so the next source starts afresh. */
     public void reset() {
         HostCallbacks video = this.listener;
         if (video != null) {
             video.destroy();
-            removeView(video);
-            this.listener = null;
+            this.primaryView.removeView(video);
+            addVideoView();
         }
         this.url = null;
         this.urls = null;
