@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * byte counts show how much of the media is held. activeCount counts holders whose player is
  * still alive, totalCount every holder made.
  */
-public final class PlayerHolder implements TransferListener, PlaybackListener {
+public final class PlayerHolder implements TransferListener, PlaybackListener, PlayerEventCollector {
     public static final AtomicInteger activeCount = new AtomicInteger(0);
     public static final AtomicInteger totalCount = new AtomicInteger(0);
     public static final AtomicInteger activeCounter = activeCount;
@@ -81,6 +81,29 @@ public final class PlayerHolder implements TransferListener, PlaybackListener {
         if (playbackState == 4 && this.callback instanceof LoadCallback) {
             ((LoadCallback) this.callback).onComplete();
         }
+    }
+
+    /**
+     * The player's listener events (volume and the like) reach the holder as a collector's; the
+     * holder keeps no analytics session, so they stop here.
+     */
+    @Override
+    public final SessionParams currentEventTime() {
+        return null;
+    }
+
+    @Override
+    public final SessionParams secondaryEventTime() {
+        return null;
+    }
+
+    @Override
+    public final SessionParams eventTimeFor(MediaPeriodId mediaPeriodId) {
+        return null;
+    }
+
+    @Override
+    public final void sendEvent(SessionParams eventTime, int eventFlag, ValueCallback2 event) {
     }
 
     @Override

@@ -20,14 +20,21 @@ public final class SampleQueue implements Config, SampleReader {
     public int readIndex;
     /** Set once the loader has written every sample. */
     public volatile boolean upstreamEnded;
+    /** Told when the format changes; the period may then be able to finish preparing. */
+    public Runnable formatListener;
 
     public SampleQueue(int kind) {
         this.kind = kind;
     }
 
     @Override
-    public final synchronized void format(Config2 format) {
-        this.format = format;
+    public final void format(Config2 format) {
+        synchronized (this) {
+            this.format = format;
+        }
+        if (this.formatListener != null) {
+            this.formatListener.run();
+        }
     }
 
     @Override

@@ -94,6 +94,7 @@ public final class TrackOutput implements MediaPeriod, ExtractorOutput {
         }
         int n = this.sampleQueues.length;
         SampleQueue queue = new SampleQueue(0);
+        queue.formatListener = () -> this.handler.post(this.prepareTask);
         SlotFlagKey[] ids = java.util.Arrays.copyOf(this.sampleQueueIds, n + 1);
         ids[n] = id;
         SampleQueue[] queues = java.util.Arrays.copyOf(this.sampleQueues, n + 1);

@@ -1,0 +1,165 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Ad video: the overlay's video view plays a page's source to its end; the page's precache command caches a file. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoTest {
+    private static final String COMMAND = StringDecoder.decode(-710984591210549L);
+
+    private HttpServer server;
+    private String url;
+    private final byte[] video = flv();
+
+    @Before
+    public void serve() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/ad.flv", exchange -> {
+            exchange.sendResponseHeaders(200, video.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(video);
+            }
+        });
+        server.start();
+        url = "http://127.0.0.1:" + server.getAddress().getPort() + "/ad.flv";
+        // The page's web view in its container, built as the web view factory builds it.
+        ActivityContextWrapper wrapper = new ActivityContextWrapper(RuntimeEnvironment.getApplication());
+        wrapper.setBaseContext(RuntimeEnvironment.getApplication());
+        webView = new ChromeWebView(wrapper, null, "about:blank", false, null, null, null, null, new AdHolder2(0), null, null, null, null);
+        container = new AdContainerView(webView);
+    }
+
+    @After
+    public void stop() {
+        server.stop(0);
+    }
+
+    private ChromeWebView webView;
+    private AdContainerView container;
+
+    /**
+     * Lets the player's threads run for step ms, then runs the main looper for as long on the
+     * clock, keeping each new line the page is sent.
+     */
+    private void idle(List<String> events, long stepMs) throws InterruptedException {
+        Thread.sleep(stepMs);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMs));
+        String line = shadowOf(webView).getLastLoadedUrl();
+        if (line != null && (events.isEmpty() || !line.equals(events.get(events.size() - 1)))) {
+            events.add(line);
+        }
+    }
+
+    private static boolean sent(List<String> events, String name, String event) {
+        return events.stream().anyMatch(line -> line.contains(name) && line.contains("\"event\":\"" + event + "\""));
+    }
+
+    private static Map<String, String> command(long name, String... params) {
+        Map<String, String> map = new HashMap<>();
+        map.put(COMMAND, StringDecoder.decode(name));
+        for (int i = 0; i < params.length; i += 2) {
+            map.put(params[i], params[i + 1]);
+        }
+        return map;
+    }
+
+    @Test
+    public void overlayVideoPlaysTheServedFlvToItsEnd() throws InterruptedException {
+        List<String> events = new ArrayList<>();
+        DomCommandHandler page = new DomCommandHandler();
+        page.handle(container, command(-708652423968821L));
+        VideoOverlayView overlay = (VideoOverlayView) container.getAdMetadata().source;
+        PlayerVideoView view = (PlayerVideoView) overlay.listener;
+
+        page.handle(container, command(-706796998096949L, StringDecoder.decode(-706814177966133L), url));
+        page.handle(container, command(-706053968754741L));
+        page.handle(container, command(-706728278620213L));
+
+        List<Integer> positions = new ArrayList<>();
+        long deadline = System.currentTimeMillis() + 20000;
+        while (!sent(events, "onVideoEvent", "ended") && System.currentTimeMillis() < deadline) {
+            idle(events, 20);
+            positions.add(view.getCurrentPosition());
+        }
+        assertTrue(events.toString(), sent(events, "onVideoEvent", "ended"));
+        assertEquals(1000, view.getDuration());
+        assertEquals(4, view.player().getPlaybackState());
+        assertEquals(1000, view.getCurrentPosition());
+        assertTrue(positions.toString(), positions.stream().distinct().filter(p -> p > 0 && p < 1000).count() > 3);
+        assertEquals(video.length, view.getBytesTransferred());
+        assertTrue(events.toString(), sent(events, "onVideoEvent", "timeupdate"));
+    }
+
+    @Test
+    public void precacheCommandWritesTheFileAndTellsThePage() throws Exception {
+        List<String> events = new ArrayList<>();
+        new CommandDispatcher(27).handle(container, command(0L, StringDecoder.decode(-714738392627253L), url));
+
+        long deadline = System.currentTimeMillis() + 20000;
+        while (events.isEmpty() && System.currentTimeMillis() < deadline) {
+            idle(events, 20);
+        }
+        assertEquals(1, events.size());
+        assertTrue(events.get(0), events.get(0).contains("onPrecacheEvent") && events.get(0).contains(StringDecoder.decode(-717895193589813L)));
+        File dir = new File(RuntimeEnvironment.getApplication().getCacheDir(), StringDecoder.decode(-713338233288757L));
+        assertArrayEquals(video, Files.readAllBytes(new File(dir, VideoLoader.buildCacheKey(url)).toPath()));
+    }
+
+    /**
+     * One second of AAC in FLV: the metadata names its duration (under the key the extractor reads
+     * it by), then the audio config and a frame each 200 ms.
+     */
+    private static byte[] flv() {
+        ByteBuffer out = ByteBuffer.allocate(4096);
+        out.put(new byte[] {'F', 'L', 'V', 1, 4, 0, 0, 0, 9, 0, 0, 0, 0});
+        ByteBuffer meta = ByteBuffer.allocate(256);
+        meta.put((byte) 2);
+        amfString(meta, StringDecoder.decode(-264509855889461L));
+        meta.put((byte) 8).putInt(1);
+        amfString(meta, StringDecoder.decode(-264557100529717L));
+        meta.put((byte) 0).putDouble(1.0);
+        tag(out, 18, 0, java.util.Arrays.copyOf(meta.array(), meta.position()));
+        tag(out, 8, 0, new byte[] {(byte) 0xAF, 0, 0x12, 0x10});
+        for (int ms = 0; ms <= 1000; ms += 200) {
+            tag(out, 8, ms, new byte[] {(byte) 0xAF, 1, (byte) ms, 7, 7, 7});
+        }
+        byte[] file = new byte[out.position()];
+        out.flip().get(file);
+        return file;
+    }
+
+    private static void amfString(ByteBuffer out, String text) {
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        out.putShort((short) bytes.length).put(bytes);
+    }
+
+    private static void tag(ByteBuffer out, int type, int timeMs, byte[] body) {
+        out.putInt(type << 24 | body.length).putInt(timeMs << 8).put(new byte[3]).put(body).putInt(11 + body.length);
+    }
+}
