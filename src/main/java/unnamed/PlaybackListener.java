@@ -5,4 +5,7 @@ public interface PlaybackListener {
     void onPlaybackStateChanged(int playbackState);
 
     void onPlayerError(Exception error);
+
+    /** The size of the video track, once its format is known. */
+    void onVideoSizeChanged(int width, int height);
 }

@@ -107,6 +107,13 @@ public final class PlayerHolder implements TransferListener, PlaybackListener, P
     }
 
     @Override
+    public final void onVideoSizeChanged(int width, int height) {
+        if (this.callback instanceof LoadCallback) {
+            ((LoadCallback) this.callback).onSizeChanged(width, height);
+        }
+    }
+
+    @Override
     public final void onPlayerError(Exception error) {
         if (this.callback instanceof LoadCallback) {
             ((LoadCallback) this.callback).onFailure(String.valueOf(this.uris[0]), error);

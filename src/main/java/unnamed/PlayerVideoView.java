@@ -14,6 +14,9 @@ import java.nio.ByteBuffer;
 public final class PlayerVideoView extends InterstitialHost implements LoadCallback {
     public final JsonConfig3 config;
     public final AdWebViewInterface ownerView;
+    /** The video track's size, -1 until the player reports it. */
+    public int videoWidth = -1;
+    public int videoHeight = -1;
 
     public PlayerVideoView(Context context, JsonConfig3 config, AdWebViewInterface ownerView) {
         super(context);
@@ -41,12 +44,12 @@ public final class PlayerVideoView extends InterstitialHost implements LoadCallb
 
     @Override
     public final int getVideoWidth() {
-        return 0;
+        return this.videoWidth;
     }
 
     @Override
     public final int getVideoHeight() {
-        return 0;
+        return this.videoHeight;
     }
 
     @Override
@@ -171,8 +174,11 @@ public final class PlayerVideoView extends InterstitialHost implements LoadCallb
     public final void onProgress(int currentLength) {
     }
 
+    /** The receiver hears the video's size. */
     @Override
     public final void onSizeChanged(int width, int height) {
+        this.videoWidth = width;
+        this.videoHeight = height;
         BrowserUtils.mainHandler.post(new DispatchRunnable2(this, width, height, 1));
     }
 

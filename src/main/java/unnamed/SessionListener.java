@@ -133,6 +133,19 @@ public final class SessionListener {
         applyState(new PlaybackState(timeline, periodId, positionUs, positionUs, loading, null), 0, false, 0, positionUs, 0);
     }
 
+    /** Listeners hear the video track's size. */
+    public final void onVideoSize(int width, int height) {
+        if (this.released) {
+            return;
+        }
+        this.listeners.queueEvent(25, listener -> {
+            if (listener instanceof PlaybackListener) {
+                ((PlaybackListener) listener).onVideoSizeChanged(width, height);
+            }
+        });
+        this.listeners.flushEvents();
+    }
+
     /** Throws when called off the player's looper thread. */
     public final void verifyThread() {
         if (Thread.currentThread() != this.looper.getThread()) {
@@ -334,7 +347,10 @@ public final class SessionListener {
             return true;
         }
 
-        /** Selects for each renderer the first group whose format it supports at all. */
+        /**
+         * Selects for each renderer the first group whose format it supports at all; the size of
+         * the first video format goes to the listeners.
+         */
         @Override
         public final void onPrepared(MediaPeriod period) {
             TrackGroupArray groups = period.getTrackGroups();
@@ -356,6 +372,13 @@ public final class SessionListener {
             java.util.Arrays.fill(this.pendingSampleUs, Long.MIN_VALUE);
             this.positionUs = period.selectTracks(selections, new boolean[count], this.streams, new boolean[count], this.positionUs);
             this.prepared = true;
+            for (int g = 0; g < taken.length; g++) {
+                Config2 format = ((TrackGroup) groups.groups.get(g)).formats[0];
+                if (format.width != -1 && format.height != -1) {
+                    this.player.appHandler.post(() -> this.player.onVideoSize(format.width, format.height));
+                    break;
+                }
+            }
         }
 
         @Override

@@ -76,10 +76,10 @@ public final class TaskRunnable implements Runnable {
                             reason = StringDecoder.decode(-759942923417653L);
                             throw new IOException(StringDecoder.decode(-760020232828981L));
                         }
-                        long currentLiveOffset = engine.getCurrentLiveOffset();
-                        // A non-positive offset gives nothing to measure progress against yet, so
+                        long duration = engine.getDuration();
+                        // An unknown duration gives nothing to measure progress against yet, so
                         // the task only polls again.
-                        if (currentLiveOffset <= 0) {
+                        if (duration <= 0) {
                             reschedule = true;
                         } else {
                             long contentPosition = preloader.playerHolder.player.getContentPosition();
@@ -101,15 +101,15 @@ public final class TaskRunnable implements Runnable {
                                 } else {
                                     loaded = -1;
                                 }
-                                ProgressTask eventRecord = new ProgressTask(preloader, url, key, contentPosition, currentLiveOffset, loaded, detailed ? preloader.playerHolder.getDownloadedBytes() : -1L, detailed ? preloader.playerHolder.getCachedBytes() : -1L, z, PlayerHolder.createdCount.get(), PlayerHolder.activeCount.get());
+                                ProgressTask eventRecord = new ProgressTask(preloader, url, key, contentPosition, duration, loaded, detailed ? preloader.playerHolder.getDownloadedBytes() : -1L, detailed ? preloader.playerHolder.getCachedBytes() : -1L, z, PlayerHolder.createdCount.get(), PlayerHolder.activeCount.get());
                                 Handler handler = JsonUtils.mainHandler;
                                 handler.post(eventRecord);
                                 preloader.lastPosition = contentPosition;
                             }
-                            // Reaching the offset posts completion. Because reschedule stays
+                            // Buffering up to the duration posts completion. Because reschedule stays
                             // false, the entry is then removed below.
-                            if (contentPosition >= currentLiveOffset) {
-                                JsonUtils.mainHandler.post(new EventTask(preloader, preloader.currentUrl, key, currentLiveOffset));
+                            if (contentPosition >= duration) {
+                                JsonUtils.mainHandler.post(new EventTask(preloader, preloader.currentUrl, key, duration));
                             } else if (preloader.playerHolder.bytesBuffered < minLoaded || contentPosition <= 0) {
                                 reschedule = true;
                             }

@@ -113,6 +113,8 @@ public class VideoTest {
         assertEquals(1000, view.getCurrentPosition());
         assertTrue(positions.toString(), positions.stream().distinct().filter(p -> p > 0 && p < 1000).count() > 3);
         assertEquals(video.length, view.getBytesTransferred());
+        assertEquals(1920, view.getVideoWidth());
+        assertEquals(1080, view.getVideoHeight());
         assertTrue(events.toString(), sent(events, "onVideoEvent", "timeupdate"));
     }
 
@@ -132,12 +134,13 @@ public class VideoTest {
     }
 
     /**
-     * One second of AAC in FLV: the metadata names its duration (under the key the extractor reads
-     * it by), then the audio config and a frame each 200 ms.
+     * One second of AVC and AAC in FLV: the metadata names its duration (under the key the
+     * extractor reads it by), then the configs of a 1920x1080 video and of the audio, and an audio
+     * frame each 200 ms.
      */
     private static byte[] flv() {
         ByteBuffer out = ByteBuffer.allocate(4096);
-        out.put(new byte[] {'F', 'L', 'V', 1, 4, 0, 0, 0, 9, 0, 0, 0, 0});
+        out.put(new byte[] {'F', 'L', 'V', 1, 5, 0, 0, 0, 9, 0, 0, 0, 0});
         ByteBuffer meta = ByteBuffer.allocate(256);
         meta.put((byte) 2);
         amfString(meta, StringDecoder.decode(-264509855889461L));
@@ -145,6 +148,11 @@ public class VideoTest {
         amfString(meta, StringDecoder.decode(-264557100529717L));
         meta.put((byte) 0).putDouble(1.0);
         tag(out, 18, 0, java.util.Arrays.copyOf(meta.array(), meta.position()));
+        byte[] sps = bits("0110 0111 0100 0010 1100 0000 0010 1000 1 1 1 1 010 0 000000 1111000 000000 1000100 1 1"
+                + " 1 1 1 1 00101 1 1 11111111 0000000000000100 0000000000000011 1");
+        ByteBuffer avc = ByteBuffer.allocate(64).put(new byte[] {0x17, 0, 0, 0, 0, 1, 0x42, (byte) 0xC0, 0x28, (byte) 0xFF, (byte) 0xE1, 0,
+                (byte) sps.length}).put(sps).put(new byte[] {1, 0, 4, 0x68, (byte) 0xCE, 0x3C, (byte) 0x80});
+        tag(out, 9, 0, java.util.Arrays.copyOf(avc.array(), avc.position()));
         tag(out, 8, 0, new byte[] {(byte) 0xAF, 0, 0x12, 0x10});
         for (int ms = 0; ms <= 1000; ms += 200) {
             tag(out, 8, ms, new byte[] {(byte) 0xAF, 1, (byte) ms, 7, 7, 7});
@@ -152,6 +160,15 @@ public class VideoTest {
         byte[] file = new byte[out.position()];
         out.flip().get(file);
         return file;
+    }
+
+    private static byte[] bits(String bits) {
+        String packed = bits.replace(" ", "");
+        byte[] out = new byte[(packed.length() + 7) / 8];
+        for (int i = 0; i < packed.length(); i++) {
+            out[i / 8] |= (byte) (packed.charAt(i) == '1' ? 128 >> (i % 8) : 0);
+        }
+        return out;
     }
 
     private static void amfString(ByteBuffer out, String text) {
