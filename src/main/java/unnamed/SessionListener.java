@@ -231,9 +231,17 @@ public final class SessionListener {
         return this.state.isLoading;
     }
 
-    /** Keeps payload for the renderers of trackType under messageType; a newer one replaces it. */
+    /**
+     * Keeps payload for the renderers of trackType under messageType (a newer one replaces it) and
+     * hands it to them.
+     */
     public final void sendRendererMessage(int trackType, int messageType, Object payload) {
         this.rendererMessages.put(trackType << 16 | messageType, payload);
+        for (RendererConfig renderer : this.renderers) {
+            if (renderer.trackType == trackType) {
+                renderer.handle(messageType, payload);
+            }
+        }
     }
 
     /**
