@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.Executor;
@@ -7,9 +9,10 @@ import java.util.concurrent.Executor;
 /**
  * The action a listener set runs on each of its listeners; kind picks the callback. Each kind
  * repeats, on the listener, the call its notifier received, so listeners see the same event.
- * Kind 21 is a future callback that drops the pending result.
+ * Kind 21 is a future callback that drops the pending result. Kind 27 is the version source a
+ * module lookup checks: the remote version first, then the one bundled with the app.
  */
-public final class CallbackDispatcher implements ValueCallback3, CodecInfoSource, AdHost {
+public final class CallbackDispatcher implements ValueCallback3, CodecInfoSource, AdHost, LookupCheck {
     public final int kind;
 
     public CallbackDispatcher(int kind) {
@@ -54,6 +57,16 @@ public final class CallbackDispatcher implements ValueCallback3, CodecInfoSource
                 // on them.
                 return;
         }
+    }
+
+    @Override
+    public final int checkPrimary(Context context, String module, boolean forceStaging) {
+        return ModuleLoader.selectVersion(context, module, forceStaging);
+    }
+
+    @Override
+    public final int checkSecondary(Context context, String module) {
+        return ModuleLoader.getLocalVersion(context, module);
     }
 
     /** Run from a posted task; no kind of this class has a dispatch of its own to run. */
