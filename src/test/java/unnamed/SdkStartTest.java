@@ -1,0 +1,61 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.internal.ClientApi;
+
+import icu.nullptr.nativetest.AdSplash;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The SDK's start from the app's start: initialisation, and the ad managers of the in-process ad service. */
+@RunWith(RobolectricTestRunner.class)
+public class SdkStartTest {
+    private static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    @Test
+    public void initializationCompletesAndReportsTheAdapters() {
+        Robolectric.buildActivity(AdSplash.class).setup();
+        List<InitializationStatus> reported = new ArrayList<>();
+        MobileAdsInitializer initializer = MobileAdsInitializer.getInstance();
+        initializer.initialize(context(), reported::add);
+        ShadowLooper.idleMainLooper();
+
+        // The Play services check read the version the manifest gives.
+        assertEquals(GmsUtils.VERSION_CODE, AtomicHelper.manifestVersion);
+        assertTrue(initializer.initialized);
+        assertEquals(1, reported.size());
+        // The ad service class is named by a hidden string, so the default settings service answers,
+        // reporting no adapter.
+        assertEquals(initializer.getInitializationStatus().getAdapterStatusMap(), reported.get(0).getAdapterStatusMap());
+        assertTrue(initializer.adService instanceof EmptyAdController);
+    }
+
+    @Test
+    public void theAdServiceMakesTheManagersOfAnAdUnitFromTheGraph() throws Exception {
+        Robolectric.buildActivity(AdSplash.class).setup();
+        ClientApi api = new ClientApi();
+        AdManagerInterface manager = api.C3(new ObjectWrapper(context()), AdConfigParcel.createDefault(),
+                "unit-1", new AdapterCreatorStub(), 243799000);
+        assertTrue(manager instanceof AdLoaderController);
+        assertEquals("unit-1", manager.getAdUnitId());
+        assertSame(AppComponents.instance, ((AdLoaderController) manager).loaderFactory.components);
+        AdManagerStub service = (AdManagerStub) api.R1(new ObjectWrapper(context()), "unit-2", new AdapterCreatorStub(), 243799000);
+        assertEquals("unit-2", service.adUnitId);
+    }
+}
