@@ -8,7 +8,7 @@ import android.os.RemoteException;
  * Binder interface of the ad service. loadAd and loadAdWithConfig take the same request and
  * callback types; pauseAd and loadAdWithFlag both take a wrapped object.
  */
-public interface IAdService extends IInterface {
+public interface IAdService extends FullScreenService {
     void setNativeOptions(NativeOptions options) throws RemoteException;
 
     void loadAd(AdRequestParcel request, ResponseListener2 callback) throws RemoteException;

@@ -3,7 +3,10 @@ package unnamed;
 import android.os.Bundle;
 import android.os.IBinder;
 
-/** The ad service used when no real one can be reached: it never loads or shows an ad. */
+/**
+ * The ad service used when no real one can be reached: it never loads or shows an ad. A load is
+ * answered as EmptyAdManager answers one: the failure (code 1) is posted back on the main thread.
+ */
 public final class NoOpAdService implements IAdService {
     @Override
     public void setNativeOptions(NativeOptions options) {
@@ -11,6 +14,7 @@ public final class NoOpAdService implements IAdService {
 
     @Override
     public void loadAd(AdRequestParcel request, ResponseListener2 callback) {
+        JsonUtils.mainHandler.post(() -> callback.onResult(AtomicHelper.buildError(1, null, null)));
     }
 
     @Override

@@ -1,6 +1,8 @@
 package icu.nullptr.nativetest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.ZygotePreload;
@@ -9,8 +11,6 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.os.IBinder;
 import android.os.Parcel;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,31 +19,75 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 
-import unnamed.DispatchTask;
+import unnamed.AdapterCreatorStub;
+import unnamed.AppInitProvider;
+import unnamed.FullScreenLoader;
+import unnamed.IAdService;
 import unnamed.LoaderException;
+import unnamed.RemoteClientFactory;
+import unnamed.ServiceHolder2;
+import unnamed.ServiceProxy17;
+import unnamed.TextCount;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdSplashTest {
-    @Test
-    public void launcherStartsAndShowsTheAppName() {
-        ActivityController<AdSplash> controller = Robolectric.buildActivity(AdSplash.class).setup();
-        ViewGroup content = controller.get().findViewById(android.R.id.content);
-        assertEquals("App", ((TextView) content.getChildAt(0)).getText().toString());
+    /** Runs the main looper until condition holds, for at most five seconds of background work. */
+    private static void idleUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
     }
 
-    /** The SDK's background start looks the module up and ends in the loader's own "no module" failure. */
+    /** The launcher starts the SDK, requests its splash ad and ends with the failure the load reports. */
     @Test
-    public void backgroundStartEndsInTheModuleLookupFailure() {
-        Context context = RuntimeEnvironment.getApplication();
-        new DispatchTask(23, context, "app").run();
-        Throwable cause = null;
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Logger2")) {
-            for (Throwable t = item.throwable; t != null; t = t.getCause()) {
-                cause = t;
+    public void splashStartsTheSdkAndEndsWithTheLoadFailure() throws Exception {
+        AdSplash.setFinished(false);
+        AdSplash splash = Robolectric.buildActivity(AdSplash.class).setup().get();
+        idleUntil(splash::isFinishing);
+        assertTrue(splash.isFinishing());
+        String log = ShadowLog.getLogsForTag("AdSplash").toString();
+        assertTrue(log, log.contains("SDK started") && log.contains("\"Code\": 1"));
+        assertFalse(AdSplash.isFinished());
+    }
+
+    /** A granted reward, reported through the shown ad's listener, runs UnityTokenListener.release and ends the splash. */
+    @Test
+    public void grantedRewardFinishesTheSplash() throws Exception {
+        AdSplash.setFinished(false);
+        ActivityController<AdSplash> controller = Robolectric.buildActivity(AdSplash.class).create().start().resume();
+        AdSplash splash = controller.get();
+        FullScreenLoader ad = new FullScreenLoader();
+        ad.service = (IAdService) new RemoteClientFactory(splash, splash.getString(R.string.splash_ad_unit_id),
+                new AdapterCreatorStub()).resolveService(splash, false);
+        splash.show(ad);
+        assertEquals(ad, splash.owner.session.token);
+        new ServiceProxy17(ad.listenerHolder, ad.listenerHolder.getInterfaceDescriptor(), 2).onItem(new TextCount("coins", 10));
+        assertNull(splash.owner.session.token);
+        assertTrue(AdSplash.isFinished());
+        // The ad's overlay leaves; the splash comes back and ends.
+        controller.pause().resume();
+        assertTrue(splash.isFinishing());
+    }
+
+    /** The init provider's background start looks the module up and ends in the loader's own "no module" failure. */
+    @Test
+    public void backgroundStartEndsInTheModuleLookupFailure() throws Exception {
+        // The start runs once a process: a fresh process has no start flag yet.
+        ServiceHolder2.secondaryInstance = null;
+        Robolectric.setupContentProvider(AppInitProvider.class, "icu.nullptr.nativetest.appinitprovider");
+        Throwable[] cause = new Throwable[1];
+        idleUntil(() -> {
+            for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Logger2")) {
+                for (Throwable t = item.throwable; t != null; t = t.getCause()) {
+                    cause[0] = t;
+                }
             }
-        }
-        assertTrue(String.valueOf(cause), cause instanceof LoaderException);
+            return cause[0] != null;
+        });
+        assertTrue(String.valueOf(cause[0]), cause[0] instanceof LoaderException);
     }
 
     /** The isolated service answers 0 until the app zygote's preload has run, then 1. */
