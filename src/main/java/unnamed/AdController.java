@@ -33,7 +33,7 @@ import org.json.JSONObject;
  * kind 20, a builder of HPKE parameters: keySize, tagSize, helper the prefix variant and queue
  * the category.
  */
-public final class AdController {
+public final class AdController implements JsonConverter3 {
     private static AdController instance;
 
     public final int kind;
@@ -215,5 +215,15 @@ public final class AdController {
     public void destroy() {
         destroyed = true;
         queue = helper = null;
+    }
+
+    /** Kind 14: the result stage of a mediated load, the ad its loader's runner makes once loaded. */
+    @Override
+    public ListenableFuture convert(Object loaded) throws WrappedException, ErrorCodeException {
+        if (this.kind != 14) {
+            throw new IllegalStateException("AdController kind " + this.kind + " is no result stage");
+        }
+        return StringDecoder.immediateFuture(((TaskRunner2) ((AdLoader4) this.target).signals)
+                .fetch((AdRequest) this.request, (AdConfig2) this.config, (AdInfoHolder) this.infoHolder));
     }
 }

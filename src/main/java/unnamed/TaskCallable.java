@@ -30,6 +30,15 @@ public final class TaskCallable extends Task implements Callable<Object> {
 
     @Override
     public final Object call() throws Exception {
+        // Kind 3 runs a loader's setup step: an adapter task (CallbackSink) or a plain runnable.
+        if (this.kind == 3) {
+            if (this.target instanceof CallbackSink) {
+                ((CallbackSink) this.target).runTask();
+            } else {
+                ((Runnable) this.target).run();
+            }
+            return null;
+        }
         if (this.target instanceof ImmediateFuture) {
             return ((ImmediateFuture) this.target).get();
         }
