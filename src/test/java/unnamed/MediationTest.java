@@ -21,6 +21,9 @@ import icu.nullptr.nativetest.AdSplash;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
 import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
@@ -90,20 +93,25 @@ public class MediationTest {
     }
 
     @Test
-    public void signalCollectionStopsAtTheHiddenFormatName() throws Exception {
+    public void rtbSignalCollectionStopsAtTheHiddenFormatName() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         AdapterLoader adapters = adapters(context);
-        RtbAdapterService adapter = adapters.getOrCacheAdapter(UNITY);
+        AdRequestBuilder3 builder = new AdRequestBuilder3();
+        builder.requestId = "unit-7";
+        builder.adSize = AdConfigParcel.createDefault();
+        builder.request = request();
+        RequestLoader signals = new RequestLoader(ExecutorHolder.defaultExecutor, Executors.newSingleThreadScheduledExecutor(),
+                StringDecoder.decode(-2420501834102837L), null, context, builder.build(), null, adapters, null);
+        ListenableFuture collected = new SignalTask(signals, UNITY, Collections.singletonList(new Bundle()), new Bundle(), false, false).call();
+        // The adapter is reached and registered with its versions; the format names it accepts
+        // are matched by the hashes of their plain text, so the placeholder is refused.
         assertTrue(adapters.registry.entries.containsKey(UNITY));
-        SignalCallback callback = new SignalCallback(null, 0);
         try {
-            adapter.collectSignals(new ObjectWrapper(context), StringDecoder.decode(-2420501834102837L), new Bundle(), new Bundle(),
-                    new AdConfigParcel(), callback);
+            ((Future) collected).get();
             fail();
-        } catch (RemoteException expected) {
-            // The format names are matched by the hashes of their plain text.
+        } catch (ExecutionException expected) {
+            assertTrue(expected.getCause() instanceof RemoteException);
         }
-        assertEquals(null, callback.signals);
     }
 
     @Test
