@@ -283,7 +283,7 @@ public final class AdLoader extends AdServiceStub4 implements FullScreenListener
         if (timeoutMs <= 0) {
             return;
         }
-        ScheduledExecutorService scheduler = (ScheduledExecutorService) this.environment.contextProvider.get();
+        ScheduledExecutorService scheduler = (ScheduledExecutorService) this.environment.scheduledExecutorProvider.get();
         TimeoutTask timeoutTask = new TimeoutTask(scheduler, clock);
         // The task is stored before it is scheduled, so abort can find it and remove it.
         this.timeoutTask = timeoutTask;

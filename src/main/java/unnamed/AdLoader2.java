@@ -45,7 +45,7 @@ public final class AdLoader2 {
         this.listener = adEventDispatcher;
         this.interactionListener = adEventListenerProxy;
         this.state = adRequestBuilder3;
-        ScheduledExecutorService scheduler = (ScheduledExecutorService) appComponents.contextProvider.get();
+        ScheduledExecutorService scheduler = (ScheduledExecutorService) appComponents.scheduledExecutorProvider.get();
         AdContext3 adContext = (AdContext3) appComponents.adContextProvider.get();
         this.timer = new RefreshTimer(scheduler, adContext);
         this.viewFactory = appComponents.getState();

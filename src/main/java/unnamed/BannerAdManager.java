@@ -33,7 +33,7 @@ public final class BannerAdManager {
         this.throttler = new AdHolder2(10);
         this.callbackAdapter = new DelegatingAdListener(this);
         this.container = container;
-        this.adRequestFactory = SecurityHelper.instance;
+        this.adRequestFactory = SecurityHelper.INSTANCE;
         this.adManager = null;
         new AtomicBoolean(false);
     }

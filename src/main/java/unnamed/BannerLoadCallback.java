@@ -6,7 +6,7 @@ import com.unity3d.services.ads.gmascar.handlers.ScarBannerAdHandler;
  * Forwards the events of a banner ad to the owner's handler: kind 0 for a ScarBannerListener,
  * any other kind for a ScarBannerAdHolder. A load also notifies the owner's listener, if set.
  */
-public final class BannerLoadCallback {
+public final class BannerLoadCallback extends AdEventListener2 {
     public final Object owner;
     public final int kind;
 
@@ -21,6 +21,7 @@ public final class BannerLoadCallback {
                 : ((ScarBannerAdHolder) owner).bannerHandler;
     }
 
+    @Override
     public void onAdLoaded() {
         handler().onAdLoaded();
         AdLoadListener2 listener = ((ListenerHolder2) owner).listener;
@@ -29,22 +30,27 @@ public final class BannerLoadCallback {
         }
     }
 
+    @Override
     public void onAdFailedToLoad(JsonErrorResponse error) {
         handler().onAdFailedToLoad(error.code, error.toString());
     }
 
+    @Override
     public void onAdOpened() {
         handler().onAdOpened();
     }
 
+    @Override
     public void onAdClicked() {
         handler().onAdClicked();
     }
 
+    @Override
     public void onAdClosed() {
         handler().onAdClosed();
     }
 
+    @Override
     public void onAdImpression() {
         handler().onAdImpression();
     }

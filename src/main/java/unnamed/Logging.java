@@ -17,8 +17,9 @@ import java.util.Objects;
 public final class Logging {
     public static final String TAG = "Ads";
 
-    /** Supply the shared logger; the debug form is the same sink. */
-    public static final Provider3 defaultLogger = () -> AppGlobals.INSTANCE.logger;
+    /** Supply the store the graph's state source hands its sessions to; one per graph (lazily held). */
+    public static final Provider3 defaultLogger = StateStore::new;
+    /** Supply the shared logger. */
     public static final Provider3 debugLogger = () -> AppGlobals.INSTANCE.logger;
 
     private Logging() {

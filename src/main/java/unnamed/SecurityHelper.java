@@ -56,6 +56,8 @@ public final class SecurityHelper
                 Internal.EnumLiteMap,
                 ByteArrayProcessor {
     public static SecurityHelper instance;
+    /** The request builder the banner reads; unlike instance it needs no Play services install. */
+    public static final SecurityHelper INSTANCE = new SecurityHelper(0);
     public static final SecurityHelper KIND_1 = new SecurityHelper(1);
     public static final SecurityHelper KIND_2 = new SecurityHelper(2);
     public static final SecurityHelper KIND_3 = new SecurityHelper(3);
