@@ -96,7 +96,8 @@ public final class AppGlobals {
     public DialogHelper dialogHelper;
     public final ClockSource errorLog = ClockSource.INSTANCE;
     public final ExceptionLogger exceptionLogger = new ExceptionLogger();
-    public AdLoaderBuilder loaderBuilder;
+    /** The shared link to the ad request service that a config load schedules. */
+    public final AdLoaderBuilder loaderBuilder = new AdLoaderBuilder();
     public final LoaderRegistry loaderRegistry = new LoaderRegistry();
     public Scheduler scheduler;
     public SystemUtils systemUtils;

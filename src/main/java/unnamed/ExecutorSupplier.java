@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 /**
  * One listener of a listener set and the executor its notifications run on.
  */
-public final class ExecutorSupplier {
+public class ExecutorSupplier {
     public final Object key;
     public final Executor executor;
 

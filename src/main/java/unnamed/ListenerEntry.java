@@ -2,13 +2,12 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-/** A listener with the executor its events are delivered on. */
-public final class ListenerEntry {
+/** A listener with the executor its events are delivered on: a listener set's ExecutorSupplier. */
+public final class ListenerEntry extends ExecutorSupplier {
     public final Object listener;
-    public final Executor executor;
 
     public ListenerEntry(Object listener, Executor executor) {
+        super(listener, executor);
         this.listener = listener;
-        this.executor = executor;
     }
 }

@@ -8,10 +8,12 @@ public final class PendingSet extends ByteAccessor {
         super(listeners);
     }
 
-    /** Hands the error to every listener that takes values. */
+    /** Hands the error to every listener of failed loads, and to every listener that takes values. */
     public final void addPending(Object error) {
         notifyListeners(listener -> {
-            if (listener instanceof ValueCallback3) {
+            if (listener instanceof ResultCallback7) {
+                ((ResultCallback7) listener).onResult2((ChainedErrorParcel) error);
+            } else if (listener instanceof ValueCallback3) {
                 ((ValueCallback3) listener).accept(error);
             }
         });
