@@ -10,9 +10,9 @@ public final class Dispatcher extends ResultStub {
 
     public final int kind;
     public final Object payload;
-    public final ApkSignatureVerifier target;
+    public final Object target;
 
-    public Dispatcher(ApkSignatureVerifier verifier, Object obj, int i) {
+    public Dispatcher(Object verifier, Object obj, int i) {
         this.kind = i;
         this.target = verifier;
         this.payload = obj;
