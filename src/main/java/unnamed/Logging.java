@@ -17,7 +17,7 @@ import java.util.Objects;
 public final class Logging {
     public static final String TAG = "Ads";
 
-    /** Supply the store the graph's state source hands its sessions to; one per graph (lazily held). */
+    /** Supply the store the graph's event sessions are written to (the state source reads it). */
     public static final Provider3 defaultLogger = StateStore::new;
     /** Supply the shared logger. */
     public static final Provider3 debugLogger = () -> AppGlobals.INSTANCE.logger;
