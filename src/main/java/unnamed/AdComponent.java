@@ -23,23 +23,11 @@ public final class AdComponent {
     public final LazyProvider2 trackerProvider = LazyProvider2.of(() -> new RequestBatch(parent.appComponents.getState()));
     /** The listeners of the load, told of each failed load. */
     public final LazyProvider2 pendingSetProvider = LazyProvider2.of(() -> new PendingSet(parent.listenerSet.listeners));
-    /**
-     * The config loader of the load, built from the app graph and the context and request config
-     * the loader builder carries: its task factory runs stages on the shared executors, the ad
-     * context and request processor share the load's signal batch and ad items.
-     */
+    /** The config loader of the load, over the context and request config the loader builder carries. */
     public final LazyProvider2 loaderProvider = LazyProvider2.of(() -> {
-        AppComponents root = parent.appComponents;
         ComponentHolder holder = (ComponentHolder) parent.loaderBuilder.module;
-        android.content.Context context = (android.content.Context) holder.context;
-        RequestConfig3 config = (RequestConfig3) holder.config;
-        TaskFactory3 taskFactory = new TaskFactory3(ExecutorHolder.defaultExecutor, ExecutorHolder.scheduledExecutor, new SetWrapper(java.util.Collections.emptySet()));
-        RequestBatch batch = (RequestBatch) parent.trackerProvider.get();
-        AdContext2 adContext = new AdContext2(root, context, root.versionInfoProvider.get(), config, ExecutorHolder.backgroundExecutor, config.key, batch, null);
-        AdItemCollection items = new AdItemCollection(config.key);
-        ManagedExecutorService executor = (ManagedExecutorService) root.managedExecutorProvider.get();
-        AdRequestProcessor processor = new AdRequestProcessor(context, new SetExecutor(executor), null, (PendingSet) parent.pendingSetProvider.get(), null, null, null, executor, ExecutorHolder.scheduledExecutor, items, batch, adContext, null);
-        return new ConfigLoader(adContext, config, taskFactory, new CallbackRegistry(), processor, new LoaderSettings(), null, AdsGlobals.INSTANCE.session, new SignalProvider(context), executor, null, items, null, adContext);
+        return ConfigLoader.create(parent.appComponents, (android.content.Context) holder.context, (RequestConfig3) holder.config,
+                (RequestBatch) parent.trackerProvider.get(), (PendingSet) parent.pendingSetProvider.get());
     });
 
     public AdComponent(AppComponents appComponents, ContainerModule containerModule, AdOptions options, TypedModule typedModule, ListenerSet listenerSet, AdLoaderBuilder loaderBuilder, FlagModule flagModule, MultiCallback sourceCallback, MultiDispatcher dispatcher, Object unusedFirst, Object unusedSecond) {

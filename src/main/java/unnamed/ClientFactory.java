@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The loader manager of one ad unit's graph (MultiDispatcher kind 14), made once per graph from its
- * request bindings, emitters, content and defaults; the manager reads none of them yet.
+ * request bindings, emitters, content and defaults; the manager loads in the graph's context and
+ * reports failed loads to the graph's callback relay (the keyed binding).
  */
 public final class ClientFactory extends GraphBinding {
     public ClientFactory(Object... inputs) {
@@ -11,6 +12,6 @@ public final class ClientFactory extends GraphBinding {
 
     @Override
     public Object get() {
-        return new InterstitialAdLoaderManager();
+        return new InterstitialAdLoaderManager((android.content.Context) ((Provider2) inputs[0]).get(), (CallbackRelay) ((Provider2) inputs[4]).get());
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Pair;
@@ -60,6 +61,20 @@ public final class ConfigLoader {
         this.itemCollection = itemCollection;
         this.workStore = workStore;
         this.fallbackContext = fallbackContext;
+    }
+
+    /**
+     * The config loader of one load, built from the app graph: its task factory runs stages on the
+     * shared executors, and the ad context and request processor share the load's signal batch
+     * and ad items. pending hears of the loads the processor rejects.
+     */
+    public static ConfigLoader create(AppComponents root, Context context, RequestConfig3 config, RequestBatch batch, PendingSet pending) {
+        TaskFactory3 taskFactory = new TaskFactory3(ExecutorHolder.defaultExecutor, ExecutorHolder.scheduledExecutor, new SetWrapper(Collections.emptySet()));
+        AdContext2 adContext = new AdContext2(root, context, root.versionInfoProvider.get(), config, ExecutorHolder.backgroundExecutor, config.key, batch, null);
+        AdItemCollection items = new AdItemCollection(config.key);
+        ManagedExecutorService executor = (ManagedExecutorService) root.managedExecutorProvider.get();
+        AdRequestProcessor processor = new AdRequestProcessor(context, new SetExecutor(executor), null, pending, null, null, null, executor, ExecutorHolder.scheduledExecutor, items, batch, adContext, null);
+        return new ConfigLoader(adContext, config, taskFactory, new CallbackRegistry(), processor, new LoaderSettings(), null, AdsGlobals.INSTANCE.session, new SignalProvider(context), executor, null, items, null, adContext);
     }
 
     /**

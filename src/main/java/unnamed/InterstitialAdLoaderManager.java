@@ -1,13 +1,22 @@
 package unnamed;
 
+import android.content.Context;
+
 /**
  * Loads the interstitials of an AdManagerStub, which sets the load type in reference's request
- * parameters before each loadAd. No graph of this app builds the loaded InterstitialLoader, so
- * loadAd records the request in the tracker and then fails naming that binding.
+ * parameters before each loadAd. A load runs through the config loader of the app graph; the
+ * loaded ad goes to the callback, a failure to the relay's listeners and then the callback.
  */
 public final class InterstitialAdLoaderManager {
     /** The request being built for the next load. */
     public final Request reference = new Request();
+    public final Context context;
+    public final CallbackRelay callbacks;
+
+    public InterstitialAdLoaderManager(Context context, CallbackRelay callbacks) {
+        this.context = context;
+        this.callbacks = callbacks;
+    }
 
     public static final class Request {
         public final RequestParams requestParams = new RequestParams();
@@ -22,6 +31,23 @@ public final class InterstitialAdLoaderManager {
         tracker.setType(this.reference.requestParams.loadType);
         tracker.setAgent(request.neighborUrls);
         tracker.setOrigin(request.publisherId);
-        throw new IllegalStateException("InterstitialAdLoaderManager has no interstitial binding for " + adUnitId);
+        AdRequestBuilder3 builder = new AdRequestBuilder3();
+        builder.requestId = adUnitId;
+        builder.adSize = AdConfigParcel.createDefault();
+        builder.request = request;
+        ConfigLoader loader = ConfigLoader.create(AppComponents.instance, this.context, builder.build(), null, null);
+        LabeledFuture future = loader.fetchWithTimeout(loader.loadDefault());
+        future.addListener(new DispatchTask(0, future, new CodecInfoSource() {
+            @Override
+            public void onSuccess(Object loaded) {
+                callback.onResult(loaded);
+            }
+
+            @Override
+            public void onFailure(Throwable error) {
+                callbacks.onResult2(AtomicHelper.toAdError(error, loader.loaderConfig));
+                callback.onAdReady();
+            }
+        }), ExecutorHolder.defaultExecutor);
     }
 }

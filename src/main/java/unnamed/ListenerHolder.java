@@ -29,7 +29,7 @@ import java.util.concurrent.ExecutorService;
  * Fields that other callers read untyped (ioExecutor, scheduler, executor, serviceProvider,
  * secondary) are set by those callers' owners.
  */
-public final class ListenerHolder implements IUnityAdsInitializationListener {
+public final class ListenerHolder implements IUnityAdsInitializationListener, CodecInfoSource {
     public Object listener;
     public boolean released;
     public boolean pending;
@@ -138,12 +138,43 @@ public final class ListenerHolder implements IUnityAdsInitializationListener {
         this.component = loaded;
     }
 
+    /** Kind 11 (an AdLoader5's load; args: result callback, batch, signals, task holder) hands the loaded ad on. */
+    @Override
     public void onSuccess(Object loaded) {
         this.component = loaded;
+        if (this.kind == 11) {
+            ((ResultCallback6) this.args[0]).onResult(loaded);
+        }
     }
 
+    /**
+     * Kind 11: the failure becomes the load's error, which its dispatcher reports to the app; the
+     * result callback is told the load is over, and the load's signals record the failure.
+     */
+    @Override
     public void onFailure(Throwable throwable) {
         this.failure = throwable;
+        if (this.kind != 11) {
+            return;
+        }
+        AdLoader5 loader = (AdLoader5) this.loader;
+        ChainedErrorParcel error = AtomicHelper.toAdError(throwable, ((ConfigLoader) ((TaskHolder) this.args[3]).loaderProvider.get()).loaderConfig);
+        synchronized (loader) {
+            loader.dispatcher.onResult2(error);
+            ((ResultCallback6) this.args[0]).onAdReady();
+            SignalHolder signals = (SignalHolder) this.args[2];
+            RequestBatch batch = (RequestBatch) this.args[1];
+            signals.setError(throwable);
+            signals.setFlagged(false);
+            if (batch != null) {
+                batch.setErrorHandler(error);
+                batch.enqueue(signals);
+                batch.flush();
+            } else {
+                signals.applyServiceInfo(error);
+                loader.stateSource.enqueue(signals.build());
+            }
+        }
     }
 
     /** Kind 2: the SDK is ready, so the placement is recorded and loaded for the loader. */

@@ -436,6 +436,13 @@ public final class SwitchHolder implements AdLoadListener2, IUnityAdsLoadListene
     /** No kind of this holder shows what readiness means for it. */
     @Override
     public final void onAdReady() {
+        // Kind 27: the stub's load is over without an ad, so it holds none.
+        if (this.kind == 27) {
+            synchronized ((AdManagerStub) this.payload) {
+                ((AdManagerStub) this.payload).adInstance = null;
+            }
+            return;
+        }
         throw new IllegalStateException("SwitchHolder kind " + this.kind + " has no ready handling");
     }
 

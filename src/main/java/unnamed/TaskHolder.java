@@ -16,7 +16,7 @@ public final class TaskHolder {
     public final Object task;
     public final Object continuation;
     public final Provider2 batchProvider;
-    /** Supplies the load's ConfigLoader; set by the code that wires the loader. */
+    /** Supplies the load's ConfigLoader, over the contexts (f) and request config (g) of the builder's session. */
     public Provider2 loaderProvider;
 
     public TaskHolder(AppComponents parent, CallbackDispatcher dispatch, SignalRegistry selector,
@@ -37,6 +37,10 @@ public final class TaskHolder {
                 return new RequestBatch(components.getState());
             }
         };
+        if (builder != null) {
+            this.loaderProvider = LazyProvider2.of(() -> ConfigLoader.create(components, (android.content.Context) ((Oy) builder.module).f,
+                    (RequestConfig3) ((Oy) builder.module).g, null, selector.pending));
+        }
     }
 
     public TaskHolder(Object task, Object continuation) {
