@@ -1,0 +1,121 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.internal.ClientApi;
+
+import icu.nullptr.nativetest.AdSplash;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Ad loads from the app's start: the public banner view through its client manager, and the
+ * interstitial and rewarded loads of the in-process ad service through the graph's config loader
+ * to their listeners. No ad server answers, so the loads fail.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdLoadTest {
+    private final List<Object> heard = new ArrayList<>();
+
+    private static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    private static AdRequestParcel request() {
+        return SecurityHelper.buildRequestConfig(context(), new AdSignal(new AdRequest.Builder()).data);
+    }
+
+    @Before
+    public void start() {
+        Robolectric.buildActivity(AdSplash.class).setup();
+    }
+
+    /** Waits, running the main looper, until a listener has heard something or 10 s have passed. */
+    private void awaitHeard() throws InterruptedException {
+        for (int i = 0; i < 100 && heard.isEmpty(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void bannerViewLoadsThroughItsClientManager() {
+        BannerAdContainer banner = new BannerAdContainer(context());
+        banner.setAdSizes(new BannerSize(320, 50));
+        banner.setAdUnitId("banner-unit");
+        banner.setAdListener(new AdEventListener2() {
+            @Override
+            public void onAdFailedToLoad(JsonErrorResponse error) {
+                heard.add(error);
+            }
+        });
+        banner.loadAd(new AdSignal(new AdRequest.Builder()));
+        ShadowLooper.idleMainLooper();
+
+        // The in-process ad service is named by a hidden string, so the client falls back to the
+        // manager that loads nothing; the listener's adapter was handed to it, and the int-code
+        // failure that manager posts is one the client's adapter drops.
+        EmptyAdManager manager = (EmptyAdManager) banner.bridge.adManager;
+        assertTrue(manager.delegate instanceof AdListenerAdapter);
+        assertSame(banner.bridge.callbackAdapter, ((AdListenerAdapter) manager.delegate).listener);
+        assertTrue(heard.isEmpty());
+    }
+
+    @Test
+    public void interstitialLoadOfTheAdServiceFailsToItsListener() throws Exception {
+        AdManagerInterface manager = new ClientApi().C3(new ObjectWrapper(context()), AdConfigParcel.createDefault(),
+                "interstitial-unit", new AdapterCreatorStub(), 243799000);
+        manager.setAdListener(new AdListenerAdapter(new AdEventListener2() {
+            @Override
+            public void onAdFailedToLoad(JsonErrorResponse error) {
+                heard.add(error);
+            }
+        }));
+        assertTrue(manager.loadRequest(request()));
+        awaitHeard();
+
+        // The signals of the request never arrive (no signal source is bound), so the config
+        // loader's timeout fails the load with the internal error code.
+        assertEquals(1, heard.size());
+        JsonErrorResponse error = (JsonErrorResponse) heard.get(0);
+        assertEquals(0, error.code);
+        assertTrue(error.message.startsWith("Timed out"));
+    }
+
+    @Test
+    public void rewardedLoadOfTheAdServiceFailsToItsLoadListener() throws Exception {
+        IAdService service = new ClientApi().R1(new ObjectWrapper(context()), "rewarded-unit", new AdapterCreatorStub(), 243799000);
+        LoadListener listener = new LoadListener() {
+            @Override
+            public void onLoaded(JsonConfig data) {
+                heard.add(data);
+            }
+
+            @Override
+            public void onFailed(String error) {
+                heard.add(error);
+            }
+        };
+        // The client's rewarded ad reports through a kind 1 Dispatcher, as RewardedLoader does.
+        service.loadAd(request(), new Dispatcher(listener, null, 1));
+        awaitHeard();
+
+        assertEquals(1, heard.size());
+        assertTrue(((String) heard.get(0)).contains("\"Code\": 0"));
+    }
+}
