@@ -157,14 +157,33 @@ public final class AdLoaderBuilder implements SafeSupplier {
     }
 
     /**
-     * Starts a load for adUnitId: the loader is now busy with request, and callback is kept to hear
-     * of the result.
+     * Starts a load for adUnitId (a native ad loader: components, context, workStore and
+     * requestBuilder set): the loader is now busy with request, and callback is kept to hear of the
+     * result. The request goes through the graph's config loader; a failure goes to the store's
+     * dispatcher, which tells the app's listener, and then to callback.
      */
     public void loadAd(AdRequestParcel request, String adUnitId, ResultHolder resultHolder, MultiCallback callback) {
         this.requestInfo = request;
         this.adUnitId = adUnitId;
         this.store = resultHolder;
         this.pending = callback;
+        AdRequestBuilder3 builder = (AdRequestBuilder3) this.requestBuilder;
+        builder.requestId = adUnitId;
+        builder.request = request;
+        ConfigLoader loader = ConfigLoader.create((AppComponents) this.components, (android.content.Context) this.context, builder.build(), null, null);
+        LabeledFuture load = loader.fetchWithTimeout(loader.loadDefault());
+        load.addListener(new DispatchTask(0, load, new CodecInfoSource() {
+            @Override
+            public void onSuccess(Object loaded) {
+                callback.onResult(loaded);
+            }
+
+            @Override
+            public void onFailure(Throwable error) {
+                ((AdEventDispatcher) ((WorkStore) workStore).dispatcher).onResult2(AtomicHelper.toAdError(error, loader.loaderConfig));
+                callback.onAdReady();
+            }
+        }), ExecutorHolder.defaultExecutor);
     }
 
     /** The event as a JSON object: its name and every field that was set. */

@@ -118,4 +118,21 @@ public class AdLoadTest {
         assertEquals(1, heard.size());
         assertTrue(((String) heard.get(0)).contains("\"Code\": 0"));
     }
+
+    @Test
+    public void nativeLoadOfTheAdServiceFailsToItsListener() throws Exception {
+        AdRequestBuilder builder = new AdRequestBuilder(AppComponents.getInstance(context(), null, 243799000), context(), "native-unit");
+        builder.setAdCallback(new AdListenerAdapter(new AdEventListener2() {
+            @Override
+            public void onAdFailedToLoad(JsonErrorResponse error) {
+                heard.add(error);
+            }
+        }));
+        ServiceCallback2 loader = builder.getServiceCallback();
+        loader.onResult(request());
+        awaitHeard();
+
+        assertEquals(1, heard.size());
+        assertEquals(0, ((JsonErrorResponse) heard.get(0)).code);
+    }
 }
