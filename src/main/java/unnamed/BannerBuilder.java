@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.content.Context;
-import android.widget.FrameLayout;
 
-/** A banner view: it takes its size, ad unit and callback, then loads the request. */
-public final class BannerBuilder extends FrameLayout {
-    public BannerSize size;
-    public String adUnitId;
+/**
+ * A banner view as the page bridge builds it: it takes its size, ad unit and callback, then loads
+ * the request through its BannerAdManager (see AdViewContainer). The callback hears a failure, or
+ * this view once loaded.
+ */
+public final class BannerBuilder extends AdViewContainer {
     public BannerCallback callback;
 
     public BannerBuilder(Context context) {
@@ -14,18 +15,29 @@ public final class BannerBuilder extends FrameLayout {
     }
 
     public final void setSize(BannerSize size) {
-        this.size = size;
+        setAdSizes(size);
     }
 
     public final void setId(String adUnitId) {
-        this.adUnitId = adUnitId;
+        setAdUnitId(adUnitId);
     }
 
     public final void setCallback(BannerCallback callback) {
         this.callback = callback;
+        setAdListener(new AdEventListener2() {
+            @Override
+            public void onAdFailedToLoad(JsonErrorResponse error) {
+                callback.handleResult(error);
+            }
+
+            @Override
+            public void onAdLoaded() {
+                callback.handleValue(BannerBuilder.this);
+            }
+        });
     }
 
     public final void load(AdSignal request) {
-        new AdWrapper(getContext(), this.adUnitId).loadAd(request.request, this.callback);
+        loadAd(request);
     }
 }
