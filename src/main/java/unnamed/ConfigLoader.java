@@ -66,7 +66,10 @@ public final class ConfigLoader {
     /**
      * The config loader of one load, built from the app graph: its task factory runs stages on the
      * shared executors, and the ad context and request processor share the load's signal batch
-     * and ad items. pending hears of the loads the processor rejects.
+     * and ad items. pending hears of the loads the processor rejects. The graph binds no offline
+     * tracker, URL builder, event dispatcher, adapter registry, request info, signal pipeline or
+     * work store yet, so those are null: no signals reach the pipeline (SignalProvider's result is
+     * never set), and a load ends at the config-load timeout before any of them is used.
      */
     public static ConfigLoader create(AppComponents root, Context context, RequestConfig3 config, RequestBatch batch, PendingSet pending) {
         TaskFactory3 taskFactory = new TaskFactory3(ExecutorHolder.defaultExecutor, ExecutorHolder.scheduledExecutor, new SetWrapper(Collections.emptySet()));
