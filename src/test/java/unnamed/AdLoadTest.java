@@ -98,6 +98,27 @@ public class AdLoadTest {
     }
 
     @Test
+    public void rewardedLaunchReachesItsLoadListener() throws Exception {
+        RequestLauncher.launch(context(), "rewarded-unit", new AdSignal(new AdRequest.Builder()), new LoadListener() {
+            @Override
+            public void onLoaded(JsonConfig data) {
+                heard.add(data);
+            }
+
+            @Override
+            public void onFailed(String error) {
+                heard.add(error);
+            }
+        });
+        awaitHeard();
+
+        // The in-process ad service is named by a hidden string, so the rewarded ad's service is
+        // the one that answers every load with code 1; the kind 1 Dispatcher hands it on as text.
+        assertEquals(1, heard.size());
+        assertTrue(((String) heard.get(0)).contains("\"Code\": 1"));
+    }
+
+    @Test
     public void rewardedLoadOfTheAdServiceFailsToItsLoadListener() throws Exception {
         IAdService service = new ClientApi().R1(new ObjectWrapper(context()), "rewarded-unit", new AdapterCreatorStub(), 243799000);
         LoadListener listener = new LoadListener() {
