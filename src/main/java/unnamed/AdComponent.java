@@ -23,13 +23,11 @@ public final class AdComponent {
     public final LazyProvider2 trackerProvider = LazyProvider2.of(() -> new RequestBatch(parent.appComponents.getState()));
     /** The listeners of the load, told of each failed load. */
     public final LazyProvider2 pendingSetProvider = LazyProvider2.of(() -> new PendingSet(parent.listenerSet.listeners));
-    /**
-     * The config loader of the load. Its bindings (the ad context, request context and processor,
-     * session and signal pipeline) are not part of what the loader hands this component, so no
-     * loader can be built here yet.
-     */
+    /** The config loader of the load, over the context and request config the loader builder carries. */
     public final LazyProvider2 loaderProvider = LazyProvider2.of(() -> {
-        throw new IllegalStateException("AdComponent has no ConfigLoader binding");
+        ComponentHolder holder = (ComponentHolder) parent.loaderBuilder.module;
+        return ConfigLoader.create(parent.appComponents, (android.content.Context) holder.context, (RequestConfig3) holder.config,
+                (RequestBatch) parent.trackerProvider.get(), (PendingSet) parent.pendingSetProvider.get());
     });
 
     public AdComponent(AppComponents appComponents, ContainerModule containerModule, AdOptions options, TypedModule typedModule, ListenerSet listenerSet, AdLoaderBuilder loaderBuilder, FlagModule flagModule, MultiCallback sourceCallback, MultiDispatcher dispatcher, Object unusedFirst, Object unusedSecond) {
