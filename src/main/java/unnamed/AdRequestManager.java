@@ -80,7 +80,7 @@ public final class AdRequestManager implements Converter, ValueCallback3 {
         BinderProxy5 binderProxy5;
         synchronized (AdRequestManager.class) {
             if (serviceInstance == null) {
-                ServiceProvider provider = AdsGlobals.instance.provider;
+                AdSession provider = AdsGlobals.instance.provider;
                 AdapterCreatorStub uiInvoker = new AdapterCreatorStub();
                 provider.getClass();
                 serviceInstance = (BinderProxy5) new CredentialLoader(context, uiInvoker).resolveService(context, false);

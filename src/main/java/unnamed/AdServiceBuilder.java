@@ -4,14 +4,15 @@ import android.content.Context;
 
 /**
  * Finds the ad service's settings: from the statically loaded service when it is there, else the
- * controller that does nothing, else through the in-process provider, when one is set.
+ * controller that does nothing. The broker (owner) holds no creator of the settings service, so
+ * the fallback finds none.
  */
 public final class AdServiceBuilder extends ServiceLocator {
-    public final NetworkInfoProvider provider;
+    public final AdSession owner;
     public final Context context;
 
-    public AdServiceBuilder(NetworkInfoProvider provider, Context context) {
-        this.provider = provider;
+    public AdServiceBuilder(AdSession owner, Context context) {
+        this.owner = owner;
         this.context = context;
     }
 
@@ -25,10 +26,9 @@ public final class AdServiceBuilder extends ServiceLocator {
         return new EmptyAdController();
     }
 
-    /** Null when no provider is set. */
     @Override
     public final Object createFallback() {
-        return this.provider == null ? null : this.provider.createAdService(this.context);
+        return null;
     }
 
     public final Object build(Context context, boolean fromBinder) {

@@ -39,8 +39,9 @@ public final class AdsGlobals {
     public final AdSession remoteFactory = session;
 
     public String appId;
-    public NetworkInfoProvider networkInfo;
-    public ServiceProvider provider;
+    /** The broker the client's service locators belong to, under the names its readers use. */
+    public final AdSession networkInfo = session;
+    public final AdSession provider = session;
     public DeviceInfo deviceInfo;
     public final AdPayloadHolder payloadHolder = new AdPayloadHolder();
 

@@ -168,7 +168,7 @@ public final class MobileAdsInitializer {
      */
     public final void ensureAdService(Context context) {
         if (this.adService == null) {
-            NetworkInfoProvider networkInfo = AdsGlobals.instance.networkInfo;
+            AdSession networkInfo = AdsGlobals.instance.networkInfo;
 
             AdServiceBuilder builder = new AdServiceBuilder(networkInfo, context);
 

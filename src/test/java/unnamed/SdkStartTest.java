@@ -8,11 +8,15 @@ import android.content.Context;
 
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.internal.ClientApi;
+import com.google.android.gms.ads.query.QueryInfo;
 
 import icu.nullptr.nativetest.AdSplash;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,5 +61,17 @@ public class SdkStartTest {
         assertSame(AppComponents.instance, ((AdLoaderController) manager).loaderFactory.components);
         AdManagerStub service = (AdManagerStub) api.R1(new ObjectWrapper(context()), "unit-2", new AdapterCreatorStub(), 243799000);
         assertEquals("unit-2", service.adUnitId);
+    }
+
+    @Test
+    public void queryInfoHearsThatNoSignalServiceIsReached() throws Exception {
+        Robolectric.buildActivity(AdSplash.class).setup();
+        BlockingQueue<String> errors = new ArrayBlockingQueue<>(1);
+        QueryInfo.a(context(), FeatureFlags.BANNER, new AdSignal(new com.google.android.gms.ads.AdRequest.Builder()), new QueryInfoCallback() {
+            public void onSuccess(QueryInfo queryInfo) { errors.add("success"); }
+            public void onError(String message) { errors.add(message); }
+        });
+        // The signal service's class is named by a hidden string, so the broker finds none.
+        assertEquals(StringDecoder.decode(-2409090105997365L), errors.poll(5, TimeUnit.SECONDS));
     }
 }
