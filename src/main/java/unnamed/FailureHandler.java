@@ -2,10 +2,10 @@ package unnamed;
 
 public final class FailureHandler extends ResultStub {
     public final AdResultFuture signal;
-    public final AdServiceProxy listener;
+    public final AdManagerStub listener;
     public final StreamScheduler host;
 
-    public FailureHandler(StreamScheduler streamScheduler, AdResultFuture signalDispatcher, AdServiceProxy listener) {
+    public FailureHandler(StreamScheduler streamScheduler, AdResultFuture signalDispatcher, AdManagerStub listener) {
         super();
         this.signal = signalDispatcher;
         this.listener = listener;

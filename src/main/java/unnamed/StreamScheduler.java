@@ -64,9 +64,9 @@ public final class StreamScheduler {
                         ManagerLoadListener loadListener = new ManagerLoadListener(this, task, params);
                         // The listener is set before loadAd so that the load outcome can reach the
                         // task.
-                        ListenerAdManager manager = (ListenerAdManager) ad;
+                        AdManagerInterface manager = ad;
                         manager.setListener(loadListener);
-                        manager.loadAd(params.request);
+                        manager.canHandle(params.request);
                     } catch (RemoteException e) {
                         StringDecoder.decode(-1027476436285493L);
                         Logger2.logWarnMarker();
@@ -115,7 +115,7 @@ public final class StreamScheduler {
                 IAdService ad = clientApi.R1(objectWrapper, params.adUnitId, config, slot2);
                 // Casting null yields null, so this cast runs ahead of the null check without
                 // failing.
-                AdServiceProxy service = (AdServiceProxy) ad;
+                AdManagerStub service = (AdManagerStub) ad;
                 FailureHandler failureHandler = new FailureHandler(this, task, service);
                 if (ad != null) {
                     try {

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.os.Bundle;
+import android.os.IBinder;
 
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.internal.ClientApi;
@@ -16,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -73,5 +76,30 @@ public class SdkStartTest {
         });
         // The signal service's class is named by a hidden string, so the broker finds none.
         assertEquals(StringDecoder.decode(-2409090105997365L), errors.poll(5, TimeUnit.SECONDS));
+    }
+
+    @Test
+    public void preloadQueuesLoadThroughTheInterstitialAndRewardedManagers() throws Exception {
+        Robolectric.buildActivity(AdSplash.class).setup();
+        BlockingQueue<String> failed = new ArrayBlockingQueue<>(2);
+        AdResultListener listener = new AdResultListener() {
+            public void onResultReceived(AdResult result) { failed.add("loaded"); }
+            public void onResultFailed(AdResult result) { failed.add(result.adUnitId); }
+            public IBinder asBinder() { return null; }
+        };
+        AdRequestParcel request = new AdRequestParcel(8, 0L, null, 0, null, true, 0, false, null, null, null, null, null,
+                new Bundle(), null, null, null, false, null, 0, null, null, 0, null, 0, 0L);
+        // Kind 0 loads through the interstitial manager (C3), kind 2 through the rewarded one (R1);
+        // each manager's failed load (no ad server) reaches the queue's listener.
+        for (int kind : new int[] {0, 2}) {
+            new StreamScheduler(new ClientApi(), context(), 243799000, new AdapterCreatorStub(), new AdResult("unit-" + kind, 1, request, 1, 1),
+                    listener, Executors.newSingleThreadScheduledExecutor(), new Backoff(1000, 4000), null, kind).fetchRemote();
+            String unit = null;
+            for (int i = 0; i < 100 && unit == null; i++) {
+                ShadowLooper.idleMainLooper();
+                unit = failed.poll(100, TimeUnit.MILLISECONDS);
+            }
+            assertEquals("unit-" + kind, unit);
+        }
     }
 }
