@@ -543,11 +543,12 @@ public final class AppComponents {
     public final LazyProvider2 storeProvider = unboundRoot("store");
     /** The deep link resolver of clicks, over the graph's signal collector. */
     public final LazyProvider2 loaderProvider = LazyProvider2.of((Provider2) () -> new DeepLinkResolver((ViewEventHandler) self.taskProvider.get()));
-    /** What the ad managers report load opportunities and client events through. */
-    public final LazyProvider2 diagnosticsProvider = LazyProvider2.of((Provider2) () -> new DiagnosticsReporter(
-            (ManagedExecutorService) self.managedExecutorProvider.get(), new UrlChecker((String) new TaskSupplier2(self.adContext, 3).get()),
-            new AdRequestManager(self.adContext.applicationContext, self.adContext.versionInfo), new TaggedLogger(), self.adContext.applicationContext));
-    public final LazyProvider2 schedulerProvider = LazyProvider2.of((Provider2) () -> new ClientLogger((DiagnosticsReporter) self.diagnosticsProvider.get(), ExecutorHolder.defaultExecutor));
+    /**
+     * What the ad managers report load opportunities and client events through: the graph's one
+     * diagnostics reporter (cacheProvider) and the client over it (accessorProvider).
+     */
+    public final LazyProvider2 diagnosticsProvider = LazyProvider2.of((Provider2) () -> self.cacheProvider.get());
+    public final LazyProvider2 schedulerProvider = LazyProvider2.of((Provider2) () -> self.accessorProvider.get());
     /** The same client, as the ad event dispatchers read it. */
     public final LazyProvider2 handlerProvider = schedulerProvider;
     /** The bindings the request signal graph (AdService) reads off the root. */

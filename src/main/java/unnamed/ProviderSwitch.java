@@ -130,8 +130,8 @@ public final class ProviderSwitch implements Provider2 {
 			case 21: {
 				DiagnosticsReporter reporter = (DiagnosticsReporter) provider.get();
 				AtomicHelper.checkNotNull(ExecutorHolder.defaultExecutor);
-				// Only this kind wraps in ClientSource rather than ExecutorSupplier.
-				return new ClientSource(reporter, ExecutorHolder.defaultExecutor);
+				// Only this kind wraps in a client (ClientLogger, the fullest ClientSource) rather than ExecutorSupplier.
+				return new ClientLogger(reporter, ExecutorHolder.defaultExecutor);
 			}
 			case 22:
 				// Wraps without any executor.

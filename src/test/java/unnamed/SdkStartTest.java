@@ -62,6 +62,10 @@ public class SdkStartTest {
         assertTrue(manager instanceof AdLoaderController);
         assertEquals("unit-1", manager.getAdUnitId());
         assertSame(AppComponents.instance, ((AdLoaderController) manager).loaderFactory.components);
+        // The managers' client reports through the graph's one diagnostics reporter.
+        AppComponents graph = AppComponents.instance;
+        assertSame(graph.accessorProvider.get(), graph.schedulerProvider.get());
+        assertSame(graph.cacheProvider.get(), ((ClientSource) graph.schedulerProvider.get()).reporter);
         AdManagerStub service = (AdManagerStub) api.R1(new ObjectWrapper(context()), "unit-2", new AdapterCreatorStub(), 243799000);
         assertEquals("unit-2", service.adUnitId);
     }
