@@ -17,8 +17,11 @@ import java.util.Objects;
 public final class Logging {
     public static final String TAG = "Ads";
 
-    /** Supply the store the graph's event sessions are written to (the state source reads it). */
-    public static final Provider3 defaultLogger = StateStore::new;
+    /**
+     * Supply the graph's adapter registry (AdapterLoader records the adapters' versions in it),
+     * which is also the store its event sessions are written to (the state source reads it).
+     */
+    public static final Provider3 defaultLogger = ServiceRegistry::new;
     /** Supply the shared logger. */
     public static final Provider3 debugLogger = () -> AppGlobals.INSTANCE.logger;
 

@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * A component-graph binding built from two inputs, policySource and fallbackSource, and a kind.
- * No caller shows what its kinds build or what runner it makes, so get and createRunner fail
- * naming the kind.
+ * Kind 18 is the ad service's adapter loader, over the signals manager (policySource) and the
+ * adapter registry (fallbackSource). No caller shows what the other kinds build or what runner it
+ * makes, so get and createRunner fail naming the kind.
  */
 public final class PairedFactory implements Provider2 {
     public final Object policySource;
@@ -18,6 +19,9 @@ public final class PairedFactory implements Provider2 {
 
     @Override
     public Object get() {
+        if (kind == 18) {
+            return new AdapterLoader((SignalsManager) ((Provider2) policySource).get(), (ServiceRegistry) ((ObjectSupplier) fallbackSource).get());
+        }
         throw new IllegalStateException("PairedFactory kind " + kind + " has no binding");
     }
 

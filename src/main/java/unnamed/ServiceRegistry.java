@@ -3,9 +3,10 @@ package unnamed;
 import java.util.HashMap;
 
 /**
- * Keeps one entry per name. Every access is synchronized on the registry.
+ * Keeps one entry per name. Every access is synchronized on the registry. The graph's one
+ * registry is also the store its state source writes sessions to (StateStore).
  */
-public final class ServiceRegistry {
+public final class ServiceRegistry extends StateStore {
    public final HashMap entries = new HashMap();
 
    public final synchronized ServiceEntry get(String name) {

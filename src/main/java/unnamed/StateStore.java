@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Keeps the sessions handed to it, in order.
  */
-public final class StateStore {
+public class StateStore {
     private final List sessions = new ArrayList();
 
     public synchronized void write(Object session) {

@@ -47,12 +47,12 @@ public class MediationTest {
     }
 
     /**
-     * The ad service's adapter registry, over the adapter creator that a client hands the
-     * in-process ad service (ClientApi) when it starts the SDK's graph.
+     * The ad service's adapter loader, as the SDK's graph makes it (PairedFactory kind 18), over the
+     * adapter creator that a client hands the in-process ad service (ClientApi) when it starts the graph.
      */
     private static AdapterLoader adapters(Context context) {
         new ClientApi().C3(new ObjectWrapper(context), AdConfigParcel.createDefault(), "unit-7", new AdapterCreatorStub(), 243799000);
-        return new AdapterLoader(SignalsManager.getInstance(context), new ServiceRegistry());
+        return (AdapterLoader) AppComponents.instance.taskRunnerProvider.get();
     }
 
     private static AdRequestParcel request() {
