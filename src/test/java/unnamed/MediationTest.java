@@ -68,9 +68,9 @@ public class MediationTest {
     @Test
     public void adapterInitialisationReportsTheUnityStatusToTheInitListener() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        AdapterLoader adapters = adapters(context);
-        AppStartupTracker tracker = new AppStartupTracker(context, (ManagedExecutorService) AppComponents.instance.managedExecutorProvider.get(),
-                Runnable::run, Executors.newSingleThreadScheduledExecutor(), adapters, new StateSource(context, null, null, null), null);
+        adapters(context);
+        // The graph's start-up run, over its adapter loader.
+        AppStartupTracker tracker = (AppStartupTracker) AppComponents.instance.adComponentProvider.get();
         // The SDK's initialisation listener hears the run's end, as the settings service registers it.
         MobileAdsInitializer initializer = new MobileAdsInitializer();
         ArrayList<InitializationStatus> reported = new ArrayList<>();
