@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -14,7 +15,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * byte counts show how much of the media is held. activeCount counts holders whose player is
  * still alive, totalCount every holder made.
  */
-public final class PlayerHolder implements TransferListener, PlaybackListener, PlayerEventCollector {
+public final class PlayerHolder implements TransferListener, StreamListener, PlaybackCallbacks {
     public static final AtomicInteger activeCount = new AtomicInteger(0);
     public static final AtomicInteger totalCount = new AtomicInteger(0);
     public static final AtomicInteger activeCounter = activeCount;
@@ -61,7 +62,7 @@ public final class PlayerHolder implements TransferListener, PlaybackListener, P
         this.bytesBuffered = 0;
         if (this.player == null) {
             this.player = new ThreadCheckedPlayer(new ClientConfig(this.context, new ResponseHolder(this, 0)));
-            this.player.internalPlayer.addListener(this);
+            this.player.internalPlayer.queue.listeners.add(this);
             activeCount.incrementAndGet();
         }
         DataSourceProvider dataSources = () -> {
@@ -75,49 +76,87 @@ public final class PlayerHolder implements TransferListener, PlaybackListener, P
         internal.prepare();
     }
 
-    /** The end of playback goes on to the callback (a video view); so does an error. */
+    /**
+     * The player's analytics collector tells the holder the playback state (4 is the end), the
+     * video's size and an error; each goes on to the callback (a video view). The collector's
+     * events take its listeners as StreamListener or as PlaybackCallbacks; the other events are
+     * not the holder's.
+     */
     @Override
-    public final void onPlaybackStateChanged(int playbackState) {
-        if (playbackState == 4 && this.callback instanceof LoadCallback) {
+    public final void onStateChanged(int state) {
+        if (state == 4 && this.callback instanceof LoadCallback) {
             ((LoadCallback) this.callback).onComplete();
         }
     }
 
-    /**
-     * The player's listener events (volume and the like) reach the holder as a collector's; the
-     * holder keeps no analytics session, so they stop here.
-     */
     @Override
-    public final SessionParams currentEventTime() {
-        return null;
-    }
-
-    @Override
-    public final SessionParams secondaryEventTime() {
-        return null;
-    }
-
-    @Override
-    public final SessionParams eventTimeFor(MediaPeriodId mediaPeriodId) {
-        return null;
-    }
-
-    @Override
-    public final void sendEvent(SessionParams eventTime, int eventFlag, ValueCallback2 event) {
-    }
-
-    @Override
-    public final void onVideoSizeChanged(int width, int height) {
+    public final void onBody(VideoDimensions dimensions) {
         if (this.callback instanceof LoadCallback) {
-            ((LoadCallback) this.callback).onSizeChanged(width, height);
+            ((LoadCallback) this.callback).onSizeChanged(dimensions.width, dimensions.height);
         }
     }
 
     @Override
-    public final void onPlayerError(Exception error) {
+    public final void onTimeout(PlayerException error) {
         if (this.callback instanceof LoadCallback) {
-            ((LoadCallback) this.callback).onFailure(String.valueOf(this.uris[0]), error);
+            ((LoadCallback) this.callback).onFailure(String.valueOf(this.uris[0]), (Exception) error.getCause());
         }
+    }
+
+    @Override
+    public final void onStart(Config2 config) {
+    }
+
+    @Override
+    public final void onRequest(ThreadCheckedPlayer player, CodecAdapter adapter) {
+    }
+
+    @Override
+    public final void onHeader(TrackGroupArray header) {
+    }
+
+    @Override
+    public final void onResponse(SessionParams params, MediaLoadData response) {
+    }
+
+    @Override
+    public final void onEnd(Config2 config) {
+    }
+
+    @Override
+    public final void onRetry(int attempt) {
+    }
+
+    @Override
+    public final void onCancel() {
+    }
+
+    @Override
+    public final void onError(IOException e) {
+    }
+
+    @Override
+    public final void onProgress(int progress) {
+    }
+
+    @Override
+    public final void onChunk(SessionParams params, int index, long timestamp) {
+    }
+
+    @Override
+    public final void onEvent(SessionParams params, EventPayload payload) {
+    }
+
+    @Override
+    public final void onEvents(EventSource source, CodecAdapter events) {
+    }
+
+    @Override
+    public final void onPlay() {
+    }
+
+    @Override
+    public final void onPause2() {
     }
 
     public final long getBytesRead() {

@@ -75,6 +75,11 @@ public final class SessionListener {
         this.events = this.listeners;
         this.current = new PlaybackState(Timeline.EMPTY, null, 0L, 0L, false, null);
         this.appHandler = new Handler(this.looper);
+        // The analytics collector hears the player's events and hands them to its own listeners.
+        this.queue = new EventCollector();
+        this.eventReporter = this.queue;
+        this.eventDispatcher = this.queue;
+        this.listeners.add(this.queue);
         this.renderers = ((ResponseHolder) config.clock.owner).createRenderers(this.appHandler, null, null);
     }
 
@@ -103,7 +108,7 @@ public final class SessionListener {
 
     /**
      * Takes the playback thread's report: the timeline, position, buffered position, loading and
-     * state. Listeners hear a state change and an error.
+     * state. The collector hears a state change and an error, and tells its listeners.
      */
     public final void onPlaybackInfo(Timeline timeline, long positionUs, long bufferedPositionUs, boolean loading,
             int playbackState, Exception error) {
@@ -118,31 +123,27 @@ public final class SessionListener {
         this.state.playbackState = playbackState;
         if (playbackState != oldState) {
             this.listeners.queueEvent(4, listener -> {
-                if (listener instanceof PlaybackListener) {
-                    ((PlaybackListener) listener).onPlaybackStateChanged(playbackState);
-                }
+                EventCollector collector = (EventCollector) listener;
+                collector.dispatch(collector.currentParams(), 4, new StateEvent(playbackState));
             });
         }
         if (error != null) {
+            PlayerException failure = new PlayerException(0, error, 2000);
             this.listeners.queueEvent(10, listener -> {
-                if (listener instanceof PlaybackListener) {
-                    ((PlaybackListener) listener).onPlayerError(error);
-                }
+                EventCollector collector = (EventCollector) listener;
+                SessionParams eventTime = collector.currentEventTime();
+                collector.sendEvent(eventTime, 10, new FieldWriter(eventTime, failure));
             });
         }
         applyState(new PlaybackState(timeline, periodId, positionUs, positionUs, loading, null), 0, false, 0, positionUs, 0);
     }
 
-    /** Listeners hear the video track's size. */
+    /** The collector's listeners hear the video track's size. */
     public final void onVideoSize(int width, int height) {
         if (this.released) {
             return;
         }
-        this.listeners.queueEvent(25, listener -> {
-            if (listener instanceof PlaybackListener) {
-                ((PlaybackListener) listener).onVideoSizeChanged(width, height);
-            }
-        });
+        this.listeners.queueEvent(25, new MessageHandler2(new VideoDimensions(1.0F, width, height)));
         this.listeners.flushEvents();
     }
 
@@ -157,8 +158,10 @@ public final class SessionListener {
         this.listeners.add(listener);
     }
 
+    /** Removes listener from the player's listeners and from its collector's. */
     public final void removeListener(Object listener) {
         verifyThread();
+        this.queue.listeners.remove(listener);
         Iterator it = this.listeners.listeners.iterator();
         while (it.hasNext()) {
             ListenerHolder holder = (ListenerHolder) it.next();
