@@ -95,11 +95,10 @@ public final class SampleQueue implements Config, SampleReader {
     public final void maybeThrowError() {
     }
 
-    /** Drops every sample and the format, so the queue can be written again from the start. */
+    /** Drops every sample, so the queue can be written again; the format stays. */
     public final synchronized void reset() {
         this.data.reset();
         this.samples.clear();
-        this.format = null;
         this.readIndex = 0;
         this.upstreamEnded = false;
     }

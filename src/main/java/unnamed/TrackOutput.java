@@ -59,6 +59,8 @@ public final class TrackOutput implements MediaPeriod, ExtractorOutput {
     /** Set once the loader has read the whole stream. */
     public boolean loadingFinished;
     public IOException loadError;
+    /** The position a seek outside the loaded samples restarts loading at, or unset. */
+    public long pendingResetPositionUs = -9223372036854775807L;
 
     public TrackOutput(Uri uri, DataSource dataSource, TaggedWrapper extractorsWrapper, SecurityHelper drmSessionManager,
             MediaEventDispatcher mediaEvents, MediaEventDispatcher drmEvents, TimelineMediaSource listener,
@@ -204,15 +206,43 @@ public final class TrackOutput implements MediaPeriod, ExtractorOutput {
         return -9223372036854775807L;
     }
 
+    /**
+     * Moves each queue's reader to positionUs when the loaded samples hold it (or loading has
+     * ended). Otherwise, on a stream the seek map can seek, the load is canceled and the queues
+     * emptied; loading restarts at the seek map's point for positionUs once the old load stops.
+     */
     @Override
     public final long seekToUs(long positionUs) {
+        Loader loader = (Loader) this.eventHandler.third;
+        if (this.loadingFinished || loader == null || this.seekMap == null || !this.seekMap.isSeekable() || isBuffered(positionUs)) {
+            for (SampleQueue queue : this.sampleQueues) {
+                synchronized (queue) {
+                    queue.readIndex = 0;
+                    queue.skipToPosition(positionUs);
+                }
+            }
+            return positionUs;
+        }
+        this.pendingResetPositionUs = positionUs;
+        for (SampleQueue queue : this.sampleQueues) {
+            queue.reset();
+        }
+        loader.cancel(false);
+        return positionUs;
+    }
+
+    /** True when every queue that holds samples holds positionUs among them or has ended. */
+    public final boolean isBuffered(long positionUs) {
         for (SampleQueue queue : this.sampleQueues) {
             synchronized (queue) {
-                queue.readIndex = 0;
-                queue.skipToPosition(positionUs);
+                int count = queue.samples.size();
+                if (count > 0 && (positionUs < queue.samples.get(0)[0]
+                        || (positionUs > queue.samples.get(count - 1)[0] && !queue.upstreamEnded))) {
+                    return false;
+                }
             }
         }
-        return positionUs;
+        return true;
     }
 
     @Override
@@ -226,15 +256,20 @@ public final class TrackOutput implements MediaPeriod, ExtractorOutput {
             return false;
         }
         if (this.loadable == null) {
-            startLoading();
+            startLoading(SeekPosition.START);
             return true;
         }
         return this.loadCondition.open();
     }
 
-    /** Runs the stream's loader on the loading thread; its end is handled on this period's thread. */
-    public final void startLoading() {
+    /**
+     * Runs the stream's loader on the loading thread from from's byte position, the extractor
+     * seeking to its time; the load's end is handled on this period's thread.
+     */
+    public final void startLoading(SeekPosition from) {
         MediaPeriodLoader loadable = new MediaPeriodLoader(this, this.uri, this.dataSource, this.extractorsWrapper, this, this.loadCondition);
+        loadable.positionHolder.cachedDuration = from.position;
+        loadable.seekPosition = from.timeUs;
         Loader loader = new Loader(loadable);
         this.loadable = loadable;
         this.eventHandler.third = loader;
@@ -250,6 +285,8 @@ public final class TrackOutput implements MediaPeriod, ExtractorOutput {
                 error = new IOException(e);
             }
             loader.thread = null;
+            // A cancel's interrupt must not reach the next load on this thread.
+            Thread.interrupted();
             IOException failure = error;
             this.handler.post(() -> onLoadFinished(loader, failure));
         });
@@ -262,6 +299,15 @@ public final class TrackOutput implements MediaPeriod, ExtractorOutput {
     public final void onLoadFinished(Loader loader, IOException error) {
         this.eventHandler.third = null;
         if (this.released || loader.released) {
+            return;
+        }
+        if (loader.loadable.loadCanceled) {
+            // A seek canceled the load: the queues start again empty at the seek map's point.
+            for (SampleQueue queue : this.sampleQueues) {
+                queue.reset();
+            }
+            startLoading(this.seekMap.getSeekPoints(this.pendingResetPositionUs).first);
+            this.pendingResetPositionUs = -9223372036854775807L;
             return;
         }
         if (error != null) {
@@ -282,11 +328,17 @@ public final class TrackOutput implements MediaPeriod, ExtractorOutput {
         }
     }
 
-    /** The largest sample time loaded; the duration once loading has ended. */
+    /**
+     * The largest sample time loaded; the duration once loading has ended; the seek position while
+     * loading restarts there.
+     */
     @Override
     public final long getBufferedPositionUs() {
         if (this.loadingFinished) {
             return Long.MIN_VALUE;
+        }
+        if (this.pendingResetPositionUs != -9223372036854775807L) {
+            return this.pendingResetPositionUs;
         }
         long largest = getLargestQueuedTimestamp(false);
         return largest == Long.MIN_VALUE ? 0L : largest;

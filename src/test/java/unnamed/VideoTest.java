@@ -20,6 +20,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -133,26 +136,65 @@ public class VideoTest {
         assertArrayEquals(video, Files.readAllBytes(new File(dir, VideoLoader.buildCacheKey(url)).toPath()));
     }
 
+    @Test
+    public void pageSeekPastTheLoadedPartReopensTheSourceAtTheKeyframe() throws Exception {
+        // The file's bytes up to the 0.4 s frame; the keyframe at 0.6 s starts one 21-byte frame later.
+        int head = (int) (config() + 19 + 2 * 21);
+        CountDownLatch seeked = new CountDownLatch(1);
+        List<String> ranges = new CopyOnWriteArrayList<>();
+        server.removeContext("/ad.flv");
+        server.createContext("/ad.flv", exchange -> {
+            String range = exchange.getRequestHeaders().getFirst(StringDecoder.decode(-758263591204917L));
+            exchange.sendResponseHeaders(200, video.length);
+            OutputStream out = exchange.getResponseBody();
+            if (range != null) {
+                ranges.add(range);
+                out.write(video);
+            } else {
+                // The first answer stalls after the frames up to 0.2 s, then breaks off.
+                out.write(video, 0, head);
+                out.flush();
+                try {
+                    seeked.await(10, TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+            exchange.close();
+        });
+        List<String> events = new ArrayList<>();
+        DomCommandHandler page = new DomCommandHandler();
+        page.handle(container, command(-708652423968821L));
+        PlayerVideoView view = (PlayerVideoView) ((VideoOverlayView) container.getAdMetadata().source).listener;
+        page.handle(container, command(-706796998096949L, StringDecoder.decode(-706814177966133L), url));
+        page.handle(container, command(-706053968754741L));
+        long deadline = System.currentTimeMillis() + 20000;
+        while (view.getDuration() == 0 && System.currentTimeMillis() < deadline) {
+            idle(events, 20);
+        }
+        page.handle(container, command(-706255832217653L, StringDecoder.decode(-706307371825205L), "0.7"));
+        idle(events, 20);
+        seeked.countDown();
+        page.handle(container, command(-706728278620213L));
+        while (!sent(events, "onVideoEvent", "ended") && System.currentTimeMillis() < deadline) {
+            idle(events, 20);
+        }
+        assertTrue(events.toString(), sent(events, "onVideoEvent", "ended"));
+        assertEquals(List.of(StringDecoder.decode(-758224936499253L) + (head + 21) + StringDecoder.decode(-758255001270325L)), ranges);
+        assertEquals(1000, view.getCurrentPosition());
+    }
+
     /**
-     * One second of AVC and AAC in FLV: the metadata names its duration (under the key the
-     * extractor reads it by), then the configs of a 1920x1080 video and of the audio, and an audio
-     * frame each 200 ms.
+     * One second of AVC and AAC in FLV: the metadata names its duration and its keyframes (under
+     * the keys the extractor reads them by), then the configs of a 1920x1080 video and of the
+     * audio, and an audio frame each 200 ms. The keyframes are the audio config at 0 s and the
+     * frame at 0.6 s.
      */
     private static byte[] flv() {
         ByteBuffer out = ByteBuffer.allocate(4096);
         out.put(new byte[] {'F', 'L', 'V', 1, 5, 0, 0, 0, 9, 0, 0, 0, 0});
-        ByteBuffer meta = ByteBuffer.allocate(256);
-        meta.put((byte) 2);
-        amfString(meta, StringDecoder.decode(-264509855889461L));
-        meta.put((byte) 8).putInt(1);
-        amfString(meta, StringDecoder.decode(-264557100529717L));
-        meta.put((byte) 0).putDouble(1.0);
-        tag(out, 18, 0, java.util.Arrays.copyOf(meta.array(), meta.position()));
-        byte[] sps = bits("0110 0111 0100 0010 1100 0000 0010 1000 1 1 1 1 010 0 000000 1111000 000000 1000100 1 1"
-                + " 1 1 1 1 00101 1 1 11111111 0000000000000100 0000000000000011 1");
-        ByteBuffer avc = ByteBuffer.allocate(64).put(new byte[] {0x17, 0, 0, 0, 0, 1, 0x42, (byte) 0xC0, 0x28, (byte) 0xFF, (byte) 0xE1, 0,
-                (byte) sps.length}).put(sps).put(new byte[] {1, 0, 4, 0x68, (byte) 0xCE, 0x3C, (byte) 0x80});
-        tag(out, 9, 0, java.util.Arrays.copyOf(avc.array(), avc.position()));
+        tag(out, 18, 0, meta(config(), config() + 19 + 3 * 21));
+        tag(out, 9, 0, avc());
         tag(out, 8, 0, new byte[] {(byte) 0xAF, 0, 0x12, 0x10});
         for (int ms = 0; ms <= 1000; ms += 200) {
             tag(out, 8, ms, new byte[] {(byte) 0xAF, 1, (byte) ms, 7, 7, 7});
@@ -160,6 +202,37 @@ public class VideoTest {
         byte[] file = new byte[out.position()];
         out.flip().get(file);
         return file;
+    }
+
+    /** Where the audio config tag starts: after the header and the metadata and video tags. */
+    private static long config() {
+        return 13 + 15 + meta(0, 0).length + 15 + avc().length;
+    }
+
+    private static byte[] avc() {
+        byte[] sps = bits("0110 0111 0100 0010 1100 0000 0010 1000 1 1 1 1 010 0 000000 1111000 000000 1000100 1 1"
+                + " 1 1 1 1 00101 1 1 11111111 0000000000000100 0000000000000011 1");
+        ByteBuffer avc = ByteBuffer.allocate(64).put(new byte[] {0x17, 0, 0, 0, 0, 1, 0x42, (byte) 0xC0, 0x28, (byte) 0xFF, (byte) 0xE1, 0,
+                (byte) sps.length}).put(sps).put(new byte[] {1, 0, 4, 0x68, (byte) 0xCE, 0x3C, (byte) 0x80});
+        return java.util.Arrays.copyOf(avc.array(), avc.position());
+    }
+
+    private static byte[] meta(long first, long second) {
+        ByteBuffer meta = ByteBuffer.allocate(256);
+        meta.put((byte) 2);
+        amfString(meta, StringDecoder.decode(-264509855889461L));
+        meta.put((byte) 8).putInt(2);
+        amfString(meta, StringDecoder.decode(-264557100529717L));
+        meta.put((byte) 0).putDouble(1.0);
+        amfString(meta, StringDecoder.decode(-264595755235381L));
+        meta.put((byte) 3);
+        amfString(meta, StringDecoder.decode(-264638704908341L));
+        meta.put((byte) 10).putInt(2).put((byte) 0).putDouble(first).put((byte) 0).putDouble(second);
+        amfString(meta, StringDecoder.decode(-264698834450485L));
+        meta.put((byte) 10).putInt(2).put((byte) 0).putDouble(0.0).put((byte) 0).putDouble(0.6);
+        amfString(meta, "");
+        meta.put((byte) 9);
+        return java.util.Arrays.copyOf(meta.array(), meta.position());
     }
 
     private static byte[] bits(String bits) {
