@@ -190,7 +190,7 @@ public final class TrackOutput implements MediaPeriod, ExtractorOutput {
             if (selections[i] == null) {
                 streams[i] = null;
             } else if (streams[i] == null || !mayRetainStreamFlags[i]) {
-                streams[i] = this.sampleQueues[groups.groups.indexOf(((TrackSelection) selections[i]).group)];
+                streams[i] = this.sampleQueues[groups.groups.indexOf(((TrackChoice) selections[i]).getGroup())];
                 streamResetFlags[i] = true;
             }
         }
