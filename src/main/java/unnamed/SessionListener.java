@@ -63,6 +63,8 @@ public final class SessionListener {
     /** The renderers, audio first, then video. */
     public final RendererConfig[] renderers;
     public final Handler appHandler;
+    /** Hears the renderers for the player; the video size reaches the listeners through it. */
+    public final FeedbackTask componentListener;
     public BaseMediaSource mediaSource;
     public boolean playWhenReady;
     public Playback playback;
@@ -80,7 +82,8 @@ public final class SessionListener {
         this.eventReporter = this.queue;
         this.eventDispatcher = this.queue;
         this.listeners.add(this.queue);
-        this.renderers = ((ResponseHolder) config.clock.owner).createRenderers(this.appHandler, null, null);
+        this.componentListener = new FeedbackTask(wrapper);
+        this.renderers = ((ResponseHolder) config.clock.owner).createRenderers(this.appHandler, this.componentListener, this.componentListener);
     }
 
     /** The one item to play; prepare starts loading it. */
@@ -136,15 +139,6 @@ public final class SessionListener {
             });
         }
         applyState(new PlaybackState(timeline, periodId, positionUs, positionUs, loading, null), 0, false, 0, positionUs, 0);
-    }
-
-    /** The collector's listeners hear the video track's size. */
-    public final void onVideoSize(int width, int height) {
-        if (this.released) {
-            return;
-        }
-        this.listeners.queueEvent(25, new MessageHandler2(new VideoDimensions(1.0F, width, height)));
-        this.listeners.flushEvents();
     }
 
     /** Throws when called off the player's looper thread. */
@@ -386,7 +380,7 @@ public final class SessionListener {
             for (int g = 0; g < taken.length; g++) {
                 Config2 format = ((TrackGroup) groups.groups.get(g)).formats[0];
                 if (format.width != -1 && format.height != -1) {
-                    this.player.appHandler.post(() -> this.player.onVideoSize(format.width, format.height));
+                    this.player.appHandler.post(new DispatchTask(14, this.player.componentListener, new VideoDimensions(1.0F, format.width, format.height)));
                     break;
                 }
             }
