@@ -81,7 +81,7 @@ public final class SessionListener {
         this.queue = new EventCollector();
         this.eventReporter = this.queue;
         this.eventDispatcher = this.queue;
-        this.listeners.add(this.queue);
+        addListener(this.queue);
         this.componentListener = new FeedbackTask(wrapper);
         this.renderers = ((ResponseHolder) config.clock.owner).createRenderers(this.appHandler, this.componentListener, this.componentListener);
     }

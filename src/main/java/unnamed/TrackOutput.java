@@ -213,6 +213,11 @@ public final class TrackOutput implements MediaPeriod, ExtractorOutput {
      */
     @Override
     public final long seekToUs(long positionUs) {
+        if (this.pendingResetPositionUs != -9223372036854775807L) {
+            // Loading already restarts once the canceled load stops: it restarts here instead.
+            this.pendingResetPositionUs = positionUs;
+            return positionUs;
+        }
         Loader loader = (Loader) this.eventHandler.third;
         if (this.loadingFinished || loader == null || this.seekMap == null || !this.seekMap.isSeekable() || isBuffered(positionUs)) {
             for (SampleQueue queue : this.sampleQueues) {
