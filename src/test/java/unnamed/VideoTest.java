@@ -173,7 +173,9 @@ public class VideoTest {
             idle(events, 20);
         }
         page.handle(container, command(-706255832217653L, StringDecoder.decode(-706307371825205L), "0.7"));
-        idle(events, 20);
+        while (view.getBufferPercentage() != 70 && System.currentTimeMillis() < deadline) {
+            idle(events, 20);
+        }
         seeked.countDown();
         page.handle(container, command(-706728278620213L));
         while (!sent(events, "onVideoEvent", "ended") && System.currentTimeMillis() < deadline) {
