@@ -73,7 +73,8 @@ public final class SessionListener {
         this.config = config;
         this.wrapper = wrapper;
         this.looper = config.looper;
-        this.listeners = new ListenerSet(this.looper, config.store, (listener, flags) -> { });
+        // Each listener (the collector) is told when an iteration of events has reached it.
+        this.listeners = new ListenerSet(this.looper, config.store, new AidlProxy(0));
         this.events = this.listeners;
         this.current = new PlaybackState(Timeline.EMPTY, null, 0L, 0L, false, null);
         this.appHandler = new Handler(this.looper);
