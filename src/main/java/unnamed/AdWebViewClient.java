@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -20,8 +21,8 @@ public class AdWebViewClient extends WebViewClient {
     public final boolean secure;
     public final ScreenMetricsReporter metricsReporter;
     public final OfflineAdNotifier offlineNotifier;
-    /** Told when a page has loaded; its type depends on who waits for the page. */
-    public Object loadListener;
+    /** Told how each page load ended, as is the web view's AdSize.loadListener. */
+    public Observer loadListener;
     /** Told when the page's ad is ready (onAdReady). */
     public Object pageListener;
     public boolean customAd;
@@ -38,6 +39,8 @@ public class AdWebViewClient extends WebViewClient {
      * Its command name is a hidden string the first commit does not hold, so no name registers it.
      */
     public IntentUrlHandler clickCommand;
+    /** The error of the page load under way, if its main frame failed; reported when the load ends. */
+    private WebResourceError loadError;
 
     public AdWebViewClient(AdContainerView container, FileLogger logger, boolean secure,
             ScreenMetricsReporter metricsReporter, OfflineAdNotifier offlineNotifier) {
@@ -100,5 +103,30 @@ public class AdWebViewClient extends WebViewClient {
         Map params = BrowserUtils.getQueryParameters(uri);
         webView.handleMessage(name, params);
         return true;
+    }
+
+    @Override
+    public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+        if (request.isForMainFrame()) {
+            this.loadError = error;
+        }
+        super.onReceivedError(view, request, error);
+    }
+
+    /** Tells the listeners waiting for the page how its load ended. */
+    @Override
+    public void onPageFinished(WebView view, String url) {
+        super.onPageFinished(view, url);
+        WebResourceError error = this.loadError;
+        this.loadError = null;
+        int code = error != null ? error.getErrorCode() : 0;
+        String description = error != null ? String.valueOf(error.getDescription()) : null;
+        Observer sizeListener = view instanceof AdWebView && ((AdWebView) view).adSize != null
+                ? ((AdWebView) view).adSize.loadListener : null;
+        for (Observer listener : new Observer[] {this.loadListener, sizeListener}) {
+            if (listener != null) {
+                listener.onLoadResult(url, code, description, error == null);
+            }
+        }
     }
 }

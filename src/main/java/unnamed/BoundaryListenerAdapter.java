@@ -36,7 +36,7 @@ import org.json.JSONException;
 
 // Multi-purpose callback; the behaviour of most methods is selected by kind.
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class BoundaryListenerAdapter implements WebMessageListenerBoundaryInterface, ResultCallback, IUnityAdsShowListener, CodecInfoSource, InitializationStatus, Converter, ContainerSink, ValueConsumer, ResultLoader, Resettable, RemoteOperation, ValueCallback3, ResultCallback6 {
+public final class BoundaryListenerAdapter implements WebMessageListenerBoundaryInterface, ResultCallback, IUnityAdsShowListener, CodecInfoSource, InitializationStatus, Converter, ContainerSink, ValueConsumer, ResultLoader, Resettable, RemoteOperation, ValueCallback3, ResultCallback6, Observer {
   public static final DefaultProvider DEFAULT_PROVIDER = new DefaultProvider(1);
 
   // Each method casts the target according to this value. A target of the wrong type for the kind
@@ -350,6 +350,12 @@ public final class BoundaryListenerAdapter implements WebMessageListenerBoundary
       // Checked exceptions such as RemoteException are rethrown unchanged and unwrapped.
       throw sneakyThrow(thrown);
     }
+  }
+
+  /** A page load ended (kind 26: the overlay's own page): the same as handleEvent. */
+  @Override
+  public void onLoadResult(String url, int code, String description, boolean success) {
+    handleEvent(url, code, description, success);
   }
 
   public void handleEvent(String str, int i, String str2, boolean z) {

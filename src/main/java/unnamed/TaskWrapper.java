@@ -140,7 +140,7 @@ public final class TaskWrapper implements JsonConverter3 {
                 // The webview is registered and given its load listener before loadUrl, so a fast
                 // load cannot finish before anything is listening.
                 holder.register(webView);
-                webView.getAdSize().loadListener = new ServiceHolder2(future2, 21);
+                webView.getClient().loadListener = new ServiceHolder2(future2, 21);
                 ConfigFlag key = FlagKeys.WEBVIEW_URL;
                 // The page address comes from the flag store at call time.
                 webView.loadUrl((String) Flags.INSTANCE.store.get(key));

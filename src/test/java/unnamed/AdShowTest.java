@@ -142,4 +142,45 @@ public class AdShowTest {
         assertEquals("<p>full screen</p>", shadowOf(shown.webView).getLastLoadDataWithBaseURL().data);
         assertEquals("https://base.example/", shadowOf(shown.webView).getLastLoadDataWithBaseURL().baseUrl);
     }
+
+    @Test
+    public void pageOpenActionShowsTheAdFullScreen() throws Exception {
+        AdContainerView view = adWebView();
+        Map<String, String> params = new HashMap<>();
+        params.put(StringDecoder.decode(-317221989513269L), "https://landing.example/page");
+        // The page's action names are hidden; its "open" action is the placeholder of its key.
+        params.put(StringDecoder.decode(-317230579447861L), StringDecoder.decode(-319511207082037L));
+
+        view.getAdClient().clickCommand.handle(view.webView, params);
+        ShadowLooper.idleMainLooper();
+
+        Intent launched = shadowOf(app()).getNextStartedActivity();
+        assertNotNull(launched);
+        Intent intent = new Intent(launched).setClass(app(), AdOverlayActivity.class);
+        AdOverlayActivity activity = Robolectric.buildActivity(AdOverlayActivity.class, intent).setup().get();
+        assertSame(activity, view.getActivity());
+    }
+
+    @Test
+    public void overlayPageLoadEndReachesTheOverlay() throws Exception {
+        AdContainerView view = adWebView();
+        view.setPlayerState(false, -1, "https://page.example/full", false, false);
+        Intent intent = new Intent(shadowOf(app()).getNextStartedActivity()).setClass(app(), AdOverlayActivity.class);
+        AdOverlayActivity activity = Robolectric.buildActivity(AdOverlayActivity.class, intent).setup().get();
+        ViewGroup root = (ViewGroup) activity.findViewById(1000);
+        AdContainerView shown = null;
+        for (int i = 0; i < root.getChildCount(); i++) {
+            if (root.getChildAt(i) instanceof AdContainerView) {
+                shown = (AdContainerView) root.getChildAt(i);
+            }
+        }
+        assertNotNull(shown);
+        ChromeWebView page = (ChromeWebView) shown.webView;
+        assertEquals("https://page.example/full", shadowOf(page).getLastLoadedUrl());
+        assertFalse(page.paused);
+
+        // The web view tells its client the page has loaded; the overlay (kind 26) pauses its view.
+        shadowOf(page).getWebViewClient().onPageFinished(page, "https://page.example/full");
+        assertTrue(page.paused);
+    }
 }
