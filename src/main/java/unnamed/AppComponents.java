@@ -109,10 +109,8 @@ public final class AppComponents {
     public final Provider2 signalsProvider = () -> {
         throw new IllegalStateException("AppComponents.signalsProvider");
     };
-    /** The signal manager a signal reset activates; no such manager is bound in this app. */
-    public final Provider2 signalManagerProvider = () -> {
-        throw new IllegalStateException("AppComponents.signalManagerProvider");
-    };
+    /** The signal manager a signal reset activates: the graph's renderProvider (RenderFactory kind 3) makes it. */
+    public final Provider2 signalManagerProvider = () -> renderProviderOf(this).get();
 
     /**
      * Statement order matters here: each factory receives a field or local as it stands at that

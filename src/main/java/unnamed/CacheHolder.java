@@ -1,10 +1,12 @@
 package unnamed;
 
+import java.lang.ref.WeakReference;
 import java.util.concurrent.Callable;
 
 /**
  * Two roles. As a provider (made with a kind): first supplies the service, second the executor
- * and third the accessor it is served with; get hands out the service. As the last stage of an ad
+ * and third the accessor it is served with; get hands out the service (kind 15 the diagnostics
+ * reporter, kind 17 the native ad presenter). As the last stage of an ad
  * load (made from a response and three futures): call waits for the discovery and primary stages
  * and yields the content stage's result.
  */
@@ -37,6 +39,14 @@ public final class CacheHolder implements Provider3, Callable {
             // The diagnostics reporter: the URL checker, the request manager and the context.
             return new DiagnosticsReporter(ExecutorHolder.defaultExecutor, (UrlChecker) ((ObjectSupplier) first).get(),
                     (AdRequestManager) ((ObjectSupplier) second).get(), new TaggedLogger(), ((ContextProvider) third).getContext());
+        }
+        if (kind == 17) {
+            // The presenter of the inspector's ads: the context, its weak reference and the
+            // interstitial loader that shows them.
+            Executor2 executor = ExecutorHolder.defaultExecutor;
+            ParcelUtils.checkNotNullDefault(executor);
+            return new NativeAdPresenter(((ContextProvider) first).getContext(), (WeakReference) ((ObjectSupplier) second).get(),
+                    (InterstitialLoader2) ((ObjectSupplier) third).get(), executor);
         }
         return ((ObjectSupplier) first).get();
     }

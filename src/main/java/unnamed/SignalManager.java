@@ -25,7 +25,7 @@ import org.json.JSONObject;
  */
 public final class SignalManager {
    public final AppInfoCollector storage;
-   public final RequestHandlerConnection connection;
+   public final InterstitialLoader2 connection;
    public final HashMap signalsByType = new HashMap();
    public final HashMap signalsById = new HashMap();
    public final HashMap waiters = new HashMap();
@@ -52,7 +52,7 @@ public final class SignalManager {
    /**
     * Building an instance replaces the global network-state listener with this one.
     */
-   public SignalManager(RequestHandlerConnection connection, ShakeDetector motionSensor, ProximitySensor proximitySensor, Context context, AdRequest2 request, Scheduler scheduler, NativeAdPresenter listenerHolder, PrefsChangeDispatcher prefListener, PrefsChangeDispatcher secondaryPrefListener, String prefsKey) {
+   public SignalManager(InterstitialLoader2 connection, ShakeDetector motionSensor, ProximitySensor proximitySensor, Context context, AdRequest2 request, Scheduler scheduler, NativeAdPresenter listenerHolder, PrefsChangeDispatcher prefListener, PrefsChangeDispatcher secondaryPrefListener, String prefsKey) {
       // Long.MAX_VALUE means no expiry, and save keeps the token for as long as the expiry is in
       // the future.
       this.expiry = Long.MAX_VALUE;
@@ -217,10 +217,10 @@ public final class SignalManager {
 
       // pendingMode is stored before connect is called.
       this.pendingMode = pendingMode;
-      RequestHandlerConnection connection = this.connection;
-      SignalManagerCallback onConnected = new SignalManagerCallback(this, 1);
+      InterstitialLoader2 connection = this.connection;
+      ConfigUpdateListener onConnected = new ConfigUpdateListener(this, 1);
       NativeAdPresenter presenter = this.listenerHolder;
-      connection.connect(listener, onConnected, new PresenterCallback(presenter, 3), new SignalManagerCallback(this, 0));
+      connection.loadInterstitial(listener, onConnected, new MessageHandler3(presenter, 3), new ConfigUpdateListener(this, 0));
    }
 
    /**
@@ -290,7 +290,7 @@ public final class SignalManager {
       tracker.getClass();
       TaskRunnable2 runnable = new TaskRunnable2(13, tracker, schedulerTask);
       tracker.readyFuture.addListener(runnable, tracker.executor);
-      this.connection.listener = this;
+      this.connection.pendingListener = this;
       this.motionSensor.listener = this;
       this.proximitySensor.listener = this;
       this.listenerHolder.adLoader = this;
