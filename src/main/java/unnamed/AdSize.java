@@ -12,6 +12,7 @@ public final class AdSize extends BannerSize {
     public final Object lock = new Object();
     public boolean ready;
     public boolean closed;
+    /** Told how the page's load ended, as loadListener is (the script-rendered views wait on it). */
     public Object callback;
     public Object listener;
     /** Told how each page load ended. */

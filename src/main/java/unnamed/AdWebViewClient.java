@@ -21,7 +21,7 @@ public class AdWebViewClient extends WebViewClient {
     public final boolean secure;
     public final ScreenMetricsReporter metricsReporter;
     public final OfflineAdNotifier offlineNotifier;
-    /** Told how each page load ended, as is the web view's AdSize.loadListener. */
+    /** Told how each page load ended, as are the web view's AdSize.loadListener and AdSize.callback. */
     public Observer loadListener;
     /** Told when the page's ad is ready (onAdReady). */
     public Object pageListener;
@@ -121,11 +121,11 @@ public class AdWebViewClient extends WebViewClient {
         this.loadError = null;
         int code = error != null ? error.getErrorCode() : 0;
         String description = error != null ? String.valueOf(error.getDescription()) : null;
-        Observer sizeListener = view instanceof AdWebView && ((AdWebView) view).adSize != null
-                ? ((AdWebView) view).adSize.loadListener : null;
-        for (Observer listener : new Observer[] {this.loadListener, sizeListener}) {
-            if (listener != null) {
-                listener.onLoadResult(url, code, description, error == null);
+        AdSize size = view instanceof AdWebView ? ((AdWebView) view).adSize : null;
+        for (Object listener : new Object[] {this.loadListener, size != null ? size.loadListener : null,
+                size != null ? size.callback : null}) {
+            if (listener instanceof Observer) {
+                ((Observer) listener).onLoadResult(url, code, description, error == null);
             }
         }
     }

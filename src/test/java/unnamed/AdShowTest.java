@@ -183,4 +183,17 @@ public class AdShowTest {
         shadowOf(page).getWebViewClient().onPageFinished(page, "https://page.example/full");
         assertTrue(page.paused);
     }
+
+    @Test
+    public void renderedPageSettlesItsLoadWhenThePageHasLoaded() throws Exception {
+        AdContainerView view = adWebView();
+        ChromeWebView page = (ChromeWebView) view.webView;
+        // The renderers load the ad's script page and wait for it before they make the ad.
+        SettableFuture loaded = AdServiceHub.load(view, "https://base.example/", "<p>ad</p>", new android.os.Bundle());
+        assertEquals("<p>ad</p>", shadowOf(page).getLastLoadDataWithBaseURL().data);
+        assertFalse(loaded.isDone());
+
+        shadowOf(page).getWebViewClient().onPageFinished(page, "https://base.example/");
+        assertSame(view, loaded.get());
+    }
 }
