@@ -1,11 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Pair;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Future;
@@ -66,10 +69,12 @@ public final class ConfigLoader {
     /**
      * The config loader of one load, built from the app graph: its task factory runs stages on the
      * shared executors, and the ad context and request processor share the load's signal batch
-     * and ad items. pending hears of the loads the processor rejects. The graph binds no offline
-     * tracker, URL builder, event dispatcher, adapter registry, request info, signal pipeline or
-     * work store yet, so those are null: no signals reach the pipeline (SignalProvider's result is
-     * never set), and a load ends at the config-load timeout before any of them is used.
+     * and ad items. pending hears of the loads the processor rejects. The signals of the request
+     * are built into its parcel (SignalRequestFactory, over the app and the request config) and
+     * fetched through the ad request service's connector (ServiceFactory3 kind 9). The graph binds
+     * no signal source for a request yet, so the parcel's signal bundle is empty. It binds no
+     * offline tracker, URL builder, event dispatcher, adapter registry, request info or work store
+     * either: those are null, as no stage before a fetched response uses them.
      */
     public static ConfigLoader create(AppComponents root, Context context, RequestConfig3 config, RequestBatch batch, PendingSet pending) {
         TaskFactory3 taskFactory = new TaskFactory3(ExecutorHolder.defaultExecutor, ExecutorHolder.scheduledExecutor, new SetWrapper(Collections.emptySet()));
@@ -77,7 +82,19 @@ public final class ConfigLoader {
         AdItemCollection items = new AdItemCollection(config.key);
         ManagedExecutorService executor = (ManagedExecutorService) root.managedExecutorProvider.get();
         AdRequestProcessor processor = new AdRequestProcessor(context, new SetExecutor(executor), null, pending, null, null, null, executor, ExecutorHolder.scheduledExecutor, items, batch, adContext, null);
-        return new ConfigLoader(adContext, config, taskFactory, new CallbackRegistry(), processor, new LoaderSettings(), null, AdsGlobals.INSTANCE.session, new SignalProvider(context), executor, null, items, null, adContext);
+        ValueFuture query = new ValueFuture();
+        query.set(config.key);
+        PackageInfo packageInfo = null;
+        try {
+            packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            // The parcel then carries no package info.
+        }
+        SignalRequestFactory requestFactory = new SignalRequestFactory(root.versionInfoProvider.get(), context.getApplicationInfo(), context.getPackageName(),
+                new ArrayList(), packageInfo, config.requestId, query, new ValueSupplier3(new ContextSource(config), 0), new ActiveFlag(false));
+        SignalProvider signals = new SignalProvider(context).collect(requestFactory, taskFactory, Collections.emptyList(), new android.os.Bundle());
+        ServicePipeline pipeline = new ServicePipeline((ServiceConnector) new ServiceFactory3(root.contextProvider, 9).get(), adContext, ExecutorHolder.defaultExecutor);
+        return new ConfigLoader(adContext, config, taskFactory, new CallbackRegistry(), processor, new LoaderSettings(), null, AdsGlobals.INSTANCE.session, signals, executor, pipeline, items, null, adContext);
     }
 
     /**

@@ -374,7 +374,8 @@ public abstract class ListenableTask implements CompletedFuture {
     /** The value to store for the completed future of source. */
     public static Object resolve(FutureSource source) {
         Future future = (Future) source.getFuture();
-        if (future instanceof ListenableTask) {
+        // A forwarding future keeps no state of its own: its outcome is read through get below.
+        if (future instanceof ListenableTask && !(future instanceof ForwardingFuture)) {
             Object v = ((ListenableTask) future).value;
             // An interrupt request is not passed on to the waiting task.
             if (v instanceof CancelState && ((CancelState) v).cancelled) {

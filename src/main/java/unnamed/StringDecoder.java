@@ -540,7 +540,7 @@ public class StringDecoder {
     // ---- futures ----
     // Every future made here is a Promise seen through Wrapper3. A function given to a chaining
     // member runs by its kind: a JsonConverter3 gives a future whose outcome becomes the result; a
-    // Mapper, ValueFunction or ObjectFunction gives the result itself.
+    // Mapper, ValueFunction, JsonMapper or ObjectFunction gives the result itself.
 
     private static <F extends ListenableFuture> F wrap(Promise promise) {
         return (F) Wrapper3.wrap(promise);
@@ -554,6 +554,8 @@ public class StringDecoder {
                 out.set(((Mapper) function).apply(input));
             } else if (function instanceof ValueFunction) {
                 out.set(((ValueFunction) function).apply(input));
+            } else if (function instanceof JsonMapper) {
+                out.set(((JsonMapper) function).convert(input));
             } else {
                 out.set(((ObjectFunction) function).apply(input));
             }

@@ -89,12 +89,13 @@ public class AdLoadTest {
         assertTrue(manager.loadRequest(request()));
         awaitHeard();
 
-        // The signals of the request never arrive (no signal source is bound), so the config
-        // loader's timeout fails the load with the internal error code.
+        // The request's signals are built into its parcel and handed to the ad request service's
+        // connector; no Play services answer here, so the connection fails, well before the
+        // config loader's timeout, and the loader reports it with the internal error code.
         assertEquals(1, heard.size());
         JsonErrorResponse error = (JsonErrorResponse) heard.get(0);
         assertEquals(0, error.code);
-        assertTrue(error.message.startsWith("Timed out"));
+        assertTrue(error.message, error.message.contains("connection failed"));
     }
 
     @Test
@@ -136,8 +137,10 @@ public class AdLoadTest {
         service.loadAd(request(), new Dispatcher(listener, null, 1));
         awaitHeard();
 
+        // The same fetch as the interstitial's: the service connection fails.
         assertEquals(1, heard.size());
         assertTrue(((String) heard.get(0)).contains("\"Code\": 0"));
+        assertTrue(((String) heard.get(0)).contains("connection failed"));
     }
 
     @Test
@@ -155,5 +158,6 @@ public class AdLoadTest {
 
         assertEquals(1, heard.size());
         assertEquals(0, ((JsonErrorResponse) heard.get(0)).code);
+        assertTrue(((JsonErrorResponse) heard.get(0)).message.contains("connection failed"));
     }
 }
