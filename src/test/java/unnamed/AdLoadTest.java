@@ -99,6 +99,26 @@ public class AdLoadTest {
     }
 
     @Test
+    public void bannerLoadOfTheAdServiceFailsToItsListener() throws Exception {
+        AdManagerInterface manager = new ClientApi().createBannerAdManager(new ObjectWrapper(context()), AdConfigParcel.createDefault(),
+                "banner-unit", new AdapterCreatorStub(), 243799000);
+        manager.setAdListener(new AdListenerAdapter(new AdEventListener2() {
+            @Override
+            public void onAdFailedToLoad(JsonErrorResponse error) {
+                heard.add(error);
+            }
+        }));
+        assertTrue(manager.loadRequest(request()));
+        awaitHeard();
+
+        // The banner loader shares the interstitial's fetch, and hears the same failure.
+        assertEquals(1, heard.size());
+        JsonErrorResponse error = (JsonErrorResponse) heard.get(0);
+        assertEquals(0, error.code);
+        assertTrue(error.message, error.message.contains("connection failed"));
+    }
+
+    @Test
     public void rewardedLaunchReachesItsLoadListener() throws Exception {
         RequestLauncher.launch(context(), "rewarded-unit", new AdSignal(new AdRequest.Builder()), new LoadListener() {
             @Override

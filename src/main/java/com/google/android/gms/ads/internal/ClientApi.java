@@ -3,12 +3,15 @@ package com.google.android.gms.ads.internal;
 import android.content.Context;
 
 import unnamed.AdConfigParcel;
+import unnamed.AdEventListenerProxy;
 import unnamed.AdEventDispatcher;
 import unnamed.AdHolder;
 import unnamed.AdHolder2;
+import unnamed.AdLoader2;
 import unnamed.AdLoader5;
 import unnamed.AdLoaderController;
 import unnamed.AdManagerInterface;
+import unnamed.AdManagerView;
 import unnamed.AdRequest2;
 import unnamed.AdRequestBuilder3;
 import unnamed.AppComponents;
@@ -19,6 +22,7 @@ import unnamed.DeepLinkResolver;
 import unnamed.IAdService;
 import unnamed.InitListener;
 import unnamed.MultiDispatcher;
+import unnamed.VideoSizeTracker;
 import unnamed.WrappedObject;
 
 /**
@@ -46,6 +50,17 @@ public class ClientApi {
         return new AdLoaderController(ctx, (AdConfigParcel) adSize, adUnitId, loader, events, relay,
                 (AdRequest2) graph.versionInfoProvider.get(), (DeepLinkResolver) graph.loaderProvider.get(),
                 client);
+    }
+
+    /** The banner manager of adUnitId: a view over the graph's banner loader, which loads into its own container. */
+    public AdManagerInterface createBannerAdManager(Object context, Object adSize, String adUnitId, Object adapterCreator, int version) {
+        Context ctx = (Context) WrappedObject.unwrap(context);
+        AppComponents graph = graph(ctx, adapterCreator, version);
+        ClientLogger client = (ClientLogger) graph.schedulerProvider.get();
+        AdEventDispatcher events = new AdEventDispatcher(client);
+        AdLoader2 loader = new AdLoader2(ctx, graph.getExecutor(), (AdConfigParcel) adSize, graph, events, new AdEventListenerProxy(),
+                new AdRequestBuilder3(), new VideoSizeTracker());
+        return new AdManagerView(ctx, (AdConfigParcel) adSize, adUnitId, loader, events, (AdRequest2) graph.versionInfoProvider.get(), client);
     }
 
     /**
