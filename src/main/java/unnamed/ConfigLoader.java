@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Pair;
@@ -92,7 +93,7 @@ public final class ConfigLoader {
         }
         SignalRequestFactory requestFactory = new SignalRequestFactory(root.versionInfoProvider.get(), context.getApplicationInfo(), context.getPackageName(),
                 new ArrayList(), packageInfo, config.requestId, query, new ValueSupplier3(new ContextSource(config), 0), new ActiveFlag(false));
-        SignalProvider signals = new SignalProvider(context).collect(requestFactory, taskFactory, Collections.emptyList(), new android.os.Bundle());
+        SignalProvider signals = new SignalProvider(context).collect(requestFactory, taskFactory, Collections.emptyList(), new Bundle());
         ServicePipeline pipeline = new ServicePipeline((ServiceConnector) new ServiceFactory3(root.contextProvider, 9).get(), adContext, ExecutorHolder.defaultExecutor);
         return new ConfigLoader(adContext, config, taskFactory, new CallbackRegistry(), processor, new LoaderSettings(), null, AdsGlobals.INSTANCE.session, signals, executor, pipeline, items, null, adContext);
     }

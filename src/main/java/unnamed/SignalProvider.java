@@ -38,7 +38,7 @@ public final class SignalProvider {
     }
 
     public PendingResult get() {
-        synchronized (signals) {
+        synchronized (this) {
             if (requestFactory != null && !started) {
                 started = true;
                 ArrayList pending = new ArrayList();
