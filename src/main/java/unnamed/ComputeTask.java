@@ -1,13 +1,16 @@
 package unnamed;
 
+import android.webkit.CookieManager;
+
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
 
 import java.util.concurrent.Callable;
 
 /**
  * A callable whose work is chosen by kind; target is the object the caller hands in. Kind 0 makes
- * the reply holder peer of a JS reply proxy; kind 7 opens the URI queue database. Kinds whose work
- * is not known throw IllegalStateException naming the kind.
+ * the reply holder peer of a JS reply proxy; kind 5 reads the ad domain's cookies; kind 7 opens
+ * the URI queue database. Kinds whose work is not known throw IllegalStateException naming the
+ * kind.
  */
 public final class ComputeTask implements Callable<Object> {
     public final Object target;
@@ -26,6 +29,9 @@ public final class ComputeTask implements Callable<Object> {
                 holder.proxy = (JsReplyProxyBoundaryInterface) this.target;
                 return holder;
             }
+            case 5:
+                // The cookies of the ad domain, as the cookie event handler reads them.
+                return ((CookieManager) this.target).getCookie((String) SharedDefaults.INSTANCE.options.get(AppConfig.domainFlag));
             case 7:
                 return ((UriQueueHelper) this.target).getWritableDatabase();
             default:

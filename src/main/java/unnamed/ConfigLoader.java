@@ -71,7 +71,8 @@ public final class ConfigLoader {
      * The config loader of one load, built from the app graph: its task factory runs stages on the
      * shared executors, and the ad context and request processor share the load's signal batch
      * and ad items. pending hears of the loads the processor rejects. The signals of the request
-     * are built into its parcel (SignalRequestFactory, over the app and the request config) and
+     * are built into its parcel (SignalRequestFactory, over the app, the request config and its
+     * cookie) and
      * fetched through the ad request service's connector (ServiceFactory3 kind 9). The graph binds
      * no signal source for a request yet, so the parcel's signal bundle is empty. It binds no
      * offline tracker, URL builder, event dispatcher, adapter registry, request info or work store
@@ -83,8 +84,9 @@ public final class ConfigLoader {
         AdItemCollection items = new AdItemCollection(config.key);
         ManagedExecutorService executor = (ManagedExecutorService) root.managedExecutorProvider.get();
         AdRequestProcessor processor = new AdRequestProcessor(context, new SetExecutor(executor), null, pending, null, null, null, executor, ExecutorHolder.scheduledExecutor, items, batch, adContext, null);
+        // The query is the cookie future of the request (ServiceFactory kind 20).
         ValueFuture query = new ValueFuture();
-        query.set(config.key);
+        query.setFuture((ListenableFuture) new ServiceFactory(LazyProvider2.of(taskFactory), LazyProvider2.of(context), 20).get());
         PackageInfo packageInfo = null;
         try {
             packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);

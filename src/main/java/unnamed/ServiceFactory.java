@@ -153,7 +153,7 @@ public final class ServiceFactory implements Provider2 {
                     Executor2 builderExecutor = ((TaskFactory3) builder.attach).executor;
                     // Exceptions from the pending future are mapped through the converter on the
                     // builder's executor.
-                    ResultValidatingMapper mapped = StringDecoder.catching((ListenableFuture) builder.pending, Exception.class, converter, builderExecutor);
+                    ResultValidatingMapper mapped = SharedHelpers.catching((ListenableFuture) builder.pending, Exception.class, converter, builderExecutor);
                     ListenableFuture requestInfo = (ListenableFuture) builder.requestInfo;
                     List destroy = (List) builder.destroy;
                     TaskFactory3 attach = (TaskFactory3) builder.attach;

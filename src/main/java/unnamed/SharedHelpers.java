@@ -40,6 +40,13 @@ public abstract class SharedHelpers {
     public static ClassLoader classLoader;
     public static Thread loaderThread;
     public static final Mode2 defaultMode = new Mode2(0);
+
+    /** The outcome of input, where a failure of failureType is recovered through fallback on executor. */
+    public static ResultValidatingMapper catching(ListenableFuture input, Class failureType, JsonConverter3 fallback, java.util.concurrent.Executor executor) {
+        ResultValidatingMapper task = new ResultValidatingMapper(Wrapper3.wrap(input), failureType, fallback);
+        input.addListener(task, executor);
+        return task;
+    }
     public static final Provider2 helperFactory = () -> {
         throw new IllegalStateException("SharedHelpers.helperFactory has no binding");
     };
