@@ -72,11 +72,11 @@ public final class ConfigLoader {
      * shared executors, and the ad context and request processor share the load's signal batch
      * and ad items. pending hears of the loads the processor rejects. The signals of the request
      * are built into its parcel (SignalRequestFactory, over the app, the request config and its
-     * cookie) and
-     * fetched through the ad request service's connector (ServiceFactory3 kind 9). The graph binds
-     * no signal source for a request yet, so the parcel's signal bundle is empty. It binds no
-     * offline tracker, URL builder, event dispatcher, adapter registry, request info or work store
-     * either: those are null, as no stage before a fetched response uses them.
+     * cookie) and fetched through the ad request service's connector (ServiceFactory3 kind 9). The
+     * graph binds no signal source for a request yet, so the parcel's signal bundle is empty. It
+     * binds no offline tracker, URL builder, event dispatcher, adapter registry, request info or
+     * work store either: those are null, as no stage before a fetched response uses them (the
+     * work store only on the async-signals path, whose flag is off).
      */
     public static ConfigLoader create(AppComponents root, Context context, RequestConfig3 config, RequestBatch batch, PendingSet pending) {
         TaskFactory3 taskFactory = new TaskFactory3(ExecutorHolder.defaultExecutor, ExecutorHolder.scheduledExecutor, new SetWrapper(Collections.emptySet()));
