@@ -122,6 +122,25 @@ public class VideoTest {
     }
 
     @Test
+    public void aSourceTheServerRefusesIsReportedToThePageAsAnError() throws InterruptedException {
+        server.createContext("/missing.flv", exchange -> {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+        });
+        List<String> events = new ArrayList<>();
+        DomCommandHandler page = new DomCommandHandler();
+        page.handle(container, command(-708652423968821L));
+        page.handle(container, command(-706796998096949L, StringDecoder.decode(-706814177966133L), url.replace("ad.flv", "missing.flv")));
+        page.handle(container, command(-706053968754741L));
+        long deadline = System.currentTimeMillis() + 20000;
+        while (!sent(events, "onVideoEvent", "error") && System.currentTimeMillis() < deadline) {
+            idle(events, 20);
+        }
+        assertTrue(events.toString(), sent(events, "onVideoEvent", "error"));
+        assertTrue(events.toString(), events.get(events.size() - 1).contains("ResponseCodeException"));
+    }
+
+    @Test
     public void precacheCommandWritesTheFileAndTellsThePage() throws Exception {
         List<String> events = new ArrayList<>();
         new CommandDispatcher(27).handle(container, command(0L, StringDecoder.decode(-714738392627253L), url));
