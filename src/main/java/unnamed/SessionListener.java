@@ -63,6 +63,8 @@ public final class SessionListener {
     /** The renderers, audio first, then video. */
     public final RendererConfig[] renderers;
     public final Handler appHandler;
+    /** Hears the renderers for the player; the video size reaches the listeners through it. */
+    public final FeedbackTask componentListener;
     public BaseMediaSource mediaSource;
     public boolean playWhenReady;
     public Playback playback;
@@ -71,11 +73,18 @@ public final class SessionListener {
         this.config = config;
         this.wrapper = wrapper;
         this.looper = config.looper;
-        this.listeners = new ListenerSet(this.looper, config.store, (listener, flags) -> { });
+        // Each listener (the collector) is told when an iteration of events has reached it.
+        this.listeners = new ListenerSet(this.looper, config.store, new AidlProxy(0));
         this.events = this.listeners;
         this.current = new PlaybackState(Timeline.EMPTY, null, 0L, 0L, false, null);
         this.appHandler = new Handler(this.looper);
-        this.renderers = ((ResponseHolder) config.clock.owner).createRenderers(this.appHandler, null, null);
+        // The analytics collector hears the player's events and hands them to its own listeners.
+        this.queue = new EventCollector();
+        this.eventReporter = this.queue;
+        this.eventDispatcher = this.queue;
+        addListener(this.queue);
+        this.componentListener = new FeedbackTask(wrapper);
+        this.renderers = ((ResponseHolder) config.clock.owner).createRenderers(this.appHandler, this.componentListener, this.componentListener);
     }
 
     /** The one item to play; prepare starts loading it. */
@@ -103,7 +112,7 @@ public final class SessionListener {
 
     /**
      * Takes the playback thread's report: the timeline, position, buffered position, loading and
-     * state. Listeners hear a state change and an error.
+     * state. The collector hears a state change and an error, and tells its listeners.
      */
     public final void onPlaybackInfo(Timeline timeline, long positionUs, long bufferedPositionUs, boolean loading,
             int playbackState, Exception error) {
@@ -118,32 +127,19 @@ public final class SessionListener {
         this.state.playbackState = playbackState;
         if (playbackState != oldState) {
             this.listeners.queueEvent(4, listener -> {
-                if (listener instanceof PlaybackListener) {
-                    ((PlaybackListener) listener).onPlaybackStateChanged(playbackState);
-                }
+                EventCollector collector = (EventCollector) listener;
+                collector.dispatch(collector.currentParams(), 4, new StateEvent(playbackState));
             });
         }
         if (error != null) {
+            PlayerException failure = new PlayerException(0, error, 2000);
             this.listeners.queueEvent(10, listener -> {
-                if (listener instanceof PlaybackListener) {
-                    ((PlaybackListener) listener).onPlayerError(error);
-                }
+                EventCollector collector = (EventCollector) listener;
+                SessionParams eventTime = collector.currentEventTime();
+                collector.sendEvent(eventTime, 10, new FieldWriter(eventTime, failure));
             });
         }
         applyState(new PlaybackState(timeline, periodId, positionUs, positionUs, loading, null), 0, false, 0, positionUs, 0);
-    }
-
-    /** Listeners hear the video track's size. */
-    public final void onVideoSize(int width, int height) {
-        if (this.released) {
-            return;
-        }
-        this.listeners.queueEvent(25, listener -> {
-            if (listener instanceof PlaybackListener) {
-                ((PlaybackListener) listener).onVideoSizeChanged(width, height);
-            }
-        });
-        this.listeners.flushEvents();
     }
 
     /** Throws when called off the player's looper thread. */
@@ -157,8 +153,10 @@ public final class SessionListener {
         this.listeners.add(listener);
     }
 
+    /** Removes listener from the player's listeners and from its collector's. */
     public final void removeListener(Object listener) {
         verifyThread();
+        this.queue.listeners.remove(listener);
         Iterator it = this.listeners.listeners.iterator();
         while (it.hasNext()) {
             ListenerHolder holder = (ListenerHolder) it.next();
@@ -383,7 +381,7 @@ public final class SessionListener {
             for (int g = 0; g < taken.length; g++) {
                 Config2 format = ((TrackGroup) groups.groups.get(g)).formats[0];
                 if (format.width != -1 && format.height != -1) {
-                    this.player.appHandler.post(() -> this.player.onVideoSize(format.width, format.height));
+                    this.player.appHandler.post(new DispatchTask(14, this.player.componentListener, new VideoDimensions(1.0F, format.width, format.height)));
                     break;
                 }
             }
