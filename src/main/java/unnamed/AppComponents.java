@@ -183,7 +183,7 @@ public final class AppComponents {
         this.accessorProvider = LazyProvider2.of(new ProviderSwitch(cacheProvider, 21));
         // All fourteen inputs are assigned above; accessorProvider, on the previous line, is the
         // last of them.
-        adManagerProvider = LazyProvider2.of(new AdManagerFactory(this.contextProvider, this.versionInfoProvider, taskRunnerProvider, eventSinkProvider, defaultComponentProvider, this.adComponentProvider, sharedBufferPoolProvider, fallbackComponentProvider, this.renderProvider, secondaryTask, this.stateProvider, contextServiceFactory, stateServiceProvider, this.accessorProvider));
+        adManagerProvider = LazyProvider2.of(new ProviderFactory4(this.contextProvider, this.versionInfoProvider, taskRunnerProvider, eventSinkProvider, defaultComponentProvider, this.adComponentProvider, sharedBufferPoolProvider, fallbackComponentProvider, this.renderProvider, secondaryTask, this.stateProvider, contextServiceFactory, stateServiceProvider, this.accessorProvider));
         ContextProvider contextRef;
         LazyProvider2 quadProvider = LazyProvider2.of(new QuadFactory(contextRef = this.contextProvider, this.versionInfoProvider, tokenCacheRef, backgroundExecutor, 24));
         ProviderSwitch accessorSwitch = new ProviderSwitch(this.accessorProvider, 28);

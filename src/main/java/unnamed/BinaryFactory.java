@@ -3,7 +3,8 @@ package unnamed;
 import android.util.Pair;
 
 /**
- * Provides the values of two providers together, as a pair; kind names the binding.
+ * Provides the values of two providers together, as a pair; kind names the binding. Kind 19 is
+ * the signal manager's scheduler over the adapter start-up run (first).
  */
 public final class BinaryFactory implements Provider3 {
     public final ObjectSupplier first;
@@ -18,6 +19,12 @@ public final class BinaryFactory implements Provider3 {
 
     @Override
     public Object get() {
+        if (kind == 19) {
+            // The scheduler of the signal manager's steps, which waits for the adapter start-up run.
+            Scheduler scheduler = new Scheduler(19);
+            scheduler.tracker = (AppStartupTracker) first.get();
+            return scheduler;
+        }
         return new Pair(first.get(), second.get());
     }
 }

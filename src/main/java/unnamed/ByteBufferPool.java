@@ -5,7 +5,8 @@ import java.util.ArrayDeque;
 
 /**
  * Keeps up to kind released buffers for reuse. As a provider, kind 1 provides a new AdContext4
- * (read through ValueSource); any other kind provides the pool itself.
+ * (read through ValueSource), kind 8 the shared advertising id provider; any other kind provides
+ * the pool itself.
  */
 public final class ByteBufferPool implements Provider3 {
     public final int kind;
@@ -33,6 +34,9 @@ public final class ByteBufferPool implements Provider3 {
 
     @Override
     public Object get() {
+        if (kind == 8) {
+            return AppGlobals.INSTANCE.adIdProvider;
+        }
         return kind == 1 ? new AdContext4() : this;
     }
 }

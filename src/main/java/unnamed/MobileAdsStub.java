@@ -10,7 +10,7 @@ public final class MobileAdsStub {
     public final Context context;
     public final AdRequest2 buildInfo;
     public final AdapterLoader adapterLoader;
-    public final FsService fs;
+    public final RequestStateTracker fs;
     public final AdConfigCache adConfigCache;
     public final AppStartupTracker startupTracker;
     public final AdIdProvider adIdProvider;
@@ -19,13 +19,13 @@ public final class MobileAdsStub {
     public final ContextHolderStub contextHolder;
     public final StateSource adapterStore;
     public final SignalsManager signalsManager;
-    public final PlatformLoader platformLoader;
+    public final StateLoader platformLoader;
     public final ClientLogger clientLogger;
 
-    public MobileAdsStub(Context context, AdRequest2 buildInfo, AdapterLoader adapterLoader, FsService fs,
+    public MobileAdsStub(Context context, AdRequest2 buildInfo, AdapterLoader adapterLoader, RequestStateTracker fs,
             AdConfigCache adConfigCache, AppStartupTracker startupTracker, AdIdProvider adIdProvider,
             ConfigMapLoader configMapLoader, SignalManager config, ContextHolderStub contextHolder,
-            StateSource adapterStore, SignalsManager signalsManager, PlatformLoader platformLoader,
+            StateSource adapterStore, SignalsManager signalsManager, StateLoader platformLoader,
             ClientLogger clientLogger) {
         this.context = context;
         this.buildInfo = buildInfo;

@@ -79,11 +79,11 @@ public final class ProviderFactory3 implements Provider2 {
               return (Set) set;
           }
           case 4: {
-              RequestState state = (RequestState) provider.provide();
+              AdapterLoader state = (AdapterLoader) provider.provide();
               return new RequestStateObserver(state);
           }
           case 5: {
-              RequestState state = (RequestState) provider.provide();
+              AdapterLoader state = (AdapterLoader) provider.provide();
               return new RequestStateTracker(state);
           }
           case 6: {

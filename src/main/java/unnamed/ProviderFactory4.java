@@ -67,7 +67,7 @@ public final class ProviderFactory4 implements Provider2 {
 
     final AdapterLoader adapterLoader = (AdapterLoader) adapterLoaderProvider.get();
 
-    final FsService fs = (FsService) fsProvider.get();
+    final RequestStateTracker fs = (RequestStateTracker) fsProvider.get();
 
     final AdConfigCache adConfigCache = (AdConfigCache) adConfigCacheProvider.get();
 
@@ -91,7 +91,7 @@ public final class ProviderFactory4 implements Provider2 {
     // A new SignalsManager is created on every call from whatever the factory's provider returns.
     final SignalsManager signalsManager = SignalsManager.getInstance(this.signalsManagerFactory.contextProvider.get());
 
-    final PlatformLoader pl = (PlatformLoader) plProvider.get();
+    final StateLoader pl = (StateLoader) plProvider.get();
 
     final ClientLogger clientLogger = (ClientLogger) clientLoggerProvider.get();
 

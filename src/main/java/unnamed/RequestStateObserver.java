@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Observes the request state it was built for. */
+/** Observes the ad service's adapter loader it was built for (the graph's loader, PairedFactory kind 18). */
 public final class RequestStateObserver {
-    public final RequestState state;
+    public final AdapterLoader state;
 
-    public RequestStateObserver(RequestState state) {
+    public RequestStateObserver(AdapterLoader state) {
         this.state = state;
     }
 }

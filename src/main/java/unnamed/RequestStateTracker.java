@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Tracks the request state it was built for. */
+/** Tracks the ad service's adapter loader it was built for (the graph's loader, PairedFactory kind 18). */
 public final class RequestStateTracker {
-    public final RequestState state;
+    public final AdapterLoader state;
 
-    public RequestStateTracker(RequestState state) {
+    public RequestStateTracker(AdapterLoader state) {
         this.state = state;
     }
 }

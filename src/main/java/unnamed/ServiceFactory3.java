@@ -106,7 +106,7 @@ public final class ServiceFactory3 implements Provider2 {
             }
             case 7: {
                 Context context = this.contextProvider.getContext();
-                return new DeviceStateReader(context);
+                return new ProximitySensor(context);
             }
             case 8: {
                 Context context = this.contextProvider.getContext();

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * The file access of the mobile ads stub.
- */
-public final class FsService {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Loads the platform parts of the mobile ads stub.
- */
-public final class PlatformLoader {
-}
