@@ -2,11 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
+import java.util.List;
+
 /**
- * What the SDK's start-up tasks (BackgroundTask2) work with: the app context, the build it runs,
- * its loaders and stores. config holds the client token, adapterStore the state of the adapters.
+ * The ad service's settings, in this process, and what the SDK's start-up tasks (BackgroundTask2)
+ * work with: the app context, the build it runs, its loaders and stores. config holds the client
+ * token, adapterStore the state of the adapters. Its start runs the adapter start-up run, which
+ * reports each adapter's status to the initialisation listeners.
  */
-public final class MobileAdsStub {
+public final class MobileAdsStub extends AdServiceStub {
     public final Context context;
     public final AdRequest2 buildInfo;
     public final AdapterLoader adapterLoader;
@@ -41,5 +45,122 @@ public final class MobileAdsStub {
         this.signalsManager = signalsManager;
         this.platformLoader = platformLoader;
         this.clientLogger = clientLogger;
+    }
+
+    private boolean started;
+
+    /**
+     * Starts the adapter start-up run once and hands it the adapter config, which is part of the
+     * app settings the SDK keeps: at once when the settings fetch has stored them, else when it
+     * stores them (the store runs its listeners then).
+     */
+    @Override
+    public final void initialize() {
+        synchronized (this) {
+            if (this.started) {
+                return;
+            }
+            this.started = true;
+        }
+        AppConfig.init(this.context);
+        this.startupTracker.initialize();
+        PrefsStore store = AppGlobals.instance.services.getPrefs();
+        Runnable attach = new Runnable() {
+            private boolean attached;
+
+            @Override
+            public void run() {
+                JsonConfig4 settings = store.state;
+                synchronized (this) {
+                    if (this.attached || settings.timestamp == 0L) {
+                        return;
+                    }
+                    this.attached = true;
+                }
+                new ResponseHolder(startupTracker, 22).onSuccess(settings.json);
+            }
+        };
+        store.waitForLoad();
+        synchronized (store.lock) {
+            store.listeners.add(attach);
+        }
+        attach.run();
+    }
+
+    /** The initialisation listener hears the adapters' statuses when the start-up run ends. */
+    @Override
+    public final void setOptions(ListCallback listener) {
+        this.startupTracker.readyFuture.addListener(new TaskRunnable2(13, this.startupTracker, listener), this.startupTracker.executor);
+    }
+
+    /** The client's adapter creator, which the adapter loader makes the adapters with. */
+    @Override
+    public final void setCallback(ConfigService creator) {
+        this.signalsManager.setAdapterCreator(creator);
+    }
+
+    @Override
+    public final List getItems() {
+        return this.startupTracker.getStatuses();
+    }
+
+    @Override
+    public final String getVersion() {
+        return this.buildInfo.identifier;
+    }
+
+    // The app calls none of the setters below; the service keeps no such settings.
+    @Override
+    public final void setAppId(String appId) {
+    }
+
+    @Override
+    public final float getVolume() {
+        return 1.0f;
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return false;
+    }
+
+    @Override
+    public final void setMuted(boolean muted) {
+    }
+
+    @Override
+    public final void setUserId(String userId) {
+    }
+
+    @Override
+    public final void setCustomData(WrappedObject data, String value) {
+    }
+
+    @Override
+    public final void setCookie(String cookie) {
+    }
+
+    @Override
+    public final void setRewardedMode(boolean mode) {
+    }
+
+    @Override
+    public final void destroy() {
+    }
+
+    @Override
+    public final void loadAdRequest(WrappedObject contentAd, String adUnitId) {
+    }
+
+    @Override
+    public final void setAdSlot(ResponseListener adSlot) {
+    }
+
+    @Override
+    public final void setPermissions(PermissionSet permissions) {
+    }
+
+    @Override
+    public final void setVolume(float volume) {
     }
 }

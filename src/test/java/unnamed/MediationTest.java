@@ -68,19 +68,19 @@ public class MediationTest {
     @Test
     public void adapterInitialisationReportsTheUnityStatusToTheInitListener() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        adapters(context);
-        // The graph's start-up run, over its adapter loader.
-        AppStartupTracker tracker = (AppStartupTracker) AppComponents.instance.adComponentProvider.get();
-        // The SDK's initialisation listener hears the run's end, as the settings service registers it.
+        // The ad service's settings, from the SDK's graph, as the SDK's start drives them.
+        IAdServiceProxy settings = new ClientApi().getMobileAdsSettings(new ObjectWrapper(context), 243799000);
         MobileAdsInitializer initializer = new MobileAdsInitializer();
         ArrayList<InitializationStatus> reported = new ArrayList<>();
         initializer.listeners.add((OnInitializationCompleteListener) reported::add);
-        tracker.readyFuture.addListener(new TaskRunnable2(13, tracker, new InitCompleteStub(initializer, 1)), tracker.executor);
-        tracker.initialize();
-        // The adapter config arrives, naming the Unity adapter under the keys the run reads.
+        settings.registerInitListener(new InitCompleteStub(initializer, 1));
+        settings.setAdapterCreator(new AdapterCreatorStub());
+        // The app settings, as the settings fetch stores them, name the Unity adapter under the
+        // keys the start-up run reads.
         String config = new JSONObject().put(StringDecoder.decode(-632768941783093L), new JSONObject()
                 .put(StringDecoder.decode(-632309380282421L), new JSONObject().put(UNITY, new JSONObject()))).toString();
-        new ResponseHolder(tracker, 22).onSuccess(config);
+        AppGlobals.instance.services.getPrefs().state = new JsonConfig4(config, System.currentTimeMillis());
+        settings.initialize();
         for (int i = 0; i < 300 && reported.isEmpty(); i++) {
             Thread.sleep(10);
         }

@@ -20,6 +20,7 @@ import unnamed.CallbackRelay;
 import unnamed.ClientLogger;
 import unnamed.DeepLinkResolver;
 import unnamed.IAdService;
+import unnamed.IAdServiceProxy;
 import unnamed.InitListener;
 import unnamed.MultiDispatcher;
 import unnamed.VideoSizeTracker;
@@ -69,6 +70,11 @@ public class ClientApi {
      */
     public AdManagerInterface P1(Object context, Object adSize, String adUnitId, Object adapterCreator, int version) {
         return null;
+    }
+
+    /** The ad service's settings: the graph's MobileAdsStub (ProviderFactory4). */
+    public IAdServiceProxy getMobileAdsSettings(Object context, int version) {
+        return (IAdServiceProxy) graph((Context) WrappedObject.unwrap(context), null, version).adManagerProvider.get();
     }
 
     /** The ad service of adUnitId: the stub the graph of one ad unit (MultiDispatcher kind 14) builds. */
