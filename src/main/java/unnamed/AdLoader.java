@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Loads through the request pipeline and reports each outcome to `listener` as a reason code plus
  * the elapsed milliseconds. Most interface methods here do nothing or return null.
  */
-public final class AdLoader extends AdServiceStub4 implements FullScreenListener, AdStateListener {
+public final class AdLoader extends AdServiceStub4 implements FullScreenListener, AdStateListener, CallbackAdManager {
     public PendingAd listener;
     public final String adUnitId;
     public final AppComponents environment;
@@ -357,6 +357,13 @@ public final class AdLoader extends AdServiceStub4 implements FullScreenListener
 
     @Override
     public final synchronized void setImmersiveMode(boolean immersive) {}
+
+    /** Loads request for callback: the ad unit's listeners tell it the loaded ad or the load's error. */
+    @Override
+    public final void loadAd(AdRequestParcel request, ManagerLoadCallback callback) {
+        adEventHandler.adListenerRef.set(callback);
+        canHandle(request);
+    }
 
     /**
      * The load an interstitial ad service stub starts. No interstitial pipeline is wired to this

@@ -83,8 +83,14 @@ public class SdkStartTest {
     }
 
     @Test
-    public void preloadQueuesLoadThroughTheInterstitialAndRewardedManagers() throws Exception {
+    public void preloadQueuesLoadThroughTheInterstitialAppOpenAndRewardedManagers() throws Exception {
         Robolectric.buildActivity(AdSplash.class).setup();
+        // The app open manager is the graph's AdLoader (ComponentFactory4 kind 4) over its own pipeline.
+        AdLoader appOpen = (AdLoader) new ClientApi().P1(new ObjectWrapper(context()), new AdConfigParcel(), "unit-1",
+                new AdapterCreatorStub(), 243799000);
+        assertEquals("unit-1", appOpen.getAdUnitId());
+        assertSame(AppComponents.instance, appOpen.environment);
+        assertSame(appOpen.adEventHandler, appOpen.adRequestPipeline.dispatcher);
         BlockingQueue<String> failed = new ArrayBlockingQueue<>(2);
         AdResultListener listener = new AdResultListener() {
             public void onResultReceived(AdResult result) { failed.add("loaded"); }
@@ -93,9 +99,10 @@ public class SdkStartTest {
         };
         AdRequestParcel request = new AdRequestParcel(8, 0L, null, 0, null, true, 0, false, null, null, null, null, null,
                 new Bundle(), null, null, null, false, null, 0, null, null, 0, null, 0, 0L);
-        // Kind 0 loads through the interstitial manager (C3), kind 2 through the rewarded one (R1);
-        // each manager's failed load (no ad server) reaches the queue's listener.
-        for (int kind : new int[] {0, 2}) {
+        // Kind 0 loads through the interstitial manager (C3), kind 1 through the app open one (P1),
+        // kind 2 through the rewarded one (R1); each manager's failed load (no ad server) reaches the
+        // queue's listener.
+        for (int kind : new int[] {0, 1, 2}) {
             new StreamScheduler(new ClientApi(), context(), 243799000, new AdapterCreatorStub(), new AdResult("unit-" + kind, 1, request, 1, 1),
                     listener, Executors.newSingleThreadScheduledExecutor(), new Backoff(1000, 4000), null, kind).fetchRemote();
             String unit = null;

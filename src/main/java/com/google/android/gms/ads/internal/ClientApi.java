@@ -3,8 +3,8 @@ package com.google.android.gms.ads.internal;
 import android.content.Context;
 
 import unnamed.AdConfigParcel;
-import unnamed.AdEventListenerProxy;
 import unnamed.AdEventDispatcher;
+import unnamed.AdEventListenerProxy;
 import unnamed.AdHolder;
 import unnamed.AdHolder2;
 import unnamed.AdLoader2;
@@ -14,15 +14,23 @@ import unnamed.AdManagerInterface;
 import unnamed.AdManagerView;
 import unnamed.AdRequest2;
 import unnamed.AdRequestBuilder3;
+import unnamed.AdRequestPipeline;
+import unnamed.AdRequestProvider;
 import unnamed.AppComponents;
 import unnamed.CachedProvider;
 import unnamed.CallbackRelay;
 import unnamed.ClientLogger;
+import unnamed.ComponentFactory4;
 import unnamed.DeepLinkResolver;
+import unnamed.DependencyProvider;
 import unnamed.IAdService;
 import unnamed.IAdServiceProxy;
 import unnamed.InitListener;
+import unnamed.LazyProvider2;
+import unnamed.ListenerDispatcher;
 import unnamed.MultiDispatcher;
+import unnamed.Provider2;
+import unnamed.SetRegistry;
 import unnamed.VideoSizeTracker;
 import unnamed.WrappedObject;
 
@@ -65,11 +73,17 @@ public class ClientApi {
     }
 
     /**
-     * The app open manager of adUnitId: none yet, as the graph has no load pipeline for it (the
-     * AdRequestPipeline its AdLoader loads through), so callers report a failed load.
+     * The app open manager of adUnitId: the AdLoader the ad unit's graph (ComponentFactory4 kind 4)
+     * builds, loading through a request pipeline over the unit's listeners.
      */
     public AdManagerInterface P1(Object context, Object adSize, String adUnitId, Object adapterCreator, int version) {
-        return null;
+        Context ctx = (Context) WrappedObject.unwrap(context);
+        AppComponents graph = graph(ctx, adapterCreator, version);
+        LazyProvider2 listeners = LazyProvider2.of(new DependencyProvider(graph.rootProvider, 20));
+        LazyProvider2 pipeline = LazyProvider2.of((Provider2) () -> new AdRequestPipeline(ctx, graph.getExecutor(), graph,
+                (ListenerDispatcher) listeners.get(), (AdConfigParcel) adSize));
+        return (AdManagerInterface) new ComponentFactory4(SetRegistry.of(graph), SetRegistry.of(ctx), SetRegistry.of(adUnitId), pipeline,
+                listeners, new AdRequestProvider(graph.versionInfoProvider.get()), graph.schedulerProvider).get();
     }
 
     /** The ad service's settings: the graph's MobileAdsStub (ProviderFactory4). */
