@@ -3,8 +3,8 @@ package com.google.android.gms.ads.internal;
 import android.content.Context;
 
 import unnamed.AdConfigParcel;
-import unnamed.AdEventDispatcher;
 import unnamed.AdEventListenerProxy;
+import unnamed.AdEventDispatcher;
 import unnamed.AdHolder;
 import unnamed.AdHolder2;
 import unnamed.AdLoader2;
