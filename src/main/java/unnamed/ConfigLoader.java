@@ -73,7 +73,7 @@ public final class ConfigLoader {
      * and ad items. pending hears of the loads the processor rejects. The signals of the request
      * are built into its parcel (SignalRequestFactory, over the app, the request config and its
      * cookie) and fetched through the ad request service's connector (ServiceFactory3 kind 9). The
-     * graph binds no signal source for a request yet, so the parcel's signal bundle is empty. It
+     * request's one signal source is its bidding signals (AppComponents.rtbSignals). It
      * binds no offline tracker, URL builder, event dispatcher, adapter registry, request info or
      * work store either: those are null, as no stage before a fetched response uses them (the
      * work store only on the async-signals path, whose flag is off).
@@ -95,7 +95,7 @@ public final class ConfigLoader {
         }
         SignalRequestFactory requestFactory = new SignalRequestFactory(root.versionInfoProvider.get(), context.getApplicationInfo(), context.getPackageName(),
                 new ArrayList(), packageInfo, config.requestId, query, new ValueSupplier3(new ContextSource(config), 0), new ActiveFlag(false));
-        SignalProvider signals = new SignalProvider(context).collect(requestFactory, taskFactory, Collections.emptyList(), new Bundle());
+        SignalProvider signals = new SignalProvider(context).collect(requestFactory, taskFactory, Collections.singletonList(root.rtbSignals(context, config)), new Bundle());
         ServicePipeline pipeline = new ServicePipeline((ServiceConnector) new ServiceFactory3(root.contextProvider, 9).get(), adContext, ExecutorHolder.defaultExecutor);
         return new ConfigLoader(adContext, config, taskFactory, new CallbackRegistry(), processor, new LoaderSettings(), null, AdsGlobals.INSTANCE.session, signals, executor, pipeline, items, null, adContext);
     }

@@ -52,7 +52,8 @@ public final class MobileAdsStub extends AdServiceStub {
     /**
      * Starts the adapter start-up run once and hands it the adapter config, which is part of the
      * app settings the SDK keeps: at once when the settings fetch has stored them, else when it
-     * stores them (the store runs its listeners then).
+     * stores them (the store runs its listeners then). The bidding slots are loaded from the same
+     * settings into the AdConfigCache, now and on each change (CacheResetTask).
      */
     @Override
     public final void initialize() {
@@ -80,11 +81,15 @@ public final class MobileAdsStub extends AdServiceStub {
                 new ResponseHolder(startupTracker, 22).onSuccess(settings.json);
             }
         };
+        // The bidding slot config is reloaded from the settings whenever the store changes them.
+        CacheResetTask slots = new CacheResetTask(this.adConfigCache, 1);
         store.waitForLoad();
         synchronized (store.lock) {
             store.listeners.add(attach);
+            store.listeners.add(slots);
         }
         attach.run();
+        slots.run();
     }
 
     /** The initialisation listener hears the adapters' statuses when the start-up run ends. */

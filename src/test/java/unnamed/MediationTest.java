@@ -21,11 +21,8 @@ import icu.nullptr.nativetest.AdSplash;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.concurrent.ExecutionException;
-import java.util.concurrent.Future;
-import java.util.concurrent.Executors;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,6 +62,27 @@ public class MediationTest {
         return new JSONObject().put(StringDecoder.decode(gameKey), "game-7").put(StringDecoder.decode(placementKey), "game-7").toString();
     }
 
+    /** The adapter config of the app settings: the Unity adapter, under the keys the start-up run reads. */
+    private static String unityConfig() throws Exception {
+        return new JSONObject().put(StringDecoder.decode(-632768941783093L), new JSONObject()
+                .put(StringDecoder.decode(-632309380282421L), new JSONObject().put(UNITY, new JSONObject()))).toString();
+    }
+
+    /**
+     * Starts the ad service's settings and stores the app settings as the settings fetch does: the
+     * store's listeners run (the start-up run takes the first settings that arrive).
+     */
+    private static void storeSettings(IAdServiceProxy settings, String config) throws Exception {
+        PrefsStore store = AppGlobals.instance.services.getPrefs();
+        settings.initialize();
+        synchronized (store.lock) {
+            store.state = new JsonConfig4(config, System.currentTimeMillis());
+            for (Object listener : store.listeners) {
+                ((Runnable) listener).run();
+            }
+        }
+    }
+
     @Test
     public void adapterInitialisationReportsTheUnityStatusToTheInitListener() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
@@ -75,12 +93,7 @@ public class MediationTest {
         initializer.listeners.add((OnInitializationCompleteListener) reported::add);
         settings.registerInitListener(new InitCompleteStub(initializer, 1));
         settings.setAdapterCreator(new AdapterCreatorStub());
-        // The app settings, as the settings fetch stores them, name the Unity adapter under the
-        // keys the start-up run reads.
-        String config = new JSONObject().put(StringDecoder.decode(-632768941783093L), new JSONObject()
-                .put(StringDecoder.decode(-632309380282421L), new JSONObject().put(UNITY, new JSONObject()))).toString();
-        AppGlobals.instance.services.getPrefs().state = new JsonConfig4(config, System.currentTimeMillis());
-        settings.initialize();
+        storeSettings(settings, unityConfig());
         for (int i = 0; i < 300 && reported.isEmpty(); i++) {
             Thread.sleep(10);
         }
@@ -93,25 +106,36 @@ public class MediationTest {
     }
 
     @Test
-    public void rtbSignalCollectionStopsAtTheHiddenFormatName() throws Exception {
+    public void aLoadCollectsTheBiddingSignalsOfTheUnityAdapter() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        AdapterLoader adapters = adapters(context);
-        AdRequestBuilder3 builder = new AdRequestBuilder3();
-        builder.requestId = "unit-7";
-        builder.adSize = AdConfigParcel.createDefault();
-        builder.request = request();
-        RequestLoader signals = new RequestLoader(ExecutorHolder.defaultExecutor, Executors.newSingleThreadScheduledExecutor(),
-                StringDecoder.decode(-2420501834102837L), null, context, builder.build(), null, adapters, null);
-        ListenableFuture collected = new SignalTask(signals, UNITY, Collections.singletonList(new Bundle()), new Bundle(), false, false).call();
-        // The adapter is reached and registered with its versions; the format names it accepts
-        // are matched by the hashes of their plain text, so the placeholder is refused.
-        assertTrue(adapters.registry.entries.containsKey(UNITY));
-        try {
-            ((Future) collected).get();
-            fail();
-        } catch (ExecutionException expected) {
-            assertTrue(expected.getCause() instanceof RemoteException);
+        IAdServiceProxy settings = new ClientApi().getMobileAdsSettings(new ObjectWrapper(context), 243799000);
+        // The app settings name the Unity adapter as a bidder for the ad unit in the request's
+        // format (and as an adapter of the start-up run), under the keys the SDK reads them by.
+        JSONObject bidders = new JSONObject().put(StringDecoder.decode(-642990963947573L), new JSONObject())
+                .put(StringDecoder.decode(-643012438784053L), new JSONArray().put(UNITY));
+        JSONObject slot = new JSONObject().put(StringDecoder.decode(-694809744373813L), "unit-7")
+                .put(StringDecoder.decode(-694650830583861L), AdConfig2.formatName(0))
+                .put(StringDecoder.decode(-694685190322229L), new JSONObject().put(StringDecoder.decode(-694758204766261L), new JSONArray().put(bidders)));
+        storeSettings(settings, new JSONObject(unityConfig()).put(StringDecoder.decode(-693890621372469L), new JSONArray().put(slot)).toString());
+        AppStartupTracker run = (AppStartupTracker) AppComponents.instance.adComponentProvider.get();
+        AdConfigCache slots = (AdConfigCache) AppComponents.instance.defaultComponentProvider.get();
+        for (int i = 0; i < 300 && (!run.readyFuture.isDone() || slots.getSlotValues(AdConfig2.formatName(0), "unit-7").isEmpty()); i++) {
+            Thread.sleep(10);
         }
+        // The start-up run has registered the adapter with the graph's adapter loader; forget it.
+        AdapterLoader adapters = adapters(context);
+        adapters.registry.entries.remove(UNITY);
+
+        AdManagerInterface manager = new ClientApi().C3(new ObjectWrapper(context), AdConfigParcel.createDefault(), "unit-7",
+                new AdapterCreatorStub(), 243799000);
+        assertTrue(manager.loadRequest(request()));
+        for (int i = 0; i < 300 && !adapters.registry.entries.containsKey(UNITY); i++) {
+            Thread.sleep(10);
+        }
+        // The load's signal collection asks the graph's adapter loader for the Unity adapter, which
+        // it registers again, and for its signals; the adapter refuses the format name (its table
+        // holds the hashes of the plain names), so the signal source reports that instead of a token.
+        assertTrue(adapters.registry.entries.containsKey(UNITY));
     }
 
     @Test
