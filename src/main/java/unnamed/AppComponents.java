@@ -111,14 +111,6 @@ public final class AppComponents {
     };
     /** The signal manager a signal reset activates: the graph's renderProvider (RenderFactory kind 3) makes it. */
     public final Provider2 signalManagerProvider = () -> renderProviderOf(this).get();
-    /** The bidding adapters the graph's adapter loader has made, by name (DependencyProvider kind 11). */
-    public final LazyProvider2 rtbRegistryProvider;
-    /** Where a bidding load takes its adapter from: a SignalFetcher over the registry and the adapter loader (ServiceFactory mode 21). */
-    public final ServiceFactory rtbAdapterSource;
-    /** The app-wide bindings each format's bidding ads are made from (RequestHandler's target). */
-    public final AppOpenAdComponent appOpenComponent = new AppOpenAdComponent(this);
-    public final InterstitialAdComponent interstitialComponent = new InterstitialAdComponent(this);
-    public final RewardedAdComponent rewardedComponent = new RewardedAdComponent(this);
 
     /**
      * Statement order matters here: each factory receives a field or local as it stands at that
@@ -280,8 +272,6 @@ public final class AppComponents {
         initServiceProvider = LazyProvider2.of(new ServiceFactory3(this.contextProvider, 3));
         listenerHelperProvider = LazyProvider2.of(AdEventListener2.helperFactory);
         backgroundServiceProvider = LazyProvider2.of(new ServiceFactory3(this.contextProvider, 26));
-        rtbRegistryProvider = LazyProvider2.of(new DependencyProvider(taskRunnerProvider, 11));
-        rtbAdapterSource = new ServiceFactory(rtbRegistryProvider, taskRunnerProvider, 21);
     }
 
     /**
@@ -579,17 +569,5 @@ public final class AppComponents {
     public RequestLoader rtbSignals(Context context, RequestConfig3 config) {
         return new RequestLoader(ExecutorHolder.defaultExecutor, ExecutorHolder.scheduledExecutor, AdConfig2.formatName(config.request.adFormat),
                 (AdConfigCache) defaultComponentProvider.get(), context, config, null, (RtbProvider) taskRunnerProvider.get(), new TimeSource());
-    }
-
-    /**
-     * The bidding load of one format (RequestHandler's mode: 0 app open, 1 interstitial, any other
-     * rewarded): AdLoader4 mode 1, which runs its stages on the shared executors and takes each
-     * config's adapter from rtbAdapterSource.
-     */
-    public AdLoader4 rtbLoader(Context context, int format) {
-        Object component = format == 0 ? appOpenComponent : format == 1 ? interstitialComponent : rewardedComponent;
-        TaskFactory3 taskFactory = new TaskFactory3(ExecutorHolder.defaultExecutor, ExecutorHolder.scheduledExecutor, new SetWrapper(Collections.emptySet()));
-        return new AdLoader4(taskFactory, (ManagedExecutorService) managedExecutorProvider.get(), (FetchSource) rtbAdapterSource.get(),
-                new RequestHandler(context, component, format));
     }
 }
