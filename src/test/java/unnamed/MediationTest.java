@@ -116,6 +116,7 @@ public class MediationTest {
         JSONObject slot = new JSONObject().put(StringDecoder.decode(-694809744373813L), "unit-7")
                 .put(StringDecoder.decode(-694650830583861L), AdConfig2.formatName(0))
                 .put(StringDecoder.decode(-694685190322229L), new JSONObject().put(StringDecoder.decode(-694758204766261L), new JSONArray().put(bidders)));
+        settings.setAdapterCreator(new AdapterCreatorStub());
         storeSettings(settings, new JSONObject(unityConfig()).put(StringDecoder.decode(-693890621372469L), new JSONArray().put(slot)).toString());
         AppStartupTracker run = (AppStartupTracker) AppComponents.instance.adComponentProvider.get();
         AdConfigCache slots = (AdConfigCache) AppComponents.instance.defaultComponentProvider.get();
