@@ -558,4 +558,16 @@ public final class AppComponents {
             throw new IllegalStateException("AppComponents has no " + binding + " binding");
         });
     }
+
+    /**
+     * The bidding signals of one request (code 32): a RequestLoader that asks the graph's adapter
+     * loader for each adapter the app settings name for the request's format and ad unit, from the
+     * slot config the settings service keeps (defaultComponentProvider's AdConfigCache). The
+     * format is named as an ad config names it (AdConfig2.formatName); no other source of its
+     * signals is bound, so signalsSource is null.
+     */
+    public RequestLoader rtbSignals(Context context, RequestConfig3 config) {
+        return new RequestLoader(ExecutorHolder.defaultExecutor, ExecutorHolder.scheduledExecutor, AdConfig2.formatName(config.request.adFormat),
+                (AdConfigCache) defaultComponentProvider.get(), context, config, null, (RtbProvider) taskRunnerProvider.get(), new TimeSource());
+    }
 }
