@@ -83,7 +83,7 @@ public final class AdContext2 {
 
     // Work spec DAO.
     public WorkDatabase_Impl database;
-    private final LinkedHashMap<String, WorkSpec> specs = new LinkedHashMap<>();
+    final LinkedHashMap<String, WorkSpec> specs = new LinkedHashMap<>();
 
     public AdContext2() {
         this.headers = new LinkedHashMap();
@@ -188,13 +188,6 @@ public final class AdContext2 {
             merged.putAll(second);
         }
         return merged;
-    }
-
-    /** Stores spec under its id, as a new work request is stored. */
-    public final void insertWorkSpec(WorkSpec spec) {
-        synchronized (specs) {
-            specs.put(spec.id, spec);
-        }
     }
 
     public final WorkSpec getWorkSpec(String id) {

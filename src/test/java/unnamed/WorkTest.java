@@ -62,7 +62,7 @@ public class WorkTest {
         WorkSpec spec = new WorkStore(ConstraintTrackingWorker.class).regenerateId().spec;
         spec.input = new DataBundle(Collections.singletonMap("result", result));
         spec.input.values.put(StringDecoder.decode(-3245711080552501L), delegate);
-        config.workDatabase.workSpecDao().insertWorkSpec(spec);
+        config.workDatabase.workSpecDao().specs.put(spec.id, spec);
         config.processor.startWork(spec.id, null);
         for (int i = 0; i < 500 && config.processor.isEnqueued(spec.id); i++) {
             Thread.sleep(10);
