@@ -100,8 +100,13 @@ public class AdLoadTest {
 
     @Test
     public void bannerLoadOfTheAdServiceFailsToItsListener() throws Exception {
-        AdManagerInterface manager = new ClientApi().createBannerAdManager(new ObjectWrapper(context()), AdConfigParcel.createDefault(),
-                "banner-unit", new AdapterCreatorStub(), 243799000);
+        // The banner manager as the ad service makes one: a view over the graph's banner loader.
+        AppComponents graph = AppComponents.getInstance(context(), new AdapterCreatorStub(), 243799000);
+        ClientLogger client = (ClientLogger) graph.schedulerProvider.get();
+        AdEventDispatcher events = new AdEventDispatcher(client);
+        AdConfigParcel size = AdConfigParcel.createDefault();
+        AdManagerInterface manager = new AdManagerView(context(), size, "banner-unit", new AdLoader2(context(), graph.getExecutor(), size, graph,
+                events, new AdEventListenerProxy(), new AdRequestBuilder3(), new VideoSizeTracker()), events, (AdRequest2) graph.versionInfoProvider.get(), client);
         manager.setAdListener(new AdListenerAdapter(new AdEventListener2() {
             @Override
             public void onAdFailedToLoad(JsonErrorResponse error) {

@@ -52,6 +52,11 @@ public class MediationTest {
         return (AdapterLoader) AppComponents.instance.taskRunnerProvider.get();
     }
 
+    /** The ad service's settings: the graph's MobileAdsStub (ProviderFactory4), as the in-process ad service hands them out. */
+    private static IAdServiceProxy settings(Context context) {
+        return (IAdServiceProxy) AppComponents.getInstance(context, null, 243799000).adManagerProvider.get();
+    }
+
     private static AdRequestParcel request() {
         return new AdRequestParcel(8, 0L, null, 0, null, true, 0, false, null, null, null, null, null, new Bundle(),
                 null, null, null, false, null, 0, null, null, 0, null, 0, 0L);
@@ -87,7 +92,7 @@ public class MediationTest {
     public void adapterInitialisationReportsTheUnityStatusToTheInitListener() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         // The ad service's settings, from the SDK's graph, as the SDK's start drives them.
-        IAdServiceProxy settings = new ClientApi().getMobileAdsSettings(new ObjectWrapper(context), 243799000);
+        IAdServiceProxy settings = settings(context);
         MobileAdsInitializer initializer = new MobileAdsInitializer();
         ArrayList<InitializationStatus> reported = new ArrayList<>();
         initializer.listeners.add((OnInitializationCompleteListener) reported::add);
@@ -108,7 +113,7 @@ public class MediationTest {
     @Test
     public void aLoadCollectsTheBiddingSignalsOfTheUnityAdapter() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        IAdServiceProxy settings = new ClientApi().getMobileAdsSettings(new ObjectWrapper(context), 243799000);
+        IAdServiceProxy settings = settings(context);
         // The app settings name the Unity adapter as a bidder for the ad unit in the request's
         // format (and as an adapter of the start-up run), under the keys the SDK reads them by.
         JSONObject bidders = new JSONObject().put(StringDecoder.decode(-642990963947573L), new JSONObject())

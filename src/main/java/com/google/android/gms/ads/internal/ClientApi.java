@@ -3,15 +3,12 @@ package com.google.android.gms.ads.internal;
 import android.content.Context;
 
 import unnamed.AdConfigParcel;
-import unnamed.AdEventListenerProxy;
 import unnamed.AdEventDispatcher;
 import unnamed.AdHolder;
 import unnamed.AdHolder2;
-import unnamed.AdLoader2;
 import unnamed.AdLoader5;
 import unnamed.AdLoaderController;
 import unnamed.AdManagerInterface;
-import unnamed.AdManagerView;
 import unnamed.AdRequest2;
 import unnamed.AdRequestBuilder3;
 import unnamed.AdRequestPipeline;
@@ -24,14 +21,12 @@ import unnamed.ComponentFactory4;
 import unnamed.DeepLinkResolver;
 import unnamed.DependencyProvider;
 import unnamed.IAdService;
-import unnamed.IAdServiceProxy;
 import unnamed.InitListener;
 import unnamed.LazyProvider2;
 import unnamed.ListenerDispatcher;
 import unnamed.MultiDispatcher;
 import unnamed.Provider2;
 import unnamed.SetRegistry;
-import unnamed.VideoSizeTracker;
 import unnamed.WrappedObject;
 
 /**
@@ -61,17 +56,6 @@ public class ClientApi {
                 client);
     }
 
-    /** The banner manager of adUnitId: a view over the graph's banner loader, which loads into its own container. */
-    public AdManagerInterface createBannerAdManager(Object context, Object adSize, String adUnitId, Object adapterCreator, int version) {
-        Context ctx = (Context) WrappedObject.unwrap(context);
-        AppComponents graph = graph(ctx, adapterCreator, version);
-        ClientLogger client = (ClientLogger) graph.schedulerProvider.get();
-        AdEventDispatcher events = new AdEventDispatcher(client);
-        AdLoader2 loader = new AdLoader2(ctx, graph.getExecutor(), (AdConfigParcel) adSize, graph, events, new AdEventListenerProxy(),
-                new AdRequestBuilder3(), new VideoSizeTracker());
-        return new AdManagerView(ctx, (AdConfigParcel) adSize, adUnitId, loader, events, (AdRequest2) graph.versionInfoProvider.get(), client);
-    }
-
     /**
      * The app open manager of adUnitId: the AdLoader the ad unit's graph (ComponentFactory4 kind 4)
      * builds, loading through a request pipeline over the unit's listeners.
@@ -84,11 +68,6 @@ public class ClientApi {
                 (ListenerDispatcher) listeners.get(), (AdConfigParcel) adSize));
         return (AdManagerInterface) new ComponentFactory4(SetRegistry.of(graph), SetRegistry.of(ctx), SetRegistry.of(adUnitId), pipeline,
                 listeners, new AdRequestProvider(graph.versionInfoProvider.get()), graph.schedulerProvider).get();
-    }
-
-    /** The ad service's settings: the graph's MobileAdsStub (ProviderFactory4). */
-    public IAdServiceProxy getMobileAdsSettings(Object context, int version) {
-        return (IAdServiceProxy) graph((Context) WrappedObject.unwrap(context), null, version).adManagerProvider.get();
     }
 
     /** The ad service of adUnitId: the stub the graph of one ad unit (MultiDispatcher kind 14) builds. */
