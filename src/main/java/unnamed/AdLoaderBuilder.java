@@ -171,19 +171,7 @@ public final class AdLoaderBuilder implements SafeSupplier {
         builder.requestId = adUnitId;
         builder.request = request;
         ConfigLoader loader = ConfigLoader.create((AppComponents) this.components, (android.content.Context) this.context, builder.build(), null, null);
-        LabeledFuture load = loader.fetchWithTimeout(loader.loadDefault());
-        load.addListener(new DispatchTask(0, load, new CodecInfoSource() {
-            @Override
-            public void onSuccess(Object loaded) {
-                callback.onResult(loaded);
-            }
-
-            @Override
-            public void onFailure(Throwable error) {
-                ((AdEventDispatcher) ((WorkStore) workStore).dispatcher).onResult2(AtomicHelper.toAdError(error, loader.loaderConfig));
-                callback.onAdReady();
-            }
-        }), ExecutorHolder.defaultExecutor);
+        loader.loadTo(callback, (AdEventDispatcher) ((WorkStore) workStore).dispatcher, ExecutorHolder.defaultExecutor);
     }
 
     /** The event as a JSON object: its name and every field that was set. */

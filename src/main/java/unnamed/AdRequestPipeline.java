@@ -51,20 +51,7 @@ public final class AdRequestPipeline {
         TaskHolder taskHolder = new TaskHolder(this.components.self, new CallbackDispatcher(23), new SignalRegistry(stateBuilder),
                 new AdLoaderBuilder(session), new FlagModule(26, false), null, null, null);
         final ConfigLoader loader = (ConfigLoader) taskHolder.loaderProvider.get();
-        LabeledFuture future = loader.fetchWithTimeout(loader.loadDefault());
-        this.pendingFuture = future.future;
-        future.addListener(new DispatchTask(0, future, new CodecInfoSource() {
-            @Override
-            public void onSuccess(Object loaded) {
-                callback.onResult(loaded);
-            }
-
-            @Override
-            public void onFailure(Throwable error) {
-                dispatcher.onResult2(AtomicHelper.toAdError(error, loader.loaderConfig));
-                callback.onAdReady();
-            }
-        }), this.executor);
+        this.pendingFuture = loader.loadTo(callback, this.dispatcher, this.executor).future;
         return true;
     }
 

@@ -124,6 +124,27 @@ public final class ConfigLoader {
     }
 
     /**
+     * Runs the default load with its timeout for an ad manager's loader: callback hears the loaded
+     * ad; on a failure, failures hear the error and then callback that the load is over (onAdReady).
+     */
+    public final LabeledFuture loadTo(final ResultCallback6 callback, final ResultCallback7 failures, java.util.concurrent.Executor executor) {
+        LabeledFuture load = fetchWithTimeout(loadDefault());
+        load.addListener(new DispatchTask(0, load, new CodecInfoSource() {
+            @Override
+            public void onSuccess(Object loaded) {
+                callback.onResult(loaded);
+            }
+
+            @Override
+            public void onFailure(Throwable error) {
+                failures.onResult2(AtomicHelper.toAdError(error, loaderConfig));
+                callback.onAdReady();
+            }
+        }), executor);
+        return load;
+    }
+
+    /**
      * Loads from the request's search query or mediation data when present,
      * otherwise from freshly collected signals.
      *

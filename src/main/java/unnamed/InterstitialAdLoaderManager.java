@@ -36,18 +36,6 @@ public final class InterstitialAdLoaderManager {
         builder.adSize = AdConfigParcel.createDefault();
         builder.request = request;
         ConfigLoader loader = ConfigLoader.create(AppComponents.instance, this.context, builder.build(), null, null);
-        LabeledFuture future = loader.fetchWithTimeout(loader.loadDefault());
-        future.addListener(new DispatchTask(0, future, new CodecInfoSource() {
-            @Override
-            public void onSuccess(Object loaded) {
-                callback.onResult(loaded);
-            }
-
-            @Override
-            public void onFailure(Throwable error) {
-                callbacks.onResult2(AtomicHelper.toAdError(error, loader.loaderConfig));
-                callback.onAdReady();
-            }
-        }), ExecutorHolder.defaultExecutor);
+        loader.loadTo(callback, callbacks, ExecutorHolder.defaultExecutor);
     }
 }
