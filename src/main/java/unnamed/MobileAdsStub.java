@@ -114,7 +114,8 @@ public final class MobileAdsStub extends AdServiceStub {
         return this.buildInfo.identifier;
     }
 
-    // The app calls none of the setters below; the service keeps no such settings.
+    // The app calls none of the setters below but setCustomData, with no object (MobileAdsInitializer
+    // .startAdService); the service keeps no such settings.
     @Override
     public final void setAppId(String appId) {
     }
