@@ -226,7 +226,7 @@ public class MediaTest {
             assertArrayEquals(new long[] {20_000L, 1, 2}, audio.samples.get(0));
         }
 
-        private static byte[] bits(String bits) {
+        static byte[] bits(String bits) {
             String packed = bits.replace(" ", "");
             byte[] out = new byte[(packed.length() + 7) / 8];
             for (int i = 0; i < packed.length(); i++) {

@@ -231,7 +231,7 @@ public class VideoTest {
     }
 
     private static byte[] avc() {
-        byte[] sps = bits("0110 0111 0100 0010 1100 0000 0010 1000 1 1 1 1 010 0 000000 1111000 000000 1000100 1 1"
+        byte[] sps = MediaTest.OnAndroid.bits("0110 0111 0100 0010 1100 0000 0010 1000 1 1 1 1 010 0 000000 1111000 000000 1000100 1 1"
                 + " 1 1 1 1 00101 1 1 11111111 0000000000000100 0000000000000011 1");
         ByteBuffer avc = ByteBuffer.allocate(64).put(new byte[] {0x17, 0, 0, 0, 0, 1, 0x42, (byte) 0xC0, 0x28, (byte) 0xFF, (byte) 0xE1, 0,
                 (byte) sps.length}).put(sps).put(new byte[] {1, 0, 4, 0x68, (byte) 0xCE, 0x3C, (byte) 0x80});
@@ -254,15 +254,6 @@ public class VideoTest {
         amfString(meta, "");
         meta.put((byte) 9);
         return java.util.Arrays.copyOf(meta.array(), meta.position());
-    }
-
-    private static byte[] bits(String bits) {
-        String packed = bits.replace(" ", "");
-        byte[] out = new byte[(packed.length() + 7) / 8];
-        for (int i = 0; i < packed.length(); i++) {
-            out[i / 8] |= (byte) (packed.charAt(i) == '1' ? 128 >> (i % 8) : 0);
-        }
-        return out;
     }
 
     private static void amfString(ByteBuffer out, String text) {
