@@ -53,6 +53,23 @@ public class AdLoadTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Loads through manager; its ad listener hears the failed connection to the ad request service. */
+    private void loadFailsToItsListenerWithTheConnectionError(AdManagerInterface manager) throws Exception {
+        manager.setAdListener(new AdListenerAdapter(new AdEventListener2() {
+            @Override
+            public void onAdFailedToLoad(JsonErrorResponse error) {
+                heard.add(error);
+            }
+        }));
+        assertTrue(manager.loadRequest(request()));
+        awaitHeard();
+
+        assertEquals(1, heard.size());
+        JsonErrorResponse error = (JsonErrorResponse) heard.get(0);
+        assertEquals(0, error.code);
+        assertTrue(error.message, error.message.contains("connection failed"));
+    }
+
     @Test
     public void bannerViewLoadsThroughItsClientManager() {
         BannerAdContainer banner = new BannerAdContainer(context());
@@ -80,22 +97,10 @@ public class AdLoadTest {
     public void interstitialLoadOfTheAdServiceFailsToItsListener() throws Exception {
         AdManagerInterface manager = new ClientApi().C3(new ObjectWrapper(context()), AdConfigParcel.createDefault(),
                 "interstitial-unit", new AdapterCreatorStub(), 243799000);
-        manager.setAdListener(new AdListenerAdapter(new AdEventListener2() {
-            @Override
-            public void onAdFailedToLoad(JsonErrorResponse error) {
-                heard.add(error);
-            }
-        }));
-        assertTrue(manager.loadRequest(request()));
-        awaitHeard();
-
         // The request's signals are built into its parcel and handed to the ad request service's
         // connector; no Play services answer here, so the connection fails, well before the
         // config loader's timeout, and the loader reports it with the internal error code.
-        assertEquals(1, heard.size());
-        JsonErrorResponse error = (JsonErrorResponse) heard.get(0);
-        assertEquals(0, error.code);
-        assertTrue(error.message, error.message.contains("connection failed"));
+        loadFailsToItsListenerWithTheConnectionError(manager);
     }
 
     @Test
@@ -107,20 +112,8 @@ public class AdLoadTest {
         AdConfigParcel size = AdConfigParcel.createDefault();
         AdManagerInterface manager = new AdManagerView(context(), size, "banner-unit", new AdLoader2(context(), graph.getExecutor(), size, graph,
                 events, new AdEventListenerProxy(), new AdRequestBuilder3(), new VideoSizeTracker()), events, (AdRequest2) graph.versionInfoProvider.get(), client);
-        manager.setAdListener(new AdListenerAdapter(new AdEventListener2() {
-            @Override
-            public void onAdFailedToLoad(JsonErrorResponse error) {
-                heard.add(error);
-            }
-        }));
-        assertTrue(manager.loadRequest(request()));
-        awaitHeard();
-
         // The banner loader shares the interstitial's fetch, and hears the same failure.
-        assertEquals(1, heard.size());
-        JsonErrorResponse error = (JsonErrorResponse) heard.get(0);
-        assertEquals(0, error.code);
-        assertTrue(error.message, error.message.contains("connection failed"));
+        loadFailsToItsListenerWithTheConnectionError(manager);
     }
 
     @Test

@@ -122,13 +122,9 @@ public class AdShowTest {
         assertEquals(List.of(3), closed);
     }
 
-    @Test
-    public void htmlOverlayBuildsItsOwnWebView() throws Exception {
-        AdContainerView view = adWebView();
-        // The page asks for its HTML full screen; the overlay opens through the hidden component name.
-        view.setAdContent(false, -1, "<p>full screen</p>", "https://base.example/", false);
+    /** Opens the overlay activity the ad started last, and finds the ad view it shows. */
+    private static AdContainerView shownInOverlay() {
         Intent intent = new Intent(shadowOf(app()).getNextStartedActivity()).setClass(app(), AdOverlayActivity.class);
-
         AdOverlayActivity activity = Robolectric.buildActivity(AdOverlayActivity.class, intent).setup().get();
         ViewGroup root = (ViewGroup) activity.findViewById(1000);
         AdContainerView shown = null;
@@ -138,6 +134,15 @@ public class AdShowTest {
             }
         }
         assertNotNull(shown);
+        return shown;
+    }
+
+    @Test
+    public void htmlOverlayBuildsItsOwnWebView() throws Exception {
+        AdContainerView view = adWebView();
+        // The page asks for its HTML full screen; the overlay opens through the hidden component name.
+        view.setAdContent(false, -1, "<p>full screen</p>", "https://base.example/", false);
+        AdContainerView shown = shownInOverlay();
         assertTrue(shown != view);
         assertEquals("<p>full screen</p>", shadowOf(shown.webView).getLastLoadDataWithBaseURL().data);
         assertEquals("https://base.example/", shadowOf(shown.webView).getLastLoadDataWithBaseURL().baseUrl);
@@ -165,16 +170,7 @@ public class AdShowTest {
     public void overlayPageLoadEndReachesTheOverlay() throws Exception {
         AdContainerView view = adWebView();
         view.setPlayerState(false, -1, "https://page.example/full", false, false);
-        Intent intent = new Intent(shadowOf(app()).getNextStartedActivity()).setClass(app(), AdOverlayActivity.class);
-        AdOverlayActivity activity = Robolectric.buildActivity(AdOverlayActivity.class, intent).setup().get();
-        ViewGroup root = (ViewGroup) activity.findViewById(1000);
-        AdContainerView shown = null;
-        for (int i = 0; i < root.getChildCount(); i++) {
-            if (root.getChildAt(i) instanceof AdContainerView) {
-                shown = (AdContainerView) root.getChildAt(i);
-            }
-        }
-        assertNotNull(shown);
+        AdContainerView shown = shownInOverlay();
         ChromeWebView page = (ChromeWebView) shown.webView;
         assertEquals("https://page.example/full", shadowOf(page).getLastLoadedUrl());
         assertFalse(page.paused);
