@@ -221,7 +221,7 @@ public final class OfflineAdNotifier extends BinderBase implements OfflineAdList
         boolean check = false;
         try {
             EventListener4 service = BrowserUtils.getRemoteService(context);
-            check = service.check(
+            check = service != null && service.check(
                     new ObjectWrapper(context),
                     new AdRequestParcel3(
                             adSlot,
@@ -229,7 +229,7 @@ public final class OfflineAdNotifier extends BinderBase implements OfflineAdList
                             advertisers.get(adUnitId) == null
                                     ? StringDecoder.decode(-660398466398261L)
                                     : advertisers.get(adUnitId).imageUri));
-            if (!check) {
+            if (!check && service != null) {
                 check = service.validate(
                         new ObjectWrapper(context),
                         adSlot,

@@ -2,7 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,10 +44,14 @@ public class OfflineAdsTest {
         assertEquals(activity.getString(R.string.offline_opt_in_message), shadowOf(optIn).getMessage().toString());
         assertEquals("OK", optIn.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
 
-        // Confirm, notifications on: the remote offline service is loaded by a hidden class name,
-        // so the registration stops there (OfflineAdNotifier.ensureRegistered).
+        // Confirm, notifications on: the remote offline service is a hidden class, so the ad unit
+        // is queued, and the offline dialog shows.
         optIn.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        assertThrows(NullPointerException.class, ShadowLooper::idleMainLooper);
+        ShadowLooper.idleMainLooper();
+        AlertDialog offline = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotSame(optIn, offline);
+        assertTrue(offline.isShowing());
+        assertNotNull(offline.findViewById(R.id.offline_dialog_image));
 
         // Decline, in an overlay that shows only the opt-in: the dialog and the overlay close.
         Activity overlayHost = Robolectric.buildActivity(AdSplash.class).setup().get();
