@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Hears that a native ad has loaded (kind 1) and stores it with the presenter under the request's
- * key and token, which the request manager holds as context, packageName and config.
+ * Hears that a native ad has loaded (kind 1) and stores it, as the NativeAd the presenter renders,
+ * with the presenter under the request's key and token, which the request manager holds as
+ * context, packageName and config.
  */
 public final class ListenerAdapter extends BinderBase implements ResultListener3 {
     public final AdRequestManager request;
@@ -19,6 +20,6 @@ public final class ListenerAdapter extends BinderBase implements ResultListener3
         if (this.kind != 1) {
             throw new IllegalStateException("no native ad listener of kind " + this.kind);
         }
-        ((NativeAdPresenter) this.request.context).storeAd((String) this.request.packageName, nativeAd, (String) this.request.config);
+        ((NativeAdPresenter) this.request.context).storeAd((String) this.request.packageName, new NativeAdImpl(nativeAd), (String) this.request.config);
     }
 }

@@ -163,15 +163,20 @@ public class AdLoadTest {
 
     @Test
     public void nativeLoadOfTheAdServiceFailsToItsListener() throws Exception {
-        AdRequestBuilder builder = new AdRequestBuilder(AppComponents.getInstance(context(), null, 243799000), context(), "native-unit");
-        builder.setAdCallback(new AdListenerAdapter(new AdEventListener2() {
+        // The client's native loader builder is the ad service's answer to code 3 (RemoteCreator,
+        // as MessageHandler3 makes it); the service is named by a hidden string, so the client
+        // gets the builder that loads nothing.
+        assertTrue(new RemoteCreator(AdsGlobals.instance.session, context(), "native-unit", new AdapterCreatorStub())
+                .create(context(), false) instanceof NoOpAdCallback);
+        // The service's builder, driven as the client drives the builder it gets.
+        ServiceInterface4 builder = new AdRequestBuilder(AppComponents.getInstance(context(), null, 243799000), context(), "native-unit");
+        builder.setNativeListener(new AdListenerAdapter(new AdEventListener2() {
             @Override
             public void onAdFailedToLoad(JsonErrorResponse error) {
                 heard.add(error);
             }
         }));
-        ServiceCallback2 loader = builder.getServiceCallback();
-        loader.onResult(request());
+        new AdSignalSender(context(), builder.getLoader()).sendSignal(new AdSignal(new AdRequest.Builder()));
         awaitHeard();
 
         assertEquals(1, heard.size());
