@@ -5,11 +5,18 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.internal.ClientApi;
 
 import icu.nullptr.nativetest.AdSplash;
+import icu.nullptr.nativetest.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,8 +31,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Ad loads from the app's start: the public banner view through its client manager, and the
- * interstitial and rewarded loads of the in-process ad service through the graph's config loader
- * to their listeners. No ad server answers, so the loads fail.
+ * interstitial, rewarded, banner and native loads of the in-process ad service through the graph's
+ * config loader to their listeners. No ad server answers, so the loads fail; a native ad that
+ * loads is shown by the presenter.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdLoadTest {
@@ -182,5 +190,53 @@ public class AdLoadTest {
         assertEquals(1, heard.size());
         assertEquals(0, ((JsonErrorResponse) heard.get(0)).code);
         assertTrue(((JsonErrorResponse) heard.get(0)).message.contains("connection failed"));
+    }
+
+    /** The texts of the text views under view, depth first. */
+    private static List<String> texts(View view, List<String> into) {
+        if (view instanceof TextView) {
+            into.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
+        return into;
+    }
+
+    @Test
+    public void loadedNativeAdIsShownWithItsViews() {
+        NativeAdPresenter presenter = (NativeAdPresenter) AppComponents.getInstance(context(), new AdapterCreatorStub(), 243799000)
+                .requestCacheProvider.get();
+        // A loaded native ad as the service hands it to the listener that the client's native load
+        // sets on its builder (MessageHandler3: a kind 1 ListenerAdapter over the presenter).
+        new ListenerAdapter(new AdRequestManager(presenter, "native-unit", "token"), 1).setCallback(new LoadedNativeAd());
+        FrameLayout parent = new FrameLayout(context());
+        presenter.sendMessage("native-unit", new ObjectWrapper(context()), new ObjectWrapper(parent));
+
+        assertEquals(List.of(context().getString(R.string.native_headline), "ad store",
+                context().getString(R.string.native_body), "ad body",
+                context().getString(R.string.native_media_view)), texts(parent, new ArrayList<>()));
+    }
+
+    /** A loaded native ad with a body and a store text and nothing else. */
+    private static final class LoadedNativeAd implements ServiceCallback5 {
+        public String getTitle() { return null; }
+        public void reportEvent(Bundle bundle) { }
+        public double getScore() { return 0; }
+        public AdImage getAdInfo() { return null; }
+        public InfoProvider getImageInfo() { return null; }
+        public AdIconData getLink() { return null; }
+        public ServiceInterface getVideoInfo() { return null; }
+        public WrappedObject getCreative() { return null; }
+        public String getHeadline() { return null; }
+        public String getBody() { return "ad body"; }
+        public WrappedObject getCallToAction() { return null; }
+        public String getAdvertiser() { return null; }
+        public List getImages() { return null; }
+        public String getStore() { return "ad store"; }
+        public List getExtras() { return null; }
+        public String getPrice() { return null; }
+        public IBinder asBinder() { return null; }
     }
 }
