@@ -459,7 +459,7 @@ public final class AdapterStub extends BinderBase implements AdapterInterface {
                     isTestRequest(request);
                     int i2 = request.flags;
                     extractJsonValue(str, request);
-                    ContextBundleRequest mapperRequest = new ContextBundleRequest(context, str3, buildRequestBundle, i2, adUnitId);
+                    NativeAdRequest mapperRequest = new NativeAdRequest(context, str3, buildRequestBundle, i2, adUnitId);
                     customAdapter.loadNativeAdMapper(mapperRequest, ServiceListener2);
                 } catch (Throwable th2) {
                     ParcelUtils.reportCrash(contextWrapper, th2, LogStringTable.lookup(-2081869432617013L, -2081873727584309L));
@@ -486,7 +486,7 @@ public final class AdapterStub extends BinderBase implements AdapterInterface {
                         isTestRequest(request);
                         int i3 = request.flags;
                         extractJsonValue(str, request);
-                        ContextBundleRequest nativeRequest2 = new ContextBundleRequest(context2, str4, buildRequestBundle2, i3, adUnitId);
+                        NativeAdRequest nativeRequest2 = new NativeAdRequest(context2, str4, buildRequestBundle2, i3, adUnitId);
                         customAdapter2.loadNativeAd(nativeRequest2, ServiceListener3);
                     } catch (Throwable th3) {
                         ParcelUtils.reportCrash(contextWrapper, th3, LogStringTable.lookup(-2081530130200629L, -2081534425167925L));

@@ -4,20 +4,11 @@ import android.content.Context;
 import android.os.Bundle;
 
 /**
- * An ad request for one ad unit, carrying its extras Bundle.
+ * The request a mediation adapter gets ({@link BundleRequestBase}), as the native ad request
+ * extends it.
  */
-public class BundleRequest {
-    public final Context context;
-    public final String adUnitId;
-    public final Bundle extras;
-    public final int format;
-    public final String requestId;
-
-    public BundleRequest(Context context, String adUnitId, Bundle extras, int format, String requestId) {
-        this.context = context;
-        this.adUnitId = adUnitId;
-        this.extras = extras;
-        this.format = format;
-        this.requestId = requestId;
+public class BundleRequest extends BundleRequestBase {
+    public BundleRequest(Context context, String adConfig, Bundle serverParameters, int formatId, String showOption) {
+        super(context, adConfig, serverParameters, formatId, showOption);
     }
 }

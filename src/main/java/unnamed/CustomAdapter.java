@@ -21,9 +21,9 @@ public abstract class CustomAdapter {
 
     public abstract void loadInterstitialAd(BundledRequest request, ControllerAction callback);
 
-    public abstract void loadNativeAdMapper(ContextBundleRequest request, ControllerAction callback);
+    public abstract void loadNativeAdMapper(NativeAdRequest request, ControllerAction callback);
 
-    public abstract void loadNativeAd(ContextBundleRequest request, ControllerAction callback);
+    public abstract void loadNativeAd(NativeAdRequest request, ControllerAction callback);
 
     public abstract void loadRewardedAd(RewardedAdRequest request, ControllerAction callback);
 

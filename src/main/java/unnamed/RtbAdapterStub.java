@@ -461,7 +461,7 @@ public final class RtbAdapterStub extends BinderBase implements RtbAdapterServic
             // The token is read when the request is built. Setting a new token later does not
             // change a request that has already been sent.
             String requestToken = this.requestToken;
-            ContextBundleRequest unitInfo = new ContextBundleRequest(context, unitId, bundle, flags, requestToken);
+            NativeAdRequest unitInfo = new NativeAdRequest(context, unitId, bundle, flags, requestToken);
             unityRtbBanner.loadRtbNativeAdMapper(unitInfo, callbackHelper);
         } catch (Throwable error1813) {
             error = error1813;
@@ -487,7 +487,7 @@ public final class RtbAdapterStub extends BinderBase implements RtbAdapterServic
                 flags = adRequestParcel.flags;
                 String config = extractStringField(configJson, adRequestParcel);
                 String requestToken = this.requestToken;
-                ContextBundleRequest unitInfo = new ContextBundleRequest(context, unitId, bundle, flags, requestToken);
+                NativeAdRequest unitInfo = new NativeAdRequest(context, unitId, bundle, flags, requestToken);
                 unityRtbBanner.loadRtbNativeAd(unitInfo, bannerHelper);
                 return;
             } catch (Throwable throwable) {

@@ -19,10 +19,10 @@ import unnamed.AppOpenAdRequest;
 import unnamed.BundleRequestBase;
 import unnamed.BundledRequest;
 import unnamed.Container;
-import unnamed.ContextBundleRequest;
 import unnamed.ControllerAction;
 import unnamed.Converter;
 import unnamed.InterscrollerAdRequest;
+import unnamed.NativeAdRequest;
 import unnamed.RewardedAdRequest;
 import unnamed.ServiceHolder2;
 import unnamed.ShowHelper;
@@ -128,12 +128,12 @@ public class UnityMediationAdapter extends RtbAdapter {
     }
 
     @Override
-    public void loadNativeAdMapper(ContextBundleRequest request, ControllerAction callback) {
+    public void loadNativeAdMapper(NativeAdRequest request, ControllerAction callback) {
         refuse(request, callback);
     }
 
     @Override
-    public void loadNativeAd(ContextBundleRequest request, ControllerAction callback) {
+    public void loadNativeAd(NativeAdRequest request, ControllerAction callback) {
         refuse(request, callback);
     }
 
