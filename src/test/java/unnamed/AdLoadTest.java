@@ -124,9 +124,9 @@ public class AdLoadTest {
         loadFailsToItsListenerWithTheConnectionError(manager);
     }
 
-    @Test
-    public void rewardedLaunchReachesItsLoadListener() throws Exception {
-        RequestLauncher.launch(context(), "rewarded-unit", new AdSignal(new AdRequest.Builder()), new LoadListener() {
+    /** A rewarded ad's load listener that records what it hears. */
+    private LoadListener heardListener() {
+        return new LoadListener() {
             @Override
             public void onLoaded(JsonConfig data) {
                 heard.add(data);
@@ -136,7 +136,12 @@ public class AdLoadTest {
             public void onFailed(String error) {
                 heard.add(error);
             }
-        });
+        };
+    }
+
+    @Test
+    public void rewardedLaunchReachesItsLoadListener() throws Exception {
+        RequestLauncher.launch(context(), "rewarded-unit", new AdSignal(new AdRequest.Builder()), heardListener());
         awaitHeard();
 
         // The in-process ad service is named by a hidden string, so the rewarded ad's service is
@@ -148,17 +153,7 @@ public class AdLoadTest {
     @Test
     public void rewardedLoadOfTheAdServiceFailsToItsLoadListener() throws Exception {
         IAdService service = new ClientApi().R1(new ObjectWrapper(context()), "rewarded-unit", new AdapterCreatorStub(), 243799000);
-        LoadListener listener = new LoadListener() {
-            @Override
-            public void onLoaded(JsonConfig data) {
-                heard.add(data);
-            }
-
-            @Override
-            public void onFailed(String error) {
-                heard.add(error);
-            }
-        };
+        LoadListener listener = heardListener();
         // The client's rewarded ad reports through a kind 1 Dispatcher, as RewardedLoader does.
         service.loadAd(request(), new Dispatcher(listener, null, 1));
         awaitHeard();
