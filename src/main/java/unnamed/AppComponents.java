@@ -549,6 +549,9 @@ public final class AppComponents {
     public final LazyProvider2 schedulerProvider = LazyProvider2.of((Provider2) () -> self.accessorProvider.get());
     /** The same client, as the ad event dispatchers read it. */
     public final LazyProvider2 handlerProvider = schedulerProvider;
+    /** The preload service (DependencyProvider kind 27): a WebAdapter over the graph's one WebSource. */
+    public final LazyProvider2 preloadProvider = LazyProvider2.of(new DependencyProvider(LazyProvider2.of((Provider2) () ->
+            new WebSource(self.contextProvider.getContext(), self.versionInfoProvider.get().clientVersion)), 27));
     /** The bindings the request signal graph (AdService) reads off the root. */
     public final LazyProvider2 signalSourceProvider = unboundRoot("signal source");
     public final LazyProvider2 metricsProvider = unboundRoot("request metrics");

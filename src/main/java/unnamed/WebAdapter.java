@@ -28,7 +28,7 @@ public final class WebAdapter extends BinderBase implements ResultCallback10 {
    @Override public final boolean onTransact(final int code, final Parcel data, final Parcel reply) {
       switch (code) {
       case 1: {
-         final ArrayList items = data.createTypedArrayList(Item.CREATOR);
+         final ArrayList items = data.createTypedArrayList(AdResult.CREATOR);
          final IBinder strongBinder = data.readStrongBinder();
          AdResultListener callback = null;
          // A null binder leaves callback null, and that null is passed on to onBatchReceived.

@@ -31,8 +31,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Ad loads from the app's start: the public banner view through its client manager, and the
- * interstitial, rewarded, banner and native loads of the in-process ad service through the graph's
- * config loader to their listeners. No ad server answers, so the loads fail; a native ad that
+ * interstitial, rewarded, banner and native loads of the in-process ad service, taken as the
+ * client's service locator takes it, through the graph's config loader to their listeners. No ad server answers, so the loads fail; a native ad that
  * loads is shown by the presenter.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +50,15 @@ public class AdLoadTest {
     @Before
     public void start() {
         Robolectric.buildActivity(AdSplash.class).setup();
+    }
+
+    /**
+     * The in-process ad service as the client's ServiceLocator takes it: the loaded class made with
+     * its no-argument constructor, a binder asked for its local interface under the locator's descriptor.
+     */
+    static AdRequestService service() throws Exception {
+        IBinder binder = (IBinder) Class.forName(ClientApi.class.getName()).getDeclaredConstructor().newInstance();
+        return (AdRequestService) binder.queryLocalInterface(StringDecoder.decode(-1749640827369525L));
     }
 
     /** Waits, running the main looper, until a listener has heard something or 10 s have passed. */
@@ -103,7 +112,7 @@ public class AdLoadTest {
 
     @Test
     public void interstitialLoadOfTheAdServiceFailsToItsListener() throws Exception {
-        AdManagerInterface manager = new ClientApi().C3(new ObjectWrapper(context()), AdConfigParcel.createDefault(),
+        AdManagerInterface manager = service().createInterstitialAd(new ObjectWrapper(context()), AdConfigParcel.createDefault(),
                 "interstitial-unit", new AdapterCreatorStub(), 243799000);
         // The request's signals are built into its parcel and handed to the ad request service's
         // connector; no Play services answer here, so the connection fails, well before the
@@ -113,13 +122,9 @@ public class AdLoadTest {
 
     @Test
     public void bannerLoadOfTheAdServiceFailsToItsListener() throws Exception {
-        // The banner manager as the ad service makes one: a view over the graph's banner loader.
-        AppComponents graph = AppComponents.getInstance(context(), new AdapterCreatorStub(), 243799000);
-        ClientLogger client = (ClientLogger) graph.schedulerProvider.get();
-        AdEventDispatcher events = new AdEventDispatcher(client);
-        AdConfigParcel size = AdConfigParcel.createDefault();
-        AdManagerInterface manager = new AdManagerView(context(), size, "banner-unit", new AdLoader2(context(), graph.getExecutor(), size, graph,
-                events, new AdEventListenerProxy(), new AdRequestBuilder3(), new VideoSizeTracker()), events, (AdRequest2) graph.versionInfoProvider.get(), client);
+        // The banner manager the ad service makes: a view over the graph's banner loader.
+        AdManagerInterface manager = service().createBannerAd(new ObjectWrapper(context()), AdConfigParcel.createDefault(),
+                "banner-unit", new AdapterCreatorStub(), 243799000);
         // The banner loader shares the interstitial's fetch, and hears the same failure.
         loadFailsToItsListenerWithTheConnectionError(manager);
     }
@@ -152,7 +157,7 @@ public class AdLoadTest {
 
     @Test
     public void rewardedLoadOfTheAdServiceFailsToItsLoadListener() throws Exception {
-        IAdService service = new ClientApi().R1(new ObjectWrapper(context()), "rewarded-unit", new AdapterCreatorStub(), 243799000);
+        IAdService service = service().createNativeAd(new ObjectWrapper(context()), "rewarded-unit", new AdapterCreatorStub(), 243799000);
         LoadListener listener = heardListener();
         // The client's rewarded ad reports through a kind 1 Dispatcher, as RewardedLoader does.
         service.loadAd(request(), new Dispatcher(listener, null, 1));
@@ -171,8 +176,8 @@ public class AdLoadTest {
         // gets the builder that loads nothing.
         assertTrue(new RemoteCreator(AdsGlobals.instance.session, context(), "native-unit", new AdapterCreatorStub())
                 .create(context(), false) instanceof NoOpAdCallback);
-        // The service's builder, driven as the client drives the builder it gets.
-        ServiceInterface4 builder = new AdRequestBuilder(AppComponents.getInstance(context(), null, 243799000), context(), "native-unit");
+        // The service's answer to that call, driven as the client drives the builder it gets.
+        ServiceInterface4 builder = service().createRewardedAd(new ObjectWrapper(context()), "native-unit", new AdapterCreatorStub(), 243799000);
         builder.setNativeListener(new AdListenerAdapter(new AdEventListener2() {
             @Override
             public void onAdFailedToLoad(JsonErrorResponse error) {

@@ -53,8 +53,8 @@ public class MediationTest {
     }
 
     /** The ad service's settings: the graph's MobileAdsStub (ProviderFactory4), as the in-process ad service hands them out. */
-    private static IAdServiceProxy settings(Context context) {
-        return (IAdServiceProxy) AppComponents.getInstance(context, null, 243799000).adManagerProvider.get();
+    private static IAdServiceProxy settings(Context context) throws Exception {
+        return AdLoadTest.service().getMobileAdsSettings(new ObjectWrapper(context), 243799000);
     }
 
     private static AdRequestParcel request() {

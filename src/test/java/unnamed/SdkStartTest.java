@@ -9,16 +9,17 @@ import android.os.Bundle;
 import android.os.IBinder;
 
 import com.google.android.gms.ads.initialization.InitializationStatus;
-import com.google.android.gms.ads.internal.ClientApi;
 import com.google.android.gms.ads.query.QueryInfo;
 
 import icu.nullptr.nativetest.AdSplash;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.Executors;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -56,8 +57,8 @@ public class SdkStartTest {
     @Test
     public void theAdServiceMakesTheManagersOfAnAdUnitFromTheGraph() throws Exception {
         Robolectric.buildActivity(AdSplash.class).setup();
-        ClientApi api = new ClientApi();
-        AdManagerInterface manager = api.C3(new ObjectWrapper(context()), AdConfigParcel.createDefault(),
+        AdRequestService api = AdLoadTest.service();
+        AdManagerInterface manager = api.createInterstitialAd(new ObjectWrapper(context()), AdConfigParcel.createDefault(),
                 "unit-1", new AdapterCreatorStub(), 243799000);
         assertTrue(manager instanceof AdLoaderController);
         assertEquals("unit-1", manager.getAdUnitId());
@@ -66,7 +67,7 @@ public class SdkStartTest {
         AppComponents graph = AppComponents.instance;
         assertSame(graph.accessorProvider.get(), graph.schedulerProvider.get());
         assertSame(graph.cacheProvider.get(), ((ClientSource) graph.schedulerProvider.get()).reporter);
-        AdManagerStub service = (AdManagerStub) api.R1(new ObjectWrapper(context()), "unit-2", new AdapterCreatorStub(), 243799000);
+        AdManagerStub service = (AdManagerStub) api.createNativeAd(new ObjectWrapper(context()), "unit-2", new AdapterCreatorStub(), 243799000);
         assertEquals("unit-2", service.adUnitId);
     }
 
@@ -83,34 +84,35 @@ public class SdkStartTest {
     }
 
     @Test
-    public void preloadQueuesLoadThroughTheInterstitialAppOpenAndRewardedManagers() throws Exception {
+    public void preloadBatchLoadsEachAdUnitThroughItsFormatsManager() throws Exception {
         Robolectric.buildActivity(AdSplash.class).setup();
+        AdRequestService api = AdLoadTest.service();
         // The app open manager is the graph's AdLoader (ComponentFactory4 kind 4) over its own pipeline.
-        AdLoader appOpen = (AdLoader) new ClientApi().P1(new ObjectWrapper(context()), new AdConfigParcel(), "unit-1",
+        AdLoader appOpen = (AdLoader) api.createAppOpenAd(new ObjectWrapper(context()), new AdConfigParcel(), "unit-1",
                 new AdapterCreatorStub(), 243799000);
         assertEquals("unit-1", appOpen.getAdUnitId());
         assertSame(AppComponents.instance, appOpen.environment);
         assertSame(appOpen.adEventHandler, appOpen.adRequestPipeline.dispatcher);
-        BlockingQueue<String> failed = new ArrayBlockingQueue<>(2);
+        Map<String, Integer> failed = new ConcurrentHashMap<>();
         AdResultListener listener = new AdResultListener() {
-            public void onResultReceived(AdResult result) { failed.add("loaded"); }
-            public void onResultFailed(AdResult result) { failed.add(result.adUnitId); }
+            public void onResultReceived(AdResult result) { failed.put("loaded", 1); }
+            public void onResultFailed(AdResult result) { failed.merge(result.adUnitId, 1, Integer::sum); }
             public IBinder asBinder() { return null; }
         };
         AdRequestParcel request = new AdRequestParcel(8, 0L, null, 0, null, true, 0, false, null, null, null, null, null,
                 new Bundle(), null, null, null, false, null, 0, null, null, 0, null, 0, 0L);
-        // Kind 0 loads through the interstitial manager (C3), kind 1 through the app open one (P1),
-        // kind 2 through the rewarded one (R1); each manager's failed load (no ad server) reaches the
-        // queue's listener.
-        for (int kind : new int[] {0, 1, 2}) {
-            new StreamScheduler(new ClientApi(), context(), 243799000, new AdapterCreatorStub(), new AdResult("unit-" + kind, 1, request, 1, 1),
-                    listener, Executors.newSingleThreadScheduledExecutor(), new Backoff(1000, 4000), null, kind).fetchRemote();
-            String unit = null;
-            for (int i = 0; i < 100 && unit == null; i++) {
-                ShadowLooper.idleMainLooper();
-                unit = failed.poll(100, TimeUnit.MILLISECONDS);
-            }
-            assertEquals("unit-" + kind, unit);
+        // A batch of an interstitial, an app open and a rewarded ad unit (formats 1, 5, 2) to the
+        // preload service: each gets a queue of its format's kind (the C3, P1 and R1 managers). A
+        // queue starts empty, which its listener hears; its manager's load fails (no ad server),
+        // and the retry's refill tells the listener again.
+        api.createSearchAd(new ObjectWrapper(context()), new AdapterCreatorStub(), 243799000).onBatchReceived(new ArrayList<>(List.of(
+                new AdResult("unit-0", 1, request, 1, 1), new AdResult("unit-1", 5, request, 1, 1),
+                new AdResult("unit-2", 2, request, 1, 1))), listener);
+        for (int i = 0; i < 100 && !(failed.size() == 3 && failed.values().stream().allMatch(n -> n >= 2)); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
         }
+        assertEquals(Set.of("unit-0", "unit-1", "unit-2"), failed.keySet());
+        assertTrue(failed.toString(), failed.values().stream().allMatch(n -> n >= 2));
     }
 }
