@@ -51,9 +51,9 @@ public class AdConfigParcel implements Parcelable {
     /** A size the publisher set, not one of the standard slot sizes. */
     public boolean isCustom;
 
-    /** The interstitial slot: full screen, no sizes. */
+    /** The interstitial slot: full screen, no sizes, and no format (its callers name none). */
     public AdConfigParcel() {
-        this("interstitial_mb", 0, 0, true, 0, 0, null, false, false, false, false, false, false, false, false);
+        this(null, 0, 0, true, 0, 0, null, false, false, false, false, false, false, false, false);
     }
 
     public AdConfigParcel(String format, int height, int heightPixels, boolean isNative, int width, int widthPixels,
@@ -118,9 +118,9 @@ public class AdConfigParcel implements Parcelable {
                 in.readInt() != 0, in.readInt() != 0, in.readInt() != 0, in.readInt() != 0, in.readInt() != 0);
     }
 
-    /** The slot of a banner that fills the width and picks its own height. */
+    /** The slot of a banner that fills the width and picks its own height; its callers name no format. */
     public static AdConfigParcel createDefault() {
-        return new AdConfigParcel("reward_mb", 0, 0, false, 0, 0, null, false, false, false, false, false, false, false, false);
+        return new AdConfigParcel(null, 0, 0, false, 0, 0, null, false, false, false, false, false, false, false, false);
     }
 
     public static AdConfigParcel create() {

@@ -23,6 +23,9 @@ public final class AdEvent implements ValueCallback3, CodecInfoSource {
             case 12:
                 ((ResultCallback8) listener).onFinished();
                 return;
+            case 16:
+                ((ViewEventListener) listener).onStarted();
+                return;
             case 18:
                 ((ResultCallback2) listener).onStart();
                 return;

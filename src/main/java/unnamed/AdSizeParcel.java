@@ -32,7 +32,6 @@ public class AdSizeParcel extends AdConfigParcel {
     public static AdSizeParcel createDefault() {
         AdSizeParcel size = new AdSizeParcel();
         size.isNative = false;
-        size.format = size.formatString = size.sizeString = size.sizeType = size.positionDesc = "reward_mb";
         return size;
     }
 

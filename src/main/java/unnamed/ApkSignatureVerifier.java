@@ -96,12 +96,14 @@ public abstract class ApkSignatureVerifier {
 
     public abstract void handleValue(Object result);
 
-    /** Told that a load finished with result; does nothing unless overridden. */
+    /** Told that a load finished with result: hands it to handleValue. */
     public void onLoaded(LoadResult result) {
+        handleValue(result);
     }
 
-    /** Told that a load failed with error; does nothing unless overridden. */
+    /** Told that a load failed with error: hands it to handleResult. */
     public void onFailed(JsonErrorResponse error) {
+        handleResult(error);
     }
 
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The runner the SDK's set-up task is submitted to at start. No set-up work is wired to it, so
- * submit throws; the caller logs that and goes on with the start.
+ * The runner the SDK's set-up task is submitted to at start: kind 6 runs it on the managed
+ * executor, for the background worker's context.
  */
 public final class InitRunner {
     public final int kind;
@@ -16,6 +16,6 @@ public final class InitRunner {
     }
 
     public void submit(SetupTask task) {
-        throw new IllegalStateException("InitRunner kind " + kind + " has no set-up task binding");
+        executor.execute(task);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A future completed from outside: set, complete or the failure members give its outcome.
  */
-public class ResultFuture extends ListenableTask {
+public class ResultFuture extends Wrapper3 {
 
     /** A future with the outcome of future. */
     public static ResultFuture from(ListenableFuture future) {

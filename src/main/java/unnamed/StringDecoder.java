@@ -724,7 +724,7 @@ public class StringDecoder {
             }
         }, timeout, unit);
         listen(input, null, null, Runnable::run, out).addListener(() -> timer.cancel(false), Runnable::run);
-        return wrap(out);
+        return (F) ResultFuture.from(out);
     }
 
     /** Runs task on executor. */

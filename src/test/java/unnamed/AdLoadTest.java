@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.internal.ClientApi;
+import com.unity3d.services.ads.gmascar.handlers.ScarRewardedAdHandler;
 
 import icu.nullptr.nativetest.AdSplash;
 import icu.nullptr.nativetest.R;
@@ -122,6 +123,22 @@ public class AdLoadTest {
                 events, new AdEventListenerProxy(), new AdRequestBuilder3(), new VideoSizeTracker()), events, (AdRequest2) graph.versionInfoProvider.get(), client);
         // The banner loader shares the interstitial's fetch, and hears the same failure.
         loadFailsToItsListenerWithTheConnectionError(manager);
+    }
+
+    @Test
+    public void failedFullScreenLoadReachesTheCallbacksHandleResult() throws Exception {
+        // The rewarded SCAR wrapper's load callback, handed to the client's full-screen load.
+        ScarAdWrapper wrapper = new ScarAdWrapper(new ScarRewardedAdHandler() {
+            @Override
+            public void onAdFailedToLoad(int code, String message) {
+                heard.add(code);
+            }
+        }, null);
+        FullScreenLoader.load(context(), "rewarded-unit", new AdSignal(new AdRequest.Builder()), wrapper.showCallback);
+        awaitHeard();
+
+        // The client reaches no ad service, so the load fails with code 1.
+        assertEquals(List.of(1), heard);
     }
 
     /** A rewarded ad's load listener that records what it hears. */

@@ -13,7 +13,6 @@ import unnamed.AnalyticsTracker;
 import unnamed.BaseProcessor;
 import unnamed.FullScreenLoader;
 import unnamed.JsonErrorResponse;
-import unnamed.LoadResult;
 import unnamed.MobileAdsInitializer;
 import unnamed.ObjectWrapper;
 import unnamed.TokenHolder;
@@ -83,25 +82,15 @@ public final class AdSplash extends Activity {
     /** Hears how the splash ad's load ended, on whichever thread the service reports it. */
     final class SplashLoad extends BaseProcessor {
         @Override
-        public void onLoaded(LoadResult ad) {
+        public void handleValue(Object ad) {
             Log.i(TAG, "splash ad loaded");
             runOnUiThread(() -> show((FullScreenLoader) ad));
         }
 
         @Override
-        public void onFailed(JsonErrorResponse error) {
+        public void handleResult(JsonErrorResponse error) {
             Log.i(TAG, "splash ad failed to load: " + error);
             runOnUiThread(AdSplash.this::finish);
-        }
-
-        @Override
-        public void handleValue(Object ad) {
-            onLoaded((LoadResult) ad);
-        }
-
-        @Override
-        public void handleResult(JsonErrorResponse error) {
-            onFailed(error);
         }
     }
 }

@@ -21,7 +21,21 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.internal.ClientApi;
+
+import java.util.Collections;
+
+import unnamed.AdManagerStub;
+import unnamed.AdSignal;
 import unnamed.AdapterCreatorStub;
+import unnamed.CallbackRelay;
+import unnamed.DeferredActionSet;
+import unnamed.Dispatcher;
+import unnamed.ExecutorHolder;
+import unnamed.ExecutorSupplier;
+import unnamed.ObjectWrapper;
+import unnamed.SecurityHelper;
 import unnamed.AppInitProvider;
 import unnamed.FullScreenLoader;
 import unnamed.IAdService;
@@ -70,6 +84,30 @@ public class AdSplashTest {
         // The ad's overlay leaves; the splash comes back and ends.
         controller.pause().resume();
         assertTrue(splash.isFinishing());
+    }
+
+    /**
+     * The ad-ready that the loaded ad's listener set sends reaches the relay of the service the
+     * splash loads from, whose load listener hands the ad to the splash: it shows it, and the
+     * granted reward ends the splash.
+     */
+    @Test
+    public void adReadyShowsTheSplashAdAndTheRewardFinishesIt() throws Exception {
+        AdSplash.setFinished(false);
+        AdSplash splash = Robolectric.buildActivity(AdSplash.class).create().start().resume().get();
+        IAdService service = new ClientApi().R1(new ObjectWrapper(splash), splash.getString(R.string.splash_ad_unit_id),
+                new AdapterCreatorStub(), 243799000);
+        FullScreenLoader ad = new FullScreenLoader();
+        ad.service = service;
+        // The splash's load, as FullScreenLoader.load makes it, on the ad service's stub.
+        service.loadAd(SecurityHelper.buildRequestConfig(splash, new AdSignal(new AdRequest.Builder()).request),
+                new Dispatcher(splash.new SplashLoad(), ad, 0));
+        CallbackRelay relay = ((AdManagerStub) service).callbacks;
+        new DeferredActionSet(Collections.singleton(new ExecutorSupplier(relay, ExecutorHolder.inlineExecutor))).notifyEvent();
+        ShadowLooper.idleMainLooper();
+        assertEquals(ad, splash.owner.session.token);
+        new ServiceProxy17(ad.listenerHolder, ad.listenerHolder.getInterfaceDescriptor(), 2).onItem(new TextCount("coins", 10));
+        assertTrue(AdSplash.isFinished());
     }
 
     /** The init provider's background start looks the module up and ends in the loader's own "no module" failure. */
