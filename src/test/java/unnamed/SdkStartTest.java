@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The SDK's start from the app's start: initialisation, and the ad managers of the in-process ad service. */
@@ -51,6 +53,18 @@ public class SdkStartTest {
         // reporting no adapter.
         assertEquals(initializer.getInitializationStatus().getAdapterStatusMap(), reported.get(0).getAdapterStatusMap());
         assertTrue(initializer.adService instanceof EmptyAdController);
+    }
+
+    @Test
+    public void sdkStartRunsItsSetUpTaskWithoutARunnerFailure() {
+        // A fresh process: the graph is made, and its set-up task submitted, once.
+        AppComponents.instance = null;
+        AppComponents.getInstance(context(), new AdapterCreatorStub(), 243799000);
+        // AppComponents logs a failed submit under this message.
+        String failure = StringDecoder.decode(-668077867923509L);
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Logger2")) {
+            assertFalse(item.msg, item.msg.startsWith(failure));
+        }
     }
 
     @Test
