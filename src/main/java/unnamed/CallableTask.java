@@ -10,14 +10,13 @@ import java.util.List;
 import java.util.concurrent.Future;
 
 import org.json.JSONArray;
-import org.json.JSONObject;
 
 /**
  * One piece of background work, chosen by kind: 3 reads the id through the provider's reflective
  * call, 5 closes an adapter start-up run, 7 connects for an ad and waits for the result, 8 hands
- * back the content stage of a load served from a queued request, 9 joins
- * finished signal futures into one bundle writer, 10 collects the signal string, and the
- * two-context form reads the browser user agent, caching it in preferences.
+ * back the content stage of a load served from a queued request, 9 joins the signals of the
+ * finished signal futures (a failed one gives none) into one bundle writer, 10 collects the signal
+ * string, and the two-context form reads the browser user agent, caching it in preferences.
  */
 public final class CallableTask implements java.util.concurrent.Callable {
 
@@ -61,7 +60,7 @@ public final class CallableTask implements java.util.concurrent.Callable {
                 JSONArray results = new JSONArray();
                 for (Object future : (List) this.target) {
                     Object value = ((Future) future).get();
-                    if (value instanceof JSONObject) {
+                    if (value != null) {
                         results.put(value);
                     }
                 }

@@ -116,9 +116,9 @@ public final class CoroutineUtils {
         return !TextUtils.isEmpty(first) && !TextUtils.isEmpty(second);
     }
 
-    /** True when the configured id is set and equals the requested one. */
-    public static boolean matches(String configured, String requested) {
-        return !TextUtils.isEmpty(configured) && configured.equals(requested);
+    /** True when the expected text is set and equals the given one. */
+    public static boolean matches(String expected, String given) {
+        return !TextUtils.isEmpty(expected) && expected.equals(given);
     }
 
     /** True when the request flags hold a non-zero value for the touch key. */

@@ -1022,7 +1022,9 @@ public class EventHandler implements IUnityAdsInitializationListener, FlagConfig
     }
 
     /**
-     * Argument order differs from the slots: the first argument goes to `fourth`.
+     * Argument order differs from the slots: the first argument goes to `fourth`. Kind 3 is a Unity
+     * banner's initialization listener: fourth the UnityBannerAd, first the Activity, second the
+     * UnityBannerSize, third the context.
      */
     public EventHandler(final Object fourth, final Object first, final Object second, final Object third, final int kind) {
         this.kind = kind;

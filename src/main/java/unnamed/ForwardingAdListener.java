@@ -94,13 +94,13 @@ public final class ForwardingAdListener extends BinderStub3 implements AdEventCa
 
    }
 
+   /**
+    * An adapter's load failure with its error (code 23). Nothing hands this listener a delegate, so
+    * the failure goes to the state, as onAdFailedWithError sends it.
+    */
    @Override
    public final synchronized void sendRequest(ChainedErrorParcel error) {
-      AdEventListener listener = this.delegate;
-      if (listener != null) {
-         listener.sendRequest(error);
-      }
-
+      onAdFailedWithError(error);
    }
 
    @Override

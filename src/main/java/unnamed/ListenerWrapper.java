@@ -8,6 +8,8 @@ import android.os.RemoteException;
  * <ul>
  * <li>kind 0: the mediation listener handed back for an adapter's callback listener; its events go
  * on to that listener, as AdEventForwarder4 sends them to its controller.</li>
+ * <li>kind 1: the mediation listener of an adapter's load callback (a {@link Converter}); a load
+ * failure goes to that callback.</li>
  * <li>kind 9: a deferred prompt queued on the URL queue database (target the queue, secondary the
  * result holder, extra the message id).</li>
  * <li>kind 13: the extractor source of a progressive media period, wrapping its extractors
@@ -97,8 +99,12 @@ public class ListenerWrapper implements XHTMLRenderer, AdCallbacks, OutputListen
         }
     }
 
-    /** A load failure goes to the listener as the error parcel (code 23). */
+    /** A load failure goes to the listener as the error parcel (code 23), or to the load callback. */
     public final void sendEventB(Container error) {
+        if (this.kind == 1) {
+            ((Converter) this.target).accept(error);
+            return;
+        }
         ((AdapterCallbackListener) this.target).sendRequest(error.toParcel());
     }
 }

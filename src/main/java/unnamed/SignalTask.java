@@ -6,12 +6,9 @@ import android.os.RemoteException;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import org.json.JSONException;
-import org.json.JSONObject;
-
 /**
  * Asks the bidding adapter called name for its signals. The future it returns gets the signals the
- * adapter reports, as JSON, or fails with the adapter's error. args are the adapter's server
+ * adapter reports, as the text it reports them in (a bidding token), or fails with the adapter's error. args are the adapter's server
  * parameter bundles and extras its request extras.
  */
 public final class SignalTask implements Callable {
@@ -40,11 +37,7 @@ public final class SignalTask implements Callable {
             @Override
             public void onSignalsCollected(String signals) {
                 super.onSignalsCollected(signals);
-                try {
-                    future.set(new JSONObject(signals));
-                } catch (JSONException | NullPointerException e) {
-                    future.setException(e);
-                }
+                future.set(signals);
             }
 
             @Override

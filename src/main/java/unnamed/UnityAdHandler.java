@@ -48,10 +48,10 @@ public final class UnityAdHandler implements ResponseHolder2, IUnityAdsLoadListe
         String configuredId = bundle.getString(StringDecoder.decode(-158471408318517L));
         String unitId = bundle.getString(StringDecoder.decode(-158501473089589L));
         this.adUnitId = unitId;
-        // The two ids read from the parameters must match, or the request fails with code 101.
-        boolean idsMatch = CoroutineUtils.matches(configuredId, unitId);
+        // The game id and the placement id must both be set, or the request fails with code 101.
+        boolean idsSet = CoroutineUtils.areValid(configuredId, unitId);
         Converter converter = this.adCallback;
-        if (!idsMatch) {
+        if (!idsSet) {
             converter.accept(new Container(101, StringDecoder.decode(-158531537860661L), StringDecoder.decode(-159244502431797L), null));
             return;
         }

@@ -14,11 +14,8 @@ public final class UnityAdsProvider {
         UnityAds.initialize(context, gameId, false, listener);
     }
 
-    /**
-     * Loads placementId under objectId. The Unity SDK in this build reaches no ad server and has no
-     * load call, so the load fails at once with an internal error.
-     */
+    /** Loads placementId under objectId; the listener hears how the load ended. */
     public void loadAd(String placementId, String objectId, IUnityAdsLoadListener listener) {
-        listener.onUnityAdsFailedToLoad(placementId, UnityAds.UnityAdsLoadError.INTERNAL_ERROR, "no Unity ad server is reachable for object " + objectId);
+        UnityAds.load(placementId, objectId, listener);
     }
 }

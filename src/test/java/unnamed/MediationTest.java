@@ -21,6 +21,7 @@ import icu.nullptr.nativetest.AdSplash;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.concurrent.ExecutionException;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -64,7 +65,17 @@ public class MediationTest {
 
     /** Server parameters under the names the Unity classes read them (the hidden-string placeholders). */
     private static String serverParameters(long gameKey, long placementKey) throws Exception {
-        return new JSONObject().put(StringDecoder.decode(gameKey), "game-7").put(StringDecoder.decode(placementKey), "game-7").toString();
+        return new JSONObject().put(StringDecoder.decode(gameKey), "game-7").put(StringDecoder.decode(placementKey), "placement-7").toString();
+    }
+
+    /** A mediation listener that records the load failures it hears. */
+    private static <T> T failures(Class<T> type, String method, ArrayList<ChainedErrorParcel> failures) {
+        return type.cast(Proxy.newProxyInstance(MediationTest.class.getClassLoader(), new Class[] {type}, (proxy, m, args) -> {
+            if (m.getName().equals(method)) {
+                failures.add((ChainedErrorParcel) args[0]);
+            }
+            return null;
+        }));
     }
 
     /** The adapter config of the app settings: the Unity adapter, under the keys the start-up run reads. */
@@ -148,14 +159,8 @@ public class MediationTest {
     public void legacyAdapterLoadFailureReachesItsListener() throws Exception {
         AdapterInterface adapter = new AdapterCreatorStub().getStatus(AdMobAdapter.class.getName());
         ArrayList<ChainedErrorParcel> failures = new ArrayList<>();
-        RemoteController listener = (RemoteController) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class[] {RemoteController.class}, (proxy, method, args) -> {
-                    if (method.getName().equals("notifyFailure")) {
-                        failures.add((ChainedErrorParcel) args[0]);
-                    }
-                    return null;
-                });
-        adapter.loadInterstitialAd(new ObjectWrapper(RuntimeEnvironment.getApplication()), request(), "{}", null, listener);
+        adapter.loadInterstitialAd(new ObjectWrapper(RuntimeEnvironment.getApplication()), request(), "{}", null,
+                failures(RemoteController.class, "notifyFailure", failures));
         ShadowLooper.idleMainLooper();
         assertEquals(1, failures.size());
         // The stand-in's network error.
@@ -177,6 +182,49 @@ public class MediationTest {
         assertEquals(1, results.size());
         assertEquals(UnityMediationAdapter.ADAPTER_ERROR_DOMAIN, results.get(0).domain);
         assertTrue(results.get(0).message.contains("game-7"));
+    }
+
+    @Test
+    public void unityInterstitialWithoutAPlacementFailsWith101() throws Exception {
+        RtbAdapterService adapter = adapters(RuntimeEnvironment.getApplication()).getOrCacheAdapter(UNITY);
+        ArrayList<ChainedErrorParcel> results = new ArrayList<>();
+        String gameOnly = new JSONObject().put(StringDecoder.decode(-158471408318517L), "game-7").toString();
+        adapter.loadRtbInterstitialAd("bid", gameOnly, request(), new ObjectWrapper(activity()),
+                failures(ServiceCallback.class, "onResult", results), null);
+        assertEquals(1, results.size());
+        assertEquals(101, results.get(0).code);
+    }
+
+    @Test
+    public void unityBannerLoadHearsTheUnreachableSdk() throws Exception {
+        RtbAdapterService adapter = adapters(RuntimeEnvironment.getApplication()).getOrCacheAdapter(UNITY);
+        ArrayList<ChainedErrorParcel> results = new ArrayList<>();
+        adapter.loadBannerAd("bid", serverParameters(-158471408318517L, -158501473089589L), request(), new ObjectWrapper(activity()),
+                failures(BannerListener.class, "onAdFailed", results), null, AdConfigParcel.createDefault());
+        // EventHandler, the banner's initialization listener, hands on the Unity stand-in's failure
+        // (INTERNAL_ERROR, code 1 as the project maps it).
+        assertEquals(1, results.size());
+        assertEquals(1, results.get(0).code);
+        assertEquals(UnityMediationAdapter.ADAPTER_ERROR_DOMAIN, results.get(0).domain);
+    }
+
+    @Test
+    public void aMediatedFailureReachesTheLoadsState() throws Exception {
+        AdapterInterface adapter = new AdapterCreatorStub().getStatus(UNITY);
+        // The adapter's listener with its load's state, as the bidding loader (AdLoader4) gives them.
+        ForwardingAdListener listener = new ForwardingAdListener();
+        AdState state = new AdState();
+        state.queue = new SettableFuture();
+        listener.setCallbackHandler(state);
+        adapter.loadInterstitialAd(new ObjectWrapper(activity()), request(), serverParameters(-158471408318517L, -158501473089589L),
+                null, listener);
+        try {
+            ((SettableFuture) state.queue).get();
+            fail("loaded");
+        } catch (ExecutionException e) {
+            // The Unity error (code 23), not only its code and message (code 22).
+            assertEquals(UnityMediationAdapter.ADAPTER_ERROR_DOMAIN, ((RequestWrapper) e.getCause()).request.domain);
+        }
     }
 
     @Test

@@ -1,5 +1,5 @@
 // Stand-in for the Unity Ads SDK entry point, which no reachable registry serves. No ad server is
-// reachable from it, so a show always reports that the SDK is not initialized.
+// reachable from it, so a load or a show always reports that the SDK is not initialized.
 package com.unity3d.ads;
 
 import android.app.Activity;
@@ -28,6 +28,14 @@ public final class UnityAds {
                 new com.unity3d.ads.core.domain.CommonInitAwaitingGetHeaderBiddingToken();
         request.listener = listener;
         com.unity3d.ads.core.domain.CommonInitAwaitingGetHeaderBiddingToken.b(request);
+    }
+
+    /** The SDK never initializes without an ad service, so a load of any placement fails. */
+    public static void load(String placementId, String objectId, IUnityAdsLoadListener listener) {
+        if (listener != null) {
+            listener.onUnityAdsFailedToLoad(placementId, UnityAdsLoadError.INITIALIZE_FAILED,
+                    "Unity Ads cannot load " + placementId + " (object " + objectId + "): it is not initialized, no ad service is reachable");
+        }
     }
 
     public static void show(Activity activity, String placementId, UnityAdsShowOptions options, IUnityAdsShowListener listener) {

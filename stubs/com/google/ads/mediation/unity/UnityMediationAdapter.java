@@ -1,7 +1,8 @@
 // Stand-in for the Unity Ads mediation adapter, which no reachable registry serves: the outside
 // shell of the project's own Unity classes. Initialization reports through ServiceHolder2,
-// signals through UnityTokenListener, interstitials load through UnityAdHandler and rewarded ads
-// through UnityAdsLoader, all over the Unity Ads stand-in, which reaches no ad server. A format it
+// signals through UnityTokenListener, interstitials load through UnityAdHandler, rewarded ads
+// through UnityAdsLoader and banners through EventHandler's Unity banner listener (UnityBannerAd,
+// BannerView), all over the Unity Ads stand-in, which reaches no ad server. A format it
 // does not serve is refused through the callback it comes with. It is no released adapter, so its
 // versions are 0.0.0.
 package com.google.ads.mediation.unity;
@@ -11,6 +12,7 @@ import android.text.TextUtils;
 
 import com.google.android.gms.ads.mediation.rtb.RtbAdapter;
 import com.unity3d.ads.UnityAds;
+import com.unity3d.services.banners.UnityBannerSize;
 
 import java.util.List;
 
@@ -21,7 +23,9 @@ import unnamed.BundledRequest;
 import unnamed.Container;
 import unnamed.ControllerAction;
 import unnamed.Converter;
+import unnamed.EventHandler;
 import unnamed.InterscrollerAdRequest;
+import unnamed.ListenerWrapper;
 import unnamed.NativeAdRequest;
 import unnamed.RewardedAdRequest;
 import unnamed.ServiceHolder2;
@@ -82,9 +86,20 @@ public class UnityMediationAdapter extends RtbAdapter {
         ((Converter) callback).accept(new Container(0, "Unity Ads serves no such format for " + request.adConfig, ADAPTER_ERROR_DOMAIN, null));
     }
 
+    /**
+     * Starts Unity Ads for the banner's game (server parameters under the keys UnityAdHandler
+     * reads); EventHandler, its initialization listener, loads the banner's placement or hands the
+     * failure to the callback.
+     */
     @Override
     public void loadRtbBannerAd(Object configuration, Object callback) {
-        refuse((BundleRequestBase) configuration, callback);
+        InterscrollerAdRequest request = (InterscrollerAdRequest) configuration;
+        UnityBannerAd banner = new UnityBannerAd();
+        banner.gameId = request.serverParameters.getString(StringDecoder.decode(-158471408318517L));
+        banner.bannerPlacementId = request.serverParameters.getString(StringDecoder.decode(-158501473089589L));
+        banner.mediationBannerListener = new ListenerWrapper(callback, 1);
+        UnityAds.initialize(request.context, banner.gameId, false,
+                new EventHandler(banner, request.context, new UnityBannerSize(), request.context, 3));
     }
 
     @Override
@@ -114,7 +129,7 @@ public class UnityMediationAdapter extends RtbAdapter {
 
     @Override
     public void loadBannerAd(InterscrollerAdRequest request, ControllerAction callback) {
-        refuse(request, callback);
+        loadRtbBannerAd(request, callback);
     }
 
     @Override
