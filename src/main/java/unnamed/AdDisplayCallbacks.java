@@ -46,6 +46,11 @@ public interface AdDisplayCallbacks {
     /** Drops the listeners registered for the event that forward to listener. */
     void unregisterAdEventListener(String event, Dispatchable listener);
 
+    /** Installs a bridge's forwarder (WebViewBridge2.unregister): the page's messages under event reach it. */
+    default void unregisterAdEventListener(String event, EventForwarder forwarder) {
+        registerJsCallback(event, forwarder);
+    }
+
     void resetAd();
 
     void sendJsonEvent(String str, JSONObject jSONObject);

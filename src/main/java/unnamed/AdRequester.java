@@ -5,7 +5,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.lang.ref.WeakReference;
-import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -15,8 +14,8 @@ import java.util.Map;
  */
 public abstract class AdRequester {
 
-    /** Name of the web view event every loader report is sent under. */
-    public static final String EVENT_NAME = "onPrecacheEvent";
+    /** Name of the web view event every loader report is sent under (EventTask's, the precache success). */
+    public static final String EVENT_NAME = StringDecoder.decode(-717538711304245L);
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     public final Context context;
@@ -59,20 +58,10 @@ public abstract class AdRequester {
     }
 
     /**
-     * Tells the view that loading url failed; detail may be null.
+     * Tells the view that loading url failed (BackgroundTask kind 1); cacheKey and detail may be null.
      */
     public final void reportFailure(String url, String cacheKey, String reason, String detail) {
-        HashMap params = new HashMap();
-        params.put("event", "precacheCanceled");
-        params.put("src", url);
-        if (cacheKey != null) {
-            params.put("cachedSrc", cacheKey);
-        }
-        params.put("type", reason);
-        if (detail != null) {
-            params.put("message", detail);
-        }
-        send(this, params);
+        new BackgroundTask(this, url, cacheKey, reason, detail, 1).run();
     }
 
     public final void reportError(String url, String cacheKey, String reason, String detail) {

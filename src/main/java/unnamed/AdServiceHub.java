@@ -75,6 +75,9 @@ public final class AdServiceHub {
         webView.getAdSize().configure(clickHandler, bundleCollector, eventForwarder, deferredActions, service, false, null,
                 touchState, reporterConfig, deepLinkResolver, uriQueue, eventDispatcher, clientSource, eventSet,
                 clickUrlBuilder, touchTracker, viewTracker, module, component);
+        // Touch-downs on the page are kept for the click url; a touch or click marks the user's interaction.
+        webView.getWebView().setOnTouchListener(new TouchActionListener(this, 0));
+        webView.getWebView().setOnClickListener(new ClickHandler(this, 1));
         AdSize settings = webView.getAdSize();
         synchronized (settings.lock) {
             settings.listener = this;

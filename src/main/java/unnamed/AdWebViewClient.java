@@ -23,8 +23,8 @@ public class AdWebViewClient extends WebViewClient {
     public final OfflineAdNotifier offlineNotifier;
     /** Told how each page load ended, as are the web view's AdSize.loadListener and AdSize.callback. */
     public Observer loadListener;
-    /** Told when the page's ad is ready (onAdReady). */
-    public Object pageListener;
+    /** Told when the page has loaded without error, its ad then being ready (onAdReady). */
+    public Task4 pageListener;
     public boolean customAd;
     public EventReporter eventReporter;
     public Object clickListener;
@@ -113,7 +113,7 @@ public class AdWebViewClient extends WebViewClient {
         super.onReceivedError(view, request, error);
     }
 
-    /** Tells the listeners waiting for the page how its load ended. */
+    /** Tells the listeners waiting for the page how its load ended, and the page listener that it is ready. */
     @Override
     public void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
@@ -127,6 +127,9 @@ public class AdWebViewClient extends WebViewClient {
             if (listener instanceof Observer) {
                 ((Observer) listener).onLoadResult(url, code, description, error == null);
             }
+        }
+        if (error == null && this.pageListener != null) {
+            this.pageListener.onAdReady();
         }
     }
 }

@@ -226,7 +226,7 @@ public final class ChromeWebView extends AdWebView implements TextListener {
         }
     }
 
-    /** Hands a message of the page to each Dispatchable registered under its name. */
+    /** Hands a message of the page to each handler registered under its name, the wrappers among them. */
     public void handleMessage(String name, Map params) {
         List<Object> list = this.handlers.get(name);
         if (list == null) {

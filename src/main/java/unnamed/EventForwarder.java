@@ -1,14 +1,28 @@
 package unnamed;
 
+import java.util.Map;
 import java.util.Set;
 
 /**
  * Forwards each full-screen callback to the listener set given at construction. Every method is
- * synchronized, so events reach listeners one at a time.
+ * synchronized, so events reach listeners one at a time. The bridge's form (WebViewBridge2.unregister)
+ * forwards the page's messages to its dispatcher instead, with the bridge as their sender.
  */
-public final class EventForwarder extends ByteAccessor implements FullScreenListener {
+public final class EventForwarder extends ByteAccessor implements FullScreenListener, Dispatchable {
+  public Dispatchable dispatcher;
+
   public EventForwarder(Set listeners) {
     super(listeners);
+  }
+
+  public EventForwarder(WebViewBridge2 bridge, Dispatchable dispatcher) {
+    super((Object) bridge);
+    this.dispatcher = dispatcher;
+  }
+
+  @Override
+  public final void handle(Object sender, Map params) {
+    this.dispatcher.handle(this.lock, params);
   }
 
   @Override

@@ -798,6 +798,17 @@ public final class OverlayActivity extends ServiceStub3 implements AdOverlay {
         this.updateSystemUi((Configuration) ObjectWrapper.unwrap(wrapped));
     }
 
+    /** Shows the page's full-screen custom view in place of the overlay's content, until hideCustomView. */
+    public final void showCustomView(View view, WebChromeClient.CustomViewCallback callback) {
+        this.customViewContainer = new FrameLayout(this.activity);
+        this.customViewContainer.setBackgroundColor(Color.BLACK);
+        this.customViewContainer.addView(view, -1, -1);
+        this.activity.setContentView(this.customViewContainer);
+        this.windowFeatureRequested = true;
+        this.customViewCallback = callback;
+        this.customViewShown = true;
+    }
+
     public final void hideCustomView() {
         AdOverlayInfoParcel info = this.overlayInfo;
         // The requested orientation is reapplied only when a custom view was shown.

@@ -9,8 +9,8 @@ import java.util.Set;
  * The bindings of one ad rendered in a web view: those of a full-screen ad, plus the service hub
  * the page talks to, the controller that attaches the measurement bridge to the page and the
  * listeners the overlay reports to. Each binding is built once, on first use. The hub gets the
- * ad's own listener groups and trackers; the app services the hub also names (metadata delegate,
- * reporters, deep links, url queue, event dispatcher, click urls) are not bound in this graph and
+ * ad's own listener groups, trackers and event reporter; the app services the hub also names (metadata
+ * delegate, reporter config, deep links, url queue, event dispatcher, click urls) are not bound in this graph and
  * stay null, as does the controller's logger.
  */
 public class OverlayComponent extends AppOpenAdSubcomponent {
@@ -38,7 +38,7 @@ public class OverlayComponent extends AppOpenAdSubcomponent {
         this.serviceHubProvider = LazyProvider2.of(() -> new AdServiceHub((AdClickHandler) this.clickHandlerProvider.get(),
                 (DeferredActionSet) this.deferredActionsProvider.get(), new BundleCollector(bindings),
                 (EventForwarder) this.eventForwarderProvider.get(), null, root.getExecutor(),
-                new ViewTracker(context, bindings, config), new HubModule(), null, null, null, new HubComponent(),
+                new ViewTracker(context, bindings, config), new HubModule(), new EventReporter(context, null), null, null, new HubComponent(),
                 null, null, null, (EventSet) this.eventSetProvider.get(), null, new TouchEventHolder()));
         this.controllerProvider = LazyProvider2.of(() -> new WebViewController2(context,
                 root.versionInfoProvider.getVersionInfo(), config, webView, null));

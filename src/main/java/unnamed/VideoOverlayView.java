@@ -56,11 +56,11 @@ public final class VideoOverlayView extends FrameLayout {
         @Override
         public void send(String event, String[] params) {
             HashMap map = new HashMap();
-            map.put("event", event);
+            map.put(StringDecoder.decode(-707720416065589L), event);
             for (int i = 0; i + 1 < params.length; i += 2) {
                 map.put(params[i], params[i + 1]);
             }
-            adContainer.notifyEvent("onVideoEvent", map);
+            adContainer.notifyEvent(StringDecoder.decode(-707806315411509L), map);
         }
 
         /** The position in seconds while the video plays. */
@@ -185,8 +185,8 @@ public final class VideoOverlayView extends FrameLayout {
     /** Tells the page of a video event, such as a missing source. */
     public void sendEvent(String event) {
         HashMap params = new HashMap();
-        params.put("event", event);
-        this.adContainer.notifyEvent("onVideoEvent", params);
+        params.put(StringDecoder.decode(-707720416065589L), event);
+        this.adContainer.notifyEvent(StringDecoder.decode(-707806315411509L), params);
     }
 
     /** Stops the video and replaces it, so the next source starts afresh. */

@@ -91,6 +91,7 @@ public final class WebViewBridge2 implements TextListener, ListenerRegistry {
 
     @Override
     public final void unregister(String rawEvent, Dispatchable dispatcher) {
-        this.webView.unregisterAdEventListener(rawEvent, dispatcher);
+        EventForwarder forwarder = new EventForwarder(this, dispatcher);
+        this.webView.unregisterAdEventListener(rawEvent, forwarder);
     }
 }

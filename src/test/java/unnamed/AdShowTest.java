@@ -10,7 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebChromeClient;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 
@@ -191,5 +194,73 @@ public class AdShowTest {
 
         shadowOf(page).getWebViewClient().onPageFinished(page, "https://base.example/");
         assertSame(view, loaded.get());
+    }
+
+    @Test
+    public void bridgeHandlersHearThePagesMessages() throws Exception {
+        WebViewBridge2 bridge = new WebViewBridge2(app(), new AdRequest2(243799000, 243799000, true));
+        ChromeWebView page = (ChromeWebView) ((AdContainerView) bridge.webView).webView;
+        List<Object> heard = new ArrayList<>();
+        bridge.register("loaded", (sender, params) -> heard.add(params.get("k")));
+        // DispatchTask kind 22 hands its callbacks over this way; they hear the bridge as the sender.
+        bridge.unregister("ready", (sender, params) -> heard.add(sender));
+
+        AdWebViewClient client = (AdWebViewClient) shadowOf(page).getWebViewClient();
+        assertTrue(client.shouldOverrideUrlLoading(page, "https://ads.example/loaded?k=v"));
+        assertTrue(client.shouldOverrideUrlLoading(page, "https://ads.example/ready"));
+        assertEquals(List.of("v", bridge), heard);
+    }
+
+    @Test
+    public void loadedPagePausesTheViewThroughItsPageListener() throws Exception {
+        AdContainerView view = adWebView();
+        ChromeWebView page = (ChromeWebView) view.webView;
+        // The page listener OverlayLauncher gives a web view it builds again (kind 26).
+        view.getAdClient().pageListener = new ValueHolder3(view, 26);
+        shadowOf(page).getWebViewClient().onPageFinished(page, "about:blank");
+        assertTrue(page.paused);
+    }
+
+    @Test
+    public void hubRecordsATouchDownAndTheClickOnItsWebView() throws Exception {
+        AppConfig.init(app());
+        SharedDefaults.INSTANCE.options.preferences.edit()
+                .putString(FlagValues.OVERRIDES_KEY, "{\"touch_down_tracking\":true}").commit();
+        AdContainerView view = adWebView();
+        // The hub of a rendered ad's graph, attached to its web view as TaskDispatcher kind 3 does.
+        AdServiceHub hub = (AdServiceHub) new OverlayComponent(AppComponents.getInstance(app(), null, 243799000), null,
+                new TaggedHolder((AdRequest) null, (AdConfig2) null, null), new MultiDispatcher(null, view, 19, false), (VersionQuery) null)
+                .serviceHubProvider.get();
+        hub.attach(view, false, null, null);
+
+        MotionEvent down = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0);
+        view.webView.dispatchTouchEvent(down);
+        assertSame(down, hub.touchTracker.lastEvent);
+        assertTrue(hub.touchState.enabled);
+        hub.touchState.enabled = false;
+        assertTrue(view.webView.performClick());
+        assertTrue(hub.touchState.isEnabled());
+        SharedDefaults.INSTANCE.options.preferences.edit().remove(FlagValues.OVERRIDES_KEY).commit();
+    }
+
+    @Test
+    public void pagesCustomViewShowsInTheOverlayAndHides() throws Exception {
+        AdContainerView view = adWebView();
+        CodecListAdapter.launchOverlay(app(), new AdOverlayInfoParcel(new FullScreenListener() {}, view, view.webView.adRequest), false);
+        Intent intent = new Intent(shadowOf(app()).getNextStartedActivity()).setClass(app(), AdOverlayActivity.class);
+        AdOverlayActivity activity = Robolectric.buildActivity(AdOverlayActivity.class, intent).setup().get();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        View shown = content.getChildAt(0);
+
+        View custom = new View(app());
+        List<String> hidden = new ArrayList<>();
+        WebChromeClient chrome = shadowOf(view.webView).getWebChromeClient();
+        chrome.onShowCustomView(custom, () -> hidden.add("hidden"));
+        assertSame(content, custom.getParent().getParent());
+
+        chrome.onHideCustomView();
+        assertNull(custom.getParent());
+        assertSame(shown, content.getChildAt(0));
+        assertEquals(List.of("hidden"), hidden);
     }
 }
