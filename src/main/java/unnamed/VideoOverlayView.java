@@ -49,8 +49,8 @@ public final class VideoOverlayView extends FrameLayout {
     }
 
     /**
-     * The video view's receiver: each report goes to the page as an onVideoEvent with the event
-     * name and the report's key and value pairs.
+     * The video view's receiver: each report goes to the page as its video event (DomCommandHandler's
+     * name and key) with the event name and the report's key and value pairs.
      */
     public final class Events extends ResultReceiver {
         @Override

@@ -35,6 +35,10 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class VideoTest {
     private static final String COMMAND = StringDecoder.decode(-710984591210549L);
+    /** The page's video and precache events and the video event's key, as the first commit names them. */
+    private static final String VIDEO_EVENT = StringDecoder.decode(-707806315411509L);
+    private static final String PRECACHE_EVENT = StringDecoder.decode(-717538711304245L);
+    private static final String EVENT_KEY = StringDecoder.decode(-707720416065589L);
 
     private HttpServer server;
     private String url;
@@ -79,8 +83,8 @@ public class VideoTest {
         }
     }
 
-    private static boolean sent(List<String> events, String name, String event) {
-        return events.stream().anyMatch(line -> line.contains(name) && line.contains("\"event\":\"" + event + "\""));
+    private static boolean sent(List<String> events, String event) {
+        return events.stream().anyMatch(line -> line.contains(VIDEO_EVENT) && line.contains("\"" + EVENT_KEY + "\":\"" + event + "\""));
     }
 
     private static Map<String, String> command(long name, String... params) {
@@ -106,11 +110,11 @@ public class VideoTest {
 
         List<Integer> positions = new ArrayList<>();
         long deadline = System.currentTimeMillis() + 20000;
-        while (!sent(events, "onVideoEvent", "ended") && System.currentTimeMillis() < deadline) {
+        while (!sent(events, "ended") && System.currentTimeMillis() < deadline) {
             idle(events, 20);
             positions.add(view.getCurrentPosition());
         }
-        assertTrue(events.toString(), sent(events, "onVideoEvent", "ended"));
+        assertTrue(events.toString(), sent(events, "ended"));
         assertEquals(1000, view.getDuration());
         assertEquals(4, view.player().getPlaybackState());
         assertEquals(1000, view.getCurrentPosition());
@@ -118,7 +122,7 @@ public class VideoTest {
         assertEquals(video.length, view.getBytesTransferred());
         assertEquals(1920, view.getVideoWidth());
         assertEquals(1080, view.getVideoHeight());
-        assertTrue(events.toString(), sent(events, "onVideoEvent", "timeupdate"));
+        assertTrue(events.toString(), sent(events, "timeupdate"));
     }
 
     @Test
@@ -133,10 +137,10 @@ public class VideoTest {
         page.handle(container, command(-706796998096949L, StringDecoder.decode(-706814177966133L), url.replace("ad.flv", "missing.flv")));
         page.handle(container, command(-706053968754741L));
         long deadline = System.currentTimeMillis() + 20000;
-        while (!sent(events, "onVideoEvent", "error") && System.currentTimeMillis() < deadline) {
+        while (!sent(events, "error") && System.currentTimeMillis() < deadline) {
             idle(events, 20);
         }
-        assertTrue(events.toString(), sent(events, "onVideoEvent", "error"));
+        assertTrue(events.toString(), sent(events, "error"));
         assertTrue(events.toString(), events.get(events.size() - 1).contains("ResponseCodeException"));
     }
 
@@ -150,9 +154,23 @@ public class VideoTest {
             idle(events, 20);
         }
         assertEquals(1, events.size());
-        assertTrue(events.get(0), events.get(0).contains("onPrecacheEvent") && events.get(0).contains(StringDecoder.decode(-717895193589813L)));
+        assertTrue(events.get(0), events.get(0).contains(PRECACHE_EVENT) && events.get(0).contains(StringDecoder.decode(-717895193589813L)));
         File dir = new File(RuntimeEnvironment.getApplication().getCacheDir(), StringDecoder.decode(-713338233288757L));
         assertArrayEquals(video, Files.readAllBytes(new File(dir, VideoLoader.buildCacheKey(url)).toPath()));
+    }
+
+    @Test
+    public void aPrecacheTheServerRefusesIsCanceledUnderTheSameEvent() throws Exception {
+        List<String> events = new ArrayList<>();
+        new CommandDispatcher(27).handle(container, command(0L, StringDecoder.decode(-714738392627253L), url.replace("ad.flv", "gone.flv")));
+        long deadline = System.currentTimeMillis() + 20000;
+        while (events.isEmpty() && System.currentTimeMillis() < deadline) {
+            idle(events, 20);
+        }
+        // BackgroundTask kind 1's keys: the cancel under its event key, and the source.
+        assertTrue(events.toString(), events.get(0).contains(PRECACHE_EVENT)
+                && events.get(0).contains("\"" + StringDecoder.decode(-717607430780981L) + "\":\"" + StringDecoder.decode(-717633200584757L) + "\"")
+                && events.get(0).contains(StringDecoder.decode(-717706215028789L)));
     }
 
     @Test
@@ -197,10 +215,10 @@ public class VideoTest {
         }
         seeked.countDown();
         page.handle(container, command(-706728278620213L));
-        while (!sent(events, "onVideoEvent", "ended") && System.currentTimeMillis() < deadline) {
+        while (!sent(events, "ended") && System.currentTimeMillis() < deadline) {
             idle(events, 20);
         }
-        assertTrue(events.toString(), sent(events, "onVideoEvent", "ended"));
+        assertTrue(events.toString(), sent(events, "ended"));
         assertEquals(List.of(StringDecoder.decode(-758224936499253L) + (head + 21) + StringDecoder.decode(-758255001270325L)), ranges);
         assertEquals(1000, view.getCurrentPosition());
     }
