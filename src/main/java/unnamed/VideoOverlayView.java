@@ -49,18 +49,18 @@ public final class VideoOverlayView extends FrameLayout {
     }
 
     /**
-     * The video view's receiver: each report goes to the page as an onVideoEvent with the event
-     * name and the report's key and value pairs.
+     * The video view's receiver: each report goes to the page as its video event (DomCommandHandler's
+     * name and key) with the event name and the report's key and value pairs.
      */
     public final class Events extends ResultReceiver {
         @Override
         public void send(String event, String[] params) {
             HashMap map = new HashMap();
-            map.put("event", event);
+            map.put(StringDecoder.decode(-707720416065589L), event);
             for (int i = 0; i + 1 < params.length; i += 2) {
                 map.put(params[i], params[i + 1]);
             }
-            adContainer.notifyEvent("onVideoEvent", map);
+            adContainer.notifyEvent(StringDecoder.decode(-707806315411509L), map);
         }
 
         /** The position in seconds while the video plays. */
@@ -185,8 +185,8 @@ public final class VideoOverlayView extends FrameLayout {
     /** Tells the page of a video event, such as a missing source. */
     public void sendEvent(String event) {
         HashMap params = new HashMap();
-        params.put("event", event);
-        this.adContainer.notifyEvent("onVideoEvent", params);
+        params.put(StringDecoder.decode(-707720416065589L), event);
+        this.adContainer.notifyEvent(StringDecoder.decode(-707806315411509L), params);
     }
 
     /** Stops the video and replaces it, so the next source starts afresh. */
