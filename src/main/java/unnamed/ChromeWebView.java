@@ -208,8 +208,17 @@ public final class ChromeWebView extends AdWebView implements TextListener {
     @Override
     public void registerJsCallback(String key, Dispatchable callback) { addHandler(key, callback); }
 
+    /**
+     * Drops the bridge forwarders under key that hand on to the handler action holds (kind 12,
+     * WebViewBridge2.register): the bridge installs its handlers through unregister.
+     */
     @Override
-    public void registerAdEventListener(String key, ValueHolder3 action) { addHandler(key, action); }
+    public void registerAdEventListener(String key, ValueHolder3 action) {
+        List<Object> list = this.handlers.get(key);
+        if (list != null) {
+            list.removeIf(handler -> handler instanceof EventForwarder && ((EventForwarder) handler).dispatcher == action.target);
+        }
+    }
 
     /** Drops the listener itself and the ValueHolder3s that wrap it. */
     @Override
@@ -226,7 +235,7 @@ public final class ChromeWebView extends AdWebView implements TextListener {
         }
     }
 
-    /** Hands a message of the page to each handler registered under its name, the wrappers among them. */
+    /** Hands a message of the page to each Dispatchable registered under its name. */
     public void handleMessage(String name, Map params) {
         List<Object> list = this.handlers.get(name);
         if (list == null) {

@@ -32,7 +32,7 @@ import org.json.JSONObject;
  * target to the type its kind expects, so a holder built with the wrong kind fails with
  * ClassCastException.
  */
-public final class ValueHolder3 implements Dispatcher2, AdLoadListener2, Teardown, ChannelProvider, AdCallback, Sink, Converter, JsonMapper, ValueCallback3, Resettable, Provider, CodecInfoSource, ResponseProvider, Task4, ResultCallback6, LogAction, Reloader, Dispatchable {
+public final class ValueHolder3 implements Dispatcher2, AdLoadListener2, Teardown, ChannelProvider, AdCallback, Sink, Converter, JsonMapper, ValueCallback3, Resettable, Provider, CodecInfoSource, ResponseProvider, Task4, ResultCallback6, LogAction, Reloader {
     public final int kind;
 
     public Object target;
@@ -484,12 +484,6 @@ public final class ValueHolder3 implements Dispatcher2, AdLoadListener2, Teardow
             // Callers see WrappedException instead of RemoteException.
             throw new WrappedException(e);
         }
-    }
-
-    /** Kind 12 (WebViewBridge2.register): the page's message goes on to the Dispatchable it wraps. */
-    @Override
-    public final void handle(final Object sender, final Map params) {
-        ((Dispatchable) this.target).handle(sender, params);
     }
 
     /** Resetting is the ready step, which drops the held loader for kind 27 and the default. */

@@ -197,18 +197,21 @@ public class AdShowTest {
     }
 
     @Test
-    public void bridgeHandlersHearThePagesMessages() throws Exception {
+    public void bridgeHandlersHearThePagesMessagesUntilDropped() throws Exception {
         WebViewBridge2 bridge = new WebViewBridge2(app(), new AdRequest2(243799000, 243799000, true));
         ChromeWebView page = (ChromeWebView) ((AdContainerView) bridge.webView).webView;
         List<Object> heard = new ArrayList<>();
-        bridge.register("loaded", (sender, params) -> heard.add(params.get("k")));
-        // DispatchTask kind 22 hands its callbacks over this way; they hear the bridge as the sender.
+        Dispatchable handler = (sender, params) -> heard.add(params.get("k"));
+        // The bridge installs a handler through unregister (as DispatchTask kind 22 and TimedCallback
+        // do, and TrackingBridge records) and drops it through register (as MessageHandler does once
+        // it has run, and RequestHelper kind 14 for every recorded one).
+        bridge.unregister("ready", handler);
         bridge.unregister("ready", (sender, params) -> heard.add(sender));
-
         AdWebViewClient client = (AdWebViewClient) shadowOf(page).getWebViewClient();
-        assertTrue(client.shouldOverrideUrlLoading(page, "https://ads.example/loaded?k=v"));
-        assertTrue(client.shouldOverrideUrlLoading(page, "https://ads.example/ready"));
-        assertEquals(List.of("v", bridge), heard);
+        assertTrue(client.shouldOverrideUrlLoading(page, "https://ads.example/ready?k=v"));
+        bridge.register("ready", handler);
+        assertTrue(client.shouldOverrideUrlLoading(page, "https://ads.example/ready?k=w"));
+        assertEquals(List.of("v", bridge, bridge), heard);
     }
 
     @Test
