@@ -538,12 +538,13 @@ public class StringDecoder {
     }
 
     // ---- futures ----
-    // Every future made here is a Promise seen through Wrapper3. A function given to a chaining
+    // Every future made here is a Promise seen through a ResultFuture (a Wrapper3), the two types
+    // the callers cast it to. A function given to a chaining
     // member runs by its kind: a JsonConverter3 gives a future whose outcome becomes the result; a
     // Mapper, ValueFunction, JsonMapper or ObjectFunction gives the result itself.
 
     private static <F extends ListenableFuture> F wrap(Promise promise) {
-        return (F) Wrapper3.wrap(promise);
+        return (F) ResultFuture.from(promise);
     }
 
     private static void apply(Promise out, Object function, Object input) {
@@ -724,7 +725,7 @@ public class StringDecoder {
             }
         }, timeout, unit);
         listen(input, null, null, Runnable::run, out).addListener(() -> timer.cancel(false), Runnable::run);
-        return (F) ResultFuture.from(out);
+        return wrap(out);
     }
 
     /** Runs task on executor. */

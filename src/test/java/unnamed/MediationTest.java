@@ -122,13 +122,14 @@ public class MediationTest {
     }
 
     @Test
-    public void aLoadCollectsTheBiddingSignalsOfTheUnityAdapter() throws Exception {
+    public void aLoadCollectsTheSignalsOfItsTwoBiddersAndGoesOnToTheFetch() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         IAdServiceProxy settings = settings(context);
-        // The app settings name the Unity adapter as a bidder for the ad unit in the request's
-        // format (and as an adapter of the start-up run), under the keys the SDK reads them by.
+        // The app settings name the Unity and AdMob adapters as bidders for the ad unit in the
+        // request's format (and Unity as an adapter of the start-up run), under the keys the SDK
+        // reads them by.
         JSONObject bidders = new JSONObject().put(StringDecoder.decode(-642990963947573L), new JSONObject())
-                .put(StringDecoder.decode(-643012438784053L), new JSONArray().put(UNITY));
+                .put(StringDecoder.decode(-643012438784053L), new JSONArray().put(UNITY).put(AdMobAdapter.class.getName()));
         JSONObject slot = new JSONObject().put(StringDecoder.decode(-694809744373813L), "unit-7")
                 .put(StringDecoder.decode(-694650830583861L), AdConfig2.formatName(0))
                 .put(StringDecoder.decode(-694685190322229L), new JSONObject().put(StringDecoder.decode(-694758204766261L), new JSONArray().put(bidders)));
@@ -145,14 +146,26 @@ public class MediationTest {
 
         AdManagerInterface manager = new ClientApi().C3(new ObjectWrapper(context), AdConfigParcel.createDefault(), "unit-7",
                 new AdapterCreatorStub(), 243799000);
+        ArrayList<JsonErrorResponse> heard = new ArrayList<>();
+        manager.setAdListener(new AdListenerAdapter(new AdEventListener2() {
+            @Override
+            public void onAdFailedToLoad(JsonErrorResponse error) {
+                heard.add(error);
+            }
+        }));
         assertTrue(manager.loadRequest(request()));
-        for (int i = 0; i < 300 && !adapters.registry.entries.containsKey(UNITY); i++) {
-            Thread.sleep(10);
+        for (int i = 0; i < 100 && heard.isEmpty(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
         }
         // The load's signal collection asks the graph's adapter loader for the Unity adapter, which
         // it registers again, and for its signals; the adapter refuses the format name (its table
         // holds the hashes of the plain names), so the signal source reports that instead of a token.
         assertTrue(adapters.registry.entries.containsKey(UNITY));
+        // The signals joined (no cast error on the way), the load goes on to its fetch, which fails
+        // at the Play-services stop.
+        assertEquals(1, heard.size());
+        assertTrue(heard.get(0).message, heard.get(0).message.contains("connection failed"));
     }
 
     @Test
