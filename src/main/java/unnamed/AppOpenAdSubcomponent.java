@@ -39,8 +39,10 @@ public class AppOpenAdSubcomponent {
         this.eventForwarderProvider = LazyProvider2.of(() -> new EventForwarder(bindings));
         this.handlerSetProvider = LazyProvider2.of(() -> new HandlerSet(bindings));
         this.setWrapperProvider = LazyProvider2.of(() -> new SetWrapper(bindings));
-        this.delayedSchedulerProvider = LazyProvider2.of(() -> new DelayedSignalScheduler(null, bindings, null,
-                Executors.newSingleThreadScheduledExecutor()));
+        // No signal listener of a mediated ad is bound in this graph: the scheduler's own one is
+        // none, told inline like the ad's dispatcher (a null executor failed every failure it relayed).
+        this.delayedSchedulerProvider = LazyProvider2.of(() -> new DelayedSignalScheduler(null, bindings,
+                ExecutorHolder.inlineExecutor, Executors.newSingleThreadScheduledExecutor()));
     }
 
     /** The loaded ad: its request, settings and adapter name, with the dispatcher of its events. */

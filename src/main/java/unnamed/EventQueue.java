@@ -7,7 +7,7 @@ import java.util.Set;
  * A listener set that also keeps the event records handed to it, oldest first. flushed is set once
  * the stop event has gone out, so it is sent at most once.
  */
-public final class EventQueue extends BaseAdapter {
+public class EventQueue extends BaseAdapter {
     public final ArrayDeque events = new ArrayDeque();
     public boolean flushed;
 

@@ -1,16 +1,16 @@
 package unnamed;
 
-/** The listener groups of a loaded rewarded ad: those of any ad plus the set its rewards go to. */
-public final class ExtendedListenerBundle extends ListenerBundle {
-    public final ListenerSet listenerSet;
-
+/**
+ * The listener of a loaded rewarded ad: a ProxyListener over the ad's listener groups, with the
+ * forwarder its reward events go to, in the order the loader (RequestHandler.fetch) gives them.
+ */
+public final class ExtendedListenerBundle extends ProxyListener {
     public ExtendedListenerBundle(AdClickHandler clickHandler, EventSet eventSet,
             SingleShotNotifier notifier, DeferredActionSet deferredActions,
             PrimaryActionSet primaryActions, DelayedSignalScheduler delayedScheduler,
-            ListenerForwarder listenerForwarder, HandlerSet handlerSet, EventForwarder eventForwarder,
-            ListenerSet listenerSet, SetWrapper setWrapper) {
-        super(clickHandler, eventSet, notifier, deferredActions, primaryActions, listenerForwarder,
-                eventForwarder, handlerSet, setWrapper, delayedScheduler);
-        this.listenerSet = listenerSet;
+            MetadataDelegate appEvents, HandlerSet handlerSet, EventForwarder eventForwarder,
+            ListenerForwarder rewardListeners, SetWrapper setWrapper) {
+        super(clickHandler, eventSet, notifier, deferredActions, primaryActions, delayedScheduler,
+                appEvents, handlerSet, eventForwarder, rewardListeners, setWrapper);
     }
 }

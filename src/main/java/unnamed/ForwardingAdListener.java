@@ -31,11 +31,9 @@ public final class ForwardingAdListener extends BinderStub3 implements AdEventCa
       this.eventForwarder = forwarder;
    }
 
-   /** The listener groups of the ad its adapter loaded; null until the loader attaches them. */
-   public ListenerBundle listeners;
-
-   public final synchronized void attachListeners(ListenerBundle listeners) {
-      this.listeners = listeners;
+   /** The loader's name for setDelegate: the listener of the ad its adapter loaded (RequestHandler.fetch). */
+   public final void attachListeners(AdEventListener listener) {
+      setDelegate(listener);
    }
 
    @Override
@@ -95,12 +93,17 @@ public final class ForwardingAdListener extends BinderStub3 implements AdEventCa
    }
 
    /**
-    * An adapter's load failure with its error (code 23). Nothing hands this listener a delegate, so
-    * the failure goes to the state, as onAdFailedWithError sends it.
+    * A loaded ad's failure with its error (code 23), for the delegate the loader attaches once the
+    * ad has loaded; before that it is dropped (a load's own failures reach the state through its
+    * load callback, onAdFailedWithError).
     */
    @Override
    public final synchronized void sendRequest(ChainedErrorParcel error) {
-      onAdFailedWithError(error);
+      AdEventListener listener = this.delegate;
+      if (listener != null) {
+         listener.sendRequest(error);
+      }
+
    }
 
    @Override

@@ -5,9 +5,17 @@ import java.util.Set;
 /**
  * Forwards result callbacks to its listener set.
  */
-public final class ListenerForwarder extends ByteAccessor implements ResultCallback2 {
+public final class ListenerForwarder extends ByteAccessor implements ResultCallback2, MetadataDelegate {
   public ListenerForwarder(Set listeners) {
     super(listeners);
+  }
+
+  /**
+   * The loader hands a loaded ad's app events here (RequestHandler.fetch gives this forwarder as
+   * the ad's MetadataDelegate); no listener call for an app event is shown, so it goes no further.
+   */
+  @Override
+  public final void onAppEvent(String name, String info) {
   }
 
   @Override

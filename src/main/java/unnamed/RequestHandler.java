@@ -170,7 +170,7 @@ public final class RequestHandler implements TaskRunner2 {
             ListenerForwarder listenerForwarder = (ListenerForwarder)parent.listenerForwarderProvider.get();
             HandlerSet handlerSet = (HandlerSet)subcomponent.handlerSetProvider.get();
             EventForwarder eventForwarder = (EventForwarder)subcomponent.eventForwarderProvider.get();
-            ListenerSet listenerSet = (ListenerSet)subcomponent.listenerSetProvider.get();
+            ListenerForwarder listenerSet = (ListenerForwarder)subcomponent.listenerSetProvider.get();
             SetWrapper setWrapper = (SetWrapper)subcomponent.setWrapperProvider.get();
             // The rewarded path uses ExtendedListenerBundle, which has a different argument order
             // and an extra ListenerSet.

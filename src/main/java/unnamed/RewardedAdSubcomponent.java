@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The bindings of one loaded rewarded ad: those of any full-screen ad, plus the listener set its
- * reward events go to, which holds the ad's dispatcher too.
+ * The bindings of one loaded rewarded ad: those of any full-screen ad, plus the forwarder its
+ * reward events go to (the ProxyListener's), which holds the ad's dispatcher too.
  */
 public final class RewardedAdSubcomponent extends AppOpenAdSubcomponent {
     public final RewardedAdComponent parent;
@@ -12,10 +12,7 @@ public final class RewardedAdSubcomponent extends AppOpenAdSubcomponent {
             TaggedHolder tagged, SimpleDispatcher dispatcher) {
         super(appComponents, tagged, dispatcher);
         this.parent = parent;
-        this.listenerSetProvider = LazyProvider2.of(() -> {
-            ListenerSetBuilder builder = new ListenerSetBuilder();
-            builder.addAdListener(dispatcher, ExecutorHolder.inlineExecutor);
-            return new ListenerSet(builder);
-        });
+        this.listenerSetProvider = LazyProvider2.of(() -> new ListenerForwarder(
+                CallbackDispatcher.listenerSet(dispatcher, ExecutorHolder.inlineExecutor)));
     }
 }

@@ -21,7 +21,6 @@ import icu.nullptr.nativetest.AdSplash;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
-import java.util.concurrent.ExecutionException;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -209,22 +208,30 @@ public class MediationTest {
     }
 
     @Test
-    public void aMediatedFailureReachesTheLoadsState() throws Exception {
-        AdapterInterface adapter = new AdapterCreatorStub().getStatus(UNITY);
-        // The adapter's listener with its load's state, as the bidding loader (AdLoader4) gives them.
-        ForwardingAdListener listener = new ForwardingAdListener();
-        AdState state = new AdState();
-        state.queue = new SettableFuture();
-        listener.setCallbackHandler(state);
-        adapter.loadInterstitialAd(new ObjectWrapper(activity()), request(), serverParameters(-158471408318517L, -158501473089589L),
-                null, listener);
-        try {
-            ((SettableFuture) state.queue).get();
-            fail("loaded");
-        } catch (ExecutionException e) {
-            // The Unity error (code 23), not only its code and message (code 22).
-            assertEquals(UnityMediationAdapter.ADAPTER_ERROR_DOMAIN, ((RequestWrapper) e.getCause()).request.domain);
-        }
+    public void aMediatedAdsFailureReachesItsListenersThroughTheLoadersBundle() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        AdapterLoader loader = adapters(context);
+        // The SDK's settings turn on the bidding adapters' lookup through the loader.
+        SharedDefaults.INSTANCE.options.preferences.edit().putString(FlagValues.OVERRIDES_KEY, "{\"rtb_flag\":true}").commit();
+        // Past AdConfig2:236 (the adapter list is under hashed keys): the Unity adapter's holder as
+        // AdLoader4 mode 1 asks the graph's SignalFetcher for it, then its result stage, fetch.
+        AdInfoHolder holder = new SignalFetcher(new CallbackRegistry2(loader), loader).resolveAdapter(UNITY, new JSONObject());
+        new RequestHandler(context, new InterstitialAdComponent(AppComponents.instance), 1)
+                .fetch(new AdRequest(new MultiCallback(null, 0), null), new AdConfig2(new android.util.JsonReader(new java.io.StringReader("{}"))), holder);
+        ForwardingAdListener listener = (ForwardingAdListener) holder.listener;
+        ArrayList<ChainedErrorParcel> failures = new ArrayList<>();
+        ((ListenerBundle) listener.delegate).requestSink.addListener(new ResultCallback8() {
+            public void onResponse(SdkException e) { fail(String.valueOf(e)); }
+            public void onEvent(ChainedErrorParcel error) { failures.add(error); }
+            public void onFinished() { fail("finished"); }
+        }, ExecutorHolder.inlineExecutor);
+        // The adapter's failure of the loaded ad (code 23) goes through the bundle to its failure set.
+        listener.sendRequest(new ChainedErrorParcel(3, "no show", UnityMediationAdapter.ADAPTER_ERROR_DOMAIN, null, null));
+        assertEquals(1, failures.size());
+        // Tagged 8 by the bundle (AdEventListener.sendRequest), with the adapter's error as its cause.
+        assertEquals(8, failures.get(0).code);
+        assertEquals(UnityMediationAdapter.ADAPTER_ERROR_DOMAIN, failures.get(0).cause.domain);
+        SharedDefaults.INSTANCE.options.preferences.edit().remove(FlagValues.OVERRIDES_KEY).commit();
     }
 
     @Test
