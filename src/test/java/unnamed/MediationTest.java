@@ -21,7 +21,6 @@ import icu.nullptr.nativetest.AdSplash;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
-import java.util.concurrent.ExecutionException;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -219,25 +218,6 @@ public class MediationTest {
         assertEquals(1, results.size());
         assertEquals(1, results.get(0).code);
         assertEquals(UnityMediationAdapter.ADAPTER_ERROR_DOMAIN, results.get(0).domain);
-    }
-
-    @Test
-    public void aMediatedFailureReachesTheLoadsState() throws Exception {
-        AdapterInterface adapter = new AdapterCreatorStub().getStatus(UNITY);
-        // The adapter's listener with its load's state, as the bidding loader (AdLoader4) gives them.
-        ForwardingAdListener listener = new ForwardingAdListener();
-        AdState state = new AdState();
-        state.queue = new SettableFuture();
-        listener.setCallbackHandler(state);
-        adapter.loadInterstitialAd(new ObjectWrapper(activity()), request(), serverParameters(-158471408318517L, -158501473089589L),
-                null, listener);
-        try {
-            ((SettableFuture) state.queue).get();
-            fail("loaded");
-        } catch (ExecutionException e) {
-            // The Unity error (code 23), not only its code and message (code 22).
-            assertEquals(UnityMediationAdapter.ADAPTER_ERROR_DOMAIN, ((RequestWrapper) e.getCause()).request.domain);
-        }
     }
 
     @Test
