@@ -50,6 +50,12 @@ public final class AdEvent implements ValueCallback3, CodecInfoSource {
             case 27:
                 ((FullScreenListener) listener).onOverlayClosing();
                 return;
+            case 28:
+                ((AdManagerView) listener).refreshAd();
+                return;
+            case 29:
+                ((AdManagerView) listener).showRefreshedAd();
+                return;
             default:
                 return;
         }

@@ -301,6 +301,22 @@ public final class AdManagerView extends AdServiceStub4 implements AdManagerInte
    public final void refresh() {
    }
 
+   /**
+    * The loader's refresh timer is due (AdEvent 28): the slot's last request is loaded again as a
+    * refresh, so one still loading keeps retryNeeded as it is and waits for the display timer.
+    */
+   public final synchronized void refreshAd() {
+      AdRequestBuilder3 state = this.adState;
+      state.refreshing = true;
+      this.adLoader.loadAd(state.request, this.adUnitId, null, new BoundaryListenerAdapter(this, 29));
+      state.refreshing = false;
+   }
+
+   /** The loader's display delay has passed (AdEvent 29): the refreshed ad is shown once loaded. */
+   public final void showRefreshedAd() {
+      this.adLoader.displayAd();
+   }
+
    @Override
    public final void setListener(IAdCallback listener) {
       if (this.isUnsupported()) {

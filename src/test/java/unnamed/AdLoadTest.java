@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -128,6 +129,29 @@ public class AdLoadTest {
                 "banner-unit", new AdapterCreatorStub(), 243799000);
         // The banner loader shares the interstitial's fetch, and hears the same failure.
         loadFailsToItsListenerWithTheConnectionError(manager);
+    }
+
+    @Test
+    public void bannerRefreshTimerLoadsAgainAndItsDisplayTimerShowsWhatLoaded() throws Exception {
+        AdManagerInterface manager = service().createBannerAd(new ObjectWrapper(context()), AdConfigParcel.createDefault(),
+                "banner-unit", new AdapterCreatorStub(), 243799000);
+        loadFailsToItsListenerWithTheConnectionError(manager);
+        // The loader's refresh timer, due: the view loads its last request again, and its listener
+        // hears that load fail too.
+        RefreshTimer timer = ((AdManagerView) manager).adLoader.timer;
+        timer.scheduleFirst(1);
+        for (int i = 0; i < 100 && heard.size() < 2; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
+        assertEquals(2, heard.size());
+        // The display timer with no loaded ad waiting: the loader stops both timers.
+        timer.scheduleFirst(60000);
+        timer.scheduleSecond(1);
+        for (int i = 0; i < 100 && timer.firstFuture != null; i++) {
+            Thread.sleep(100);
+        }
+        assertNull(timer.firstFuture);
     }
 
     @Test
