@@ -65,7 +65,12 @@ public class AdLoadTest {
 
     /** Waits, running the main looper, until a listener has heard something or 10 s have passed. */
     private void awaitHeard() throws InterruptedException {
-        for (int i = 0; i < 100 && heard.isEmpty(); i++) {
+        awaitHeard(1);
+    }
+
+    /** Waits, running the main looper, until the listeners have heard count things or 10 s have passed. */
+    private void awaitHeard(int count) throws InterruptedException {
+        for (int i = 0; i < 100 && heard.size() < count; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(100);
         }
@@ -140,10 +145,7 @@ public class AdLoadTest {
         // hears that load fail too.
         RefreshTimer timer = ((AdManagerView) manager).adLoader.timer;
         timer.scheduleFirst(1);
-        for (int i = 0; i < 100 && heard.size() < 2; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(100);
-        }
+        awaitHeard(2);
         assertEquals(2, heard.size());
         // The display timer with no loaded ad waiting: the loader stops both timers.
         timer.scheduleFirst(60000);
