@@ -87,6 +87,8 @@ public final class AdCacheSource implements DataSource {
                             this.ignoreCache = cacheResult.partial;
                             if (!shouldBypassCache()) {
                                 this.cacheStream = cacheResult.stream;
+                            } else if (cacheResult.stream != null) {
+                                SharedHelpers.closeQuietly(cacheResult.stream);
                             }
                         } catch (ExecutionException | TimeoutException unused) {
                             // On timeout or a failed lookup the future is cancelled without
@@ -123,6 +125,7 @@ public final class AdCacheSource implements DataSource {
                         this.cacheStream = ParcelFileHolder.detachStream();
                         return -1;
                     }
+                    SharedHelpers.closeQuietly(ParcelFileHolder.detachStream());
                 }
             }
             // The request moves to the entry's URL and keeps headers, position, length and flags.
