@@ -47,7 +47,7 @@ public final class AdEventDispatcher implements KeyValueListener, AdEventListene
      * Afterwards the queue is cleared and readyFlag is set false, so later events go straight to
      * the listener. Pairs seen while the listener is null are dropped.
      */
-    public void flushPendingAppEvents() {
+    public synchronized void flushPendingAppEvents() {
         if (this.appEventFlag.get() && this.pausedFlag.get()) {
             ArrayBlockingQueue queue = this.pendingAppEvents;
             for (Pair pair : (ArrayBlockingQueue<Pair>) queue) {
