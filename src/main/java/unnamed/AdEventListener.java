@@ -90,15 +90,18 @@ public class AdEventListener extends BinderStub3 {
   }
 
   /**
-   * Sends 19 and marks the queue flushed under its lock, so flushPending will not send 19 again.
+   * Sends 19 if not yet sent and marks the queue flushed under its lock, so flushPending will not
+   * send 19 again.
    */
   @Override
   public void onStop() {
     EventQueue notifier = eventQueue;
     synchronized (notifier) {
-      CallbackDispatcher notifier2 = new CallbackDispatcher(19);
-      notifier.dispatchEvent(notifier2);
-      notifier.flushed = true;
+      if (!notifier.flushed) {
+        CallbackDispatcher notifier2 = new CallbackDispatcher(19);
+        notifier.dispatchEvent(notifier2);
+        notifier.flushed = true;
+      }
     }
   }
 
