@@ -42,7 +42,7 @@ public final class AdIdSignalCollector implements SignalSource {
       // Signals are collected only when collectFlag is on and skipFlag is off. Otherwise an empty
       // BundleWriter(null, -1, 0) is returned at once.
       if(((Boolean)SharedDefaults.INSTANCE.options.get(AppConfig.collectFlag)).booleanValue() && !((Boolean)SharedDefaults.INSTANCE.options.get(AppConfig.skipFlag)).booleanValue()) {
-         if(!((Boolean)SharedDefaults.INSTANCE.options.get(AppConfig.legacyFlag)).booleanValue()) {
+         if(!((Boolean)SharedDefaults.INSTANCE.options.get(AppConfig.legacyFlag)).booleanValue() && this.adInfoClient != null) {
             // The client's task yields the stored id as a NamedVersion.
             ListenableFuture infoFuture = AdEventListener2.toFuture(this.adInfoClient.getResult());
             SwitchFunction function = new SwitchFunction(14);
