@@ -129,7 +129,9 @@ public final class AdOverlayStub extends BinderBase implements RemoteSession {
     @Override
     public final void attach(WrappedObject context, RemoteCallback callback) {
         try {
-            this.client.rewardedListenerRef.set(callback);
+            if (this.client != null) {
+                this.client.rewardedListenerRef.set(callback);
+            }
             this.config.show((Activity) BinderWrapper.unwrap(context), this.enabled);
         }
         catch (RemoteException e) {
