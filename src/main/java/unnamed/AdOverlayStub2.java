@@ -93,7 +93,7 @@ public final class AdOverlayStub2 extends BinderBase2 implements IPayloadService
                         assets = adState.assets;
                     }
 
-                    // The array is sized for both maps. clickUrls values come first, then assets;
+                    // The array is sized for both maps. clickUrls keys come first, then assets;
                     // for example, 2 and 3 entries give 5 names. A null map throws
                     // NullPointerException, which is reported, and an empty list is sent.
                     String[] names = new String[clickUrls.size + assets.size];
@@ -101,12 +101,12 @@ public final class AdOverlayStub2 extends BinderBase2 implements IPayloadService
                     int i10 = 0;
 
                     for (int i8 = 0; i8 < clickUrls.size; i8++) {
-                        names[i10] = (String) clickUrls.valueAt(i8);
+                        names[i10] = (String) clickUrls.keyAt(i8);
                         i10++;
                     }
 
                     for (int i12 = 0; i12 < assets.size; i12++) {
-                        names[i10] = (String) assets.valueAt(i12);
+                        names[i10] = (String) assets.keyAt(i12);
                         i10++;
                     }
 
