@@ -106,9 +106,10 @@ public final class AdRequestParcel extends ParcelableBase {
 
 	@Override
 	public final int hashCode() {
-		// Hashes the fields that equals compares, so mediationInfo is left out here too. Keep this
+		// Hashes the fields that equals compares, so mediationInfo is left out here too. The Bundles
+		// are also left out, since Bundle hashes by identity while equals compares content. Keep this
 		// list in step with equals.
-		return Arrays.hashCode(new Object[]{Integer.valueOf(this.version), Long.valueOf(this.timestampMillis), this.extras, Integer.valueOf(this.adFormat), this.keywords, Boolean.valueOf(this.testMode), Integer.valueOf(this.flags), Boolean.valueOf(this.immersive), this.contentUrl, this.adSize, this.location, this.referrer, this.mediationExtras, this.pluginExtras, this.customTargeting, this.neighborUrls, this.publisherId, Boolean.valueOf(this.debugMode), Integer.valueOf(this.requestType), this.sessionId, this.customTemplateIds, Integer.valueOf(this.priority), this.searchQuery, Integer.valueOf(this.maxAdCount), Long.valueOf(this.expiresMillis)});
+		return Arrays.hashCode(new Object[]{Integer.valueOf(this.version), Long.valueOf(this.timestampMillis), Integer.valueOf(this.adFormat), this.keywords, Boolean.valueOf(this.testMode), Integer.valueOf(this.flags), Boolean.valueOf(this.immersive), this.contentUrl, this.adSize, this.location, this.referrer, this.customTargeting, this.neighborUrls, this.publisherId, Boolean.valueOf(this.debugMode), Integer.valueOf(this.requestType), this.sessionId, this.customTemplateIds, Integer.valueOf(this.priority), this.searchQuery, Integer.valueOf(this.maxAdCount), Long.valueOf(this.expiresMillis)});
 	}
 
 	@Override
