@@ -52,7 +52,7 @@ public final class AdResponse2 extends BinderBase2 implements InfoProvider {
         this.requestId = requestIdValue;
        // A format override is looked up only for these two str values. A JSONException leaves str
        // as the format.
-       if (StringDecoder.d(-790557450303541L).equals(str) || StringDecoder.d(-791399263893557L).equals(str)) {
+       if (source != null && (StringDecoder.d(-790557450303541L).equals(str) || StringDecoder.d(-791399263893557L).equals(str))) {
             try {
                 formatOverride = source.extras.getString(StringDecoder.d(-791639782062133L));
             } catch (JSONException e) {
