@@ -191,8 +191,8 @@ public class AdServiceProxy extends BinderProxy2 implements AdManagerInterface {
     public void setImmersiveMode(boolean manualImpressionsEnabled) {
         Parcel args = obtainParcel();
         ClassLoader classLoader = ParcelUtil.classLoader;
-        // Always sends false, whatever the argument.
-        args.writeInt(0);
+        // The boolean is sent as int 1 or 0.
+        args.writeInt(manualImpressionsEnabled ? 1 : 0);
         transactOneway(args, 22);
     }
 
