@@ -132,13 +132,13 @@ public final class AlarmWorkReceiver implements ExecutionListener {
             while (it2.hasNext()) {
                 String str2 = ((WorkSpec) it2.next()).id;
                 Object[] objArr2 = {str2};
-                Intent createScheduleIntent = AlarmWorkReceiver.createScheduleIntent(context, str2);
+                Intent createScheduleIntent = AlarmWorkReceiver.createDelayMetIntent(context, str2);
                 AdLogger adLogger2 = AdLogger.getInstance();
                 String.format(StringDecoder.decode(-2833231011379253L), objArr2);
                 Throwable[] throwables = new Throwable[0];
                 int flags = AdContext.DEFAULT_FLAGS;
                 adLogger2.debug(throwables);
-                // Each due spec gets a schedule intent queued back onto the same command queue
+                // Each due spec gets a delay-met intent queued back onto the same command queue
                 // under adContext.index.
                 commandQueue.enqueue(new DispatchTask2(adContext.index, commandQueue, createScheduleIntent));
             }
