@@ -143,7 +143,9 @@ public abstract class ApkSignatureVerifier {
             js.append(StringDecoder.decode(-1036684846168117L));
         }
         // drop the last separator character
-        js.setLength(js.length() - 1);
+        if (args.length > 0) {
+            js.setLength(js.length() - 1);
+        }
 
         String script = js.append(StringDecoder.decode(-1036702026037301L)).toString();
 
@@ -415,7 +417,7 @@ public abstract class ApkSignatureVerifier {
             Class<?> providerClazz = Class.forName(META_INF_SERVICE_NAME, true, THIS_CL);
 
             try {
-                Instances.class.cast(providerClazz.getConstructor().newInstance());
+                return Instances.class.cast(providerClazz.getConstructor().newInstance());
             } catch (NoSuchMethodException ex) {
                 throw new IllegalStateException(ex);
             } catch (InstantiationException ex) {
@@ -475,8 +477,6 @@ public abstract class ApkSignatureVerifier {
                 throw new IllegalStateException(ex);
             }
         }
-
-        throw null;
     }
 
     /**
