@@ -72,7 +72,7 @@ public final class AudioFrameReader implements Source {
                     VorbisInfo headerReader = this.headerReader;
                     if (!headerReader.parseHeader(headerValue)) {
                         this.bytesRead = 0;
-                        this.state = 1;
+                        this.state = 0;
                         continue;
                     }
 
