@@ -381,7 +381,7 @@ public final class BoundaryListenerAdapter implements WebMessageListenerBoundary
   @Override
   public Map getAdapterStatusMap() {
     // Returns the stored map itself, so callers see later changes to it.
-    return (HashMap) adapterOrProvider;
+    return (Map) adapterOrProvider;
   }
 
   public String[] getSupportedFeatures() {
@@ -422,7 +422,7 @@ public final class BoundaryListenerAdapter implements WebMessageListenerBoundary
     List list;
     // Starts from the stored target, which kind 12 sets to an empty list, so data with no tag-134
     // descriptor returns that list unchanged.
-    list = (EmptyList) this.adapterOrProvider;
+    list = (List) this.adapterOrProvider;
 
     while (byteReader.remaining() > 0) {
       int readUnsignedByte = byteReader.readUnsignedByte();
