@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.nio.ByteBuffer;
+import java.nio.charset.CharacterCodingException;
 import java.nio.charset.Charset;
 import java.util.Arrays;
 
@@ -375,7 +377,12 @@ public String readStringRequireUtf8() {
 
             Charset charset = ByteConstants.charset;
             final byte[] buffer = this.buffer;
-            String str = new String(buffer, pos, size, charset);
+            String str;
+            try {
+                str = charset.newDecoder().decode(ByteBuffer.wrap(buffer, pos, size)).toString();
+            } catch (CharacterCodingException e) {
+                throw new InvalidMessageException("Protocol message had invalid UTF-8.", 0);
+            }
             bufferPos += size;
             return str;
         } else if (size == 0) {
