@@ -81,10 +81,11 @@ public final class CachedStreamLoader extends AdRequester implements TransferLis
         String str = StringDecoder.d(-761300133083189L);
         final String string = String.valueOf(JsonUtils.hashString(currentUrl, StringDecoder.d(-1763045420300341L)));
         final String string2 = StringDecoder.d(-761862773798965L).concat(string);
+        DataSource dataSource = null;
         try {
             final RequestBuilder4 requestBuilder4 = new RequestBuilder4(25);
             final DataSourceUpstream dataSource2 = new DataSourceUpstream(this.userAgent, this.options.batchSize, this.options.maxSize, true, requestBuilder4);
-            DataSource dataSource = dataSource2;
+            dataSource = dataSource2;
             dataSource2.addTransferListener(this);
             if (this.options.debugMode) {
                 // With debugMode set, reads go through a CacheDataSource keyed by cacheKey and
@@ -163,6 +164,14 @@ public final class CachedStreamLoader extends AdRequester implements TransferLis
             Logger2.logWarn(builder.append(StringDecoder.d(-761806939224117L)).append(string3).toString());
             this.reportFailure(currentUrl, string2, str, string3);
             return false;
+        }
+        finally {
+            if (dataSource != null) {
+                try {
+                    dataSource.close();
+                }
+                catch (Exception ignored) {}
+            }
         }
     }
 
