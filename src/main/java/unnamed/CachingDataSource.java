@@ -114,6 +114,9 @@ public final class CachingDataSource extends BaseDataSource {
                             this.partial = result.partial;
                             this.cachedLength = result.length;
                             if (this.shouldBypassCache()) {
+                                if (result.stream != null) {
+                                    SharedHelpers.closeQuietly(result.stream);
+                                }
                                 prefixId = -773678228830261L;
                                 suffixId = -773777013078069L;
                             } else {
@@ -201,6 +204,8 @@ public final class CachingDataSource extends BaseDataSource {
                         }
 
                         return -1L;
+                    } else {
+                        SharedHelpers.closeQuietly(lease.detachStream());
                     }
                 }
             }
@@ -245,7 +250,7 @@ public final class CachingDataSource extends BaseDataSource {
             }
             // Bytes are counted only when the transfer was started: caching disabled, or the
             // cached stream in use.
-            if (!this.cacheEnabled || this.inputStream != null) {
+            if (bytesRead != -1 && (!this.cacheEnabled || this.inputStream != null)) {
                 this.bytesTransferred(bytesRead);
             }
 
