@@ -20,9 +20,9 @@ public abstract class CallableReferenceBase implements FunctionWithArity, Serial
         this.owner = owner;
         this.name = name;
         this.signature = signature;
-        this.isTopLevel = false;
+        this.isTopLevel = (flags & 1) == 1;
         this.arity = arity;
-        // The lowest bit is dropped: flags 2 and 3 both store 1.
+        // The lowest bit is the top-level flag and is stored apart: flags 2 and 3 both store 1.
         this.flags = flags >> 1;
     }
 
