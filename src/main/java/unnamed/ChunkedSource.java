@@ -61,7 +61,7 @@ public final class ChunkedSource implements ByteSource {
                      if(available > 0L) {
                         // At most 8192 bytes per call. With 20000 buffered, this call returns 8192
                         // and later calls return the rest.
-                        bytesRead = readBuffer.read(Math.min(8192L, available), sink);
+                        bytesRead = readBuffer.read(Math.min(byteCount, Math.min(8192L, available)), sink);
                         DataStream target = this.owner;
                         long unacknowledged = target.unacknowledgedBytes += bytesRead;
                         // Acknowledge consumed bytes once half of the initial window is used.
