@@ -227,9 +227,13 @@ public final class ConfigLoader {
                             // limit 0. That skips tracking and removes the host entry.
                             if (parts.size() == 2) {
                                 tokenId = (String) parts.get(0);
-                                // A non-numeric limit throws NumberFormatException, which is not
-                                // caught here.
-                                tokenLimit = Integer.parseInt((String) parts.get(1));
+                                // A non-numeric limit is treated like a malformed token.
+                                try {
+                                    tokenLimit = Integer.parseInt((String) parts.get(1));
+                                } catch (NumberFormatException e) {
+                                    tokenId = null;
+                                    tokenLimit = 0;
+                                }
                             } else {
                                 Logger2.logVerbose(StringDecoder.decode(-599839427524661L).concat(String.valueOf(token)));
                             }
