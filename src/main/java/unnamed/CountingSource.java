@@ -31,7 +31,7 @@ public final class CountingSource implements Source {
         source.close();
     }
 
-    // Reads up to 8192 bytes whatever count is requested.
+    // Reads up to the requested count of bytes.
     @Override
     public final long read(long byteCount, SegmentBuffer buffer) {
         try {
@@ -41,7 +41,7 @@ public final class CountingSource implements Source {
                     throw (IOException) null;
                 }
                 // Only positive results are counted, so end-of-stream leaves bytesRead unchanged.
-                long read = source.read(8192L, buffer);
+                long read = source.read(byteCount, buffer);
                 if (read > 0L) {
                     bytesRead += read;
                 }
