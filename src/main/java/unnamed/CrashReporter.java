@@ -382,11 +382,11 @@ public final class CrashReporter implements ErrorReporter3 {
         }
 
         // Construct the message
-        String stackTrace = stackTraceToString(throwable);
+        String stackTrace = stackTraceToString(result);
         String exception = throwable.getClass().getName();
         String stackHash;
         if ((Boolean) AdsConfig.instance.flags.read(AppConfig.hashFlag)) {
-            String hashInput = stackTraceToString(throwable);
+            String hashInput = stackTraceToString(result);
             stackHash = Utils.hashToString(
                     SdkUtils.hashString(hashInput, Utils.decode(-1763062600169525L)));
         } else {
