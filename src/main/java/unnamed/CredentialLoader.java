@@ -54,10 +54,9 @@ public final class CredentialLoader extends ServiceLocator {
         }
 
         try {
-            // A null creator casts to a null proxy, and the call then throws a
-            // NullPointerException that is caught below, so the result is null.
-            FactoryProxy proxy = (FactoryProxy) creator;
-            return proxy.createHandle(wrapper, this.stub);
+            // A null creator makes the call throw a NullPointerException that is caught below, so
+            // the result is null.
+            return creator.createHandle(wrapper, this.stub);
         } catch (RemoteException | NullPointerException e) {
             return null;
         }
