@@ -41,7 +41,7 @@ public abstract class DebugLog {
 
         Locale locale = Locale.US;
         Object[] formatArgs = new Object[]{Thread.currentThread().getId(), caller, message};
-        String.format(locale, StringDecoder.decode(-89670327203893L), formatArgs);
+        Log.d(StringDecoder.decode(-89764816484405L), String.format(locale, StringDecoder.decode(-89670327203893L), formatArgs));
     }
 
     /** Logs a failure whose message the caller left out. */
