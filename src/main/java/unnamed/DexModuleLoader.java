@@ -95,7 +95,10 @@ public final class DexModuleLoader {
 
     public final synchronized Class resolveClass(ListenerHolder listenerHolder) throws ConfigException {
         String str = ((MetricsMessage2) listenerHolder.metadata).getTitle();
-        Class cls = (Class) classCache.get(str);
+        Class cls;
+        synchronized (classCache) {
+            cls = (Class) classCache.get(str);
+        }
         if (cls != null) {
             return cls;
         }
@@ -120,7 +123,9 @@ public final class DexModuleLoader {
             // Load failures map to code 2008, and nothing is cached.
             throw new ConfigException(2008, e);
         }
-        classCache.put(str, loadClass);
+        synchronized (classCache) {
+            classCache.put(str, loadClass);
+        }
         return loadClass;
     }
 }
