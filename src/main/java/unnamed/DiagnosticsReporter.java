@@ -40,6 +40,9 @@ public final class DiagnosticsReporter {
     
     public final AtomicReference remoteConfig = new AtomicReference<>(new Bundle());
 
+    // Preferences hold their listeners weakly, so the registered listener is kept here.
+    private PrefsChangeDispatcher prefsChangeListener;
+
     public DiagnosticsReporter(ManagedExecutorService executor, UrlChecker listener, AdRequestManager msgProvider, final TaggedLogger sink, Context context) {
         final String str = (String) Provider2.flag.get();
         this.executor = executor;
@@ -116,6 +119,7 @@ public final class DiagnosticsReporter {
                 if (!initialized.getAndSet(true)) {
                     final String str = (String) SharedDefaults.INSTANCE.config.get(AppConfig.REMOTE_CONFIG_PREFS_KEY);
                     final PrefsChangeDispatcher prefsListener = new PrefsChangeDispatcher(str, 2, this);
+                    prefsChangeListener = prefsListener;
                     // With no preferences key configured, no listener is registered and the
                     // overrides stay empty.
                     if (TextUtils.isEmpty(str)) {
