@@ -157,7 +157,7 @@ public final class DispatchTask implements Runnable {
                     // Lookup failures are wrapped in RemoteLoadException so that the outer catch
                     // handles them together with binder errors.
                     IBinder binder = (IBinder) Checks.forContext(context).instantiateBinder(decode3);
-                    // A missing service leaves binderInterface null. obtainParcel below then
+                    // A missing service leaves binderInterface null. asBinder below then
                     // throws NullPointerException, which the outer catch logs.
                     if (binder == null) {
                         binderInterface = null;
@@ -172,7 +172,7 @@ public final class DispatchTask implements Runnable {
                 }
                 ObjectWrapper objectWrapper = new ObjectWrapper(context);
                 CallbackWrapper callbackWrapper = new CallbackWrapper(boundaryListenerAdapter);
-                BinderProxy2 binderProxy = (ProxyStub) binderInterface;
+                BinderProxy2 binderProxy = binderInterface instanceof ProxyStub ? (ProxyStub) binderInterface : new ProxyStub(binderInterface.asBinder(), StringDecoder.decode(-2434722470819893L), 2);
                 Parcel obtainParcel = binderProxy.obtainParcel();
                 // The receiver reads the two interfaces in this order, context wrapper first.
                 ParcelUtils.writeInterface(obtainParcel, objectWrapper);
@@ -557,11 +557,16 @@ public final class DispatchTask implements Runnable {
                     PushbackFileStream pushbackFileStream = new PushbackFileStream(workStore, parcelFileHolder.detachStream());
                     // One byte is read and pushed back so that an empty stream fails here as an
                     // IOException, while the consumer still sees the stream from its first byte.
-                    int read = pushbackFileStream.read();
-                    if (read == -1) {
-                        throw new IOException(StringDecoder.decode(-285121403942965L));
+                    try {
+                        int read = pushbackFileStream.read();
+                        if (read == -1) {
+                            throw new IOException(StringDecoder.decode(-285121403942965L));
+                        }
+                        pushbackFileStream.unread(read);
+                    } catch (IOException readError) {
+                        pushbackFileStream.close();
+                        throw readError;
                     }
-                    pushbackFileStream.unread(read);
                     SettableFuture resultFuture = (ModeFuture) workStore.second;
                     boolean seekable;
                     // seekable and position are read under the holder's monitor. The two flags
@@ -622,7 +627,7 @@ public final class DispatchTask implements Runnable {
                         ObjectWrapper objectWrapper2 = new ObjectWrapper(context2);
                         SignalSender serviceApi = (SignalSender) adState.lock;
                         StringDecoder.decode(-1802327191189557L);
-                        ((ClientProxy2) serviceApi).sendSignal(objectWrapper2);
+                        serviceApi.sendSignal(objectWrapper2);
                         adState.flag = true;
                         return;
                     } catch (RemoteLoadException |
