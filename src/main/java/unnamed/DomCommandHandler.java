@@ -116,9 +116,15 @@ public final class DomCommandHandler implements Dispatchable {
             return;
         }
         Integer orientation = null;
-        // A non-numeric value here throws out of handleCommand; it is not caught like the later
-        // orientation parse.
-        Integer requestedOrientation = params.containsKey(StringDecoder.decode(-709502827493429L)) ? Integer.parseInt((String) params.get(StringDecoder.decode(-709541482199093L))) : null;
+        // A non-numeric value here is logged and ignored, like the later orientation parse.
+        Integer requestedOrientation = null;
+        if (params.containsKey(StringDecoder.decode(-709502827493429L))) {
+            try {
+                requestedOrientation = Integer.parseInt((String) params.get(StringDecoder.decode(-709541482199093L)));
+            } catch (NumberFormatException e0) {
+                StringHelpers.logConcat(String.valueOf((String) params.get(StringDecoder.decode(-709541482199093L))), -704529255364661L);
+            }
+        }
         VideoOverlayView currentView;
         HostCallbacks currentListener;
         Integer currentOrientation;
