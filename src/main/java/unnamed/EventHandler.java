@@ -447,7 +447,7 @@ public class EventHandler implements IUnityAdsInitializationListener, FlagConfig
                                 // When the prompt takes over the click, no navigation happens.
                                 // With reporting on, the result is dispatched straight away with
                                 // TRUE.
-                                if (vastEnabled && eventBus != null && intentUrlHandler.showNotificationPrompt(adClickHost, adWebView.getContext(), parseUri.getData().toString(), responseId)) {
+                                if (vastEnabled && eventBus != null && parseUri.getData() != null && intentUrlHandler.showNotificationPrompt(adClickHost, adWebView.getContext(), parseUri.getData().toString(), responseId)) {
                                     if (reportResult != 0) {
                                         hashMap.put((String) map.get(StringDecoder.decode(-316852622325813L)), Boolean.TRUE);
                                         ((JsMessageSender) adClickHost).dispatch(StringDecoder.decode(-316891277031477L), hashMap);
@@ -651,10 +651,8 @@ public class EventHandler implements IUnityAdsInitializationListener, FlagConfig
     public MediaLoadData adjustTimestamps(final MediaLoadData frameHeader, final MediaPeriodId mediaPeriod) {
         final CompositeMediaSource source = (CompositeMediaSource) this.fourth;
         final Integer n = (Integer) this.first;
-        final long startMs = frameHeader.mediaStartTimeMs;
-        source.adjust(n, startMs);
-        final long endMs = frameHeader.mediaEndTimeMs;
-        source.adjust(n, endMs);
+        final long startMs = source.adjust(n, frameHeader.mediaStartTimeMs);
+        final long endMs = source.adjust(n, frameHeader.mediaEndTimeMs);
         if (startMs == frameHeader.mediaStartTimeMs && endMs == frameHeader.mediaEndTimeMs) {
             return frameHeader;
         }
