@@ -122,7 +122,10 @@ public final class GzipSource implements Source {
                 // The sink's size before the read marks where the new bytes start, so only newly
                 // inflated bytes are added to the CRC.
                 long offset = sink.size;
-                long read = this.inflaterSource.read(8192L, sink);
+                if (byteCount == 0L) {
+                    return 0L;
+                }
+                long read = this.inflaterSource.read(byteCount, sink);
                 if (read != -1) {
                     updateCrc(sink, offset, read);
                     return read;
