@@ -30,6 +30,9 @@ public final class InflaterSource implements ByteSource {
         try {
             RealBufferedSource bufferedSource;
             if (!this.closed) {
+                if (byteCount == 0L) {
+                    return 0L;
+                }
                 while (true) {
                     Inflater inflater = this.inflater;
                     boolean needsInput = inflater.needsInput();
@@ -62,9 +65,9 @@ public final class InflaterSource implements ByteSource {
                     }
                     try {
                         DataSegment tail = sink.writableSegment(1);
-                        // Output is capped by the tail segment's 8192-byte capacity. For example,
-                        // a limit of 8000 allows 192 bytes.
-                        long min = Math.min(8192L, (long) (8192 - tail.limit));
+                        // Output is capped by byteCount and the tail segment's 8192-byte capacity.
+                        // For example, a limit of 8000 allows at most 192 bytes.
+                        long min = Math.min(byteCount, (long) (8192 - tail.limit));
                         int inflate = inflater.inflate(tail.data, tail.limit, (int) min);
                         if (inflate > 0) {
                             tail.limit += inflate;
