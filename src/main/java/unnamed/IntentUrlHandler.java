@@ -377,7 +377,7 @@ public final class IntentUrlHandler implements Dispatchable {
                     }
                 } catch (Exception exception) {
 
-                    logEvent(context, gmsgId, exception.getMessage());
+                    logEvent(context, gmsgId, String.valueOf(exception.getMessage()));
                     return false;
                 }
             } else {
