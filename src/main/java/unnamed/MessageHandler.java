@@ -63,6 +63,9 @@ public final class MessageHandler implements Dispatchable {
                 Logger2.logVerbose(StringDecoder.decode(-375869767940149L));
                 break;
             default:
+                if (target == null) {
+                    break;
+                }
                 // value is null when the map has no entry for the key.
                 String value = (String) map.get(StringDecoder.decode(-589651765098549L));
                 IPayloadService iService;
