@@ -422,11 +422,10 @@ public abstract class MiscUtils
                     // its siblings; swapping the operands would short-circuit.
                     success = deleteRecursively(child) && success;
                 }
-                return success;
+                return success && file.delete();
             }
         } else {
-            file.delete();
-            return true;
+            return file.delete();
         }
     }
 
