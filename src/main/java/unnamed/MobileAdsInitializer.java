@@ -202,8 +202,12 @@ public final class MobileAdsInitializer {
         }
 
         // Null context throws IllegalArgumentException.
-        if (null == context)
+        if (null == context) {
+            synchronized (this.initLock) {
+                this.initializing = false;
+            }
             throw new IllegalArgumentException(StringDecoder.decode(-1734114520594485L));
+        }
 
         synchronized (this.serviceLock) {
             try {
