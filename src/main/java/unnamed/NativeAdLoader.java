@@ -374,6 +374,7 @@ public final class NativeAdLoader implements TaskRunner2 {
             } catch (RemoteException exc) {
                 StringDecoder.decode(-825497009256501L);
                 Logger.logFailure();
+                throw new WrappedException(exc);
             }
         } else if (unifiedNativeAd != null && hasFlag(request, 2)) {
             try {
@@ -440,7 +441,7 @@ public final class NativeAdLoader implements TaskRunner2 {
             } catch (RemoteException exc) {
                 StringDecoder.decode(-826553571211317L);
                 Logger.logFailure();
-                adResponseData = null;
+                throw new WrappedException(exc);
             }
         } else if (contentAd != null && hasFlag(request, 6)) {
             try {
@@ -491,7 +492,7 @@ public final class NativeAdLoader implements TaskRunner2 {
             } catch (RemoteException exc) {
                 StringDecoder.decode(-825196361545781L);
                 Logger.logFailure();
-                adResponseData = null;
+                throw new WrappedException(exc);
             }
         } else {
             // Reached only when no earlier branch matched. It throws CodedError 1 unless a content
@@ -556,7 +557,7 @@ public final class NativeAdLoader implements TaskRunner2 {
             } catch (RemoteException exc) {
                 StringDecoder.decode(-824745389979701L);
                 Logger.logFailure();
-                adResponseData = null;
+                throw new WrappedException(exc);
             }
         }
         // This check runs after every branch, whichever source filled adResponseData.
