@@ -141,9 +141,12 @@ public final class NativeAdPresenter extends BinderBase implements AdRequestServ
         Context context = (Context) ObjectWrapper.unwrap(wrappedObject);
         ViewGroup viewGroup = (ViewGroup) ObjectWrapper.unwrap(wrappedObject2);
         if (context != null && viewGroup != null) {
-            Object obj = this.nativeAds.get(str);
-            if (obj != null) {
-                this.nativeAds.remove(str);
+            Object obj;
+            synchronized (this) {
+                obj = this.nativeAds.get(str);
+                if (obj != null) {
+                    this.nativeAds.remove(str);
+                }
             }
             // Anything that is not a banner is rendered only if it is a NativeAd; other objects
             // are dropped, since they were already removed from the map.
