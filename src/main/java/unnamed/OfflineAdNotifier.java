@@ -34,6 +34,7 @@ import androidx.core.graphics.drawable.IconCompat;
 import icu.nullptr.nativetest.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.HashMap;
 import java.util.Map;
@@ -335,7 +336,9 @@ public final class OfflineAdNotifier extends BinderBase implements OfflineAdList
                 && !info.imageUrl.isEmpty()) {
             try {
                 URL url = new URL(info.imageUrl);
-                bitmap = BitmapFactory.decodeStream(url.openConnection().getInputStream());
+                try (InputStream in = url.openConnection().getInputStream()) {
+                    bitmap = BitmapFactory.decodeStream(in);
+                }
             } catch (IOException ignored) {}
         }
 
