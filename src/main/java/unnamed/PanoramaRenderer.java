@@ -296,8 +296,8 @@ public final class PanoramaRenderer extends Thread implements SurfaceTexture.OnF
     public final void onFrameAvailable(SurfaceTexture surface) {
         // Counts frames that updateTexImage has not consumed yet. The notify wakes a render loop
         // that is waiting with nothing to do.
-        pendingFrames++;
         synchronized (lock) {
+            pendingFrames++;
             lock.notifyAll();
         }
     }
@@ -420,7 +420,9 @@ public final class PanoramaRenderer extends Thread implements SurfaceTexture.OnF
                         // texture.
                         while (pendingFrames > 0) {
                             surfaceTexture.updateTexImage();
-                            pendingFrames--;
+                            synchronized (lock) {
+                                pendingFrames--;
+                            }
                         }
                         if (sensorTracker.copyRotationMatrix(rotationMatrix)) {
                             if (Float.isNaN(baseYaw)) {
@@ -459,6 +461,7 @@ public final class PanoramaRenderer extends Thread implements SurfaceTexture.OnF
                         // The viewport and scale are changed after the swap, so a resize takes
                         // effect from the next frame on.
                         if (viewportDirty) {
+                            viewportDirty = false;
                             GLES20.glViewport(0, 0, width, height);
                             StringDecoder.decode(-722370549512245L);
                             checkGlError();
@@ -474,7 +477,6 @@ public final class PanoramaRenderer extends Thread implements SurfaceTexture.OnF
                                 GLES20.glUniform1f(scaleXLoc, (width * 0.87266463f) / height);
                                 GLES20.glUniform1f(scaleYLoc, 0.87266463f);
                             }
-                            viewportDirty = false;
                         }
                         try {
                             synchronized (lock) {
@@ -501,6 +503,7 @@ public final class PanoramaRenderer extends Thread implements SurfaceTexture.OnF
                     // frame listener is detached, and EGL is torn down.
                     sensorTracker.unregister();
                     surfaceTexture.setOnFrameAvailableListener(null);
+                    surfaceTexture.release();
                     surfaceTexture = null;
                     releaseEgl();
                 }
