@@ -258,8 +258,11 @@ public final class ParcelCommandHandler extends BinderBase {
                     }
                     switch (switchValue) {
                         case 0: {
-                            // Drops every session without releasing it, then notifies the
+                            // Releases and drops every session, then notifies the
                             // callback.
+                            for (LifecycleCallbacks session : (Collection<LifecycleCallbacks>) this.sessions.values()) {
+                                session.release();
+                            }
                             this.sessions.clear();
                             this.callback.send(new CallbackEvent(StringDecoder.decode(-624045863204917L)));
                             break;
