@@ -229,7 +229,7 @@ public final class PeriodHolder {
                     }
                     // Takes the minimum of the bits masked by 24, starting from 16, so a group
                     // with no candidates counts as adaptive. Values 16 and 8 give 8.
-                    adaptiveSupport = Math.min(adaptiveSupport, mappedSupport[rendererIndex][groupIndex][i] & 24);
+                    adaptiveSupport = Math.min(adaptiveSupport, mappedSupport[rendererIndex][groupIndex][copyOf[i]] & 24);
                     seen = nextSeen;
                 }
                 if (mixedMimeTypes) {
