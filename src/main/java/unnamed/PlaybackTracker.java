@@ -201,7 +201,7 @@ public final class PlaybackTracker {
         this.currentPeriodId = null;
     }
 
-    public final void onTimelineUpdate(SessionParams params) {
+    public final synchronized void onTimelineUpdate(SessionParams params) {
         boolean isEmpty = params.startPoint.isEmpty();
         HashMap trackers = this.trackers;
         // For an empty timeline the current tracker is finished. An id with no tracker makes throw
