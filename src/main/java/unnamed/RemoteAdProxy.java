@@ -32,7 +32,7 @@ public final class RemoteAdProxy extends BinderProxy2 implements IAdServiceProxy
     @Override
     public final void setCustomData(WrappedObject data, String value) {
         Parcel data1 = this.obtainData();
-        data1.writeString(null);
+        data1.writeString(value);
         ParcelUtil.writeInterface(data1, data);
         this.transactAndReadException(data1, 6);
     }
