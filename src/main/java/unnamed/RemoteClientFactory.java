@@ -69,6 +69,12 @@ public final class RemoteClientFactory extends ServiceLocator {
 				throw new RemoteLoadException(e);
 			}
 
+            if (proxy == null) {
+
+                return null;
+
+            }
+
             IBinder bin = proxy.transactCreateAdapter(wrapper, this.name, this.params);
 
 
