@@ -86,7 +86,7 @@ public final class ReportingDispatcher implements ExceptionCallback, KeyHandleSo
                 // Keep absorbing stack entries until the top is long enough for the merged node's
                 // bin.
                 while (!((ArrayDeque) obj).isEmpty()) {
-                    int binarySearch2 = Arrays.binarySearch(RopeNode.FIBONACCI_LENGTHS, ropeNode.depth);
+                    int binarySearch2 = Arrays.binarySearch(RopeNode.FIBONACCI_LENGTHS, ropeNode.getLength());
                     if (binarySearch2 < 0) {
                         binarySearch2 = (-binarySearch2) - 2;
                     }
