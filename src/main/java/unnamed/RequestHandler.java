@@ -83,6 +83,7 @@ public final class RequestHandler implements TaskRunner2 {
             } catch (RemoteException e) {
                StringDecoder.decode(-643755468126261L);
                Logger2.logVerboseMarker();
+               throw new WrappedException(e);
             }
          }
       }
