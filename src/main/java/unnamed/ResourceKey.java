@@ -22,14 +22,14 @@ public final class ResourceKey extends AbstractKey {
         ProtoStream protoStream = ((ResourceKey) obj).key;
         ProtoStream protoStream2 = this.key;
         // Equality compares only the serialization's prefix type, type URL and value. hashCode
-        // instead hashes the serialization object and id.
+        // hashes the same three fields.
         return protoStream2.serialization.getPrefixType().equals(protoStream.serialization.getPrefixType()) && protoStream2.serialization.getTypeUrl().equals(protoStream.serialization.getTypeUrl()) && protoStream2.serialization.getValue().equals(protoStream.serialization.getValue());
     }
 
     @Override
     public final int hashCode() {
         ProtoStream protoStream = this.key;
-        return Objects.hash(protoStream.serialization, protoStream.id);
+        return Objects.hash(protoStream.serialization.getPrefixType(), protoStream.serialization.getTypeUrl(), protoStream.serialization.getValue());
     }
 
     @Override
