@@ -444,8 +444,8 @@ public final class ResponseHolder
         synchronized ((ByteBuffer) payload) {
             ByteBuffer buffer = (ByteBuffer) payload;
             int start = (int) offset;
-            ((Buffer) buffer).position(start);
             ((Buffer) (ByteBuffer) payload).limit(start + length);
+            ((Buffer) buffer).position(start);
             slice = ((ByteBuffer) payload).slice();
         }
         for (MessageDigest digest : digests) {
@@ -816,7 +816,7 @@ public final class ResponseHolder
                             // is taken from the result.
                             framesSize = CoroutineUtils.removeUnsynchronization(framesSize, tagReader);
                         }
-                        tagReader.setPosition(start + framesSize);
+                        tagReader.setLimit(start + framesSize);
                         // sizeHack stays true only when the first check fails and the version-4
                         // retry passes. Any other failure abandons parsing and returns null.
                         if (!CoroutineUtils.tryRead(tagReader, version, frameHeaderSize, false)) {
