@@ -107,6 +107,11 @@ public final class ResultConverter implements JsonConverter3 {
                         // After an IO or parse failure the exception is reported and the empty
                         // object is still returned as a success.
                         AppGlobals.instance.errorReporter.logError(StringDecoder.decode(-612827408627765L), e);
+                    } finally {
+                        try {
+                            jsonStream.close();
+                        } catch (IOException ignored) {
+                        }
                     }
                     result = StringDecoder.immediateFuture(parsed);
                 }
