@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -204,7 +205,11 @@ public final class RoutingWebViewClient extends WebViewClient {
                             }
                             Intent intent = new Intent(StringDecoder.decode(-185834644961333L));
                             intent.setData(Uri.parse(str));
-                            context.startActivity(intent);
+                            try {
+                                context.startActivity(intent);
+                            } catch (ActivityNotFoundException e) {
+                                Logger2.logWarnMarker();
+                            }
                         }
                     }
                     result = 1;
