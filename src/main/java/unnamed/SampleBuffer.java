@@ -27,7 +27,7 @@ public SampleBuffer(int requestedCapacity) {
   }
 
 public void advance(int n) {
-    isWriting = 1 == ((isWriting ? 1 : 0) | n);
+    isWriting |= n > 0;
     size += n;
 }
 
