@@ -14,7 +14,7 @@ public final class ScoreComparator implements Comparator {
     public final int compare(Object o, Object t1) {
         HashMap map = CodecRegistry.cache;
         HashProvider scorer = this.scorer;
-        // Sorts by hashOf in descending order: t1 minus o puts higher values first.
-        return scorer.hashOf(t1) - scorer.hashOf(o);
+        // Sorts by hashOf in descending order: comparing t1 to o puts higher values first.
+        return Integer.compare(scorer.hashOf(t1), scorer.hashOf(o));
     }
 }
