@@ -399,18 +399,20 @@ public final class SignalCollector implements Runnable, ViewEventHandler {
     public final void flushPendingEvents() {
         Vector vector = this.pendingEvents;
         ViewEventHandler delegate = activeDelegate();
-        if (vector.isEmpty() || delegate == null) {
-            return;
-        }
-        for (Object[] objArr : (Vector<Object[]>) vector) {
-            int length = objArr.length;
-            if (length == 1) {
-                delegate.onTouchEvent((MotionEvent) objArr[0]);
-            } else if (length == 3) {
-                delegate.simulateTouch(((Integer) objArr[0]).intValue(), ((Integer) objArr[1]).intValue(), ((Integer) objArr[2]).intValue());
+        synchronized (vector) {
+            if (vector.isEmpty() || delegate == null) {
+                return;
             }
+            for (Object[] objArr : (Vector<Object[]>) vector) {
+                int length = objArr.length;
+                if (length == 1) {
+                    delegate.onTouchEvent((MotionEvent) objArr[0]);
+                } else if (length == 3) {
+                    delegate.simulateTouch(((Integer) objArr[0]).intValue(), ((Integer) objArr[1]).intValue(), ((Integer) objArr[2]).intValue());
+                }
+            }
+            vector.clear();
         }
-        vector.clear();
     }
 
     /**
