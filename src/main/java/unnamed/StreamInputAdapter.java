@@ -251,13 +251,13 @@ public final class StreamInputAdapter implements PeekableInput, ExtractorOutput,
 
     @Override
     public boolean readFullyAllowEnd(byte[] target, int start, int length, boolean allowEndOfInput) {
-        boolean readSuccess = ((BufferedExtractorInput) source).readFullyAllowEnd(target, 0, length, allowEndOfInput);
+        boolean readSuccess = ((BufferedExtractorInput) source).readFullyAllowEnd(target, start, length, allowEndOfInput);
         return readSuccess;
     }
 
     @Override
     public boolean peekFullyAllowEnd(byte[] target, int start, int length, boolean allowEndOfInput) {
-        boolean peekSuccess = ((BufferedExtractorInput) source).peekFullyAllowEnd(target, 0, length, allowEndOfInput);
+        boolean peekSuccess = ((BufferedExtractorInput) source).peekFullyAllowEnd(target, start, length, allowEndOfInput);
         return peekSuccess;
     }
 
