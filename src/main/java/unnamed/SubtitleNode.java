@@ -247,21 +247,21 @@ public final class SubtitleNode {
                     // Span flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text appended later at either
                     // edge does not extend the span.
                     if (style != null) {
-                        // Both fields unset gives -1 and no StyleSpan. Otherwise underline == 1
-                        // sets bit 1 and lineThrough == 1 sets bit 2, so both give 3 and neither
+                        // Both fields unset gives -1 and no StyleSpan. Otherwise bold == 1
+                        // sets bit 1 and italic == 1 sets bit 2, so both give 3 and neither
                         // gives 0.
-                        int styleFlags = style.underline == -1 && style.lineThrough == -1
+                        int styleFlags = style.bold == -1 && style.italic == -1
                                 ? -1
-                                : (style.underline == 1 ? 1 : 0) | (style.lineThrough == 1 ? 2 : 0);
+                                : (style.bold == 1 ? 1 : 0) | (style.italic == 1 ? 2 : 0);
                         if (styleFlags != -1) {
                             text.setSpan(new StyleSpan(styleFlags), start, end, 33);
                         }
 
-                        if (style.bold == 1) {
+                        if (style.lineThrough == 1) {
                             text.setSpan(new StrikethroughSpan(), start, end, 33);
                         }
 
-                        if (style.italic == 1) {
+                        if (style.underline == 1) {
                             text.setSpan(new UnderlineSpan(), start, end, 33);
                         }
 
