@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Events of a shown mediated ad. AdEventForwarder3 maps them by ordinal: DISMISS closes, LOADED
- * resumes, START opens, COMPLETE pauses and CLICK leaves the application; keep the order.
+ * and COMPLETE resume, START opens and CLICK leaves the application; keep the order.
  */
 public enum AdEvent2 {
     DISMISS,

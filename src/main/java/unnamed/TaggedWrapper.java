@@ -422,7 +422,7 @@ public final class TaggedWrapper implements Listener2, Sink2, Source2, AdCallbac
     public void resumeRemote() {
         StringHelpers.logAndTrace(-2076565148006453L, -2092692750202933L);
         try {
-            ((ControllerBinder) target).pause();
+            ((ControllerBinder) target).resume();
         } catch (RemoteException e) {
             Logger2.logWarnException(StringDecoder.decode(-2092808714319925L), e);
         }
