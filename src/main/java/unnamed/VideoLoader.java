@@ -82,7 +82,7 @@ public final class VideoLoader extends AdRequester implements LoadCallback
      * holder during release. A second call finds player null and leaves activeCount unchanged.
      */
     @Override
-    public final void releasePlayer() {
+    public final synchronized void releasePlayer() {
         final PlayerHolder playerHolder = this.playerHolder;
         if (playerHolder != null) {
             playerHolder.callback = null;
@@ -166,6 +166,7 @@ public final class VideoLoader extends AdRequester implements LoadCallback
     @Override
     public final boolean loadUrls(final String currentUrl, final String[] array) {
         this.currentUrl = currentUrl;
+        final boolean cancelledBefore = this.cancelled;
         // Replaced before each throw, so the failure report names the check that failed.
         String reason = StringDecoder.decode(-758886361462837L);
         final String cacheKey = buildCacheKey(currentUrl);
@@ -277,7 +278,10 @@ public final class VideoLoader extends AdRequester implements LoadCallback
             final String d4 = StringDecoder.decode(-757567806502965L);
             AppGlobals.INSTANCE.reporter.reportError(d4, ex);
             this.releasePlayer();
-            this.reportFailure(currentUrl, cacheKey, reason, describeError(reason, ex));
+            // A cancel made during this load reports the failure itself.
+            if (cancelledBefore || !this.cancelled) {
+                this.reportFailure(currentUrl, cacheKey, reason, describeError(reason, ex));
+            }
             return false;
         }
     }
