@@ -61,7 +61,7 @@ public final class ViewHierarchyScanner {
             if (mode != 3) {
                 JSONObject viewJson = callback6.describe(view);
                 DisplayJsonUtils2.appendToArray(parentJson, viewJson);
-                HashMap handlerMap = (HashMap) state.handler;
+                HashMap handlerMap = (HashMap) state.installLock;
                 String str = null;
                 // The handler string is consumed: once read, it is removed, so a later scan will
                 // not see it.
