@@ -74,9 +74,9 @@ public final class WorkTask implements Runnable {
                      throw new IllegalStateException(error);
                   }
 
-                  // Only enqueued work gets the tag. Any other state logs a warning, and the
+                  // Only running work gets the tag. Any other state logs a warning, and the
                   // result still completes with null.
-                  if (workSpec.state == ServiceRecord.ENQUEUED) {
+                  if (workSpec.state == ServiceRecord.RUNNING) {
                      WorkTag tag = new WorkTag(workSpecId, spec);
                      EventHandler tagDao = workDatabase.m();
                      RoomDatabase tagDatabase = (WorkDatabase_Impl) tagDao.first;
