@@ -13,6 +13,8 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class DeviceInfoProvider {
     public final AtomicBoolean initialized = new AtomicBoolean();
     public final AtomicReference<Bundle> cachedBundle = new AtomicReference<>(new Bundle());
+    /** Preferences hold their listeners weakly, so the registered listener is kept here. */
+    public PrefsListener prefsListener;
 
     /** The device's manufacturer and model, the model alone when it already names the maker. */
     public static String getSummary() {

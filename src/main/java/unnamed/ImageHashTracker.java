@@ -178,6 +178,7 @@ public final class ImageHashTracker {
                 // Preferences are read and watched only once
                 if (!alreadyLoaded) {
                     PrefsListener listener = new PrefsListener(deviceInfo, context, prefsName);
+                    deviceInfo.prefsListener = listener;
                     Bundle loaded;
                     // An empty preferences name gives an empty bundle and registers no listener.
                     if (TextUtils.isEmpty(prefsName)) {
