@@ -97,7 +97,7 @@ public final class StreamSource implements ByteSource {
                             if (false) {
                                 throw (IOException) null;
                             }
-                            result = ((StreamSource) this.wrapped).read(8192L, sink);
+                            result = ((StreamSource) this.wrapped).read(byteCount, sink);
                         } catch (IOException e) {
                             throw timeoutTask.exit() ? timeoutTask.newTimeoutException(e) : e;
                         }
@@ -111,10 +111,10 @@ public final class StreamSource implements ByteSource {
                 default:
                     try {
                         ((Timeout) this.wrapped).throwIfReached();
-                        // Guarantees room for at least one byte. toRead is 8192 minus the tail's
-                        // limit, e.g. limit 1000 allows 7192 bytes.
+                        // Guarantees room for at least one byte. toRead is at most byteCount and
+                        // 8192 minus the tail's limit, e.g. limit 1000 allows 7192 bytes.
                         DataSegment tail = sink.writableSegment(1);
-                        int toRead = (int) Math.min(8192L, 8192 - tail.limit);
+                        int toRead = (int) Math.min(byteCount, 8192 - tail.limit);
                         int bytesRead = ((InputStream) this.peer).read(tail.data, tail.limit, toRead);
                         // End of stream returns -1 and leaves the sink unchanged.
                         if (bytesRead == -1) {
