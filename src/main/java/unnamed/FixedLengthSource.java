@@ -26,8 +26,8 @@ public final class FixedLengthSource extends SourceWrapper {
             if (remaining == 0) {
                 return result;
             }
-            // Each call reads at most 8192 bytes and never past the end of the body.
-            long actual = Math.min(remaining, 8192L);
+            // Each call reads at most byteCount bytes and never past the end of the body.
+            long actual = Math.min(remaining, byteCount);
             long read = super.read(actual, sink);
             // If the stream ends before remainingBytes reaches zero, a ProtocolException is thrown
             // after handleFailure(false, ...).
