@@ -8,7 +8,7 @@ public final class ReadTrackingSource extends SourceWrapper {
     }
 
     /**
-     * Reads at most 8192 bytes per call, whatever the requested count. After end of stream it
+     * Reads at most the requested count of bytes per call. After end of stream it
      * returns -1 without reading again.
      */
     @Override
@@ -19,7 +19,7 @@ public final class ReadTrackingSource extends SourceWrapper {
         if (this.endOfStream) {
             return -1L;
         }
-        long j2 = super.read(8192L, sink);
+        long j2 = super.read(j, sink);
         if (j2 != -1) {
             return j2;
         }
