@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -76,8 +77,9 @@ public class AdsTest {
         } catch (IllegalArgumentException expected) {
             // The listener was queued before the context check.
         }
-        // Start-up is under way, so a later caller is only queued.
+        // The refused call left start-up to this caller, whose listener waits for the adapters.
         initializer.initialize(context(), second::add);
+        assertNotNull(initializer.adService);
         assertTrue(first.isEmpty() && second.isEmpty());
 
         // The ad service reports its adapters through the binder stub the initializer registers.
