@@ -145,6 +145,13 @@ public class VideoTest {
     }
 
     @Test
+    public void aPageOrientationThatIsNoNumberIsIgnoredAndTheOverlayStillOpens() {
+        new DomCommandHandler().handle(container, command(-708652423968821L,
+                StringDecoder.decode(-709502827493429L), "landscape", StringDecoder.decode(-709541482199093L), "landscape"));
+        assertTrue(container.getAdMetadata().source instanceof VideoOverlayView);
+    }
+
+    @Test
     public void precacheCommandWritesTheFileAndTellsThePage() throws Exception {
         List<String> events = new ArrayList<>();
         new CommandDispatcher(27).handle(container, command(0L, StringDecoder.decode(-714738392627253L), url));
