@@ -118,8 +118,8 @@ public final class TaskRunnable implements Runnable {
                 }
             } catch (Exception e) {
                 // Any exception, including the checks' own IOExceptions, cleans up the preloader
-                // and reports the failure. The entry is removed below unless reschedule was
-                // already set.
+                // and reports the failure, unless cancel has reported it. The entry is removed
+                // below unless reschedule was already set.
                 String url = preloader.currentUrl;
                 String message = e.getMessage();
                 StringBuilder builder = new StringBuilder();
@@ -128,7 +128,9 @@ public final class TaskRunnable implements Runnable {
                 AppGlobals.instance.runtimeState.reportException(StringDecoder.decode(-760355240278069L), e);
                 preloader.releasePlayer();
                 String details = VideoLoader.describeError(reason, e);
-                preloader.reportFailure(preloader.currentUrl, key, reason, details);
+                if (!preloader.cancelled) {
+                    preloader.reportFailure(preloader.currentUrl, key, reason, details);
+                }
             }
             // Rescheduling posts a fresh case-0 task after the poll interval and keeps the
             // registry entry. Every other outcome removes it.
