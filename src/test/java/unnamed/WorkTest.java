@@ -105,6 +105,21 @@ public class WorkTest {
     }
 
     @Test
+    public void dueWorkFoundOnAConstraintsChangeIsQueuedToStart() {
+        Application app = RuntimeEnvironment.getApplication();
+        CommandQueue queue = new CommandQueue(app);
+        WorkSpec spec = new WorkSpec("due-1", Delegate.class.getName());
+        queue.config.workDatabase.workSpecDao().specs.put(spec.id, spec);
+        queue.alarmWorkReceiver.handleIntent(0, queue, new Intent(StringDecoder.decode(-2840807333689397L)));
+        ShadowLooper.idleMainLooper();
+        // The queued command is the delay-met one that starts the work, not a schedule command.
+        Intent start = AlarmWorkReceiver.createDelayMetIntent(app, spec.id);
+        synchronized (queue.commands) {
+            assertTrue(queue.commands.toString(), queue.commands.stream().anyMatch(start::filterEquals));
+        }
+    }
+
+    @Test
     public void theSdkReporterBuildsACrashReport() {
         ErrorReporter3 reporter = CrashReporter.getOrCreate(RuntimeEnvironment.getApplication(), AdRequest2.getDefault());
         // The report names the registered flags' values; a Key2 string flag among them is read as itself.
