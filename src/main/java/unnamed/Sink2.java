@@ -5,7 +5,7 @@ package unnamed;
  * goes to and the id generator; onData then takes each payload.
  */
 public interface Sink2 {
-    void start(CT timestampAdjuster, qr extractorOutput, SequenceCounter counter);
+    void start(TimestampAdjuster2 timestampAdjuster, ExtractorOutput2 extractorOutput, SequenceCounter counter);
 
     void onData(ByteReader byteReader);
 }

@@ -330,7 +330,7 @@ public final class TaggedWrapper implements Listener2, Sink2, Source2, AdCallbac
      * checkStarted() and before counter.current is read.
      */
     @Override
-    public void start(CT timestampAdjuster, qr extractorOutput, SequenceCounter counter) {
+    public void start(TimestampAdjuster2 timestampAdjuster, ExtractorOutput2 extractorOutput, SequenceCounter counter) {
         this.items = timestampAdjuster;
         counter.advance();
         counter.checkStarted();
@@ -345,10 +345,10 @@ public final class TaggedWrapper implements Listener2, Sink2, Source2, AdCallbac
      */
     @Override
     public void onData(ByteReader byteReader) {
-        CT adjuster = (CT) items;
+        TimestampAdjuster2 adjuster = (TimestampAdjuster2) items;
         Checks.checkNotNull(adjuster);
         int value = ArraySearch.SDK_INT;
-        CT adjuster2 = (CT) items;
+        TimestampAdjuster2 adjuster2 = (TimestampAdjuster2) items;
         long l1;
         synchronized (adjuster2) {
             long saved = adjuster2.lastUnadjustedTimestampUs;
@@ -361,7 +361,7 @@ public final class TaggedWrapper implements Listener2, Sink2, Source2, AdCallbac
                 l1 = adjuster2.getFirstSampleTimestampUs();
             }
         }
-        CT holder = (CT) items;
+        TimestampAdjuster2 holder = (TimestampAdjuster2) items;
         long savedOffset;
         synchronized (holder) {
             savedOffset = holder.timestampOffsetUs;

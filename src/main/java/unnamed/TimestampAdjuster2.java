@@ -4,14 +4,14 @@ package unnamed;
  * Adjusts sample timestamps of a stream to a common time base. Unset times are
  * -9223372036854775807 (Long.MIN_VALUE + 1).
  */
-public final class CT {
+public final class TimestampAdjuster2 {
     public static final long TIME_UNSET = -9223372036854775807L;
 
     public long firstSampleTimestampUs;
     public long timestampOffsetUs = TIME_UNSET;
     public long lastUnadjustedTimestampUs = TIME_UNSET;
 
-    public CT(long firstSampleTimestampUs) {
+    public TimestampAdjuster2(long firstSampleTimestampUs) {
         this.firstSampleTimestampUs = firstSampleTimestampUs;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Receives the tracks an extractor finds.
  */
-public interface qr {
+public interface ExtractorOutput2 {
     /** The output of track id, of the given type, made on first request. */
     Config track(int id, int type);
 }
