@@ -14,7 +14,7 @@ public final class ConfigMessage9 extends GeneratedMessageLite2 {
         this.name = StringDecoder.decode(-292032006322229L);
         // Starts on the shared empty list; addAllItems swaps in a private mutable copy before the
         // first append.
-        this.items = T70.EMPTY;
+        this.items = ProtobufArrayList2.EMPTY;
         // Default timeout is 1000 ms when the field is never set.
         this.timeoutMillis = 1000;
     }
@@ -136,7 +136,7 @@ public final class ConfigMessage9 extends GeneratedMessageLite2 {
     public static void clearItems(ConfigMessage9 configMessage9) {
         // Replaces the reference instead of clearing in place, so anyone still holding the old
         // list keeps its contents.
-        configMessage9.items = T70.EMPTY;
+        configMessage9.items = ProtobufArrayList2.EMPTY;
     }
 
     public static ItemAppendBuilder newBuilder() {
@@ -157,13 +157,13 @@ public final class ConfigMessage9 extends GeneratedMessageLite2 {
             int n = size == 0 ?
                     10 :
                     size + size;
-            T70 current = (T70) list;
+            ProtobufArrayList2 current = (ProtobufArrayList2) list;
             // Rejects a capacity smaller than the element count, since the copy would lose
             // elements.
             if (n < current.count) {
                 throw new IllegalArgumentException();
             }
-            configMessage9.items = new T70(Arrays.copyOf(current.elements, n), current.count, true);
+            configMessage9.items = new ProtobufArrayList2(Arrays.copyOf(current.elements, n), current.count, true);
         }
         MessageInterface.appendAll(arrayList, configMessage9.items);
     }

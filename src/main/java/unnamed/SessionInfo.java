@@ -68,7 +68,7 @@ public final class SessionInfo extends GeneratedMessageLite2 {
 
     /**
      * Every string field starts from a StringTable entry, payload starts empty, and entries starts
-     * as the shared T70.EMPTY list, which addAllEntries copies before it adds anything.
+     * as the shared ProtobufArrayList2.EMPTY list, which addAllEntries copies before it adds anything.
      */
     public SessionInfo() {
         this.name = StringTable.get(-1048723639498805L);
@@ -81,7 +81,7 @@ public final class SessionInfo extends GeneratedMessageLite2 {
         this.path = StringTable.get(-1048749409302581L);
         this.manifest = StringTable.get(-1048753704269877L);
         this.checksum = StringTable.get(-1048757999237173L);
-        this.entries = T70.EMPTY;
+        this.entries = ProtobufArrayList2.EMPTY;
         this.format = StringTable.get(-1048762294204469L);
         this.host = StringTable.get(-1048766589171765L);
         this.protocol = StringTable.get(-1048770884139061L);
@@ -115,14 +115,14 @@ public final class SessionInfo extends GeneratedMessageLite2 {
             } else {
                 capacity = size + size;
             }
-            T70 current = (T70) entries;
+            ProtobufArrayList2 current = (ProtobufArrayList2) entries;
             // Refuses a capacity smaller than the count that the copy has to hold.
             if (capacity < current.count) {
                 throw new IllegalArgumentException();
             }
             // The copy keeps the count and is flagged mutable (true), so later calls append to
             // it without copying again.
-            sessionInfo.entries = new T70(Arrays.copyOf(current.elements, capacity), current.count, true);
+            sessionInfo.entries = new ProtobufArrayList2(Arrays.copyOf(current.elements, capacity), current.count, true);
         }
         MessageInterface.appendAll(abstractCollection, sessionInfo.entries);
     }

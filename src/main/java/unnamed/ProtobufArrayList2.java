@@ -6,13 +6,13 @@ import java.util.Arrays;
  * The array-backed list of a repeated message field: elements holds count values and grows by
  * half when full. EMPTY is the shared immutable empty list; messages copy it before adding.
  */
-public final class T70 extends AbstractProtobufList {
-    public static final T70 EMPTY = new T70(new Object[0], 0, false);
+public final class ProtobufArrayList2 extends AbstractProtobufList {
+    public static final ProtobufArrayList2 EMPTY = new ProtobufArrayList2(new Object[0], 0, false);
 
     public Object[] elements;
     public int count;
 
-    public T70(Object[] elements, int count, boolean isMutable) {
+    public ProtobufArrayList2(Object[] elements, int count, boolean isMutable) {
         super(isMutable);
         this.elements = elements;
         this.count = count;
@@ -70,7 +70,7 @@ public final class T70 extends AbstractProtobufList {
         if (capacity < this.count) {
             throw new IllegalArgumentException();
         }
-        return new T70(Arrays.copyOf(this.elements, capacity), this.count, true);
+        return new ProtobufArrayList2(Arrays.copyOf(this.elements, capacity), this.count, true);
     }
 
     private void checkIndex(int index) {
