@@ -15,7 +15,7 @@ public abstract class GeneratedMessageLite2 extends MessageInterface {
     private static final ConcurrentHashMap SCHEMAS = new ConcurrentHashMap();
 
     /** Fields the parser met but the message does not declare; shared empty set until written. */
-    public q80 unknownFields = q80.f;
+    public UnknownFieldSet unknownFields = UnknownFieldSet.f;
 
     /** Cached hash code; 0 means not computed yet. */
     public int memoizedHashCode;

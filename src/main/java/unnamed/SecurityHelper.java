@@ -194,14 +194,14 @@ public final class SecurityHelper
     }
 
     /**
-     * If the message still holds q80.f, a new q80.b() value is stored on the message first. The
+     * If the message still holds UnknownFieldSet.f, a new UnknownFieldSet.b() value is stored on the message first. The
      * returned set is therefore always the one the message now holds.
      */
-    public static q80 getUnknownFields(Object message) {
+    public static UnknownFieldSet getUnknownFields(Object message) {
         GeneratedMessageLite2 protoMessage = (GeneratedMessageLite2) message;
-        q80 fields = protoMessage.unknownFields;
-        if (fields == q80.f) {
-            fields = q80.b();
+        UnknownFieldSet fields = protoMessage.unknownFields;
+        if (fields == UnknownFieldSet.f) {
+            fields = UnknownFieldSet.b();
             protoMessage.unknownFields = fields;
         }
         return fields;
@@ -514,7 +514,7 @@ public final class SecurityHelper
      */
     public static void clearImmutable(Object target) {
         GeneratedMessageLite2 message = (GeneratedMessageLite2) target;
-        q80 fields = message.unknownFields;
+        UnknownFieldSet fields = message.unknownFields;
         if (fields.e) {
             fields.e = false;
         }
@@ -536,24 +536,24 @@ public final class SecurityHelper
                     reader.requireWireType(0);
                     long value = codedReader.readVarint64();
                     int packedValue = fieldNum << 3 | 0;
-                    ((q80) container).c(packedValue, value);
+                    ((UnknownFieldSet) container).c(packedValue, value);
                     return true;
                 }
                 case 1: {
                     reader.requireWireType(1);
                     long value64 = codedReader.readFixed64();
                     int packedValue = fieldNum << 3 | 1;
-                    ((q80) container).c(packedValue, value64);
+                    ((UnknownFieldSet) container).c(packedValue, value64);
                     return true;
                 }
                 case 2: {
                     ByteSequence value = reader.readBytes();
                     int packedValue = fieldNum << 3 | 2;
-                    ((q80) container).c(packedValue, value);
+                    ((UnknownFieldSet) container).c(packedValue, value);
                     return true;
                 }
                 case 3: {
-                    q80 subSet = q80.b();
+                    UnknownFieldSet subSet = UnknownFieldSet.b();
                     int nestedFieldTag = fieldNum << 3;
                     int nextDepth = depth + 1;
                     // Caps group nesting at 100 levels so deeply nested input cannot overflow the
@@ -577,7 +577,7 @@ public final class SecurityHelper
                     }
                     // The nested set is stored under the start-group tag, not the end tag.
                     int subFieldTag = nestedFieldTag | 3;
-                    ((q80) container).c(subFieldTag, subSet);
+                    ((UnknownFieldSet) container).c(subFieldTag, subSet);
                     return true;
                 }
                 case 4:
@@ -586,7 +586,7 @@ public final class SecurityHelper
                     reader.requireWireType(5);
                     int value32 = codedReader.readFixed32();
                     int packedValue = fieldNum << 3 | 5;
-                    ((q80) container).c(packedValue, value32);
+                    ((UnknownFieldSet) container).c(packedValue, value32);
                     return true;
                 }
             }

@@ -229,7 +229,7 @@ public abstract class TextFormat {
       }
 
       // Unknown fields print after the known ones, named by field number: tag 42 prints as 5.
-      q80 unknownFields = message.unknownFields;
+      UnknownFieldSet unknownFields = message.unknownFields;
       if(unknownFields != null) {
          // the field number is the tag without its three wire-type bits
          for(int index = 0; index < unknownFields.count; ++index) {

@@ -6,8 +6,8 @@ import java.util.Arrays;
  * The fields of a message that its type does not declare, kept as tag and value pairs so they
  * survive a round trip. f is the shared empty, immutable set; b() makes a new mutable one.
  */
-public final class q80 {
-    public static final q80 f = new q80(0, new int[0], new Object[0], false);
+public final class UnknownFieldSet {
+    public static final UnknownFieldSet f = new UnknownFieldSet(0, new int[0], new Object[0], false);
 
     public int count;
     public int[] tags;
@@ -15,15 +15,15 @@ public final class q80 {
     /** True while the set may still be written. */
     public boolean e;
 
-    private q80(int count, int[] tags, Object[] objects, boolean mutable) {
+    private UnknownFieldSet(int count, int[] tags, Object[] objects, boolean mutable) {
         this.count = count;
         this.tags = tags;
         this.objects = objects;
         this.e = mutable;
     }
 
-    public static q80 b() {
-        return new q80(0, new int[8], new Object[8], true);
+    public static UnknownFieldSet b() {
+        return new UnknownFieldSet(0, new int[8], new Object[8], true);
     }
 
     /** Stores value under tag (field number and wire type). */
