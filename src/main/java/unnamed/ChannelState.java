@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Declares no members; everything comes from b30.
+ * Declares no members; everything comes from AbstractKeyParameters.
  */
-public abstract class ChannelState extends b30 {
+public abstract class ChannelState extends AbstractKeyParameters {
 }

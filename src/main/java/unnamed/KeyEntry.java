@@ -5,12 +5,12 @@ package unnamed;
  * and whether it is the primary key.
  */
 public final class KeyEntry {
-    public final b30 handle;
+    public final AbstractKeyParameters handle;
     public IdStrategy kind;
     public NamedConstant2 status;
     public boolean primary;
 
-    public KeyEntry(b30 handle) {
+    public KeyEntry(AbstractKeyParameters handle) {
         this.handle = handle;
     }
 }

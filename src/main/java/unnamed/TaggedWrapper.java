@@ -159,7 +159,7 @@ public final class TaggedWrapper implements Listener2, Sink2, Source2, AdCallbac
         this.items = executor;
     }
 
-    public static final TaggedWrapper fromKeysetHandle(b30 handle) throws GeneralSecurityException {
+    public static final TaggedWrapper fromKeysetHandle(AbstractKeyParameters handle) throws GeneralSecurityException {
         AdState secureBuilder1 = new AdState(6);
         KeyEntry keyEntry = new KeyEntry(handle);
         IdStrategy kind9 = IdStrategy.RANDOM_ID;
@@ -235,11 +235,11 @@ public final class TaggedWrapper implements Listener2, Sink2, Source2, AdCallbac
                 throw new GeneralSecurityException(str2);
             }
             allowedIds.add(keyId);
-            b30 entryHandle = ke.handle;
+            AbstractKeyParameters entryHandle = ke.handle;
             // The assigned id is passed on only when the handle's hasVariant() is true; otherwise
             // null goes in.
             Integer keyIdIfNeeded = entryHandle.hasVariant() != true ? null : keyId;
-            CryptoKey primitive = G40.b.a(entryHandle, keyIdIfNeeded);
+            CryptoKey primitive = KeyCreationRegistry.b.a(entryHandle, keyIdIfNeeded);
             PrimitiveKey primitiveHandle = new PrimitiveKey(primitive);
             KeyRegistry keyRegistryInstance = KeyRegistry.instance;
             KeyInfo info = (KeyInfo) keyRegistryInstance.serializeKey(primitive);
