@@ -628,7 +628,7 @@ public final class TaggedWrapper implements Listener2, Sink2, Source2, AdCallbac
         try {
             // A GeneralSecurityException here is swallowed and treated like a null result, so both
             // end in the same exception naming BytesCipher.
-            clazz = L40.b.a();
+            clazz = PrimitiveWrapperRegistry.b.a();
         } catch (GeneralSecurityException e1) {
             // keep null
         }
@@ -731,7 +731,7 @@ public final class TaggedWrapper implements Listener2, Sink2, Source2, AdCallbac
             try {
                 // A conversion failure is rethrown with the class and the key name, keeping the
                 // cause.
-                prim = L40.b.b(ke, clazz);
+                prim = PrimitiveWrapperRegistry.b.b(ke, clazz);
             } catch (GeneralSecurityException ex2) {
                 String typeName = clazz.toString();
                 String keyName = km.getKeyData().getName();
@@ -763,7 +763,7 @@ public final class TaggedWrapper implements Listener2, Sink2, Source2, AdCallbac
         TaggedHolder taggedHolder = new TaggedHolder(map, keyOrder, keyTemplate, primitiveClass);
         holder.primitives = null;
         int variant = PrimitiveFactory2.DEFAULT_VARIANT;
-        RegistryState state = (RegistryState) L40.b.a.get();
+        RegistryState state = (RegistryState) PrimitiveWrapperRegistry.b.a.get();
         HashMap map2 = state.primitiveMap;
         // A wrapper must be registered for BytesCipher and its primitive class must equal the
         // holder's; a mismatch or absence throws.

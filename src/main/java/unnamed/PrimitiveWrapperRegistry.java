@@ -8,8 +8,8 @@ import java.util.concurrent.atomic.AtomicReference;
  * registry; a holds its current state. Nothing registers a constructor or wrapper in this app, so
  * every lookup finds none.
  */
-public final class L40 {
-    public static final L40 b = new L40();
+public final class PrimitiveWrapperRegistry {
+    public static final PrimitiveWrapperRegistry b = new PrimitiveWrapperRegistry();
     public final AtomicReference a = new AtomicReference(new RegistryState());
 
     /** The primitive class the wrapper registered for BytesCipher takes in; null without one. */
