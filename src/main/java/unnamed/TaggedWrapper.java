@@ -149,7 +149,7 @@ public final class TaggedWrapper implements Listener2, Sink2, Source2, AdCallbac
         Handler handler = new Handler(Looper.getMainLooper());
         this.items = handler;
         this.extra = new ExecutorAdapter(this, 1);
-        this.target = new Hj(executorService);
+        this.target = new ExecutorServiceAdapter(executorService);
     }
 
     // kind 0: Runnable + Executor
@@ -394,7 +394,7 @@ public final class TaggedWrapper implements Listener2, Sink2, Source2, AdCallbac
     }
 
     public void execute2(Runnable r) {
-        ((Hj) target).execute(r);
+        ((ExecutorServiceAdapter) target).execute(r);
     }
 
     /**

@@ -6,10 +6,10 @@ import java.util.concurrent.ExecutorService;
 /**
  * Runs each task on the given executor service.
  */
-public final class Hj implements Executor {
+public final class ExecutorServiceAdapter implements Executor {
     public final ExecutorService service;
 
-    public Hj(ExecutorService service) {
+    public ExecutorServiceAdapter(ExecutorService service) {
         this.service = service;
     }
 
