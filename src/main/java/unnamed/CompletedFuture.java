@@ -5,7 +5,7 @@ package unnamed;
  * the names the listenable future goes by, so a completed future fits wherever one is expected.
  */
 public interface CompletedFuture
-        extends Future2, PendingFuture, AsyncResult, ObservableFuture, ChainedFuture, ListenableResult, kd {
+        extends Future2, PendingFuture, AsyncResult, ObservableFuture, ChainedFuture, ListenableResult, ListenableFuture2 {
     CompletedFuture NULL_INSTANCE = of(null);
     CompletedFuture NULL_RESULT = NULL_INSTANCE;
     CompletedFuture DONE = NULL_INSTANCE;

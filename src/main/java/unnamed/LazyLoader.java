@@ -15,7 +15,7 @@ public final class LazyLoader {
         if (cachedRequest != null) {
             return;
         }
-        LH trigger = new LH();
+        SettableFuture2 trigger = new SettableFuture2();
         cachedRequest = trigger;
         source.fetch().registerCallback(new OverlayLauncher3(trigger), new ResultCallback3(trigger));
     }
