@@ -94,7 +94,7 @@ public final class AdLoader5 {
 
             if (simpleSetup) {
                 AppComponents parent = components.self;
-                Oy session = new Oy(0);
+                ConfigLoaderModule session = new ConfigLoaderModule(0);
                 session.f = this.context;
                 session.g = context;
                 AdLoaderBuilder builder2 = new AdLoaderBuilder(session);
@@ -135,7 +135,7 @@ public final class AdLoader5 {
                 }
 
                 AppComponents parent = components.self;
-                Oy session = new Oy(0);
+                ConfigLoaderModule session = new ConfigLoaderModule(0);
                 session.f = this.context;
                 session.g = context;
                 AdLoaderBuilder builder2 = new AdLoaderBuilder(session);

@@ -41,7 +41,7 @@ public final class AdRequestPipeline {
         builder.requestId = adUnitId;
         builder.request = request;
         builder.callback = this.pipelineState.options;
-        Oy session = new Oy(0);
+        ConfigLoaderModule session = new ConfigLoaderModule(0);
         session.f = this.context;
         session.g = builder.build();
         // The dispatcher hears the load's events first and last, as the interstitial loader's does.

@@ -38,8 +38,8 @@ public final class TaskHolder {
             }
         };
         if (builder != null) {
-            this.loaderProvider = LazyProvider2.of(() -> ConfigLoader.create(components, (android.content.Context) ((Oy) builder.module).f,
-                    (RequestConfig3) ((Oy) builder.module).g, null, selector.pending));
+            this.loaderProvider = LazyProvider2.of(() -> ConfigLoader.create(components, (android.content.Context) ((ConfigLoaderModule) builder.module).f,
+                    (RequestConfig3) ((ConfigLoaderModule) builder.module).g, null, selector.pending));
         }
     }
 
