@@ -57,7 +57,7 @@ import org.json.JSONObject;
  * casts the slots directly and assumes the caller built the instance with the matching
  * constructor; a mismatch fails with ClassCastException.
  */
-public class EventHandler implements IUnityAdsInitializationListener, FlagConfigurator, Consumer2, UN, CallbackSink, JsonWritable, ServiceProvider, MediaListener {
+public class EventHandler implements IUnityAdsInitializationListener, FlagConfigurator, Consumer2, ActionResultHandler, CallbackSink, JsonWritable, ServiceProvider, MediaListener {
     public final int kind;
     public Object first;
     public Object second;

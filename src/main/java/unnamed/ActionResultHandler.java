@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Handles what an action's future produced: its value, or the failure it ended with. */
-public interface UN extends CodecInfoSource {
+public interface ActionResultHandler extends CodecInfoSource {
     void handleAction(Object value);
 
     @Override
