@@ -1326,17 +1326,17 @@ public class EventHandler implements IUnityAdsInitializationListener, FlagConfig
         if (!FeatureCheck.isSupported(StringDecoder.decode(-1021446302201909L))) {
             throw new UnsupportedOperationException(StringDecoder.decode(-1020986740701237L));
         }
-        // The listener is removed by name before co.a runs on the same WebView.
+        // The listener is removed by name before WebMessageListenerCompat.a runs on the same WebView.
         this.removeWebListener();
         final FieldWriter writer = new FieldWriter(this);
         final String decode = StringDecoder.decode(-1037247486883893L);
         final HashSet set = new HashSet<>(Arrays.asList(new String[] { decode }));
-        co.a(second, StringDecoder.decode(-1037256076818485L), set, writer);
+        WebMessageListenerCompat.a(second, StringDecoder.decode(-1037256076818485L), set, writer);
     }
 
     public void removeWebListener() {
         final String listenerName = StringDecoder.decode(-1036843759958069L);
-        final int helperLevel = co.a;
+        final int helperLevel = WebMessageListenerCompat.a;
         // Throws when the platform WebView lacks message-listener support, before any WebView call
         // is made.
         if (!WebFeatureState.MESSAGE_LISTENER.isSupported()) {

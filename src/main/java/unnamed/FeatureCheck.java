@@ -14,7 +14,7 @@ public final class FeatureCheck {
 
     /**
      * Whether the web view supports the named feature through the support glue. This build carries
-     * no glue (see co), so no feature is.
+     * no glue (see WebMessageListenerCompat), so no feature is.
      */
     public static boolean isSupported(String webViewFeature) {
         return false;

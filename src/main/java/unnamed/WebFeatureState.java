@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The web view features the support glue offers. This build carries no glue (see co), so no
+ * The web view features the support glue offers. This build carries no glue (see WebMessageListenerCompat), so no
  * feature is supported and the calls that need one fail with {@link #unsupported()}.
  */
 public enum WebFeatureState {

@@ -9,11 +9,11 @@ import java.util.Set;
  * view support library's call). This build carries no support library glue, so web message
  * listeners are unsupported and adding one fails.
  */
-public final class co {
+public final class WebMessageListenerCompat {
     /** The glue level the listener calls need. */
     public static final int a = 1;
 
-    private co() {
+    private WebMessageListenerCompat() {
     }
 
     public static void a(WebView webView, String jsObjectName, Set allowedOriginRules, FieldWriter listener) {
