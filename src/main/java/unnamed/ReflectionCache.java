@@ -184,7 +184,7 @@ public abstract class ReflectionCache {
         StringDecoder.decode(-4825571850713141L);
         StringDecoder.decode(-4825610505418805L);
 
-        int index = ll.y1(s, target, 0, false);
+        int index = StringIndexOf.y1(s, target, 0, false);
 
         if (index >= 0) {
             int len = target.length();
@@ -206,7 +206,7 @@ public abstract class ReflectionCache {
                 if (idx >= s.length()) {
                     break;
                 }
-                idx = ll.y1(s, target, idx + step, false);
+                idx = StringIndexOf.y1(s, target, idx + step, false);
             } while (idx > 0);
 
             replaced.append(s, start, s.length());
