@@ -1140,10 +1140,10 @@ public class EventHandler implements IUnityAdsInitializationListener, FlagConfig
                     persons = list;
                 }
                 else {
-                    final Object empty = o1.l;
+                    final Object empty = OrderedSet.l;
                     final int size = list.size();
                     final int capacity = persons.size() + size;
-                    final o1 merged = new o1(capacity);
+                    final OrderedSet merged = new OrderedSet(capacity);
                     merged.addAll(list);
                     merged.addAll(persons);
                     persons = new ArrayList<>(merged);
