@@ -1270,7 +1270,7 @@ public class EventHandler implements IUnityAdsInitializationListener, FlagConfig
                 final ExecutorService service = Executors.newSingleThreadExecutor(new NamedThreadFactory(0));
                 this.first = service;
                 Objects.requireNonNull(service);
-                this.second = new tW(service, 15);
+                this.second = new ExecutorShutdownTask(service, 15);
                 return;
             }
             // The parameter builder starts with only `fourth` set. setKeySize, setIvSize and

@@ -3,11 +3,11 @@ package unnamed;
 import java.util.concurrent.ExecutorService;
 
 /** Releases what a loader holds; kind 15 shuts its download executor down. */
-public final class tW implements Runnable {
+public final class ExecutorShutdownTask implements Runnable {
     public final Object target;
     public final int kind;
 
-    public tW(Object target, int kind) {
+    public ExecutorShutdownTask(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
@@ -18,6 +18,6 @@ public final class tW implements Runnable {
             ((ExecutorService) this.target).shutdown();
             return;
         }
-        throw new IllegalStateException("tW kind " + this.kind);
+        throw new IllegalStateException("ExecutorShutdownTask kind " + this.kind);
     }
 }
