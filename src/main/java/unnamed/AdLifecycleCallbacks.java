@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Ad lifecycle callbacks; only the failure callback carries data, an int code and a message.
  */
-public interface db {
+public interface AdLifecycleCallbacks {
     void onAdClicked();
 
     void onAdClosed();
