@@ -4,9 +4,9 @@ package unnamed;
  * Hands the player's queue changes to the analytics collector it was made for.
  */
 public final class Resolver {
-    public final CoType channel;
+    public final AnalyticsCollector channel;
 
-    public Resolver(CoType channel) {
+    public Resolver(AnalyticsCollector channel) {
         this.channel = channel;
     }
 }

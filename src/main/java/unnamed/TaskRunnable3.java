@@ -274,7 +274,7 @@ public final class TaskRunnable3 implements Runnable {
                 int i = ArraySearch.SDK_INT;
                 // Each post opens a new session and passes it both to post and into the event.
                 // Case 25 does the same with code 1009 and a CloseHolder.
-                CoType coType = closeListener.component.channel;
+                AnalyticsCollector coType = closeListener.component.channel;
                 EventChannel channel = coType.newSession();
                 coType.post(channel, 1017, new ChannelEvent(channel, (Config2) target, (CompositeKey) extra));
                 
@@ -562,7 +562,7 @@ public final class TaskRunnable3 implements Runnable {
                     (Resolver) payload;
                 _resolver.getClass();
                 EmptyList ids = ((ArrayBuilder) target).build();
-                CoType coType = _resolver.channel;
+                AnalyticsCollector coType = _resolver.channel;
                 PlaybackHost player = coType.player;
                 player.getClass();
                 MatchCandidate match = coType.builder;
@@ -591,7 +591,7 @@ public final class TaskRunnable3 implements Runnable {
             }
             
             case 24: {
-                CoType coType = ((ChannelOwner) ((RequestBuilder4) payload).target).channel;
+                AnalyticsCollector coType = ((ChannelOwner) ((RequestBuilder4) payload).target).channel;
                 Pair pair = ((Pair) target);
                 // pair.first is unboxed, so a null Integer throws NullPointerException.
                 coType.dispatchWork((Integer) pair.first, (PeriodId) pair.second, (MediaLoadData) extra);
@@ -602,7 +602,7 @@ public final class TaskRunnable3 implements Runnable {
                 CloseListener _closeListener = (CloseListener) payload;
                 _closeListener.getClass();
                 int _i = ArraySearch.SDK_INT;
-                CoType _coType = _closeListener.component.channel;
+                AnalyticsCollector _coType = _closeListener.component.channel;
                 EventChannel _channel = _coType.newSession();
                 _coType.post(_channel, 1009, new CloseHolder(_channel, (Config2) target, (CompositeKey) extra));
             break;

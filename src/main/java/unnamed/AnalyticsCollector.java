@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Collects playback analytics: opens an event session for the current position and posts events
  * with their id to the listeners. player and builder track the media queue the events refer to.
  */
-public final class CoType {
+public final class AnalyticsCollector {
     public PlaybackHost player;
     public MatchCandidate builder;
     public final ArrayList listeners = new ArrayList();
