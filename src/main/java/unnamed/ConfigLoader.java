@@ -194,7 +194,7 @@ public final class ConfigLoader {
                 // adContext.lock.
                 if ((Boolean) defaults.flags.getValue(useJsonCache)) {
                     synchronized (adContext.lock) {
-                        HandlerAdapter handler = (HandlerAdapter) ((ManagerT) adContext.component).signalHandlerProvider.get();
+                        HandlerAdapter handler = (HandlerAdapter) ((SignalHandlerComponent) adContext.component).signalHandlerProvider.get();
                         signal = handler.sign(host, (RequestParams) adContext.params);
                         // The query is rewritten with the signal only under the strip flag.
                         if ((Boolean) defaults.flags.getValue(stripQueryPath)) {
@@ -277,7 +277,7 @@ public final class ConfigLoader {
                 } else {
                     // Without the cache flag, signing happens without adContext.lock and no token
                     // is tracked.
-                    ManagerT component = (ManagerT) adContext.component;
+                    SignalHandlerComponent component = (SignalHandlerComponent) adContext.component;
                     RequestParams params = (RequestParams) adContext.params;
                     signal = ((HandlerAdapter) component.signalHandlerProvider.get()).sign(host, params);
                     if ((Boolean) defaults.flags.getValue(stripQueryPath)) {
@@ -306,7 +306,7 @@ public final class ConfigLoader {
                 // The hosts must be non-empty and equal. The cached entry for that host is then
                 // cleared and the host is recorded in params.
                 if (!TextUtils.isEmpty(signalHost) && urlHost.equals(signalHost)) {
-                    HandlerAdapter handler = (HandlerAdapter) ((ManagerT) adContext.component).signalHandlerProvider.get();
+                    HandlerAdapter handler = (HandlerAdapter) ((SignalHandlerComponent) adContext.component).signalHandlerProvider.get();
                     synchronized (handler) {
                         handler.entries.remove(urlHost);
                     }
