@@ -4,14 +4,14 @@ import android.app.ZygotePreload;
 import android.content.pm.ApplicationInfo;
 
 /**
- * Runs in the app zygote before its isolated processes fork. a turns 1 once the preload has run,
+ * Runs in the app zygote before its isolated processes fork. preloadDone turns 1 once the preload has run,
  * so a process forked from this zygote can report it.
  */
 public final class NTRZygotePreload implements ZygotePreload {
-    public static volatile int a;
+    public static volatile int preloadDone;
 
     @Override
     public void doPreload(ApplicationInfo appInfo) {
-        a = 1;
+        preloadDone = 1;
     }
 }
