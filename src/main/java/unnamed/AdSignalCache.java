@@ -116,7 +116,7 @@ public final class AdSignalCache {
         }
 
         Pair pair1 = new Pair<>(StringDecoder.decode(-240002772498485L), StringDecoder.decode(-240015657400373L));
-        String formatName = FeatureFlags.g.name();
+        String formatName = FeatureFlags.QUERY_INFO_FORMAT.name();
         Pair pair2 = new Pair<>(StringDecoder.decode(-240050017138741L), formatName);
         Pair pair3 = new Pair<>(StringDecoder.decode(-240092966811701L), Integer.toString(6));
         Pair pair4 = new Pair<>(StringDecoder.decode(-240118736615477L), StringDecoder.decode(-240140211451957L));
@@ -166,7 +166,7 @@ public final class AdSignalCache {
             TaskCallable2 task = new TaskCallable2(this, request, callback, 7);
             ((Executor2) this.executor).submit(task);
         } else {
-            QueryInfo.a(this.context, FeatureFlags.g, request, callback);
+            QueryInfo.a(this.context, FeatureFlags.QUERY_INFO_FORMAT, request, callback);
         }
 
     }

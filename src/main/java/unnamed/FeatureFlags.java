@@ -24,7 +24,7 @@ public enum FeatureFlags {
     public static final FeatureFlags DEFAULT = BANNER;
     /** The format signals are collected for. */
     public static final FeatureFlags AD_FORMAT = BANNER;
-    public static final FeatureFlags g = BANNER;
+    public static final FeatureFlags QUERY_INFO_FORMAT = BANNER;
     /** Whether failures are reported through the app's error reporter. Off by default. */
     /** Whether a newly shown view's state is reported to the state source. */
     public static final Key2 VALUE = Key2.createBooleanKey("view_state_signals_enabled", false);

@@ -39,7 +39,7 @@ public final class FieldWriter
   public AdResponse get() {
     AdServiceClient client = (AdServiceClient) target;
     return (AdResponse)
-        client.request(client.handle, null, FeatureFlags.g.name(), null, null, new Bundle())
+        client.request(client.handle, null, FeatureFlags.QUERY_INFO_FORMAT.name(), null, null, new Bundle())
             .payload
             .get();
   }
