@@ -113,11 +113,11 @@ public final class AdResponse2 extends BinderBase2 implements InfoProvider {
             case 4:
                 ParcelableState item = getVideoController();
                 parcel2.writeNoException();
-                ParcelUtils.d(parcel2, item);
+                ParcelUtils.writeParcelable(parcel2, item);
                 return true;
             case 5:
                 parcel2.writeNoException();
-                ParcelUtils.d(parcel2, this.extras);
+                ParcelUtils.writeParcelable(parcel2, this.extras);
                 return true;
             case 6:
                 parcel2.writeNoException();

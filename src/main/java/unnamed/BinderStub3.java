@@ -42,7 +42,7 @@ public abstract class BinderStub3 extends BinderBase2 implements AdapterCallback
                 int readInt = in.readInt();
                // Arguments are read before ParcelUtils.b is called and before the method runs.
                // Keep this order when adding fields.
-               ParcelUtils.b(in);
+               ParcelUtils.enforceNoDataAvail(in);
                 z(readInt);
                break;
            case 4:
@@ -59,7 +59,7 @@ public abstract class BinderStub3 extends BinderBase2 implements AdapterCallback
                 if (readStrongBinder != null) {
                    readStrongBinder.queryLocalInterface(StringDecoder.d(-2097550358214709L));
                 }
-               ParcelUtils.b(in);
+               ParcelUtils.enforceNoDataAvail(in);
                break;
            case 8:
                 k();
@@ -67,7 +67,7 @@ public abstract class BinderStub3 extends BinderBase2 implements AdapterCallback
            case 9:
                 String readString = in.readString();
                String readString2 = in.readString();
-               ParcelUtils.b(in);
+               ParcelUtils.enforceNoDataAvail(in);
                 Q1(readString, readString2);
                break;
            case 10:
@@ -77,21 +77,21 @@ public abstract class BinderStub3 extends BinderBase2 implements AdapterCallback
                     if (!(localInterface2 instanceof IPayloadService)) StringDecoder.d(-2060841272735797L);
                }
                 in.readString();
-               ParcelUtils.b(in);
+               ParcelUtils.enforceNoDataAvail(in);
                break;
            case 11:
                 M();
                break;
            case 12:
                 in.readString();
-               ParcelUtils.b(in);
+               ParcelUtils.enforceNoDataAvail(in);
                break;
            case 13:
                 Q0();
                break;
            case 14:
-                Placement placement = (Placement) ParcelUtils.a(in, Placement.CREATOR);
-               ParcelUtils.b(in);
+                Placement placement = (Placement) ParcelUtils.readParcelable(in, Placement.CREATOR);
+               ParcelUtils.enforceNoDataAvail(in);
                 k2(placement);
                break;
            case 15:
@@ -108,43 +108,43 @@ public abstract class BinderStub3 extends BinderBase2 implements AdapterCallback
                     IInterface localInterface3 = readStrongBinder3.queryLocalInterface(StringDecoder.d(-2452409146144821L));
                     holder = localInterface3 instanceof AdInfoHolder2 ? (AdInfoHolder2) localInterface3 : new AdInfoHolderProxy(readStrongBinder3);
                 }
-               ParcelUtils.b(in);
+               ParcelUtils.enforceNoDataAvail(in);
                 q1(holder);
                break;
            case 17:
                 int readInt2 = in.readInt();
-               ParcelUtils.b(in);
+               ParcelUtils.enforceNoDataAvail(in);
                 z1(readInt2);
                break;
            case 18:
                 u();
                break;
            case 19:
-                Bundle bundle = (Bundle) ParcelUtils.a(in, Bundle.CREATOR);
-               ParcelUtils.b(in);
+                Bundle bundle = (Bundle) ParcelUtils.readParcelable(in, Bundle.CREATOR);
+               ParcelUtils.enforceNoDataAvail(in);
                break;
            case 20:
                 A();
                break;
            case 21:
                 String readString3 = in.readString();
-               ParcelUtils.b(in);
+               ParcelUtils.enforceNoDataAvail(in);
                 O(readString3);
                break;
            case 22:
                 int readInt3 = in.readInt();
                String readString4 = in.readString();
-               ParcelUtils.b(in);
+               ParcelUtils.enforceNoDataAvail(in);
                 b1(readInt3, readString4);
                break;
            case 23:
-               ChainedErrorParcel responseInfo = (ChainedErrorParcel) ParcelUtils.a(in, ChainedErrorParcel.CREATOR);
-               ParcelUtils.b(in);
+               ChainedErrorParcel responseInfo = (ChainedErrorParcel) ParcelUtils.readParcelable(in, ChainedErrorParcel.CREATOR);
+               ParcelUtils.enforceNoDataAvail(in);
                 u2(responseInfo);
                break;
            case 24:
-                ChainedErrorParcel responseInfo2 = (ChainedErrorParcel) ParcelUtils.a(in, ChainedErrorParcel.CREATOR);
-               ParcelUtils.b(in);
+                ChainedErrorParcel responseInfo2 = (ChainedErrorParcel) ParcelUtils.readParcelable(in, ChainedErrorParcel.CREATOR);
+               ParcelUtils.enforceNoDataAvail(in);
                 K1(responseInfo2);
                break;
            default:

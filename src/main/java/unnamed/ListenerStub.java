@@ -85,7 +85,7 @@ public abstract class ListenerStub extends BinderBase implements IRemoteControll
                 break;
             }
             case 5: {
-                ChainedErrorParcel error = (ChainedErrorParcel) ParcelUtils.a(data, ChainedErrorParcel.CREATOR);
+                ChainedErrorParcel error = (ChainedErrorParcel) ParcelUtils.readParcelable(data, ChainedErrorParcel.CREATOR);
                 ParcelUtils.readEnd(data);
                 onError(error);
                 break;

@@ -925,11 +925,7 @@ public abstract class ParcelUtils {
 
     public void attach(Owner owner) {}
 
-    /** The binder-call helpers under the short names the stubs and proxies use; see ParcelUtil. */
-    public static <T> T a(Parcel p, Parcelable.Creator<T> creator) {
-        return ParcelUtil.readParcelable(p, creator);
-    }
-
+    /** The binder-call helpers the stubs and proxies use; see ParcelUtil. */
     public static <T> T createParcelable(Parcel p, Parcelable.Creator<T> creator) {
         return ParcelUtil.createParcelable(p, creator);
     }
@@ -939,32 +935,20 @@ public abstract class ParcelUtils {
     }
 
     public static <T> T readParcelable(Parcel p, Parcelable.Creator<T> creator) {
-        return a(p, creator);
-    }
-
-    /** Fails when the call left unread data in p. */
-    public static void b(Parcel p) {
-        ParcelUtil.enforceNoDataAvail(p);
+        return ParcelUtil.readParcelable(p, creator);
     }
 
     public static void readEnd(Parcel p) {
         ParcelUtil.enforceNoDataAvail(p);
     }
 
+    /** Fails when the call left unread data in p. */
     public static void enforceNoDataAvail(Parcel p) {
         ParcelUtil.enforceNoDataAvail(p);
     }
 
-    public static void d(Parcel p, Parcelable value) {
-        ParcelUtil.writeParcelable(p, value);
-    }
-
     public static void writeParcelable(Parcel p, Parcelable value) {
         ParcelUtil.writeParcelable(p, value);
-    }
-
-    public static void e(Parcel p, Object value) {
-        ParcelUtil.writeStrongInterface(p, value);
     }
 
     public static void writeInterface(Parcel p, Object value) {

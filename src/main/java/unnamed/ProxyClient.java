@@ -12,8 +12,8 @@ public final class ProxyClient extends BinderProxy2 implements AdRequestService2
     public final void sendMessage(String str, WrappedObject callback, WrappedObject callback2) {
         Parcel data = obtainParcel();
         data.writeString(str);
-        ParcelUtils.e(data, callback);
-        ParcelUtils.e(data, callback2);
+        ParcelUtils.writeInterface(data, callback);
+        ParcelUtils.writeInterface(data, callback2);
         transactNoReply(data, 1);
     }
 }
