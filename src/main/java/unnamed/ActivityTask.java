@@ -27,7 +27,7 @@ public final class ActivityTask extends BaseTask {
        switch (mode) {
            case 0: {
                 Interface service = owner.f.remoteConfig;
-               Checks.i(service);
+               Checks.checkNotNullNoMessage(service);
                long time = this.timestamp;
                Parcel request = ((BinderProxy) service).obtainRequestParcel();
                // The request holds the wrapped activity followed by g as a long. All five cases
@@ -39,7 +39,7 @@ public final class ActivityTask extends BaseTask {
            }
            case 1: {
                 Interface service = owner.f.remoteConfig;
-               Checks.i(service);
+               Checks.checkNotNullNoMessage(service);
                long time = this.timestamp;
                Parcel request = ((BinderProxy) service).obtainRequestParcel();
                ParcelUtil.writeInterface(request, new ObjectWrapper(activity));
@@ -49,7 +49,7 @@ public final class ActivityTask extends BaseTask {
            }
            case 2: {
                 Interface service = owner.f.remoteConfig;
-               Checks.i(service);
+               Checks.checkNotNullNoMessage(service);
                long time = this.timestamp;
                Parcel request = ((BinderProxy) service).obtainRequestParcel();
                ParcelUtil.writeInterface(request, new ObjectWrapper(activity));
@@ -59,7 +59,7 @@ public final class ActivityTask extends BaseTask {
            }
            case 3: {
                 Interface service = owner.f.remoteConfig;
-               Checks.i(service);
+               Checks.checkNotNullNoMessage(service);
                long time = this.timestamp;
                Parcel request = ((BinderProxy) service).obtainRequestParcel();
                ParcelUtil.writeInterface(request, new ObjectWrapper(activity));
@@ -69,7 +69,7 @@ public final class ActivityTask extends BaseTask {
            }
            default: {
                 Interface service = owner.f.remoteConfig;
-               Checks.i(service);
+               Checks.checkNotNullNoMessage(service);
                long time = this.timestamp;
                Parcel request = ((BinderProxy) service).obtainRequestParcel();
                ParcelUtil.writeInterface(request, new ObjectWrapper(activity));

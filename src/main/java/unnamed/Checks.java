@@ -48,7 +48,7 @@ public abstract class Checks extends SharedHelpers {
         ParcelUtils.checkStateNotNull(obj);
     }
 
-    public static void i(Object obj) {
+    public static void checkNotNullNoMessage(Object obj) {
         ParcelUtils.checkNotNullNoMessage(obj);
     }
 
