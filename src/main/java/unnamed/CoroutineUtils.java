@@ -477,7 +477,7 @@ public final class CoroutineUtils {
     // Collections, text and numbers.
 
     /** Removes every element of collection from set; true when the set changed. */
-    public static boolean c0(Set set, Collection collection) {
+    public static boolean removeAll(Set set, Collection collection) {
         boolean changed = false;
         for (Object item : collection) {
             changed |= set.remove(item);

@@ -6,8 +6,8 @@ import java.util.Collection;
 public abstract class RemovableSet extends AbstractSet{
    @Override
    public boolean removeAll(Collection collection){
-      // removeAll is routed to CoroutineUtils.c0. retainAll keeps the AbstractSet behaviour.
-      return CoroutineUtils.c0(this,collection);
+      // removeAll is routed to CoroutineUtils.removeAll. retainAll keeps the AbstractSet behaviour.
+      return CoroutineUtils.removeAll(this,collection);
    }
 
    @Override
