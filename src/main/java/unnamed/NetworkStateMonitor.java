@@ -23,22 +23,22 @@ public final class NetworkStateMonitor extends StateMonitorBase {
         // Filled once in the static initializer and never changed afterwards.
         STATE_MAP = new SparseArray();
 
-        // Only CONNECTED maps to i. Connecting-type states map to h, DISCONNECTING to j, and
-        // SUSPENDED to l. Down or idle states map to k. Any state not listed here makes get return
+        // Connecting-type states map to CONNECTING and down or idle states to DISCONNECTED; CONNECTED,
+        // DISCONNECTING and SUSPENDED keep their own names. Any state not listed here makes get return
         // null.
-        STATE_MAP.put(NetworkInfo.DetailedState.CONNECTED.ordinal(), TextDirectionType.i);
-        STATE_MAP.put(NetworkInfo.DetailedState.AUTHENTICATING.ordinal(), TextDirectionType.h);
-        STATE_MAP.put(NetworkInfo.DetailedState.CONNECTING.ordinal(), TextDirectionType.h);
-        STATE_MAP.put(NetworkInfo.DetailedState.OBTAINING_IPADDR.ordinal(), TextDirectionType.h);
-        STATE_MAP.put(NetworkInfo.DetailedState.DISCONNECTING.ordinal(), TextDirectionType.j);
-        STATE_MAP.put(NetworkInfo.DetailedState.BLOCKED.ordinal(), TextDirectionType.k);
-        STATE_MAP.put(NetworkInfo.DetailedState.DISCONNECTED.ordinal(), TextDirectionType.k);
-        STATE_MAP.put(NetworkInfo.DetailedState.FAILED.ordinal(), TextDirectionType.k);
-        STATE_MAP.put(NetworkInfo.DetailedState.IDLE.ordinal(), TextDirectionType.k);
-        STATE_MAP.put(NetworkInfo.DetailedState.SCANNING.ordinal(), TextDirectionType.k);
-        STATE_MAP.put(NetworkInfo.DetailedState.SUSPENDED.ordinal(), TextDirectionType.l);
-        STATE_MAP.put(NetworkInfo.DetailedState.CAPTIVE_PORTAL_CHECK.ordinal(), TextDirectionType.h);
-        STATE_MAP.put(NetworkInfo.DetailedState.VERIFYING_POOR_LINK.ordinal(), TextDirectionType.h);
+        STATE_MAP.put(NetworkInfo.DetailedState.CONNECTED.ordinal(), TextDirectionType.CONNECTED);
+        STATE_MAP.put(NetworkInfo.DetailedState.AUTHENTICATING.ordinal(), TextDirectionType.CONNECTING);
+        STATE_MAP.put(NetworkInfo.DetailedState.CONNECTING.ordinal(), TextDirectionType.CONNECTING);
+        STATE_MAP.put(NetworkInfo.DetailedState.OBTAINING_IPADDR.ordinal(), TextDirectionType.CONNECTING);
+        STATE_MAP.put(NetworkInfo.DetailedState.DISCONNECTING.ordinal(), TextDirectionType.DISCONNECTING);
+        STATE_MAP.put(NetworkInfo.DetailedState.BLOCKED.ordinal(), TextDirectionType.DISCONNECTED);
+        STATE_MAP.put(NetworkInfo.DetailedState.DISCONNECTED.ordinal(), TextDirectionType.DISCONNECTED);
+        STATE_MAP.put(NetworkInfo.DetailedState.FAILED.ordinal(), TextDirectionType.DISCONNECTED);
+        STATE_MAP.put(NetworkInfo.DetailedState.IDLE.ordinal(), TextDirectionType.DISCONNECTED);
+        STATE_MAP.put(NetworkInfo.DetailedState.SCANNING.ordinal(), TextDirectionType.DISCONNECTED);
+        STATE_MAP.put(NetworkInfo.DetailedState.SUSPENDED.ordinal(), TextDirectionType.SUSPENDED);
+        STATE_MAP.put(NetworkInfo.DetailedState.CAPTIVE_PORTAL_CHECK.ordinal(), TextDirectionType.CONNECTING);
+        STATE_MAP.put(NetworkInfo.DetailedState.VERIFYING_POOR_LINK.ordinal(), TextDirectionType.CONNECTING);
     }
 
     public NetworkStateMonitor(Context context, ConfigSnapshot configSnapshot, ConfigEntry2 dataSource, ChannelInfo channel, PrefsStore settings) {
