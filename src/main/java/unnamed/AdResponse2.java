@@ -69,16 +69,16 @@ public final class AdResponse2 extends BinderBase2 implements InfoProvider {
        AppGlobals.INSTANCE.clock.getClass();
        // The timestamp is in whole seconds, so 12,345 ms becomes 12.
        this.timestamp = System.currentTimeMillis() / 1000;
-        // Without flag G6 or metadata, extras is a new empty Bundle, so getExtras never returns
+        // Without flag extrasFromMetadata or metadata, extras is a new empty Bundle, so getExtras never returns
         // null.
-        if ((Boolean) SharedDefaults.instance.values.get(FlagKeys.G6) && metadata != null) {
+        if ((Boolean) SharedDefaults.instance.values.get(FlagKeys.extrasFromMetadata) && metadata != null) {
             this.extras = metadata.extras;
         } else {
             this.extras = new Bundle();
         }
        String slot = null;
-        // A slot is taken from metadata only when flag Q8 is on.
-        if ((Boolean) SharedDefaults.instance.values.get(FlagKeys.Q8) && metadata != null) {
+        // A slot is taken from metadata only when flag slotFromMetadata is on.
+        if ((Boolean) SharedDefaults.instance.values.get(FlagKeys.slotFromMetadata) && metadata != null) {
             slot = metadata.contentUrl;
         }
        // A null or empty slot falls back to a fixed default.

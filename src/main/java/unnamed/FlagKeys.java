@@ -39,7 +39,7 @@ public final class FlagKeys {
     public static final ConfigFlag EXTENDED_STATS = new ConfigFlag(1, "EXTENDED_STATS", Boolean.FALSE, Boolean.FALSE);
     public static final ConfigFlag FAIL_ON_ERROR_STATUS = new ConfigFlag(1, "FAIL_ON_ERROR_STATUS", Boolean.FALSE, Boolean.FALSE);
     public static final ConfigFlag FILL_LAYOUT = new ConfigFlag(1, "FILL_LAYOUT", Boolean.FALSE, Boolean.FALSE);
-    public static final ConfigFlag G6 = new ConfigFlag(1, "G6", Boolean.FALSE, Boolean.FALSE);
+    public static final ConfigFlag extrasFromMetadata = new ConfigFlag(1, "G6", Boolean.FALSE, Boolean.FALSE);
     public static final ConfigFlag INCLUDE_APP_SOURCE = new ConfigFlag(1, "INCLUDE_APP_SOURCE", Boolean.FALSE, Boolean.FALSE);
     public static final ConfigFlag INCLUDE_DEBUG_JSON = new ConfigFlag(1, "INCLUDE_DEBUG_JSON", Boolean.FALSE, Boolean.FALSE);
     public static final ConfigFlag INCLUDE_EXTRA_STATE = new ConfigFlag(1, "INCLUDE_EXTRA_STATE", Boolean.FALSE, Boolean.FALSE);
@@ -59,7 +59,7 @@ public final class FlagKeys {
     public static final ConfigFlag PRESERVE_INTENT_TYPE = new ConfigFlag(1, "PRESERVE_INTENT_TYPE", Boolean.FALSE, Boolean.FALSE);
     public static final ConfigFlag PROMPT_WITHOUT_NOTIFICATIONS = new ConfigFlag(1, "PROMPT_WITHOUT_NOTIFICATIONS", Boolean.FALSE, Boolean.FALSE);
     public static final ConfigFlag PROMPT_WITHOUT_NOTIFICATIONS_LEGACY = new ConfigFlag(1, "PROMPT_WITHOUT_NOTIFICATIONS_LEGACY", Boolean.FALSE, Boolean.FALSE);
-    public static final ConfigFlag Q8 = new ConfigFlag(1, "Q8", Boolean.FALSE, Boolean.FALSE);
+    public static final ConfigFlag slotFromMetadata = new ConfigFlag(1, "Q8", Boolean.FALSE, Boolean.FALSE);
     public static final ConfigFlag QUERY_METADATA_JSON = new ConfigFlag("QUERY_METADATA_JSON", "", "");
     public static final ConfigFlag QUERY_PARAM_KEY = new ConfigFlag("QUERY_PARAM_KEY", "", "");
     public static final ConfigFlag QUERY_PAYLOAD_NUMBER = ConfigFlag.createLongFlag("QUERY_PAYLOAD_NUMBER", 0L, 0L);
@@ -95,7 +95,7 @@ public final class FlagKeys {
     public static final ConfigFlag USE_SIGNAL_BUNDLE = new ConfigFlag(1, "USE_SIGNAL_BUNDLE", Boolean.FALSE, Boolean.FALSE);
     public static final ConfigFlag USE_SIGNAL_FORMAT = new ConfigFlag(1, "USE_SIGNAL_FORMAT", Boolean.FALSE, Boolean.FALSE);
     public static final ConfigFlag VIEW_CHECK_ENABLED = new ConfigFlag(1, "VIEW_CHECK_ENABLED", Boolean.FALSE, Boolean.FALSE);
-    public static final ConfigFlag W6 = new ConfigFlag(1, "W6", Boolean.FALSE, Boolean.FALSE);
+    public static final ConfigFlag requestIdFromJson = new ConfigFlag(1, "W6", Boolean.FALSE, Boolean.FALSE);
     public static final ConfigFlag WATCH_CONFIG = new ConfigFlag("WATCH_CONFIG", "", "");
     public static final ConfigFlag WEBVIEW_URL = new ConfigFlag("WEBVIEW_URL", "", "");
     public static final ConfigFlag adFlag = new ConfigFlag(1, "adFlag", Boolean.FALSE, Boolean.FALSE);
@@ -163,7 +163,7 @@ public final class FlagKeys {
     public static final ConfigFlag webViewBridgeSettingKey = new ConfigFlag("webViewBridgeSettingKey", "", "");
     public static final ConfigFlag webViewFailureWarning = new ConfigFlag(1, "webViewFailureWarning", Boolean.FALSE, Boolean.FALSE);
     public static final ConfigFlag webViewTimeout = ConfigFlag.createIntFlag("webViewTimeout", 10000, 10000);
-    public static final ConfigFlag y5 = new ConfigFlag(1, "y5", Boolean.FALSE, Boolean.FALSE);
+    public static final ConfigFlag enabledWithoutListener = new ConfigFlag(1, "y5", Boolean.FALSE, Boolean.FALSE);
 
     private FlagKeys() {
     }

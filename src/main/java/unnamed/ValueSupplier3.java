@@ -37,13 +37,13 @@ public final class ValueSupplier3 implements Provider3 {
     }
 
     /**
-     * Always true when the request carries a listener binder. Without one, flag y5 decides.
+     * Always true when the request carries a listener binder. Without one, flag enabledWithoutListener decides.
      */
     public Boolean isEnabled() {
         RemoteListener config = resolver.get().a();
         boolean enabled = true;
         if (config == null) {
-            ConfigFlag flag = FlagKeys.y5;
+            ConfigFlag flag = FlagKeys.enabledWithoutListener;
             if (!(Boolean) SharedDefaults.instance.values.get(flag)) {
                 enabled = false;
             }
@@ -69,8 +69,8 @@ public final class ValueSupplier3 implements Provider3 {
     private final String resolveRequestId() {
         RequestConfig3 context = resolver.get();
         String requestId;
-        // With flag W6 off, both JSON sources are skipped and a random id is returned.
-        if ((Boolean) SharedDefaults.instance.values.get(FlagKeys.W6)) {
+        // With flag requestIdFromJson off, both JSON sources are skipped and a random id is returned.
+        if ((Boolean) SharedDefaults.instance.values.get(FlagKeys.requestIdFromJson)) {
             AdRequestParcel request = context.request;
             String str = request.searchQuery;
             if (!TextUtils.isEmpty(str)) {
