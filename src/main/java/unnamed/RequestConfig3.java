@@ -140,12 +140,12 @@ public final class RequestConfig3 {
      * Uses the accessor's binder if an accessor exists, otherwise the app event's binder. An
      * accessor with a null binder returns null and does not fall back to the app event.
      */
-    /** The listener a() finds, as the binder that ties the request to its session. */
+    /** The listener getListener() finds, as the binder that ties the request to its session. */
     public final SessionBinder getSessionBinder() {
-        return a();
+        return getListener();
     }
 
-    public final RemoteListener a() {
+    public final RemoteListener getListener() {
         AppEventInfo appEvent = this.appEvent;
         RemoteListener result = null;
         DataAccessor accessor = this.accessor;
@@ -184,7 +184,7 @@ public final class RequestConfig3 {
      * The whole request id must match the configured pattern, not just part of it. A null request
      * id throws.
      */
-    public final boolean b() {
+    public final boolean matchesRequestIdPattern() {
         ConfigFlag flag = AppConfig.requestIdPattern;
         String pattern = (String) SharedDefaults.INSTANCE.options.getValue(flag);
         return this.requestId.matches(pattern);

@@ -40,7 +40,7 @@ public final class ValueSupplier3 implements Provider3 {
      * Always true when the request carries a listener binder. Without one, flag enabledWithoutListener decides.
      */
     public Boolean isEnabled() {
-        RemoteListener config = resolver.get().a();
+        RemoteListener config = resolver.get().getListener();
         boolean enabled = true;
         if (config == null) {
             ConfigFlag flag = FlagKeys.enabledWithoutListener;
