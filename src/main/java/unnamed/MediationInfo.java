@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 /**
  * Where a mediated request goes: the URL to load, the signal data sent with it, and the
- * mediation response as JSON text ({@link #f}).
+ * mediation response as JSON text ({@link #responseJson}).
  */
 public final class MediationInfo implements Parcelable {
     public static final Parcelable.Creator<MediationInfo> CREATOR = new Parcelable.Creator<MediationInfo>() {
@@ -22,12 +22,12 @@ public final class MediationInfo implements Parcelable {
 
     public final String url;
     public final String signalData;
-    public final String f;
+    public final String responseJson;
 
-    public MediationInfo(String url, String signalData, String f) {
+    public MediationInfo(String url, String signalData, String responseJson) {
         this.url = url;
         this.signalData = signalData;
-        this.f = f;
+        this.responseJson = responseJson;
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class MediationInfo implements Parcelable {
     public void writeToParcel(Parcel out, int flags) {
         out.writeString(url);
         out.writeString(signalData);
-        out.writeString(f);
+        out.writeString(responseJson);
     }
 }

@@ -88,7 +88,7 @@ public final class ValueSupplier3 implements Provider3 {
             MediationInfo mediationInfo = request.mediationInfo;
             if (mediationInfo != null) {
                 try {
-                    requestId = new JSONObject(mediationInfo.f).getString(StringDecoder.d(-600981888825397L));
+                    requestId = new JSONObject(mediationInfo.responseJson).getString(StringDecoder.d(-600981888825397L));
                     if (!TextUtils.isEmpty(requestId)) {
                         Preconditions.checkNotNull(requestId);
                         return requestId;
