@@ -5,19 +5,19 @@ import android.os.Parcelable;
 
 public final class GeoPoint implements ParcelableCallback {
     public static final Parcelable.Creator CREATOR = new unnamed.Creator(6);
-    public final float f;
-    public final float g;
+    public final float latitude;
+    public final float longitude;
 
-    public GeoPoint(float f, float g) {
-        boolean condition = f >= -90.0f && f <= 90.0f && g >= -180.0f && g <= 180.0f;
+    public GeoPoint(float latitude, float longitude) {
+        boolean condition = latitude >= -90.0f && latitude <= 90.0f && longitude >= -180.0f && longitude <= 180.0f;
         ParcelUtils.checkArgumentMessage(StringDecoder.decode(-1019483502147637L), condition);
-        this.f = f;
-        this.g = g;
+        this.latitude = latitude;
+        this.longitude = longitude;
     }
 
     public GeoPoint(Parcel parcel) {
-        this.f = parcel.readFloat();
-        this.g = parcel.readFloat();
+        this.latitude = parcel.readFloat();
+        this.longitude = parcel.readFloat();
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class GeoPoint implements ParcelableCallback {
             return false;
         }
         GeoPoint geoPoint = (GeoPoint) obj;
-        if (this.f != geoPoint.f || this.g != geoPoint.g) {
+        if (this.latitude != geoPoint.latitude || this.longitude != geoPoint.longitude) {
             z = false;
         }
         return z;
@@ -46,13 +46,13 @@ public final class GeoPoint implements ParcelableCallback {
 
     @Override
     public final int hashCode() {
-        return ((Float.valueOf(this.f).hashCode() + 527) * 31) + Float.valueOf(this.g).hashCode();
+        return ((Float.valueOf(this.latitude).hashCode() + 527) * 31) + Float.valueOf(this.longitude).hashCode();
     }
 
     @Override
     public final String toString() {
-        float f2 = this.f;
-        float f3 = this.g;
+        float f2 = this.latitude;
+        float f3 = this.longitude;
         StringBuilder sb = new StringBuilder(60);
         sb.append(StringDecoder.decode(-1019363243063349L));
         sb.append(f2);
@@ -63,7 +63,7 @@ public final class GeoPoint implements ParcelableCallback {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        parcel.writeFloat(this.f);
-        parcel.writeFloat(this.g);
+        parcel.writeFloat(this.latitude);
+        parcel.writeFloat(this.longitude);
     }
 }
