@@ -16,7 +16,7 @@ public final class ActivityTask extends BaseTask {
 
     public ActivityTask(LifecycleRelay relay, Activity activity2, int i) {
         // Passes relay.f and true to BaseTask.
-        super(relay.f, true);
+        super(relay.core, true);
        mode = i;
         owner = relay;
         activity = activity2;
@@ -26,7 +26,7 @@ public final class ActivityTask extends BaseTask {
    public final void execute() throws RemoteException {
        switch (mode) {
            case 0: {
-                Interface service = owner.f.remoteConfig;
+                Interface service = owner.core.remoteConfig;
                Checks.checkNotNullNoMessage(service);
                long time = this.timestamp;
                Parcel request = ((BinderProxy) service).obtainRequestParcel();
@@ -38,7 +38,7 @@ public final class ActivityTask extends BaseTask {
                return;
            }
            case 1: {
-                Interface service = owner.f.remoteConfig;
+                Interface service = owner.core.remoteConfig;
                Checks.checkNotNullNoMessage(service);
                long time = this.timestamp;
                Parcel request = ((BinderProxy) service).obtainRequestParcel();
@@ -48,7 +48,7 @@ public final class ActivityTask extends BaseTask {
                return;
            }
            case 2: {
-                Interface service = owner.f.remoteConfig;
+                Interface service = owner.core.remoteConfig;
                Checks.checkNotNullNoMessage(service);
                long time = this.timestamp;
                Parcel request = ((BinderProxy) service).obtainRequestParcel();
@@ -58,7 +58,7 @@ public final class ActivityTask extends BaseTask {
                return;
            }
            case 3: {
-                Interface service = owner.f.remoteConfig;
+                Interface service = owner.core.remoteConfig;
                Checks.checkNotNullNoMessage(service);
                long time = this.timestamp;
                Parcel request = ((BinderProxy) service).obtainRequestParcel();
@@ -68,7 +68,7 @@ public final class ActivityTask extends BaseTask {
                return;
            }
            default: {
-                Interface service = owner.f.remoteConfig;
+                Interface service = owner.core.remoteConfig;
                Checks.checkNotNullNoMessage(service);
                long time = this.timestamp;
                Parcel request = ((BinderProxy) service).obtainRequestParcel();

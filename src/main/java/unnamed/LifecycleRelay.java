@@ -9,10 +9,10 @@ import android.os.Bundle;
  * ActivityTask (0 started, 1 resumed, 2 paused, 3 stopped, 4 destroyed) on the core's executor.
  */
 public final class LifecycleRelay implements Application.ActivityLifecycleCallbacks {
-    public final ClientCore f;
+    public final ClientCore core;
 
     public LifecycleRelay(ClientCore core) {
-        this.f = core;
+        this.core = core;
     }
 
     @Override
@@ -21,27 +21,27 @@ public final class LifecycleRelay implements Application.ActivityLifecycleCallba
 
     @Override
     public void onActivityStarted(Activity activity) {
-        this.f.submit(new ActivityTask(this, activity, 0));
+        this.core.submit(new ActivityTask(this, activity, 0));
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        this.f.submit(new ActivityTask(this, activity, 1));
+        this.core.submit(new ActivityTask(this, activity, 1));
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        this.f.submit(new ActivityTask(this, activity, 2));
+        this.core.submit(new ActivityTask(this, activity, 2));
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        this.f.submit(new ActivityTask(this, activity, 3));
+        this.core.submit(new ActivityTask(this, activity, 3));
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        this.f.submit(new ActivityTask(this, activity, 4));
+        this.core.submit(new ActivityTask(this, activity, 4));
     }
 
     @Override
