@@ -205,7 +205,7 @@ public final class AdContext2 {
      * The enqueued specs: what the schedulers are handed, and what the constraint check looks at
      * once they hold it.
      */
-    public final ArrayList e() {
+    public final ArrayList getEnqueuedWork() {
         ArrayList result = new ArrayList();
         synchronized (specs) {
             for (WorkSpec spec : specs.values()) {

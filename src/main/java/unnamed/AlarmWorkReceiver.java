@@ -82,7 +82,7 @@ public final class AlarmWorkReceiver implements ExecutionListener {
             String.format(StringDecoder.decode(-2837268280637493L), objArr);
             adLogger.debug();
             AdContext adContext = new AdContext(this.context, i, commandQueue);
-            ArrayList e = commandQueue.config.database.n().e();
+            ArrayList e = commandQueue.config.database.n().getEnqueuedWork();
             int flagsId = ConstraintFlags.ID;
             boolean z = false;
             boolean z2 = false;

@@ -32,7 +32,7 @@ public final class WorkScheduler {
         ArrayList specs;
         database.beginTransaction();
         try {
-            specs = database.n().e();
+            specs = database.n().getEnqueuedWork();
             long now = System.currentTimeMillis();
             for (Object spec : specs) {
                 database.n().setScheduleRequestedAt(((WorkSpec) spec).id, now);
