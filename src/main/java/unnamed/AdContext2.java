@@ -190,15 +190,11 @@ public final class AdContext2 {
         return merged;
     }
 
+    /** The spec with this id, or null when none is stored. */
     public final WorkSpec getWorkSpec(String id) {
         synchronized (specs) {
             return specs.get(id);
         }
-    }
-
-    /** The spec with this id, or null when none is stored. */
-    public final WorkSpec i(String id) {
-        return getWorkSpec(id);
     }
 
     /**

@@ -170,7 +170,7 @@ public final class AlarmWorkReceiver implements ExecutionListener {
                 WorkDatabase workDatabase = commandQueue.config.database;
                 workDatabase.c();
                 try {
-                    WorkSpec orThrow = workDatabase.n().i(d2);
+                    WorkSpec orThrow = workDatabase.n().getWorkSpec(d2);
                     // A missing or finished spec is only warned about, and no alarm is set.
                     if (orThrow == null) {
                         AdLogger adLogger6 = AdLogger.getInstance();

@@ -163,7 +163,7 @@ public final class TaskRunnable3 implements Runnable {
             
             case 9: {
                 WorkSpec workspec =
-                    ((WorkDatabase) payload).n().i((String) target);
+                    ((WorkDatabase) payload).n().getWorkSpec((String) target);
                 // A missing spec, or one that is not ready, is ignored.
                 if (workspec != null && workspec.isReady()) {
                     Object obj = ((WorkTracker) extra).lock;
