@@ -5,7 +5,6 @@ public final class TaskExecutors {
     public static final TaskExecutor defaultExecutor = ExecutorHolder.defaultExecutor;
     /** Background work: the five-thread I/O pool. */
     public static final TaskExecutor primaryExecutor = ExecutorHolder.ioExecutor;
-    public static final TaskExecutor a = primaryExecutor;
     /** Lightweight callbacks, such as error listeners. */
     public static final TaskExecutor secondaryExecutor = ExecutorHolder.cpuExecutor;
     /** Runs listeners inline on the calling thread. */

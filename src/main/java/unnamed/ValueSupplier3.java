@@ -105,7 +105,7 @@ public final class ValueSupplier3 implements Provider3 {
     }
 
     private final IntTask createIntTask() {
-        Preconditions.checkNotNull(TaskExecutors.a);
+        Preconditions.checkNotNull(TaskExecutors.primaryExecutor);
         RequestConfig3 context = resolver.get();
         return new IntTask(context, 2);
     }
@@ -114,7 +114,7 @@ public final class ValueSupplier3 implements Provider3 {
      * The executor is checked before the context is resolved.
      */
     private final ScheduledTaskSource createQueuedTask() {
-        TaskExecutor executor = TaskExecutors.a;
+        TaskExecutor executor = TaskExecutors.primaryExecutor;
         Preconditions.checkNotNull(executor);
         RequestConfig3 context = resolver.get();
         return new ScheduledTaskSource((Executor2) executor, context, 1);
