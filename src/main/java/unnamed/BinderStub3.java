@@ -40,7 +40,7 @@ public abstract class BinderStub3 extends BinderBase2 implements AdapterCallback
                break;
            case 3:
                 int readInt = in.readInt();
-               // Arguments are read before ParcelUtils.b is called and before the method runs.
+               // Arguments are read before ParcelUtils.enforceNoDataAvail is called and before the method runs.
                // Keep this order when adding fields.
                ParcelUtils.enforceNoDataAvail(in);
                 z(readInt);
