@@ -57,7 +57,7 @@ public final class AdListenerAdapter2 extends AdEventListener2 {
                 }
                 Logger2.logDebug(StringDecoder.decode(-2077711904274485L));
                 try {
-                    ((RemoteController) taggedWrapper.target).a();
+                    ((RemoteController) taggedWrapper.target).notifyAdClicked();
                 } catch (RemoteException e) {
                     // Remote failures are logged and swallowed, so the listener never throws.
                     Logger2.logWarnException(StringDecoder.decode(-2075963852585013L), e);
@@ -88,7 +88,7 @@ public final class AdListenerAdapter2 extends AdEventListener2 {
                 }
                 Logger2.logDebug(StringDecoder.decode(-2088144379836469L));
                 try {
-                    ((RemoteController) taggedWrapper.target).k();
+                    ((RemoteController) taggedWrapper.target).notifyAdClosed();
                 } catch (RemoteException e) {
                     Logger2.logWarnException(StringDecoder.decode(-2088646891010101L), e);
                 }
@@ -107,7 +107,7 @@ public final class AdListenerAdapter2 extends AdEventListener2 {
                 Logger2.logDebug(StringDecoder.decode(-2092593965955125L));
                 // Loads are forwarded with no gating.
                 try {
-                    ((RemoteController) taggedWrapper.target).c();
+                    ((RemoteController) taggedWrapper.target).notifyAdLoaded();
                     return;
                 } catch (RemoteException e) {
                     Logger2.logWarnException(StringDecoder.decode(-2093259685886005L), e);
@@ -127,7 +127,7 @@ public final class AdListenerAdapter2 extends AdEventListener2 {
                 Logger2.logDebug(StringDecoder.decode(-2418710832740405L));
                 // Opens are forwarded with no gating.
                 try {
-                    ((RemoteController) taggedWrapper.target).p();
+                    ((RemoteController) taggedWrapper.target).notifyAdOpened();
                     return;
                 } catch (RemoteException e) {
                     Logger2.logWarnException(StringDecoder.decode(-2418826796857397L), e);

@@ -41,35 +41,23 @@ public interface AdapterCallbackListener extends RemoteController {
         sendRequest(error);
     }
 
-    default void z(int code) throws RemoteException {
-        sendCode(code);
-    }
-
-    default void l() throws RemoteException {
-        onEvent3();
-    }
-
-    default void n() throws RemoteException {
-        onEvent5();
-    }
-
-    default void Q1(String name, String value) throws RemoteException {
+    default void onAppEvent(String name, String value) throws RemoteException {
         logEvent(name, value);
     }
 
-    default void M() throws RemoteException {
+    default void onVideoEnd() throws RemoteException {
         onEvent17();
     }
 
-    default void Q0() throws RemoteException {
+    default void onVideoPause() throws RemoteException {
         onStop();
     }
 
-    default void b0() throws RemoteException {
+    default void onVideoPlay() throws RemoteException {
         flushPending();
     }
 
-    default void q1(AdInfoHolder2 item) throws RemoteException {
+    default void onRewardItem(AdInfoHolder2 item) throws RemoteException {
         onItem(item);
     }
 
@@ -77,7 +65,7 @@ public interface AdapterCallbackListener extends RemoteController {
         onEventCode(code);
     }
 
-    default void u() throws RemoteException {
+    default void onVideoStart() throws RemoteException {
         onEvent18();
     }
 
@@ -85,20 +73,12 @@ public interface AdapterCallbackListener extends RemoteController {
         onEvent6();
     }
 
-    default void O(String message) throws RemoteException {
+    default void onFailureMessage(String message) throws RemoteException {
         sendText(message);
     }
 
-    default void b1(int code, String message) throws RemoteException {
-        onCode(code, message);
-    }
-
-    default void u2(ChainedErrorParcel error) throws RemoteException {
-        sendRequest(error);
-    }
-
     /** Code 14: a placement the remote side reports; no listener event takes it. */
-    default void k2(Placement placement) throws RemoteException {
+    default void onRewardPlacement(Placement placement) throws RemoteException {
     }
 
     /** Code 24. */

@@ -33,26 +33,26 @@ public abstract class BinderStub3 extends BinderBase2 implements AdapterCallback
        // it as unknown.
        switch (code) {
            case 1:
-                a();
+                notifyAdClicked();
                break;
            case 2:
-                c();
+                notifyAdLoaded();
                break;
            case 3:
                 int readInt = in.readInt();
                // Arguments are read before ParcelUtils.enforceNoDataAvail is called and before the method runs.
                // Keep this order when adding fields.
                ParcelUtils.enforceNoDataAvail(in);
-                z(readInt);
+                onFailed(readInt);
                break;
            case 4:
-                l();
+                onAdLeftApplication();
                break;
            case 5:
-                p();
+                notifyAdOpened();
                break;
            case 6:
-                n();
+                onLoaded();
                break;
            case 7:
                 IBinder readStrongBinder = in.readStrongBinder();
@@ -62,13 +62,13 @@ public abstract class BinderStub3 extends BinderBase2 implements AdapterCallback
                ParcelUtils.enforceNoDataAvail(in);
                break;
            case 8:
-                k();
+                notifyAdClosed();
                break;
            case 9:
                 String readString = in.readString();
                String readString2 = in.readString();
                ParcelUtils.enforceNoDataAvail(in);
-                Q1(readString, readString2);
+                onAppEvent(readString, readString2);
                break;
            case 10:
                 IBinder readStrongBinder2 = in.readStrongBinder();
@@ -80,27 +80,27 @@ public abstract class BinderStub3 extends BinderBase2 implements AdapterCallback
                ParcelUtils.enforceNoDataAvail(in);
                break;
            case 11:
-                M();
+                onVideoEnd();
                break;
            case 12:
                 in.readString();
                ParcelUtils.enforceNoDataAvail(in);
                break;
            case 13:
-                Q0();
+                onVideoPause();
                break;
            case 14:
                 Placement placement = (Placement) ParcelUtils.readParcelable(in, Placement.CREATOR);
                ParcelUtils.enforceNoDataAvail(in);
-                k2(placement);
+                onRewardPlacement(placement);
                break;
            case 15:
-                b0();
+                onVideoPlay();
                break;
            case 16:
                 IBinder readStrongBinder3 = in.readStrongBinder();
                 AdInfoHolder2 holder;
-                // A null binder passes null to q1. Otherwise the binder is used locally or through
+                // A null binder passes null to onRewardItem. Otherwise the binder is used locally or through
                 // a proxy, the same way as in asInterface.
                 if (readStrongBinder3 == null) {
                     holder = null;
@@ -109,7 +109,7 @@ public abstract class BinderStub3 extends BinderBase2 implements AdapterCallback
                     holder = localInterface3 instanceof AdInfoHolder2 ? (AdInfoHolder2) localInterface3 : new AdInfoHolderProxy(readStrongBinder3);
                 }
                ParcelUtils.enforceNoDataAvail(in);
-                q1(holder);
+                onRewardItem(holder);
                break;
            case 17:
                 int readInt2 = in.readInt();
@@ -117,7 +117,7 @@ public abstract class BinderStub3 extends BinderBase2 implements AdapterCallback
                 z1(readInt2);
                break;
            case 18:
-                u();
+                onVideoStart();
                break;
            case 19:
                 Bundle bundle = (Bundle) ParcelUtils.readParcelable(in, Bundle.CREATOR);
@@ -129,18 +129,18 @@ public abstract class BinderStub3 extends BinderBase2 implements AdapterCallback
            case 21:
                 String readString3 = in.readString();
                ParcelUtils.enforceNoDataAvail(in);
-                O(readString3);
+                onFailureMessage(readString3);
                break;
            case 22:
                 int readInt3 = in.readInt();
                String readString4 = in.readString();
                ParcelUtils.enforceNoDataAvail(in);
-                b1(readInt3, readString4);
+                onFailedWithMessage(readInt3, readString4);
                break;
            case 23:
                ChainedErrorParcel responseInfo = (ChainedErrorParcel) ParcelUtils.readParcelable(in, ChainedErrorParcel.CREATOR);
                ParcelUtils.enforceNoDataAvail(in);
-                u2(responseInfo);
+                onFailedWithError(responseInfo);
                break;
            case 24:
                 ChainedErrorParcel responseInfo2 = (ChainedErrorParcel) ParcelUtils.readParcelable(in, ChainedErrorParcel.CREATOR);

@@ -107,15 +107,11 @@ public interface RemoteController extends IInterface {
         onEvent3();
     }
 
-    default void a() throws RemoteException {
-        onAdClicked();
-    }
-
     default void notifyAdClicked() throws RemoteException {
         onAdClicked();
     }
 
-    default void c() throws RemoteException {
+    default void notifyAdLoaded() throws RemoteException {
         onEvent5();
     }
 
@@ -123,16 +119,8 @@ public interface RemoteController extends IInterface {
         onAdClosed();
     }
 
-    default void p() throws RemoteException {
-        onAdOpened();
-    }
-
     default void notifyAdOpened() throws RemoteException {
         onAdOpened();
-    }
-
-    default void k() throws RemoteException {
-        onAdClosed();
     }
 
     default void notifyAdImpression() throws RemoteException {
