@@ -31,9 +31,9 @@ public final class AwaitAllHandler extends AbstractJob{
       if(cause==null){
          AwaitAllState state=this.state;
          // Only the call that brings the counter to zero builds the result list, in the order of
-         // state.a.
-         if(AwaitAllState.b.decrementAndGet(state)==0){
-            Deferred[] arr=state.a;
+         // state.deferreds.
+         if(AwaitAllState.notCompletedCountUpdater.decrementAndGet(state)==0){
+            Deferred[] arr=state.deferreds;
             ArrayList out=new ArrayList(arr.length);
             for(Deferred d:arr){
                Object value=d.f();
