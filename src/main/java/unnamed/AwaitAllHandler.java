@@ -36,7 +36,7 @@ public final class AwaitAllHandler extends AbstractJob{
             Deferred[] arr=state.deferreds;
             ArrayList out=new ArrayList(arr.length);
             for(Deferred d:arr){
-               Object value=d.f();
+               Object value=d.getCompleted();
                out.add(value);
             }
             cont.resumeWith(out);

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A value computed asynchronously; f gives the value once it is complete.
+ * A value computed asynchronously; getCompleted gives the value once it is complete.
  */
 public interface Deferred {
-    Object f();
+    Object getCompleted();
 }
