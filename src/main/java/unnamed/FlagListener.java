@@ -12,18 +12,18 @@ public final class FlagListener implements Dispatchable {
     }
 
     /**
-     * Ignores both arguments. Mode 0 sets j and only then calls a(); other modes just clear j.
+     * Ignores both arguments. Mode 0 sets enabled and only then calls update(); other modes just clear enabled.
      */
     @Override
     public final void handle(Object obj, Map map) {
         switch (mode) {
         case 0:
             StateTracker tracker = holder.tracker;
-            tracker.j = true;
-            tracker.a();
+            tracker.enabled = true;
+            tracker.update();
             return;
         default:
-            holder.tracker.j = false;
+            holder.tracker.enabled = false;
             return;
         }
     }
