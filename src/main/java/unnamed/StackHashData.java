@@ -4,7 +4,7 @@ package unnamed;
  * Up to three values a reflected call gave back, by position; unset values are null.
  */
 public final class StackHashData {
-    public Object x;
-    public Object y;
-    public Object z;
+    public Object first;
+    public Object second;
+    public Object third;
 }

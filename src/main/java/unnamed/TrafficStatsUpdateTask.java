@@ -29,26 +29,26 @@ public final class TrafficStatsUpdateTask extends BaseTask {
             StackHashData data = new StackHashData();
             HashMap values = StringDecoder.parseMap(result);
             if (values != null) {
-                data.x = (Long) values.get(0);
-                data.y = (Long) values.get(1);
-                data.z = (Long) values.get(2);
+                data.first = (Long) values.get(0);
+                data.second = (Long) values.get(1);
+                data.third = (Long) values.get(2);
             }
 
             // Locked on the builder so each copyOnWrite and its set happen together with respect
             // to other writers holding the same lock.
             synchronized (builder) {
-                long value = (Long) data.x;
+                long value = (Long) data.first;
                 builder.copyOnWrite();
                 ProtoFieldWriter.setFirstValue((ProtoFieldWriter) this.builder.instance, value);
                 // The first value is always written; the second and third only when not negative.
-                if ((Long) data.y >= 0L) {
-                    value = (Long) data.y;
+                if ((Long) data.second >= 0L) {
+                    value = (Long) data.second;
                     builder.copyOnWrite();
                     ProtoFieldWriter.setSecondValue((ProtoFieldWriter) this.builder.instance, value);
                 }
 
-                if ((Long) data.z >= 0L) {
-                    value = (Long) data.z;
+                if ((Long) data.third >= 0L) {
+                    value = (Long) data.third;
                     builder.copyOnWrite();
                     ProtoFieldWriter.setThirdValue((ProtoFieldWriter) this.builder.instance, value);
                 }
