@@ -9,7 +9,7 @@ import java.util.concurrent.ExecutorService;
 /**
  * The writing side of one HTTP/2 connection: its frame writer, the settings the peer sent, the
  * count of read bytes not yet acknowledged with a window update, and the ping bookkeeping that
- * tells a degraded or dead connection. o observes pushed streams and A holds the ids of the
+ * tells a degraded or dead connection. pushObserver observes pushed streams and currentPushRequests holds the ids of the
  * pushed streams still wanted.
  */
 public final class Http2Connection {
@@ -18,8 +18,8 @@ public final class Http2Connection {
     public final FrameWriter writer;
     public final ExecutorService executor;
     public final PeerSettings peerSettings = new PeerSettings();
-    public Object o;
-    public final Set<Integer> A = new LinkedHashSet<>();
+    public Object pushObserver;
+    public final Set<Integer> currentPushRequests = new LinkedHashSet<>();
     public boolean shutdown;
     public long unacknowledgedBytesRead;
     public long sentPings;

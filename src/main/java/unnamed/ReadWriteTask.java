@@ -33,7 +33,7 @@ public final class ReadWriteTask extends NamedTask {
             // Removal holds the connection's lock. An I/O failure earlier is ignored, and the
             // stream then stays pending.
             synchronized (this.connection) {
-                this.connection.A.remove(this.streamId);
+                this.connection.currentPushRequests.remove(this.streamId);
             }
         } catch (IOException e) {
         }

@@ -40,35 +40,35 @@ public final class RemoveEntryTask extends BaseTask {
         switch (kind) {
             case 0:
                 Http2Connection owner = this.owner;
-                // getClass() throws NullPointerException when owner.o is null, before anything is
+                // getClass() throws NullPointerException when owner.pushObserver is null, before anything is
                 // written or removed.
-                owner.o.getClass();
+                owner.pushObserver.getClass();
                 try {
                     // When rstStream throws IOException, the exception is swallowed and the
-                    // removal below it is skipped, so the entry stays in A.
+                    // removal below it is skipped, so the entry stays in currentPushRequests.
                     owner.writer.rstStream(index, ErrorCode.CANCEL);
                     synchronized (owner) {
-                        owner.A.remove(index);
+                        owner.currentPushRequests.remove(index);
                     }
                 } catch (IOException ignored) {
                 }
                 return;
             case 1:
                 Http2Connection owner2 = this.owner;
-                owner2.o.getClass();
+                owner2.pushObserver.getClass();
                 try {
                     owner2.writer.rstStream(index, ErrorCode.CANCEL);
                     synchronized (owner2) {
-                        owner2.A.remove(index);
+                        owner2.currentPushRequests.remove(index);
                     }
                 } catch (IOException ignored) {
                 }
                 return;
             default:
                 Http2Connection owner3 = this.owner;
-                owner3.o.getClass();
+                owner3.pushObserver.getClass();
                 synchronized (owner3) {
-                    owner3.A.remove(index);
+                    owner3.currentPushRequests.remove(index);
                 }
         }
     }
