@@ -5,16 +5,11 @@ package unnamed;
  */
 public interface Provider2 extends ObjectSupplier {
     /** Hands out the default log tag: the simple name of TaggedLogger. */
-    Provider2 a = () -> TaggedLogger.class.getSimpleName();
+    Provider2 defaultLogTag = () -> TaggedLogger.class.getSimpleName();
 
     /** A string setting read whenever a diagnostics reporter is made. */
     Provider2 flag = new ConfigFlag("diagnostics_setting", "", "")::getValue;
 
     @Override
     Object get();
-
-    /** The same as get. */
-    default Object q() {
-        return get();
-    }
 }

@@ -37,7 +37,7 @@ public final class TaggedLogger implements LaunchCallback {
    }
 
    public TaggedLogger(){
-      this.tag=(String)Provider2.a.q();
+      this.tag=(String)Provider2.defaultLogTag.get();
    }
 
    /**
