@@ -2082,12 +2082,12 @@ public abstract class AppConfig {
     public static final ConfigFlag useCustomTtlFlag = new ConfigFlag(1, "use_custom_ttl_flag", Boolean.FALSE, Boolean.FALSE, 0);
     public static final ConfigFlag useSignalsCallback = new ConfigFlag(1, "use_signals_callback", Boolean.FALSE, Boolean.FALSE, 0);
     public static final ConfigFlag useViewableContainer = new ConfigFlag(1, "use_viewable_container", Boolean.FALSE, Boolean.FALSE, 0);
-    public static final ConfigFlag V4 = new ConfigFlag(1, "v4", Boolean.FALSE, Boolean.FALSE, 0);
+    public static final ConfigFlag fileLoggingEnabled = new ConfigFlag(1, "v4", Boolean.FALSE, Boolean.FALSE, 0);
     public static final ConfigFlag VIDEO_FLAG = new ConfigFlag(1, "video_flag", Boolean.FALSE, Boolean.FALSE, 0);
     public static final ConfigFlag VIEW_INFO_FLAG = new ConfigFlag(1, "view_info_flag", Boolean.FALSE, Boolean.FALSE, 0);
     public static final ConfigFlag VIEW_TRACKING_ENABLED = new ConfigFlag(1, "view_tracking_enabled", Boolean.FALSE, Boolean.FALSE, 0);
     public static final ConfigFlag VISIBILITY_FLAG = new ConfigFlag(1, "visibility_flag", Boolean.FALSE, Boolean.FALSE, 0);
-    public static final ConfigFlag W4 = new ConfigFlag(1, "w4", Boolean.FALSE, Boolean.FALSE, 0);
+    public static final ConfigFlag syncFileLogging = new ConfigFlag(1, "w4", Boolean.FALSE, Boolean.FALSE, 0);
     public static final ConfigFlag WAIT_FOR_LOAD = new ConfigFlag(1, "wait_for_load", Boolean.FALSE, Boolean.FALSE, 0);
     public static final ConfigFlag WAIT_FOR_VIEW_SIGNALS = new ConfigFlag(1, "wait_for_view_signals", Boolean.FALSE, Boolean.FALSE, 0);
     public static final ConfigFlag WEB_VIEW_BOOL_SETTING = new ConfigFlag(1, "web_view_bool_setting", Boolean.FALSE, Boolean.FALSE, 0);

@@ -34,7 +34,7 @@ public final class FileLogger {
         this.executors = executors;
         // The option is read once, so later changes do not affect this instance. A null value
         // fails on unboxing.
-        this.enabled = (Boolean)SharedDefaults.INSTANCE.options.lookup(AppConfig.V4);
+        this.enabled = (Boolean)SharedDefaults.INSTANCE.options.lookup(AppConfig.fileLoggingEnabled);
     }
 
     public final synchronized void runIfEnabled(LogAction action) {
@@ -52,7 +52,7 @@ public final class FileLogger {
         if (this.enabled) {
             // This option is read on every call. True appends to a file synchronously; false
             // queues the work on the executor.
-            if ((Boolean)SharedDefaults.INSTANCE.options.lookup(AppConfig.W4)) {
+            if ((Boolean)SharedDefaults.INSTANCE.options.lookup(AppConfig.syncFileLogging)) {
                 this.writeToFile(level);
             } else {
                 this.enqueueLog(level);
