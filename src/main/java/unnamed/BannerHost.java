@@ -11,7 +11,7 @@ public abstract class BannerHost extends HostCallbacks {
     /** Width of the playing video track, once known. */
     public Integer trackWidth;
     /** Told when the player is prepared. */
-    public ActionCallbacks u;
+    public ActionCallbacks preparedCallback;
 
     public BannerHost(Context context) {
         super(context);

@@ -827,7 +827,7 @@ public final class DispatchTask implements Runnable {
                         }
                     }
                 }
-                ActionCallbacks actionCallbacks = ((BannerHost) this.target).u;
+                ActionCallbacks actionCallbacks = ((BannerHost) this.target).preparedCallback;
                 if (actionCallbacks != null) {
                     actionCallbacks.onAction();
                     return;
