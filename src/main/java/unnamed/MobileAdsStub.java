@@ -14,7 +14,7 @@ public final class MobileAdsStub extends AdServiceStub {
     public final Context context;
     public final AdRequest2 buildInfo;
     public final AdapterLoader adapterLoader;
-    public final RequestStateTracker fs;
+    public final RequestStateTracker requestStateTracker;
     public final AdConfigCache adConfigCache;
     public final AppStartupTracker startupTracker;
     public final AdIdProvider adIdProvider;
@@ -26,7 +26,7 @@ public final class MobileAdsStub extends AdServiceStub {
     public final StateLoader platformLoader;
     public final ClientLogger clientLogger;
 
-    public MobileAdsStub(Context context, AdRequest2 buildInfo, AdapterLoader adapterLoader, RequestStateTracker fs,
+    public MobileAdsStub(Context context, AdRequest2 buildInfo, AdapterLoader adapterLoader, RequestStateTracker requestStateTracker,
             AdConfigCache adConfigCache, AppStartupTracker startupTracker, AdIdProvider adIdProvider,
             ConfigMapLoader configMapLoader, SignalManager config, ContextHolderStub contextHolder,
             StateSource adapterStore, SignalsManager signalsManager, StateLoader platformLoader,
@@ -34,7 +34,7 @@ public final class MobileAdsStub extends AdServiceStub {
         this.context = context;
         this.buildInfo = buildInfo;
         this.adapterLoader = adapterLoader;
-        this.fs = fs;
+        this.requestStateTracker = requestStateTracker;
         this.adConfigCache = adConfigCache;
         this.startupTracker = startupTracker;
         this.adIdProvider = adIdProvider;
