@@ -11,9 +11,9 @@ public final class DelegatingRequestHandler implements ContentLoader {
     
     @Override
     public final ListenableFuture load(final AdRequest adRequest, final AdConfig2 adConfig2) {
-        // The delegate's future is passed through q0 with config on the default executor.
+        // The delegate's future is passed through transform with config on the default executor.
         // Eligibility is delegated unchanged.
-        return StringDecoder.q0(this.delegate.load(adRequest, adConfig2), this.config, ExecutorHolder.defaultExecutor);
+        return StringDecoder.transform(this.delegate.load(adRequest, adConfig2), this.config, ExecutorHolder.defaultExecutor);
     }
     
     @Override

@@ -684,10 +684,6 @@ public class StringDecoder {
         return transform(input, function, executor);
     }
 
-    public static <F extends ListenableFuture> F q0(ListenableFuture input, Object function, Executor executor) {
-        return transform(input, function, executor);
-    }
-
     public static <F extends ListenableFuture> F submitAsync(ListenableFuture input, Object function, Executor executor) {
         return transform(input, function, executor);
     }
