@@ -4,8 +4,7 @@ import android.os.RemoteException;
 
 /**
  * The adapter listener {@link BinderStub3} serves, with the events RemoteController lacks. The
- * other names callers use forward to the event of the same meaning; the short names are those of
- * the transaction codes BinderStub3 dispatches.
+ * other names callers use forward to the event of the same meaning.
  */
 public interface AdapterCallbackListener extends RemoteController {
     /** Full-screen content started. */
@@ -14,6 +13,7 @@ public interface AdapterCallbackListener extends RemoteController {
     /** The ad was clicked (code 1). */
     void onClick();
 
+    /** Code 24. */
     void onResponse(ChainedErrorParcel response);
 
     /** The load failed with a code and a message (code 22). */
@@ -61,16 +61,8 @@ public interface AdapterCallbackListener extends RemoteController {
         onItem(item);
     }
 
-    default void z1(int code) throws RemoteException {
-        onEventCode(code);
-    }
-
     default void onVideoStart() throws RemoteException {
         onEvent18();
-    }
-
-    default void A() throws RemoteException {
-        onEvent6();
     }
 
     default void onFailureMessage(String message) throws RemoteException {
@@ -79,11 +71,6 @@ public interface AdapterCallbackListener extends RemoteController {
 
     /** Code 14: a placement the remote side reports; no listener event takes it. */
     default void onRewardPlacement(Placement placement) throws RemoteException {
-    }
-
-    /** Code 24. */
-    default void K1(ChainedErrorParcel response) throws RemoteException {
-        onResponse(response);
     }
 
     /** Hands the listener the emitters of the ad it loaded; only a local listener can hold them. */

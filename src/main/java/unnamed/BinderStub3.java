@@ -114,7 +114,7 @@ public abstract class BinderStub3 extends BinderBase2 implements AdapterCallback
            case 17:
                 int readInt2 = in.readInt();
                ParcelUtils.enforceNoDataAvail(in);
-                z1(readInt2);
+                onEventCode(readInt2);
                break;
            case 18:
                 onVideoStart();
@@ -124,7 +124,7 @@ public abstract class BinderStub3 extends BinderBase2 implements AdapterCallback
                ParcelUtils.enforceNoDataAvail(in);
                break;
            case 20:
-                A();
+                onEvent6();
                break;
            case 21:
                 String readString3 = in.readString();
@@ -145,7 +145,7 @@ public abstract class BinderStub3 extends BinderBase2 implements AdapterCallback
            case 24:
                 ChainedErrorParcel responseInfo2 = (ChainedErrorParcel) ParcelUtils.readParcelable(in, ChainedErrorParcel.CREATOR);
                ParcelUtils.enforceNoDataAvail(in);
-                K1(responseInfo2);
+                onResponse(responseInfo2);
                break;
            default:
                return false;
