@@ -13,11 +13,11 @@ public final class CallbackStub2 extends BinderBase implements AdResultListener 
             if (code != 2) {
                 return false;
             }
-            adResult = (AdResult) ParcelUtil.readParcelable(data, AdResult.CREATOR);
+            adResult = ParcelUtil.readParcelable(data, AdResult.CREATOR);
             ParcelUtil.finishRead(data);
             onResultReceived(adResult);
         } else {
-            adResult = (AdResult) ParcelUtil.readParcelable(data, AdResult.CREATOR);
+            adResult = ParcelUtil.readParcelable(data, AdResult.CREATOR);
             ParcelUtil.finishRead(data);
             onResultFailed(adResult);
         }

@@ -34,7 +34,7 @@ public final class CredentialLoader extends ServiceLocator {
 
         ServiceInterface3 creator;
         try {
-            IBinder binder = (IBinder) SharedHelpers.getSharedInstance(context).instantiateBinder(className);
+            IBinder binder = SharedHelpers.getSharedInstance(context).instantiateBinder(className);
             int version = VersionInfo.VERSION;
             if (binder == null) {
                 creator = null;

@@ -156,7 +156,7 @@ public final class DispatchTask implements Runnable {
                 try {
                     // Lookup failures are wrapped in RemoteLoadException so that the outer catch
                     // handles them together with binder errors.
-                    IBinder binder = (IBinder) Checks.forContext(context).instantiateBinder(decode3);
+                    IBinder binder = Checks.forContext(context).instantiateBinder(decode3);
                     // A missing service leaves binderInterface null. asBinder below then
                     // throws NullPointerException, which the outer catch logs.
                     if (binder == null) {
@@ -609,7 +609,7 @@ public final class DispatchTask implements Runnable {
                         String serviceName = StringDecoder.decode(-1802623543932981L);
                         Object service = null;
                         try {
-                            IBinder serviceBinder = (IBinder) Checks.forContext(context2).instantiateBinder(serviceName);
+                            IBinder serviceBinder = Checks.forContext(context2).instantiateBinder(serviceName);
                             // A null binder leaves service null, and sendSignal below then throws
                             // NullPointerException, which the catch logs at debug level.
                             if (serviceBinder != null) {
