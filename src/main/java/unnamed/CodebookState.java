@@ -50,8 +50,8 @@ public final class CodebookState {
         double[] lower = new double[size];
         double[] upper = new double[size];
         for (int i = 0; i < size; i++) {
-            lower[i] = (Double) table.lowerBounds.get(i);
-            upper[i] = (Double) table.upperBounds.get(i);
+            lower[i] = table.lowerBounds.get(i);
+            upper[i] = table.upperBounds.get(i);
         }
         this.lowerBounds = lower;
         this.upperBounds = upper;

@@ -237,9 +237,9 @@ public final class ComponentFactory2 implements Provider3 {
                 }
             case 4:
                 {
-                    Map firstMap = (Map) ((MapWrapper) this.first).get();
-                    Map secondMap = (Map) ((MapWrapper) second).get();
-                    Map thirdMap = (Map) ((MapWrapper) third).get();
+                    Map firstMap = ((MapWrapper) this.first).get();
+                    Map secondMap = ((MapWrapper) second).get();
+                    Map thirdMap = ((MapWrapper) third).get();
                     ServiceCallbacks appConfig = (ServiceCallbacks) ((ValueSupplier2) this.fourth).owner.serviceCallbacks;
                     ParcelUtils.checkNotNullDefault(appConfig);
                     return new AdRouter(firstMap, secondMap, thirdMap, this.lazyProvider, appConfig);
@@ -248,7 +248,7 @@ public final class ComponentFactory2 implements Provider3 {
                 {
                     Context context = ((ContextProvider) this.first).getContext();
                     // The package name comes from second's context provider, not from first.
-                    String packageName = ((ContextProvider) ((ContextHolder) second).contextProvider).getContext().getPackageName();
+                    String packageName = ((ContextHolder) second).contextProvider.getContext().getPackageName();
                     ParcelUtils.checkNotNullDefault(packageName);
                     AdRequest2 versionInfo = ((RequestInfoProvider) third).getVersionInfo();
                     TextAlignmentType textAlignment = (TextAlignmentType) this.fourth.get();

@@ -96,7 +96,7 @@ public final class ComponentFactory5 implements Provider2 {
                     list = Arrays.asList(((String) defaults.options.getValue(flag)).split(StringDecoder.decode(-681701504186421L)));
                 }
                 ParcelUtils.checkNotNullDefault(list);
-                return (List) list;
+                return list;
             }
             case 24: {
                 Executor2 executor = ExecutorHolder.backgroundExecutor;

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
-import java.util.ArrayList;
-
 import org.json.JSONObject;
 
 /**
@@ -31,7 +29,7 @@ public final class ConfigFlag {
         this.key = key;
         this.defaultValue = defaultValue;
         this.alternateValue = alternateValue;
-        ((ArrayList) SharedDefaults.INSTANCE.registry.flags).add(this);
+        SharedDefaults.INSTANCE.registry.flags.add(this);
     }
 
     public final Object getValue() {
@@ -92,6 +90,6 @@ public final class ConfigFlag {
         // Both values are null, so it reads with a null default. It lands in the registry and also
         // in the placeholder list.
         ConfigFlag flag = new ConfigFlag(1, key, null, null, 4);
-        ((ArrayList) SharedDefaults.INSTANCE.registry.placeholders).add(flag);
+        SharedDefaults.INSTANCE.registry.placeholders.add(flag);
     }
 }
