@@ -12,7 +12,7 @@ public interface ClickTimer extends ManagedExecutorService {
 
     /** A TaskCallable is both; it is submitted for its value. */
     default Future2 submit(TaskCallable task) {
-        return (Future2) submit((Callable) task);
+        return submit((Callable) task);
     }
 
     /** Runs the task on this executor, as a handler would post it. */

@@ -363,7 +363,7 @@ TrackRendererFactory
     @Override
     public final void queueSecureInputBuffer2(int i, CryptoInfoHolder low, long l)
     {
-        MediaCodec.CryptoInfo cryptoInfo = ((CryptoInfoHolder)low).cryptoInfo;
+        MediaCodec.CryptoInfo cryptoInfo = low.cryptoInfo;
         ((MediaCodec)callback).queueSecureInputBuffer(i, 0, cryptoInfo, l, 0);
     }
 

@@ -856,7 +856,7 @@ public final class CommandDispatcher implements Dispatchable {
 					{
 					EmptyList clickKeys = NativeAdKeys.CLICK_KEYS;
 					NativeAdDelegate delegate = (NativeAdDelegate)configurator.primaryRef;
-					Map assets = ((NativeAdDelegate)delegate).getAssets();
+					Map assets = delegate.getAssets();
 					if(assets == null) {
 						break;
 					}

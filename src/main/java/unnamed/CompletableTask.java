@@ -90,7 +90,7 @@ public final class CompletableTask extends OptionalValue {
 
     public final void setException(final Exception exception) {
         // A null exception is rejected before the lock is taken, so the task stays incomplete.
-        SharedHelpers.checkNotNullWithMessage(exception, (String) StringDecoder.decode(-2368317981456437L));
+        SharedHelpers.checkNotNullWithMessage(exception, StringDecoder.decode(-2368317981456437L));
         synchronized (lock) {
             checkNotDone();
             isComplete = true;
