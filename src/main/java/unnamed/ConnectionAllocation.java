@@ -42,33 +42,33 @@ public final class ConnectionAllocation {
      */
     public int refusedStreams;
 
-    public ConnectionAllocation(ConnectionPool connectionPool, Address address, EventListener3 eventListener3, SecurityHelper call, Object obj) {
+    public ConnectionAllocation(ConnectionPool connectionPool, Address address, EventListener3 listener, SecurityHelper call, Object tag) {
         this.pool = connectionPool;
         this.address = address;
-        this.eventListener = eventListener3;
+        this.eventListener = listener;
         this.call = call;
         Objects.requireNonNull(ConnectionCoordinator.instance);
         BoundaryListenerAdapter routeDatabase = connectionPool.routeDatabase;
-        this.routeSelector = new AdProvider(address, routeDatabase, eventListener3, call);
-        this.callTag = obj;
+        this.routeSelector = new AdProvider(address, routeDatabase, listener, call);
+        this.callTag = tag;
     }
 
     /**
-     * Caller must hold the pool's monitor, since notifyAll below throws otherwise. z stops new
-     * exchanges on the connection, z2 cancels this allocation, z3 forgets the active stream.
-     * Returns a socket for the caller to close outside the lock, or null.
+     * Caller must hold the pool's monitor, since notifyAll below throws otherwise. stopExchanges
+     * stops new exchanges on the connection, markCanceled cancels this allocation, clearStream
+     * forgets the active stream. Returns a socket for the caller to close outside the lock, or null.
      */
-    public final Socket releaseAndGetSocket(boolean z, boolean z2, boolean z3) {
+    public final Socket releaseAndGetSocket(boolean stopExchanges, boolean markCanceled, boolean clearStream) {
         Socket socket = null;
-        if (z3) {
+        if (clearStream) {
             this.stream = null;
         }
-        if (z2) {
+        if (markCanceled) {
             this.canceled = true;
         }
         RealConnection realConnection = this.connection;
         if (realConnection != null) {
-            if (z) {
+            if (stopExchanges) {
                 realConnection.noNewExchanges = true;
             }
             // Detaches only when no stream is active; a live stream keeps the connection attached
@@ -122,11 +122,11 @@ public final class ConnectionAllocation {
      * matched by a newly selected route, then a new connection. DNS and connect run outside the
      * pool lock, so released is checked again after them.
      */
-    public final RealConnection findConnection(int i, int i2, int i3, boolean z) throws IOException {
-        RealConnection realConnection;
-        RealConnection realConnection3;
-        boolean z2;
-        Route route2;
+    public final RealConnection findConnection(int connectTimeout, int readTimeout, int writeTimeout, boolean retryEnabled) throws IOException {
+        RealConnection releasedConnection;
+        RealConnection result;
+        boolean foundPooled;
+        Route selectedRoute;
         Socket socket;
         synchronized (this.pool) {
             if (this.canceled) {
@@ -134,18 +134,18 @@ public final class ConnectionAllocation {
             } else if (this.stream != null) {
                 throw new IllegalStateException(StringDecoder.decode(-4479942947502133L));
             } else if (!this.released) {
-                realConnection = this.connection;
+                releasedConnection = this.connection;
                 // A current connection that no longer takes exchanges is let go first; its socket
                 // is closed once the lock is left.
-                socket = realConnection != null && realConnection.noNewExchanges ? releaseAndGetSocket(false, false, true) : null;
-                realConnection3 = this.connection;
-                if (realConnection3 != null) {
-                    realConnection = null;
+                socket = releasedConnection != null && releasedConnection.noNewExchanges ? releaseAndGetSocket(false, false, true) : null;
+                result = this.connection;
+                if (result != null) {
+                    releasedConnection = null;
                 }
                 if (!this.connected) {
-                    realConnection = null;
+                    releasedConnection = null;
                 }
-                if (realConnection3 == null) {
+                if (result == null) {
                     ConnectionCoordinator connectionCoordinator = ConnectionCoordinator.instance;
                     ConnectionPool connectionPool = this.pool;
                     Address address2 = this.address;
@@ -153,38 +153,38 @@ public final class ConnectionAllocation {
                     // On success acquire leaves the pooled connection in this.connection, which is
                     // read back next.
                     ConnectionCoordinator.acquire(connectionPool, address2, this, null);
-                    RealConnection realConnection4 = this.connection;
-                    if (realConnection4 != null) {
-                        z2 = true;
-                        realConnection3 = realConnection4;
-                        route2 = null;
+                    RealConnection pooled = this.connection;
+                    if (pooled != null) {
+                        foundPooled = true;
+                        result = pooled;
+                        selectedRoute = null;
                     } else {
                         // A route kept from an earlier attempt is reused instead of selecting a
                         // new one; streamFailed clears it when it should not be retried.
-                        route2 = this.route;
-                        z2 = false;
+                        selectedRoute = this.route;
+                        foundPooled = false;
                     }
                 } else {
-                    z2 = false;
-                    route2 = null;
+                    foundPooled = false;
+                    selectedRoute = null;
                 }
             } else {
                 throw new IOException(StringDecoder.decode(-4479453321230389L));
             }
         }
         SocketUtil.closeQuietly(socket);
-        if (realConnection != null) {
+        if (releasedConnection != null) {
             this.call.getClass();
         }
-        if (z2) {
+        if (foundPooled) {
             this.call.getClass();
         }
-        if (realConnection3 != null) {
+        if (result != null) {
             this.route = this.connection.route;
-            return realConnection3;
+            return result;
         }
-        boolean z3 = false;
-        if (route2 == null) {
+        boolean newRouteSelection = false;
+        if (selectedRoute == null) {
             CodecListWrapper routeSelection2 = this.routeSelection;
             // A new selection is needed only when there is none or its cursor has passed the last
             // route.
@@ -198,15 +198,15 @@ public final class ConnectionAllocation {
                     // each proxy is consumed once.
                     while (true) {
                         if (adProvider.nextProxyIndex < ((List) adProvider.proxies).size()) {
-                            boolean z4 = adProvider.nextProxyIndex < ((List) adProvider.proxies).size();
+                            boolean hasNextProxy = adProvider.nextProxyIndex < ((List) adProvider.proxies).size();
                             Address address3 = (Address) adProvider.address;
-                            if (z4) {
+                            if (hasNextProxy) {
                                 List list = (List) adProvider.proxies;
-                                int i5 = adProvider.nextProxyIndex;
-                                adProvider.nextProxyIndex = i5 + 1;
-                                Proxy proxy = (Proxy) list.get(i5);
+                                int proxyIndex = adProvider.nextProxyIndex;
+                                adProvider.nextProxyIndex = proxyIndex + 1;
+                                Proxy proxy = (Proxy) list.get(proxyIndex);
                                 adProvider.inetSocketAddresses = new ArrayList();
-                                String str;
+                                String host;
                                 int port;
                                 // HTTP proxies are reached at the proxy's own address; DIRECT and
                                 // SOCKS use the origin host and port. A resolved proxy address is
@@ -218,44 +218,44 @@ public final class ConnectionAllocation {
                                         InetAddress address5 = inetSocketAddress.getAddress();
                                         String hostName = address5 == null ? inetSocketAddress.getHostName() : address5.getHostAddress();
                                         port = inetSocketAddress.getPort();
-                                        str = hostName;
+                                        host = hostName;
                                     } else {
                                         throw new IllegalArgumentException(StringDecoder.decode(-4474338015180853L) + address4.getClass());
                                     }
                                 } else {
-                                    str = address3.url.host;
+                                    host = address3.url.host;
                                     port = address3.url.port;
                                 }
                                 // TCP ports run from 1 to 65535; 0, negatives or larger values
                                 // fail with SocketException.
                                 if (port < 1 || port > 65535) {
                                     StringBuilder sb = new StringBuilder();
-                                    StringHelpers.appendString(-4473985827862581L, sb, str);
+                                    StringHelpers.appendString(-4473985827862581L, sb, host);
                                     StringHelpers.appendInt(-4474041662437429L, sb, port);
                                     throw new SocketException(StringHelpers.appendAndBuild(-4474050252372021L, sb));
                                 }
                                 // SOCKS addresses stay unresolved so the proxy receives the name.
                                 if (proxy.type() == Proxy.Type.SOCKS) {
-                                    ((List) adProvider.inetSocketAddresses).add(InetSocketAddress.createUnresolved(str, port));
+                                    ((List) adProvider.inetSocketAddresses).add(InetSocketAddress.createUnresolved(host, port));
                                 } else {
                                     adProvider.dns.getClass();
                                     address3.dns.getClass();
-                                    if (str == null) {
+                                    if (host == null) {
                                         throw new UnknownHostException(StringDecoder.decode(-4262926839969845L));
                                     }
                                     List asList;
                                     try {
                                         // A NullPointerException during lookup surfaces as
                                         // UnknownHostException with the cause attached.
-                                        asList = Arrays.asList(InetAddress.getAllByName(str));
+                                        asList = Arrays.asList(InetAddress.getAllByName(host));
                                     } catch (NullPointerException e) {
-                                        UnknownHostException unknownHostException = new UnknownHostException(StringDecoder.decode(-4262999854413877L).concat(str));
+                                        UnknownHostException unknownHostException = new UnknownHostException(StringDecoder.decode(-4262999854413877L).concat(host));
                                         unknownHostException.initCause(e);
                                         throw unknownHostException;
                                     }
                                     // An empty lookup result is treated like an unknown host.
                                     if (asList.isEmpty()) {
-                                        throw new UnknownHostException(address3.dns + StringDecoder.decode(-4474149036619829L) + str);
+                                        throw new UnknownHostException(address3.dns + StringDecoder.decode(-4474149036619829L) + host);
                                     }
                                     int size2 = asList.size();
                                     for (int i6 = 0; i6 < size2; i6++) {
@@ -301,7 +301,7 @@ public final class ConnectionAllocation {
                     routeSelection3.count = 0;
                     routeSelection3.data = arrayList;
                     this.routeSelection = routeSelection3;
-                    z3 = true;
+                    newRouteSelection = true;
                 } else {
                     throw new NoSuchElementException();
                 }
@@ -310,7 +310,7 @@ public final class ConnectionAllocation {
         // The call may have been released while DNS ran without the lock.
         synchronized (this.pool) {
             if (!this.released) {
-                if (z3) {
+                if (newRouteSelection) {
                     CodecListWrapper routeSelection4 = this.routeSelection;
                     routeSelection4.getClass();
                     ArrayList arrayList2 = (ArrayList) routeSelection4.data;
@@ -325,11 +325,11 @@ public final class ConnectionAllocation {
                             Address address6 = this.address;
                             Objects.requireNonNull(connectionCoordinator2);
                             ConnectionCoordinator.acquire(connectionPool2, address6, this, route4);
-                            RealConnection realConnection5 = this.connection;
-                            if (realConnection5 != null) {
+                            RealConnection pooled = this.connection;
+                            if (pooled != null) {
                                 this.route = route4;
-                                realConnection3 = realConnection5;
-                                z2 = true;
+                                result = pooled;
+                                foundPooled = true;
                                 break;
                             }
                         } else {
@@ -337,27 +337,27 @@ public final class ConnectionAllocation {
                         }
                     }
                 }
-                if (!z2) {
-                    if (route2 == null) {
+                if (!foundPooled) {
+                    if (selectedRoute == null) {
                         CodecListWrapper routeSelection5 = this.routeSelection;
                         // count is the cursor into the selected routes; with 3 routes, successive
                         // calls take index 0, 1, 2 and a fourth throws.
                         if (routeSelection5.count < ((ArrayList) routeSelection5.data).size()) {
-                            int i8 = routeSelection5.count;
-                            routeSelection5.count = i8 + 1;
-                            route2 = (Route) ((ArrayList) routeSelection5.data).get(i8);
+                            int routeIndex = routeSelection5.count;
+                            routeSelection5.count = routeIndex + 1;
+                            selectedRoute = (Route) ((ArrayList) routeSelection5.data).get(routeIndex);
                         } else {
                             throw new NoSuchElementException();
                         }
                     }
-                    this.route = route2;
+                    this.route = selectedRoute;
                     this.refusedStreams = 0;
-                    realConnection3 = new RealConnection(this.pool, route2);
+                    result = new RealConnection(this.pool, selectedRoute);
                     // An allocation holds at most one connection.
                     if (this.connection != null) {
                         throw new IllegalStateException();
                     }
-                    this.connection = realConnection3;
+                    this.connection = result;
                     this.connected = false;
                     // Registers this call on the new connection so the pool sees it as in use.
                     this.connection.allocations.add(new CallReference(this, this.callTag));
@@ -366,16 +366,16 @@ public final class ConnectionAllocation {
                 throw new IOException(StringDecoder.decode(-4479491975936053L));
             }
         }
-        if (z2) {
+        if (foundPooled) {
             this.call.getClass();
-            return realConnection3;
+            return result;
         }
         // Blocking connect with the caller's timeouts, done outside the lock.
-        realConnection3.connect(i, i2, i3, z, this.call);
+        result.connect(connectTimeout, readTimeout, writeTimeout, retryEnabled, this.call);
         ConnectionCoordinator connectionCoordinator3 = ConnectionCoordinator.instance;
         Objects.requireNonNull(connectionCoordinator3);
         // A successful connect clears this route from the failed-route record.
-        this.pool.routeDatabase.removeListener(realConnection3.route);
+        this.pool.routeDatabase.removeListener(result.route);
         synchronized (this.pool) {
             this.connected = true;
             ConnectionCoordinator connectionCoordinator4 = ConnectionCoordinator.instance;
@@ -386,39 +386,39 @@ public final class ConnectionAllocation {
                 connectionPool3.cleanupRunning = true;
                 ConnectionPool.executor.execute(connectionPool3.cleanupTask);
             }
-            connectionPool3.connections.add(realConnection3);
+            connectionPool3.connections.add(result);
             // For an HTTP/2 connection releaseSocket may change this.connection, so it is read
             // again; a socket it returns is closed after the lock.
-            if (realConnection3.http2Connection != null) {
+            if (result.http2Connection != null) {
                 ConnectionCoordinator connectionCoordinator5 = ConnectionCoordinator.instance;
                 ConnectionPool connectionPool4 = this.pool;
                 Address address7 = this.address;
                 Objects.requireNonNull(connectionCoordinator5);
                 socket = ConnectionCoordinator.releaseSocket(connectionPool4, address7, this);
-                realConnection3 = this.connection;
+                result = this.connection;
             } else {
                 socket = null;
             }
         }
         SocketUtil.closeQuietly(socket);
         this.call.getClass();
-        return realConnection3;
+        return result;
     }
 
     /**
      * Loops until a connection passes the health check; each failing one gets noNewStreams and a
-     * fresh search runs. z2 enables the read probe for non-HTTP/2 connections.
+     * fresh search runs. readProbe enables the read probe for non-HTTP/2 connections.
      */
-    public final RealConnection findHealthyConnection(int i, int i2, int i3, boolean z, boolean z2) throws IOException {
+    public final RealConnection findHealthyConnection(int connectTimeout, int readTimeout, int writeTimeout, boolean retryEnabled, boolean readProbe) throws IOException {
         while (true) {
-            RealConnection findConnection = findConnection(i, i2, i3, z);
+            RealConnection findConnection = findConnection(connectTimeout, readTimeout, writeTimeout, retryEnabled);
             synchronized (this.pool) {
                 // A connection with no finished exchange that is not HTTP/2 is returned unchecked.
                 if (findConnection.successCount == 0 && !(findConnection.http2Connection != null)) {
                     return findConnection;
                 }
             }
-            boolean z3 = true;
+            boolean healthy = true;
             // A closed or half-shut socket is unhealthy in every case.
             if (!findConnection.socket.isClosed() && !findConnection.socket.isInputShutdown() && !findConnection.socket.isOutputShutdown()) {
                 Http2Connection http2Connection = findConnection.http2Connection;
@@ -426,15 +426,15 @@ public final class ConnectionAllocation {
                     long nanoTime = System.nanoTime();
                     synchronized (http2Connection) {
                         if (http2Connection.shutdown) {
-                            z3 = false;
+                            healthy = false;
                         } else if (http2Connection.degradedPongsReceived < http2Connection.degradedPingsSent && nanoTime >= http2Connection.degradedPongDeadlineNs) {
-                            z3 = false;
+                            healthy = false;
                         }
                     }
-                    if (z3) {
+                    if (healthy) {
                         return findConnection;
                     }
-                } else if (z2) {
+                } else if (readProbe) {
                     try {
                         int soTimeout = findConnection.socket.getSoTimeout();
                         boolean exhausted;
@@ -513,7 +513,7 @@ public final class ConnectionAllocation {
      * connection and route; other HTTP/2 error codes stop the connection and drop the route.
      */
     public final void streamFailed(IOException iOException) {
-        boolean z;
+        boolean stopExchanges;
         Socket socket;
         RealConnection realConnection;
         synchronized (this.pool) {
@@ -526,38 +526,38 @@ public final class ConnectionAllocation {
                     int i = this.refusedStreams + 1;
                     this.refusedStreams = i;
                     if (i <= 1) {
-                        z = false;
+                        stopExchanges = false;
                     } else {
                         this.route = null;
-                        z = true;
+                        stopExchanges = true;
                     }
                 } else if (errorCode == ErrorCode.CANCEL) {
-                    z = false;
+                    stopExchanges = false;
                 } else {
                     this.route = null;
-                    z = true;
+                    stopExchanges = true;
                 }
             } else {
-                RealConnection realConnection3 = this.connection;
+                RealConnection current = this.connection;
                 // Other I/O errors on an HTTP/2 connection stop it only when they are
                 // ReadException; with no connection nothing is stopped.
-                if (realConnection3 == null || (realConnection3.http2Connection != null) && !(iOException instanceof ReadException)) {
-                    z = false;
+                if (current == null || (current.http2Connection != null) && !(iOException instanceof ReadException)) {
+                    stopExchanges = false;
                 } else {
                     // The route is recorded as failed only if the connection never completed an
                     // exchange.
-                    if (realConnection3.successCount == 0) {
-                        Route route2 = this.route;
-                        if (route2 != null && iOException != null) {
-                            this.routeSelector.recordFailure(route2, iOException);
+                    if (current.successCount == 0) {
+                        Route failedRoute = this.route;
+                        if (failedRoute != null && iOException != null) {
+                            this.routeSelector.recordFailure(failedRoute, iOException);
                         }
                         this.route = null;
                     }
-                    z = true;
+                    stopExchanges = true;
                 }
             }
             RealConnection realConnection2 = this.connection;
-            socket = releaseAndGetSocket(z, false, true);
+            socket = releaseAndGetSocket(stopExchanges, false, true);
             // Reported only when this allocation detached from a connection that had finished
             // connecting.
             if (this.connection == null && this.connected) {
@@ -571,12 +571,12 @@ public final class ConnectionAllocation {
     }
 
     /**
-     * httpStream must be the active stream; null or a mismatch throws. z stops new exchanges, and
-     * only otherwise is the success counted. An exception goes to callFailed; with none, a
+     * httpStream must be the active stream; null or a mismatch throws. stopExchanges stops new
+     * exchanges, and only otherwise is the success counted. An exception goes to callFailed; with none, a
      * canceled call reports a null exception.
      */
-    public final void streamFinished(boolean z, HttpStream httpStream, IOException iOException) {
-        boolean z2;
+    public final void streamFinished(boolean stopExchanges, HttpStream httpStream, IOException iOException) {
+        boolean wasCanceled;
         Socket socket;
         RealConnection realConnection;
         this.call.getClass();
@@ -584,15 +584,15 @@ public final class ConnectionAllocation {
             if (httpStream == null || httpStream != this.stream) {
                 throw new IllegalStateException(StringDecoder.decode(-4479530630641717L) + this.stream + StringDecoder.decode(-4479573580314677L) + httpStream);
             }
-            if (!z) {
+            if (!stopExchanges) {
                 this.connection.successCount++;
             }
             RealConnection realConnection2 = this.connection;
-            socket = releaseAndGetSocket(z, false, true);
+            socket = releaseAndGetSocket(stopExchanges, false, true);
             if (this.connection != null) {
                 realConnection2 = null;
             }
-            z2 = this.canceled;
+            wasCanceled = this.canceled;
             realConnection = realConnection2;
         }
         SocketUtil.closeQuietly(socket);
@@ -605,7 +605,7 @@ public final class ConnectionAllocation {
             Objects.requireNonNull(connectionCoordinator);
             eventListener3.callFailed(iOException);
             this.call.getClass();
-        } else if (z2) {
+        } else if (wasCanceled) {
             ConnectionCoordinator connectionCoordinator2 = ConnectionCoordinator.instance;
             EventListener3 eventListener32 = this.eventListener;
             Objects.requireNonNull(connectionCoordinator2);
