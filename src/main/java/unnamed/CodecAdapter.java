@@ -146,9 +146,9 @@ TrackRendererFactory
     }
 
     @Override
-    public final ByteBuffer getInputBuffer2(int i)
+    public final ByteBuffer getInputBuffer2(int index)
     {
-        return ((MediaCodec)callback).getInputBuffer(i);
+        return ((MediaCodec)callback).getInputBuffer(index);
     }
 
     @Override
@@ -159,12 +159,12 @@ TrackRendererFactory
     }
 
     /**
-     * The offset is always 0. j is the size, l the presentation time and k the flags.
+     * The offset is always 0.
      */
     @Override
-    public final void queueInputBuffer2(int i, int j, long l, int k)
+    public final void queueInputBuffer2(int index, int size, long presentationTimeUs, int flags)
     {
-        ((MediaCodec)callback).queueInputBuffer(i, 0, j, l, k);
+        ((MediaCodec)callback).queueInputBuffer(index, 0, size, presentationTimeUs, flags);
     }
 
     /**
@@ -334,9 +334,9 @@ TrackRendererFactory
     }
 
     @Override
-    public final ByteBuffer getOutputBuffer2(int i)
+    public final ByteBuffer getOutputBuffer2(int index)
     {
-        return ((MediaCodec)callback).getOutputBuffer(i);
+        return ((MediaCodec)callback).getOutputBuffer(index);
     }
 
     @Override
@@ -361,10 +361,10 @@ TrackRendererFactory
     }
 
     @Override
-    public final void queueSecureInputBuffer2(int i, CryptoInfoHolder low, long l)
+    public final void queueSecureInputBuffer2(int index, CryptoInfoHolder low, long presentationTimeUs)
     {
         MediaCodec.CryptoInfo cryptoInfo = low.cryptoInfo;
-        ((MediaCodec)callback).queueSecureInputBuffer(i, 0, cryptoInfo, l, 0);
+        ((MediaCodec)callback).queueSecureInputBuffer(index, 0, cryptoInfo, presentationTimeUs, 0);
     }
 
     /**
@@ -396,18 +396,18 @@ TrackRendererFactory
     }
 
     @Override
-    public final void releaseOutputBuffer2(int i, long l)
+    public final void releaseOutputBuffer2(int index, long renderTimestampNs)
     {
-        ((MediaCodec)callback).releaseOutputBuffer(i, l);
+        ((MediaCodec)callback).releaseOutputBuffer(index, renderTimestampNs);
     }
 
     /**
      * false drops the buffer without rendering it.
      */
     @Override
-    public final void selectTrack(int i)
+    public final void selectTrack(int index)
     {
-        ((MediaCodec)callback).releaseOutputBuffer(i, false);
+        ((MediaCodec)callback).releaseOutputBuffer(index, false);
     }
 
     /**
@@ -428,18 +428,18 @@ TrackRendererFactory
     }
 
     @Override
-    public final void releaseBuffer(int i)
+    public final void releaseBuffer(int scalingMode)
     {
-        ((MediaCodec)callback).setVideoScalingMode(i);
+        ((MediaCodec)callback).setVideoScalingMode(scalingMode);
     }
 
     /**
      * Keys missing from the array read as false.
      */
-    public final boolean isEnabled(int i)
+    public final boolean isEnabled(int key)
     {
         SparseBooleanArray bool = ((SelectionState)callback).flags;
-        return bool.get(i);
+        return bool.get(key);
     }
 
     @Override
