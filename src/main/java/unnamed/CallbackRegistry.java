@@ -41,7 +41,7 @@ public final class CallbackRegistry {
         this.pending.put(id, callback);
     }
 
-    public void notifyListeners(boolean z, Status status) {
+    public void notifyListeners(boolean notifyAllEntries, Status status) {
         HashMap snapshot;
         HashMap snapshot2;
         // Each map is copied under its own lock, because iterating a synchronized map needs
@@ -53,14 +53,14 @@ public final class CallbackRegistry {
             snapshot2 = new HashMap(this.keyToEnum);
         }
         for (Map.Entry entry : (Set<Map.Entry>) snapshot.entrySet()) {
-            // With z set every entry is notified; otherwise only entries whose value is true.
-            if (z || (Boolean) entry.getValue()) {
+            // With notifyAllEntries set every entry is notified; otherwise only entries whose value is true.
+            if (notifyAllEntries || (Boolean) entry.getValue()) {
                 entry.getKey().getClass();
                 throw new ClassCastException();
             }
         }
         for (Map.Entry entry2 : (Set<Map.Entry>) snapshot2.entrySet()) {
-            if (z || (Boolean) entry2.getValue()) {
+            if (notifyAllEntries || (Boolean) entry2.getValue()) {
                 ((StatusListener) entry2.getKey()).notifyCallbackUnregister(new StatusError(status));
             }
         }
@@ -70,21 +70,21 @@ public final class CallbackRegistry {
      * A key with no mapping throws GeneralSecurityException naming the key, so callers never
      * receive null.
      */
-    public Enum toEnum(Object obj) throws GeneralSecurityException {
-        Enum enumR = (Enum) this.keyToEnum.get(obj);
+    public Enum toEnum(Object key) throws GeneralSecurityException {
+        Enum enumR = (Enum) this.keyToEnum.get(key);
         if (enumR == null) {
-            String valueOf = String.valueOf(obj);
+            String valueOf = String.valueOf(key);
             throw new GeneralSecurityException(StringDecoder.decode(-901642484447285L).concat(valueOf));
         }
         return enumR;
     }
 
     public Object fromEnum(Enum enumR) throws GeneralSecurityException {
-        Object obj = this.enumToKey.get(enumR);
-        if (obj == null) {
+        Object key = this.enumToKey.get(enumR);
+        if (key == null) {
             String valueOf = String.valueOf(enumR);
             throw new GeneralSecurityException(StringDecoder.decode(-901779923400757L).concat(valueOf));
         }
-        return obj;
+        return key;
     }
 }

@@ -11,28 +11,28 @@ public final class ComparisonResult extends Comparison {
         return 0;
     }
 
-    public static final Comparison fromCompare(final int n) {
-        return (n < 0) ? Comparison.LESS : ((n > 0) ? Comparison.GREATER : Comparison.EQUAL);
+    public static final Comparison fromCompare(final int result) {
+        return (result < 0) ? Comparison.LESS : ((result > 0) ? Comparison.GREATER : Comparison.EQUAL);
     }
 
     @Override
-    public final Comparison compareInts(final int i, final int i2) {
-        return fromCompare(Integer.compare(i, i2));
+    public final Comparison compareInts(final int left, final int right) {
+        return fromCompare(Integer.compare(left, right));
     }
 
     @Override
-    public final Comparison compareWith(final Object o, final Object o2, final Comparator comparator) {
-        return fromCompare(comparator.compare(o, o2));
+    public final Comparison compareWith(final Object left, final Object right, final Comparator comparator) {
+        return fromCompare(comparator.compare(left, right));
     }
 
     @Override
-    public final Comparison compareBooleansAscending(final boolean b, final boolean b2) {
-        return fromCompare(Boolean.compare(b, b2));
+    public final Comparison compareBooleansAscending(final boolean left, final boolean right) {
+        return fromCompare(Boolean.compare(left, right));
     }
 
     @Override
-    public final Comparison compareBooleansDescending(final boolean b, final boolean b2) {
+    public final Comparison compareBooleansDescending(final boolean left, final boolean right) {
         // The arguments are swapped, so true orders before false.
-        return fromCompare(Boolean.compare(b2, b));
+        return fromCompare(Boolean.compare(right, left));
     }
 }

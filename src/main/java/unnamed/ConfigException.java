@@ -6,13 +6,13 @@ package unnamed;
 public final class ConfigException extends Exception {
     public final int errorCode;
 
-    public ConfigException(int i, String msg) {
+    public ConfigException(int code, String msg) {
         super(msg);
-        this.errorCode = i;
+        this.errorCode = code;
     }
 
-    public ConfigException(int i, Exception e) {
+    public ConfigException(int code, Exception e) {
         super(e);
-        this.errorCode = i;
+        this.errorCode = code;
     }
 }

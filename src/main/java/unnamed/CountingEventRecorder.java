@@ -14,17 +14,17 @@ public final class CountingEventRecorder implements Callback7 {
     }
     
     @Override
-    public final synchronized void onFailure(final String s) {
-        this.counters.putInt(s, 1);
+    public final synchronized void onFailure(final String key) {
+        this.counters.putInt(key, 1);
     }
     
     @Override
-    public final synchronized void onSuccess(final String s) {
-        this.counters.putInt(s, 2);
+    public final synchronized void onSuccess(final String key) {
+        this.counters.putInt(key, 2);
     }
 
     @Override
-    public final void onWarning(final String s) {
+    public final void onWarning(final String key) {
 
     }
 
@@ -39,7 +39,7 @@ public final class CountingEventRecorder implements Callback7 {
     }
 
     @Override
-    public final synchronized void onProgress(final String s, final String s2) {
-        this.counters.putInt(s, 3);
+    public final synchronized void onProgress(final String key, final String s2) {
+        this.counters.putInt(key, 3);
     }
 }

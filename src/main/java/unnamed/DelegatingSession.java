@@ -16,7 +16,7 @@ public final class DelegatingSession extends RemoteStub2 {
     }
 
     @Override
-    public final void setMuted(boolean z) throws RemoteException {
+    public final void setMuted(boolean muted) throws RemoteException {
         throw new RemoteException();
     }
 
@@ -95,11 +95,11 @@ public final class DelegatingSession extends RemoteStub2 {
     }
 
     @Override
-    public final void setSession(ServiceProxy10 serviceProxy10) throws RemoteException {
+    public final void setSession(ServiceProxy10 session) throws RemoteException {
         synchronized (this.lock) {
             AdIconData adIconData = this.delegate;
             if (adIconData != null) {
-                adIconData.setSessionProxy(serviceProxy10);
+                adIconData.setSessionProxy(session);
             }
         }
     }

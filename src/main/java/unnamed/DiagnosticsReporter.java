@@ -106,7 +106,7 @@ public final class DiagnosticsReporter {
     /**
      * An empty map is logged and dropped without building a URL or sending anything.
      */
-    public final void report(Map map, boolean z) {
+    public final void report(Map map, boolean gated) {
         String url;
         if (!map.isEmpty()) {
             if (map.isEmpty()) {
@@ -117,17 +117,17 @@ public final class DiagnosticsReporter {
                 // preference listener. Later calls reuse the stored bundle, which the listener can
                 // replace.
                 if (!initialized.getAndSet(true)) {
-                    final String str = (String) SharedDefaults.INSTANCE.config.get(AppConfig.REMOTE_CONFIG_PREFS_KEY);
-                    final PrefsChangeDispatcher prefsListener = new PrefsChangeDispatcher(str, 2, this);
+                    final String prefsKey = (String) SharedDefaults.INSTANCE.config.get(AppConfig.REMOTE_CONFIG_PREFS_KEY);
+                    final PrefsChangeDispatcher prefsListener = new PrefsChangeDispatcher(prefsKey, 2, this);
                     prefsChangeListener = prefsListener;
                     // With no preferences key configured, no listener is registered and the
                     // overrides stay empty.
-                    if (TextUtils.isEmpty(str)) {
+                    if (TextUtils.isEmpty(prefsKey)) {
                         bundle = Bundle.EMPTY;
                     } else {
                         Context context = this.context;
                         PreferenceManager.getDefaultSharedPreferences(context).registerOnSharedPreferenceChangeListener(prefsListener);
-                        bundle = CoroutineUtils.readBundle(context, str);
+                        bundle = CoroutineUtils.readBundle(context, prefsKey);
                     }
                     remoteConfig.set(bundle);
                 }
@@ -143,11 +143,11 @@ public final class DiagnosticsReporter {
             // parseBoolean gives false for a missing entry or any text other than a
             // case-insensitive "true", so an absent entry counts as not flagged.
             boolean booleanValue = Boolean.parseBoolean((String) map.get(CommonUtils.decode(-574516300347445L)));
-            // Sending needs reporting enabled. A call with z set also needs allowFlag, and a map
-            // flagged true also needs forceFlag. For example, enabled=true, z=true,
+            // Sending needs reporting enabled. A call with gated set also needs allowFlag, and a map
+            // flagged true also needs forceFlag. For example, enabled=true, gated=true,
             // allowFlag=false sends nothing.
             if (enabled) {
-                if (!z || allowFlag) {
+                if (!gated || allowFlag) {
                     if (!booleanValue || forceFlag) {
                         final TaskRunnable2 task = new TaskRunnable2(11, this, url);
                         executor.execute(task);
