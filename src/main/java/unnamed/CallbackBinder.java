@@ -10,38 +10,38 @@ public abstract class CallbackBinder extends BinderBase implements SessionCallba
     }
 
     @Override
-    public final boolean onTransact(final int n, final Parcel parcel, final Parcel parcel2) {
-        if (n == 1) {
-            final IBinder strongBinder = parcel.readStrongBinder();
-            RemoteSession s;
+    public final boolean onTransact(final int code, final Parcel data, final Parcel reply) {
+        if (code == 1) {
+            final IBinder strongBinder = data.readStrongBinder();
+            RemoteSession session;
             if (strongBinder == null) {
-                s = null;
+                session = null;
             }
             else {
                 final IInterface queryLocalInterface = strongBinder.queryLocalInterface(StringDecoder.decode(-1821267996964917L));
                 if (queryLocalInterface instanceof RemoteSession) {
-                    s = (RemoteSession)queryLocalInterface;
+                    session = (RemoteSession)queryLocalInterface;
                 }
                 else {
-                    s = new RemoteSessionProxy(strongBinder, StringDecoder.decode(-1824845704722485L), 2);
+                    session = new RemoteSessionProxy(strongBinder, StringDecoder.decode(-1824845704722485L), 2);
                 }
             }
-            ParcelUtil.ensureFullyRead(parcel);
-            this.onSuccess(s);
+            ParcelUtil.ensureFullyRead(data);
+            this.onSuccess(session);
         }
-        else if (n != 2) {
-            if (n != 3) {
+        else if (code != 2) {
+            if (code != 3) {
                 return false;
             }
-            final ChainedErrorParcel chainedErrorParcel = (ChainedErrorParcel)ParcelUtil.readTyped(parcel, ChainedErrorParcel.CREATOR);
-            ParcelUtil.ensureFullyRead(parcel);
+            final ChainedErrorParcel chainedErrorParcel = (ChainedErrorParcel)ParcelUtil.readTyped(data, ChainedErrorParcel.CREATOR);
+            ParcelUtil.ensureFullyRead(data);
             this.onFailure(chainedErrorParcel);
         }
         else {
-            parcel.readInt();
-            ParcelUtil.ensureFullyRead(parcel);
+            data.readInt();
+            ParcelUtil.ensureFullyRead(data);
         }
-        parcel2.writeNoException();
+        reply.writeNoException();
         return true;
     }
 }

@@ -6,7 +6,7 @@ public final class ChannelStub extends BinderBase implements CallbackInterface2 
     public final FullScreenCallback callback;
 
     @Override
-    public final boolean onTransact(int code, Parcel parcel, Parcel parcel2) {
+    public final boolean onTransact(int code, Parcel data, Parcel reply) {
         if (code != 1) {
             if (code != 2) {
                 if (code != 3) {
@@ -25,13 +25,13 @@ public final class ChannelStub extends BinderBase implements CallbackInterface2 
                 onClose();
             }
         } else {
-            ChainedErrorParcel cr = (ChainedErrorParcel) ParcelUtil.readParcelable(parcel, ChainedErrorParcel.CREATOR);
+            ChainedErrorParcel cr = (ChainedErrorParcel) ParcelUtil.readParcelable(data, ChainedErrorParcel.CREATOR);
             // The parcel must be fully consumed before dispatch.
-            ParcelUtil.checkFullyRead(parcel);
+            ParcelUtil.checkFullyRead(data);
             onEvent(cr);
         }
         // Written only after the callback returns normally.
-        parcel2.writeNoException();
+        reply.writeNoException();
         return true;
     }
 

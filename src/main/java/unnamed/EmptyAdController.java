@@ -24,7 +24,7 @@ public final class EmptyAdController extends AdServiceStub {
     }
 
     @Override
-    public final void setCookie(String str) {
+    public final void setCookie(String cookie) {
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class EmptyAdController extends AdServiceStub {
     }
 
     @Override
-    public final void setAppId(String str) {
+    public final void setAppId(String appId) {
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class EmptyAdController extends AdServiceStub {
     }
 
     @Override
-    public final void setUserId(String str) {
+    public final void setUserId(String userId) {
     }
 
     @Override

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class EmptyCallback extends CreatorDescriptor {
     @Override
-    public final ObjectWrapper lookup(String str) {
+    public final ObjectWrapper lookup(String name) {
         return null;
     }
 
@@ -19,11 +19,11 @@ public final class EmptyCallback extends CreatorDescriptor {
     }
 
     @Override
-    public final void onEvent(ObjectWrapper objectWrapper, String str) {
+    public final void onEvent(ObjectWrapper objectWrapper, String name) {
     }
 
     @Override
-    public final void onError(ObjectWrapper callbackTarget, int i) {
+    public final void onError(ObjectWrapper callbackTarget, int type) {
     }
 
     @Override

@@ -18,14 +18,14 @@ public final class ErrorHandlingCallback implements CodecInfoSource {
     }
 
     @Override // unnamed.CodecInfoSource
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object webView) {
         // Kind 0 registers the handler under name, and any other kind removes it.
         switch (this.kind) {
             case 0:
-                ((AdWebViewInterface) obj).addJavascriptInterface(this.name, this.handler);
+                ((AdWebViewInterface) webView).addJavascriptInterface(this.name, this.handler);
                 return;
             default:
-                ((AdWebViewInterface) obj).unregisterAdEventListener(this.name, this.handler);
+                ((AdWebViewInterface) webView).unregisterAdEventListener(this.name, this.handler);
                 return;
         }
     }

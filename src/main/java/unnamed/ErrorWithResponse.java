@@ -7,8 +7,8 @@ public final class ErrorWithResponse extends Container {
     public final TaggedWrapper errorBody;
 
 
-    public ErrorWithResponse(int code, String str, String str2, Container cause, TaggedWrapper errorBody) {
-        super(code, str, str2, cause);
+    public ErrorWithResponse(int code, String errorMessage, String errorDomain, Container cause, TaggedWrapper errorBody) {
+        super(code, errorMessage, errorDomain, cause);
         this.errorBody = errorBody;
     }
 
