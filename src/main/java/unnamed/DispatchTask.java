@@ -136,27 +136,27 @@ public final class DispatchTask implements Runnable {
                 bundle.putString(StringDecoder.decode(-2054660814796853L), StringDecoder.decode(-2054708059437109L));
                 bundle.putString(StringDecoder.decode(-2053088856766517L), StringDecoder.decode(-2053166166177845L));
             }
-            String str = (String) this.target;
-            String decode = StringDecoder.decode(-2053196230948917L);
-            String decode2 = StringDecoder.decode(-2053226295719989L);
+            String configKey = (String) this.target;
+            String appId = StringDecoder.decode(-2053196230948917L);
+            String adUnitId = StringDecoder.decode(-2053226295719989L);
             Checks.checkNotNull(context);
             // Double-checked creation means only the first caller's context, strings and bundle
             // build the instance. Later calls reuse it and ignore their own arguments.
             if (ClientCore.instance == null) {
                 synchronized (ClientCore.class) {
                     if (ClientCore.instance == null) {
-                        ClientCore.instance = new ClientCore(context, decode, decode2, str, bundle);
+                        ClientCore.instance = new ClientCore(context, appId, adUnitId, configKey, bundle);
                     }
                 }
             }
             BoundaryListenerAdapter boundaryListenerAdapter = ClientCore.instance.retryHandler;
             try {
-                String decode3 = StringDecoder.decode(-2053239180621877L);
+                String className = StringDecoder.decode(-2053239180621877L);
                 IInterface binderInterface;
                 try {
                     // Lookup failures are wrapped in RemoteLoadException so that the outer catch
                     // handles them together with binder errors.
-                    IBinder binder = Checks.forContext(context).instantiateBinder(decode3);
+                    IBinder binder = Checks.forContext(context).instantiateBinder(className);
                     // A missing service leaves binderInterface null. asBinder below then
                     // throws NullPointerException, which the outer catch logs.
                     if (binder == null) {
@@ -378,12 +378,12 @@ public final class DispatchTask implements Runnable {
                     ((SignalCallback) this.payload).onSignalsCollected(new JSONObject(map).toString());
                     return;
                 }
-                String str = (String) adHolder2.errorMessage;
-                if (str == null) {
+                String errorMessage = (String) adHolder2.errorMessage;
+                if (errorMessage == null) {
                     ((SignalCallback) this.payload).onSignalsCollected(StringDecoder.decode(-1873408899938357L));
                     return;
                 } else {
-                    ((SignalCallback) this.payload).onSignalsCollectionFailed(str);
+                    ((SignalCallback) this.payload).onSignalsCollectionFailed(errorMessage);
                     return;
                 }
             case 11:

@@ -106,10 +106,10 @@ public final class DomCommandHandler implements Dispatchable {
     }
 
     @Override
-    public final void handle(Object obj, Map params) {
+    public final void handle(Object target, Map params) {
         // Key under which the command name arrives.
         String commandType = StringDecoder.decode(-710984591210549L);
-        AdWebViewInterface adWebViewInterface = (AdWebViewInterface) obj;
+        AdWebViewInterface adWebViewInterface = (AdWebViewInterface) target;
         String command = (String) params.get(commandType);
         if (command == null) {
             Logger2.logWarn(StringDecoder.decode(-711014655981621L));
