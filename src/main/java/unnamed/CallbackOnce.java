@@ -43,6 +43,6 @@ public final class CallbackOnce implements ValueListener {
     }
 
     @Override // unnamed.ValueListener
-    public final void onIntValue(int i) {
+    public final void onIntValue(int value) {
     }
 }

@@ -20,9 +20,9 @@ public final class CryptoInfoHolder {
         this.bindingHelper = ArraySearch.SDK_INT >= 24 ? new MediaCodec.CryptoInfo.Pattern(0, 0) : null;
     }
 
-    public final void incrementClearBytes(int i) {
+    public final void incrementClearBytes(int count) {
         // A zero increment allocates nothing.
-        if (i == 0) {
+        if (count == 0) {
             return;
         }
 
@@ -34,6 +34,6 @@ public final class CryptoInfoHolder {
             cryptoInfo.numBytesOfClearData = numClearBytes;
         }
 
-        numClearBytes[0] += i;
+        numClearBytes[0] += count;
     }
 }

@@ -27,18 +27,18 @@ public abstract class DelegatingTimeline extends Timeline {
     }
 
     @Override
-    public PositionInfo getPeriod(int i, PositionInfo period, boolean setIds) {
-        return this.wrapped.getPeriod(i, period, setIds);
+    public PositionInfo getPeriod(int periodIndex, PositionInfo period, boolean setIds) {
+        return this.wrapped.getPeriod(periodIndex, period, setIds);
     }
 
     @Override
-    public PlayerState getWindow(int i, PlayerState window, long defaultPositionProjectionUs) {
-        return this.wrapped.getWindow(i, window, defaultPositionProjectionUs);
+    public PlayerState getWindow(int windowIndex, PlayerState window, long defaultPositionProjectionUs) {
+        return this.wrapped.getWindow(windowIndex, window, defaultPositionProjectionUs);
     }
 
     @Override
-    public Object getUidOfPeriod(int i) {
-        return this.wrapped.getUidOfPeriod(i);
+    public Object getUidOfPeriod(int periodIndex) {
+        return this.wrapped.getUidOfPeriod(periodIndex);
     }
 
     @Override
@@ -57,7 +57,7 @@ public abstract class DelegatingTimeline extends Timeline {
     }
 
     @Override
-    public final int mapWindowIndex(int i) {
-        return this.wrapped.mapWindowIndex(i);
+    public final int mapWindowIndex(int windowIndex) {
+        return this.wrapped.mapWindowIndex(windowIndex);
     }
 }

@@ -42,7 +42,7 @@ public abstract class DisplayJsonUtils2 {
         return jsonObject;
     }
 
-    public static void appendToArray(final JSONObject jsonObject, final JSONObject jsonObject2) {
+    public static void appendToArray(final JSONObject jsonObject, final JSONObject item) {
         try {
             JSONArray jsonArray;
             // The array is created and stored under the key on first use.
@@ -50,16 +50,16 @@ public abstract class DisplayJsonUtils2 {
                 jsonArray = new JSONArray();
                 jsonObject.put(StringDecoder.d(-1031810058287157L), jsonArray);
             }
-            jsonArray.put(jsonObject2);
+            jsonArray.put(item);
         }
         catch (JSONException ex) {
             ex.printStackTrace();
         }
     }
 
-    public static void putSafely(final JSONObject jsonObject, final String s, final Object o) {
+    public static void putSafely(final JSONObject jsonObject, final String key, final Object value) {
         try {
-            jsonObject.put(s, o);
+            jsonObject.put(key, value);
         }
         catch (NullPointerException | JSONException ex) {
             StringDecoder.d(-1031887367698485L);
@@ -104,10 +104,10 @@ public abstract class DisplayJsonUtils2 {
             return false;
         }
         for (int i = 0; i < 4; ++i) {
-            final String s = DisplayJsonUtils2.keys[i];
+            final String key = DisplayJsonUtils2.keys[i];
             // optDouble yields NaN for a missing key, and NaN never equals NaN, so a key missing
             // from both objects makes them unequal.
-            if (jsonObject.optDouble(s) != jsonObject2.optDouble(s)) {
+            if (jsonObject.optDouble(key) != jsonObject2.optDouble(key)) {
                 return false;
             }
         }

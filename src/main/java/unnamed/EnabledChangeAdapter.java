@@ -11,9 +11,9 @@ public final class EnabledChangeAdapter implements OnToggleListener {
      * true starts the ad service; false destroys the builder through its static helper.
      */
     @Override
-    public final void onToggled(boolean z) {
+    public final void onToggled(boolean enabled) {
         AdLoaderBuilder adLoaderBuilder = this.delegate;
-        if (z) {
+        if (enabled) {
             adLoaderBuilder.startAdService();
         } else {
             AdLoaderBuilder.destroy(adLoaderBuilder);
