@@ -35,19 +35,19 @@ public final class CompletableTask extends OptionalValue {
             IllegalStateException error;
             if (complete) {
                 final Exception failure = this.getException();
-                String s2;
+                String detail;
                 if (failure == null) {
                     if (!this.isSuccessful()) {
-                        s2 = StringDecoder.decode(this.isCancelled ? -2370925026605109L : -2370980861179957L);
+                        detail = StringDecoder.decode(this.isCancelled ? -2370925026605109L : -2370980861179957L);
                     } else {
                         final String value = String.valueOf(this.getResult());
-                        s2 = StringDecoder.decode(-2370890666866741L).concat(value);
+                        detail = StringDecoder.decode(-2370890666866741L).concat(value);
                     }
                 } else {
-                    s2 = StringDecoder.decode(-2372436855093301L);
+                    detail = StringDecoder.decode(-2372436855093301L);
                 }
-                final String s = StringDecoder.decode(-2372471214831669L);
-                error = new AlreadyCompletedException(s.concat(s2), failure);
+                final String prefix = StringDecoder.decode(-2372471214831669L);
+                error = new AlreadyCompletedException(prefix.concat(detail), failure);
             } else {
                 error = new IllegalStateException(StringDecoder.decode(-2372668783327285L));
             }

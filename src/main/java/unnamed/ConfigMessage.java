@@ -76,8 +76,8 @@ public final class ConfigMessage extends GeneratedMessageLite2 {
         return this.zzc;
     }
 
-    public final ConfigEntry getEntry(int i) {
-        return (ConfigEntry) this.zzd.get(i);
+    public final ConfigEntry getEntry(int index) {
+        return (ConfigEntry) this.zzd.get(index);
     }
 
     public final ProtobufList getEntries() {
@@ -137,8 +137,8 @@ public final class ConfigMessage extends GeneratedMessageLite2 {
         message.zzd.add(key);
     }
 
-    public final KeyMessage getItem(int i) {
-        return (KeyMessage) this.zzd.get(i);
+    public final KeyMessage getItem(int index) {
+        return (KeyMessage) this.zzd.get(index);
     }
 
     public final int getItemsSize() {

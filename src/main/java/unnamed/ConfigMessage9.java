@@ -183,12 +183,12 @@ public final class ConfigMessage9 extends GeneratedMessageLite2 {
         configMessage9.bitField |= 256;
     }
 
-    public static void setName(ConfigMessage9 configMessage9, String str) {
+    public static void setName(ConfigMessage9 configMessage9, String value) {
         // Throws NullPointerException on null before the presence bit or the field changes, so a
         // null leaves the message untouched.
-        str.getClass();
+        value.getClass();
         configMessage9.bitField |= 2;
-        configMessage9.name = str;
+        configMessage9.name = value;
     }
 
     public static void setOption(ConfigMessage9 configMessage9, OptionMessage optionMessage) {

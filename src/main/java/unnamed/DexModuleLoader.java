@@ -94,10 +94,10 @@ public final class DexModuleLoader {
     }
 
     public final synchronized Class resolveClass(ListenerHolder listenerHolder) throws ConfigException {
-        String str = ((MetricsMessage2) listenerHolder.metadata).getTitle();
+        String cacheKey = ((MetricsMessage2) listenerHolder.metadata).getTitle();
         Class cls;
         synchronized (classCache) {
-            cls = (Class) classCache.get(str);
+            cls = (Class) classCache.get(cacheKey);
         }
         if (cls != null) {
             return cls;
@@ -124,7 +124,7 @@ public final class DexModuleLoader {
             throw new ConfigException(2008, e);
         }
         synchronized (classCache) {
-            classCache.put(str, loadClass);
+            classCache.put(cacheKey, loadClass);
         }
         return loadClass;
     }

@@ -350,15 +350,15 @@ public final class DispatchTask6 implements Runnable {
                 // Reuses the stored id while it has not expired; otherwise it makes a random UUID
                 // and stores both the id and the time with commit, failing the task if either
                 // write fails.
-                String string = WorkStore.getPreferences(context).getString(StringDecoder.d(-2260389748275253L), null);
-                final long long1 = WorkStore.getPreferences((Context)workStore.context).getLong(StringDecoder.d(-2259620949129269L), -1L);
+                String id = WorkStore.getPreferences(context).getString(StringDecoder.d(-2260389748275253L), null);
+                final long writtenAt = WorkStore.getPreferences((Context)workStore.context).getLong(StringDecoder.d(-2259620949129269L), -1L);
                 // the stored id stays valid for 390 days after it was written
-                final long n = long1 != -1L ? long1 + 33696000000L : -1L;
+                final long expiresAt = writtenAt != -1L ? writtenAt + 33696000000L : -1L;
                 final ResultListener2 resultListener2 = (ResultListener2)this.extra;
                 final CompletableTask completable = resultListener2.completable;
-                // A missing timestamp gives n = -1, which the current time always exceeds, so a
+                // A missing timestamp gives expiresAt = -1, which the current time always exceeds, so a
                 // new id is made. An id written at T stays in use until T + 33696000000 ms.
-                if (string != null && System.currentTimeMillis() <= n) {
+                if (id != null && System.currentTimeMillis() <= expiresAt) {
                     try {
                         if (false) {
                             throw (StorageException) null;
@@ -371,11 +371,11 @@ public final class DispatchTask6 implements Runnable {
                     }
                 }
                 else {
-                    string = UUID.randomUUID().toString();
+                    id = UUID.randomUUID().toString();
                     try {
                         // commit reports failure synchronously, so the task fails before any
                         // result is delivered; onResult is never called after an exception.
-                        if (!WorkStore.getPreferences(context).edit().putString(StringDecoder.d(-2260436992915509L), string).commit()) {
+                        if (!WorkStore.getPreferences(context).edit().putString(StringDecoder.d(-2260436992915509L), id).commit()) {
                             StringDecoder.d(-2260484237555765L);
                             final String d4 = StringDecoder.d(-2260514302326837L);
                             final String value2 = String.valueOf(context.getPackageName());
@@ -402,7 +402,7 @@ public final class DispatchTask6 implements Runnable {
                         return;
                     }
                 }
-                resultListener2.onResult(new NamedVersion(string, 1));
+                resultListener2.onResult(new NamedVersion(id, 1));
                 return;
             }
             case 6: {
