@@ -131,21 +131,21 @@ public final class CodecListWrapper implements CodecInfoSource, SampleSink, Json
                             int removedWordHash = CoroutineUtils.hashWord(strings[j - 1]);
                             int addedWordHash = CoroutineUtils.hashWord(strings[j + 5]);
                             String shingle = ShingleHasher.joinWords(strings, j, 6);
-                            long temp0 = 16785407L;
-                            long temp1 = ShingleHasher.modPow(5, temp0);
-                            long temp2 = 1073807359L;
-                            long temp3 = 2147483647L;
+                            long base = 16785407L;
+                            long outgoingWeight = ShingleHasher.modPow(5, base);
+                            long modulus = 1073807359L;
+                            long wordOffset = 2147483647L;
                             // Adding the modulus first keeps the value non-negative while the
                             // previous hash is below it. Then the outgoing word, weighted by
-                            // temp1, is removed, the rest is multiplied by temp0, and the incoming
-                            // word is added, all mod temp2.
-                            localHashes = 1073807359L + localHashes;
-                            long temp4 = temp3 + (long) removedWordHash;
-                            localHashes -= temp4 % temp2 * temp1 % temp2;
-                            localHashes = localHashes % temp2 * temp0 % temp2;
-                            long temp5 = temp3 + (long) addedWordHash;
-                            localHashes = temp5 % temp2 + localHashes;
-                            localHashes %= temp2;
+                            // outgoingWeight, is removed, the rest is multiplied by base, and the
+                            // incoming word is added, all mod modulus.
+                            localHashes = modulus + localHashes;
+                            long outgoingWord = wordOffset + (long) removedWordHash;
+                            localHashes -= outgoingWord % modulus * outgoingWeight % modulus;
+                            localHashes = localHashes % modulus * base % modulus;
+                            long incomingWord = wordOffset + (long) addedWordHash;
+                            localHashes = incomingWord % modulus + localHashes;
+                            localHashes %= modulus;
                             ShingleHasher.offer(this.count, localHashes, shingle, strings.length, hashEntries);
                         }
                     }
@@ -279,9 +279,9 @@ public final class CodecListWrapper implements CodecInfoSource, SampleSink, Json
             return ((long[]) this.data)[index];
         } else {
             int count2 = this.count;
-            StringBuilder arg1 = new StringBuilder();
-            StringHelpers.appendInt(-615962734753845L, arg1, index);
-            String message = StringHelpers.appendIntAndBuild(-616576915077173L, arg1, count2);
+            StringBuilder sb = new StringBuilder();
+            StringHelpers.appendInt(-615962734753845L, sb, index);
+            String message = StringHelpers.appendIntAndBuild(-616576915077173L, sb, count2);
             throw new IndexOutOfBoundsException(message);
         }
     }
@@ -291,11 +291,11 @@ public final class CodecListWrapper implements CodecInfoSource, SampleSink, Json
         byte[] bytes = byteReader.data;
         int temp = 0;
         bufferedExtractorInput.peekFullyAllowEnd(bytes, 0, 1, false);
-        int up1 = byteReader.data[0] & 255;
-        int value = up1;
+        int firstByte = byteReader.data[0] & 255;
+        int value = firstByte;
         // A zero first byte has no length marker within its eight bits, so Long.MIN_VALUE is
         // returned as a sentinel.
-        if (up1 == 0) {
+        if (firstByte == 0) {
             return Long.MIN_VALUE;
         } else {
             int mask = 128;
