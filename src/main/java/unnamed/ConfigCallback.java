@@ -16,10 +16,10 @@ public final class ConfigCallback implements ValueCallback2 {
     }
 
     @Override // unnamed.ValueCallback2
-    public final void accept(Object obj) {
+    public final void accept(Object session) {
         PlayerInfo configOwner = this.owner;
         int i = this.type;
-        CallbackSession callbackSession = (CallbackSession) obj;
+        CallbackSession callbackSession = (CallbackSession) session;
         switch (i) {
             case 0:
                 int i2 = SessionListener.INIT_TRIGGER;

@@ -25,10 +25,9 @@ public final class ConstantBitrateSeekMap2 implements ReadableSource {
     }
 
     public final long indexToTimeUs(long index) {
-        long l = format.bitrate;
         // Computes index * sampleRate * 1000000 / bitrate, rounded down. Example: index 10,
         // sampleRate 1024 and bitrate 44100 give 232199.
-        return ArraySearch.scaleLargeValue(index * sampleRate, 1000000L, l, RoundingMode.FLOOR);
+        return ArraySearch.scaleLargeValue(index * sampleRate, 1000000L, format.bitrate, RoundingMode.FLOOR);
     }
 
     @Override
@@ -69,8 +68,7 @@ public final class ConstantBitrateSeekMap2 implements ReadableSource {
     @Override
     public final boolean isSeekable() {
         // Every time maps to some block, so this map always reports itself as seekable.
-        boolean b3 = true;
-        return b3;
+        return true;
     }
 
 }

@@ -21,34 +21,34 @@ public final class EmitAdapter implements FlowCollector {
                 ((ValueWrapper2) this.target).value = value;
                 throw new AbortFlowException(this);
             } else if (i != 1) {
-                EmitSharedFlow fVar;
+                EmitSharedFlow frame;
                 resolve:
                 {
                     // A set sign bit in the label marks a resumption of this same frame. The bit
                     // is cleared and the frame reused; otherwise a fresh frame wraps the caller's
                     // continuation.
                     if (continuation instanceof EmitSharedFlow) {
-                        fVar = (EmitSharedFlow) continuation;
-                        int i2 = fVar.label;
-                        if ((i2 & Integer.MIN_VALUE) != 0) {
-                            fVar.label = i2 - Integer.MIN_VALUE;
+                        frame = (EmitSharedFlow) continuation;
+                        int label = frame.label;
+                        if ((label & Integer.MIN_VALUE) != 0) {
+                            frame.label = label - Integer.MIN_VALUE;
                             break resolve;
                         }
                     }
-                    fVar = new EmitSharedFlow(this, continuation);
+                    frame = new EmitSharedFlow(this, continuation);
                 }
-                Object obj = fVar.result;
+                Object result = frame.result;
                 Object coroutineSuspended = CoroutineSingletons.SUSPENDED;
                 // Label 0 is the first entry and 1 is a resumption after the target suspended. Any
                 // other label is an illegal state.
-                int i3 = fVar.label;
-                if (i3 != 0) {
-                    if (i3 != 1) {
+                int label = frame.label;
+                if (label != 0) {
+                    if (label != 1) {
                         throw new IllegalStateException(StringDecoder.decode(-3996857910949941L));
                     }
-                    MiscUtils.throwIfFailure(obj);
+                    MiscUtils.throwIfFailure(result);
                 } else {
-                    MiscUtils.throwIfFailure(obj);
+                    MiscUtils.throwIfFailure(result);
                     FlowEvent event = (FlowEvent) value;
                     // Failed and error events rethrow their stored error, and a closed event
                     // raises IllegalStateException. Any other non-value type hits
@@ -68,8 +68,8 @@ public final class EmitAdapter implements FlowCollector {
                     Object eventValue = ((ValueEvent) event).value;
                     // Set before the call so that a suspended target resumes into the label-1
                     // branch.
-                    fVar.label = 1;
-                    if (((FlowCollector) this.target).emit(eventValue, fVar) == coroutineSuspended) {
+                    frame.label = 1;
+                    if (((FlowCollector) this.target).emit(eventValue, frame) == coroutineSuspended) {
                         return coroutineSuspended;
                     }
                 }
@@ -77,9 +77,9 @@ public final class EmitAdapter implements FlowCollector {
             } else {
                 // Accepts one value only. A second emit finds the slot already set and throws
                 // IllegalArgumentException.
-                ValueWrapper2 o = (ValueWrapper2) this.target;
-                if (o.value == Placeholders.UNINITIALIZED) {
-                    o.value = value;
+                ValueWrapper2 slot = (ValueWrapper2) this.target;
+                if (slot.value == Placeholders.UNINITIALIZED) {
+                    slot.value = value;
                     return UnitValue.INSTANCE;
                 }
                 throw new IllegalArgumentException(StringDecoder.decode(-4378311136376885L).toString());
