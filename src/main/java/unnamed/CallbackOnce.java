@@ -27,8 +27,7 @@ public final class CallbackOnce implements ValueListener {
             AdListener2 adListener2 = this.owner;
             // onPlay runs only when the value is true and tracking was allowed at construction.
             if (autoSaved && this.allowAutoSave) {
-                PlaybackCallbacks adListener3 = (PlaybackCallbacks) adListener2;
-                adListener3.onPlay();
+                ((PlaybackCallbacks) adListener2).onPlay();
             }
             this.handled = true;
             HashMap values = this.values;

@@ -116,8 +116,7 @@ public final class CallbackRelay
     if (video != null) {
       try {
         BinderProxy2 gp = video;
-        Parcel parcel = gp.obtainData();
-        gp.transactChecked(parcel, 8);
+        gp.transactChecked(gp.obtainData(), 8);
       } catch (RemoteException e) {
         Logger2.logWarnException(StringDecoder.decode(-1012998101530677L), e);
       } catch (NullPointerException e) {
@@ -154,8 +153,7 @@ public final class CallbackRelay
     if (video != null) {
       try {
         BinderProxy2 gp = video;
-        Parcel parcel = gp.obtainData();
-        gp.transactChecked(parcel, 3);
+        gp.transactChecked(gp.obtainData(), 3);
       } catch (RemoteException e) {
         Logger2.logWarnException(StringDecoder.decode(-1012998101530677L), e);
       } catch (NullPointerException e) {
@@ -223,8 +221,7 @@ public final class CallbackRelay
     if (video != null) {
       try {
         BinderProxy2 gp = video;
-        Parcel parcel = gp.obtainData();
-        gp.transactChecked(parcel, 4);
+        gp.transactChecked(gp.obtainData(), 4);
       } catch (RemoteException e) {
         Logger2.logWarnException(StringDecoder.decode(-1012998101530677L), e);
       } catch (NullPointerException e) {
@@ -279,8 +276,7 @@ public final class CallbackRelay
     if (video != null) {
       try {
         BinderProxy2 gp = video;
-        Parcel parcel = gp.obtainData();
-        gp.transactChecked(parcel, 1);
+        gp.transactChecked(gp.obtainData(), 1);
       } catch (RemoteException e) {
         Logger2.logWarnException(StringDecoder.decode(-1012998101530677L), e);
       } catch (NullPointerException e) {
@@ -439,8 +435,7 @@ public final class CallbackRelay
     if (video != null) {
       try {
         BinderProxy2 gp = video;
-        Parcel parcel = gp.obtainData();
-        gp.transactChecked(parcel, 2);
+        gp.transactChecked(gp.obtainData(), 2);
       } catch (RemoteException e) {
         Logger2.logWarnException(StringDecoder.decode(-1012998101530677L), e);
       } catch (NullPointerException e) {
@@ -474,8 +469,7 @@ public final class CallbackRelay
     if (video != null) {
       try {
         BinderProxy2 gp = video;
-        Parcel parcel = gp.obtainData();
-        gp.transactChecked(parcel, 6);
+        gp.transactChecked(gp.obtainData(), 6);
       } catch (RemoteException e) {
         Logger2.logWarnException(StringDecoder.decode(-1012998101530677L), e);
       } catch (NullPointerException e) {

@@ -13,8 +13,7 @@ public final class CancellationCallback extends AbstractJob {
     */
    @Override
    public final Object invoke(Object cause) {
-      Throwable throwable = (Throwable) cause;
-      this.onCancelled(throwable);
+      this.onCancelled((Throwable) cause);
       return UnitValue.INSTANCE;
    }
 

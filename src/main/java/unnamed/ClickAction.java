@@ -28,8 +28,7 @@ public final class ClickAction implements DialogInterface.OnClickListener {
                 atom.set(which);
                 break;
             case 1:
-                CancelableTask cancelable = (CancelableTask) target;
-                cancelable.cancel();
+                ((CancelableTask) target).cancel();
                 break;
             case 2:
                 ConfirmDialogRunnable confirm = (ConfirmDialogRunnable) target;
@@ -46,8 +45,7 @@ public final class ClickAction implements DialogInterface.OnClickListener {
                 break;
             // Any kind outside 0 to 3 treats target as a JsPromptResult.
             default:
-                JsPromptResult promptResult = (JsPromptResult) target;
-                promptResult.cancel();
+                ((JsPromptResult) target).cancel();
                 break;
         }
     }

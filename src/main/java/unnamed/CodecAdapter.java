@@ -438,8 +438,7 @@ TrackRendererFactory
      */
     public final boolean isEnabled(int key)
     {
-        SparseBooleanArray bool = ((SelectionState)callback).flags;
-        return bool.get(key);
+        return ((SelectionState)callback).flags.get(key);
     }
 
     @Override

@@ -59,8 +59,7 @@ public final class ComponentProvider2 extends AppComponentProvider {
                 AdSession session = context;
                 session.nonceSize = RequestConfig3;
                 session.ivSize = adStringBundle;
-                TaggedWrapper taggedWrapper = new TaggedWrapper(adRequest, adConfig, scopeFactory, 7);
-                session.currentAd = taggedWrapper;
+                session.currentAd = new TaggedWrapper(adRequest, adConfig, scopeFactory, 7);
                 // Targeting is attached only in this branch, only when the flag is on and only if
                 // it is non-null. Otherwise the session keeps whatever targeting it already held.
                 if ((Boolean) SharedDefaults.INSTANCE.config.get(AppConfig.ATTACH_TARGETING)) {
@@ -90,8 +89,7 @@ public final class ComponentProvider2 extends AppComponentProvider {
                 AdSession session = context;
                 session.nonceSize = RequestConfig3;
                 session.ivSize = adStringBundle;
-                TaggedWrapper taggedWrapper = new TaggedWrapper(adRequest, adConfig, scopeFactory, 7);
-                session.currentAd = taggedWrapper;
+                session.currentAd = new TaggedWrapper(adRequest, adConfig, scopeFactory, 7);
                 if ((Boolean) SharedDefaults.INSTANCE.config.get(AppConfig.ATTACH_AD_ITEMS)) {
                     session.shownFlag = extras;
                 }
@@ -112,8 +110,7 @@ public final class ComponentProvider2 extends AppComponentProvider {
                 AdSession session = context;
                 session.nonceSize = RequestConfig3;
                 session.ivSize = adStringBundle;
-                TaggedWrapper taggedWrapper = new TaggedWrapper(adRequest, adConfig, scopeFactory, 7);
-                session.currentAd = taggedWrapper;
+                session.currentAd = new TaggedWrapper(adRequest, adConfig, scopeFactory, 7);
                 if ((Boolean) SharedDefaults.INSTANCE.config.get(AppConfig.ATTACH_AD_ITEMS)) {
                     session.shownFlag = extras;
                 }

@@ -14,11 +14,9 @@ public final class ConnectionHolder implements PolicyHolder {
    public final Object lock;
 
    public ConnectionHolder(ConnectionConfig config, boolean enabled) {
-      ConnectionCore conn = new ConnectionCore(config, enabled);
-      this.core = conn;
+      this.core = new ConnectionCore(config, enabled);
       this.listeners = new ArrayList();
-      Object obj = new Object();
-      this.lock = obj;
+      this.lock = new Object();
    }
 
    @Override

@@ -81,8 +81,7 @@ public final class ConnectionManager {
 
       logger.error(msg, objects1);
 
-      final PageKey config = new PageKey(8160, null);
-      wrapper.applyConfig(config);
+      wrapper.applyConfig(new PageKey(8160, null));
 
       return false;
     }

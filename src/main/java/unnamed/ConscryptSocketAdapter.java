@@ -32,8 +32,7 @@ public final class ConscryptSocketAdapter extends Platform2 {
     }
 
     public static Provider newProvider() {
-        Provider provider = Conscrypt.newProviderBuilder().provideTrustManager().build();
-        return provider;
+        return Conscrypt.newProviderBuilder().provideTrustManager().build();
     }
 
     @Override

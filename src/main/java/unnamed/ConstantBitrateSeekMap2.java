@@ -61,8 +61,7 @@ public final class ConstantBitrateSeekMap2 implements ReadableSource {
                 return new SeekPoint(point, outPoint);
             }
         }
-        SeekPoint inPoint = new SeekPoint(point, point);
-        return inPoint;
+        return new SeekPoint(point, point);
     }
 
     @Override

@@ -67,17 +67,14 @@ public final class ContextTask implements Runnable, SignalSource {
             break;
          }
          default:
-            SwitchingExecutor var2 = new SwitchingExecutor(1);
-            LaunchOptions var3 = Launcher.DEFAULT_OPTIONS;
-            Launcher.launch(context, var2, var3, false);
+            Launcher.launch(context, new SwitchingExecutor(1), Launcher.DEFAULT_OPTIONS, false);
       }
    }
 
    public static ResolveInfo resolveActivityForUri(PackageManager packageManager, String uri) {
       Intent intent = new Intent(StringDecoder.decode(-1005438959089717L), Uri.parse(uri));
       // 65536 is PackageManager.MATCH_DEFAULT_ONLY. The result is null when no activity matches.
-      ResolveInfo resolveInfo = packageManager.resolveActivity(intent, 65536);
-      return resolveInfo;
+      return packageManager.resolveActivity(intent, 65536);
    }
 
    public Intent registerBatteryReceiver() {
@@ -126,8 +123,7 @@ public final class ContextTask implements Runnable, SignalSource {
             // With the flag off or no ContentResolver, the caller still gets an already completed
             // future holding an empty BundleFiller2.
             if (!(Boolean) Flags.INSTANCE.options.get(FlagKeys.contentResolverSignalEnabled)) {
-               final BundleFiller2 result = new BundleFiller2(null, false, 0);
-               return StringDecoder.immediateFuture(result);
+               return StringDecoder.immediateFuture(new BundleFiller2(null, false, 0));
             }
 
             ContentResolver contentResolver = this.context.getContentResolver();
@@ -135,44 +131,35 @@ public final class ContextTask implements Runnable, SignalSource {
                return StringDecoder.immediateFuture(new BundleFiller2(null, false, 0));
             }
             // Only this case hands the task the resolver; the others pass this ContextTask.
-            ComputeTask t = new ComputeTask(contentResolver, 11);
-            return this.listener.submit(t);
+            return this.listener.submit(new ComputeTask(contentResolver, 11));
          }
          case 1: {
-               ComputeTask t = new ComputeTask(this, 14);
-               return this.listener.submit(t);
+               return this.listener.submit(new ComputeTask(this, 14));
          }
          case 2: {
-               ComputeTask t = new ComputeTask(this, 15);
-               return this.listener.submit(t);
+               return this.listener.submit(new ComputeTask(this, 15));
          }
          case 3: {
-               ComputeTask t = new ComputeTask(this, 17);
-               return this.listener.submit(t);
+               return this.listener.submit(new ComputeTask(this, 17));
          }
          case 4: {
-               ComputeTask t = new ComputeTask(this, 18);
-               return this.listener.submit(t);
+               return this.listener.submit(new ComputeTask(this, 18));
          }
          case 5: {
-               ComputeTask t = new ComputeTask(this, 27);
-               return this.listener.submit(t);
+               return this.listener.submit(new ComputeTask(this, 27));
          }
          case 6: {
             if ((Boolean) FeatureFlags2.signalFlag.get()) {
-               ComputeTask t = new ComputeTask(this, 28);
-               return this.listener.submit(t);
+               return this.listener.submit(new ComputeTask(this, 28));
             }
             // When the flag is off, this returns a shared completed future instead of submitting work.
             return ImmediateFuture.NULL_INSTANCE;
          }
          case 7: {
-               ComputeTask t = new ComputeTask(this, 29);
-               return this.listener.submit(t);
+               return this.listener.submit(new ComputeTask(this, 29));
          }
          default: {
-            ContextSignalTask t = new ContextSignalTask(this, 0);
-            return this.listener.submit(t);
+            return this.listener.submit(new ContextSignalTask(this, 0));
          }
       }
    }

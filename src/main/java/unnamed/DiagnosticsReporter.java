@@ -149,8 +149,7 @@ public final class DiagnosticsReporter {
             if (enabled) {
                 if (!gated || allowFlag) {
                     if (!booleanValue || forceFlag) {
-                        final TaskRunnable2 task = new TaskRunnable2(11, this, url);
-                        executor.execute(task);
+                        executor.execute(new TaskRunnable2(11, this, url));
                     }
                 }
             }

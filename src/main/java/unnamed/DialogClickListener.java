@@ -90,8 +90,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                             new DismissListener();
                     alertDialogBuilder.setNegativeButton(
                             StringDecoder.decode(-154820686116917L), negativeButtonClickListener);
-                    AlertDialog alertDialog = alertDialogBuilder.create();
-                    alertDialog.show();
+                    alertDialogBuilder.create().show();
                 }
             } else if (id == closeButton) {
                 Logger.d(StringDecoder.decode(-154996779776053L));

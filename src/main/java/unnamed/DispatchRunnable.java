@@ -45,23 +45,19 @@ public final class DispatchRunnable implements Runnable
                 return;
             }
             default: {
-                final BundleCallbackStub owner4 = this.owner;
-                owner4.callback.getClass();
+                this.owner.callback.getClass();
                 return;
             }
             case 0: {
-                final BundleCallbackStub owner = this.owner;
-                owner.callback.getClass();
+                this.owner.callback.getClass();
                 return;
             }
             case 1: {
-                final BundleCallbackStub owner2 = this.owner;
-                owner2.callback.getClass();
+                this.owner.callback.getClass();
                 return;
             }
             case 2: {
-                final BundleCallbackStub owner3 = this.owner;
-                owner3.callback.getClass();
+                this.owner.callback.getClass();
                 return;
             }
         }

@@ -255,8 +255,7 @@ public final class DispatchTask5 implements Runnable
                                     sb.append(s);
                                     sb.append(StringDecoder.decode(-1122468227971125L));
                                     sb.append(future2String);
-                                    String string = sb.toString();
-                                    s = string;
+                                    s = sb.toString();
                                 } finally {
                                     // Because this sits in finally, reject still happens if
                                     // building the message throws, for example from

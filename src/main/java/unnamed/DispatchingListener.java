@@ -10,8 +10,7 @@ public final class DispatchingListener extends ListenerRegistration {
 
     @Override
     public final void handleEvent(final ResultInfo result) {
-        final GmsClient owner2 = this.owner2;
-        owner2.connectionListener.dispatch(new SourceRef(result.code, result.resolution, result.message));
+        this.owner2.connectionListener.dispatch(new SourceRef(result.code, result.resolution, result.message));
         System.currentTimeMillis();
     }
 

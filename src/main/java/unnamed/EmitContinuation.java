@@ -16,7 +16,6 @@ public final class EmitContinuation extends InterceptedContinuation {
         // Setting the sign bit marks a resume, so emit continues from its saved label instead of
         // starting over.
         this.label |= Integer.MIN_VALUE;
-        Object emitResult = this.flow.emit(null, this);
-        return emitResult;
+        return this.flow.emit(null, this);
     }
 }

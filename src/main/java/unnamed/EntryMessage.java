@@ -19,8 +19,7 @@ public final class EntryMessage extends GeneratedMessageLite2 {
       // or 1.
       this.memoizedIsInitialized = 2;
       this.entries = ProtobufArrayList.EMPTY;
-      ByteSequence defaultInstance = ByteSequence.EMPTY;
-      this.keyBytes = defaultInstance;
+      this.keyBytes = ByteSequence.EMPTY;
       // keyBytes and valueBytes start as the same EMPTY instance.
       this.valueBytes = this.keyBytes;
    }
