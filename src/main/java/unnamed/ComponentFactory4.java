@@ -120,10 +120,10 @@ public final class ComponentFactory4 implements Provider2 {
         // is checked for null before use.
         Executor2 executor = ExecutorHolder.backgroundExecutor;
         ParcelUtils.checkNotNullDefault(executor);
-        String str = (String) ((Provider2) providerH).get();
+        String unitId = (String) ((Provider2) providerH).get();
         RequestBatch requestBatch = (RequestBatch) providerB.get();
         RequestInfoBuilder builder = (RequestInfoBuilder) ((LazyProvider2) providerD).get();
-        return new AdContext2(appComponents, context, adRequest, config, executor, str, requestBatch, builder);
+        return new AdContext2(appComponents, context, adRequest, config, executor, unitId, requestBatch, builder);
     }
 
     /**

@@ -112,8 +112,8 @@ public final class ConnectionClient implements ConnectionCallbacks, ConnectionFa
                     if (disconnectRequested) return;
                     disconnectRequested = true;
                     try {
-                        IAdSignalService s = ((IAdSignalService) connectionManager.getServiceInterface());
-                        s.onSignal((PackageSnapshot) connectionCallback, new FileTransferStub(this));
+                        IAdSignalService service = ((IAdSignalService) connectionManager.getServiceInterface());
+                        service.onSignal((PackageSnapshot) connectionCallback, new FileTransferStub(this));
                         return;
                     } catch (RemoteException e) {
                         // A RemoteException becomes a code-1 error without a report; any other
@@ -132,9 +132,9 @@ public final class ConnectionClient implements ConnectionCallbacks, ConnectionFa
                     if (disconnectRequested) return;
                     disconnectRequested = true;
                     try {
-                        IAdSignalService s =
+                        IAdSignalService service =
                                 ((IAdSignalService) connectionManager.getServiceInterface());
-                        s.onLoad(
+                        service.onLoad(
                                 (ParcelableRecord) connectionCallback,
                                 new FileTransferStub(this));
                     } catch (final RemoteException e) {
