@@ -345,7 +345,7 @@ public final class CommandDispatcher implements Dispatchable {
 					String uriText = parts[0].trim();
 					String intentAction = parts.length > 1 ? parts[1].trim() : StringDecoder.d(-345414154844213L);
 					Uri uri = Uri.parse(uriText);
-					Boolean resolvable = packageManager.resolveActivity(new Intent(intentAction, uri), 65536) != null;
+					Boolean resolvable = packageManager.resolveActivity(new Intent(intentAction, uri), PackageManager.MATCH_DEFAULT_ONLY) != null;
 					results.put(entry, resolvable);
 					StringBuilder builder = new StringBuilder();
 					StringHelpers.appendWithPrefix(-345345435367477L, builder, entry);
@@ -472,7 +472,7 @@ public final class CommandDispatcher implements Dispatchable {
 				}
 				ResolveInfo info;
 				try {
-					info = packageManager.resolveActivity(intent, 65536);
+					info = packageManager.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
 				} catch(NullPointerException e) {
 					AppGlobals.instance.crashReporter.logError(intent.toString(), e);
 					info = null;

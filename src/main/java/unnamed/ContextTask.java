@@ -73,8 +73,8 @@ public final class ContextTask implements Runnable, SignalSource {
 
    public static ResolveInfo resolveActivityForUri(PackageManager packageManager, String uri) {
       Intent intent = new Intent(StringDecoder.decode(-1005438959089717L), Uri.parse(uri));
-      // 65536 is PackageManager.MATCH_DEFAULT_ONLY. The result is null when no activity matches.
-      return packageManager.resolveActivity(intent, 65536);
+      // The result is null when no activity matches.
+      return packageManager.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
    }
 
    public Intent registerBatteryReceiver() {

@@ -107,7 +107,7 @@ public final class DeviceInfo {
     public static ResolveInfo resolveIntent(PackageManager packageManager, String protocol) {
         try {
             Intent intent = new Intent(StringDecoder.d(-417307612411957L), Uri.parse(protocol));
-            return packageManager.resolveActivity(intent, 65536);
+            return packageManager.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
         } catch (Throwable throwable) {
             String message = StringDecoder.d(-417423576528949L);
             AppGlobals.INSTANCE.logger.logError(message, throwable);
