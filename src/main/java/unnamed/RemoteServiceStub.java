@@ -62,18 +62,18 @@ public abstract class RemoteServiceStub extends Binder implements IInterface {
                         handled = true;
                         break;
                     case 4:
-                        Status status = (Status) ParcelUtil.readParcelable(parcel, Status.CREATOR);
+                        Status status = ParcelUtil.readParcelable(parcel, Status.CREATOR);
                         parcel2.writeNoException();
                         handled = true;
                         break;
                     case 6:
-                        Status status2 = (Status) ParcelUtil.readParcelable(parcel, Status.CREATOR);
+                        Status status2 = ParcelUtil.readParcelable(parcel, Status.CREATOR);
                         parcel2.writeNoException();
                         handled = true;
                         break;
                     case 7:
-                        Status status3 = (Status) ParcelUtil.readParcelable(parcel, Status.CREATOR);
-                        GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) ParcelUtil.readParcelable(parcel, GoogleSignInAccount.CREATOR);
+                        Status status3 = ParcelUtil.readParcelable(parcel, Status.CREATOR);
+                        GoogleSignInAccount googleSignInAccount = ParcelUtil.readParcelable(parcel, GoogleSignInAccount.CREATOR);
                         parcel2.writeNoException();
                         handled = true;
                         break;
@@ -123,7 +123,7 @@ public abstract class RemoteServiceStub extends Binder implements IInterface {
                     int i3 = ParcelWriter.version;
                     // A leading int of 0 marks a null Bundle; any other value means a Bundle
                     // follows.
-                    Bundle bundle = parcel.readInt() == 0 ? null : (Bundle) creator.createFromParcel(parcel);
+                    Bundle bundle = parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
                     int dataAvail = parcel.dataAvail();
                     // Any bytes left after the Bundle reject the call with BadParcelableException,
                     // so setResult runs only when the parcel is fully read.

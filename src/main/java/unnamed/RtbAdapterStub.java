@@ -66,9 +66,9 @@ public final class RtbAdapterStub extends BinderBase implements RtbAdapterServic
             case 1:
                 signals = ObjectWrapper.asInterface(data.readStrongBinder());
                 adUnit = data.readString();
-                Bundle extras = (Bundle) ParcelUtil.readTypedObject(data, Bundle.CREATOR);
-                Bundle requestExtras = (Bundle) ParcelUtil.readTypedObject(data, Bundle.CREATOR);
-                config = (AdConfigParcel) ParcelUtil.readTypedObject(data, AdConfigParcel.CREATOR);
+                Bundle extras = ParcelUtil.readTypedObject(data, Bundle.CREATOR);
+                Bundle requestExtras = ParcelUtil.readTypedObject(data, Bundle.CREATOR);
+                config = ParcelUtil.readTypedObject(data, AdConfigParcel.CREATOR);
                 binder = data.readStrongBinder();
                 // A null binder gives a null listener. queryLocalInterface returns the object
                 // itself when it lives in this process; otherwise the binder is wrapped in a
@@ -125,7 +125,7 @@ public final class RtbAdapterStub extends BinderBase implements RtbAdapterServic
                     callback3 = iinterface instanceof BannerListener ? (BannerListener) iinterface : new BannerListenerProxy(binder);
                 }
                 controller = BinderStub3.asInterface(data.readStrongBinder());
-                config = (AdConfigParcel) ParcelUtil.readTypedObject(data, AdConfigParcel.CREATOR);
+                config = ParcelUtil.readTypedObject(data, AdConfigParcel.CREATOR);
                 ParcelUtil.checkNoDataLeft(data);
                 this.loadBannerAd(adUnit, extra, adRequest, signals, callback3, controller, config);
                 reply.writeNoException();
@@ -239,7 +239,7 @@ public final class RtbAdapterStub extends BinderBase implements RtbAdapterServic
                     callback3 = iinterface instanceof BannerListener ? (BannerListener) iinterface : new BannerListenerProxy(binder);
                 }
                 controller = BinderStub3.asInterface(data.readStrongBinder());
-                config = (AdConfigParcel) ParcelUtil.readTypedObject(data, AdConfigParcel.CREATOR);
+                config = ParcelUtil.readTypedObject(data, AdConfigParcel.CREATOR);
                 ParcelUtil.checkNoDataLeft(data);
                 // Code 21 has the same wire layout as code 13 but loads an interscroller ad
                 // instead of a banner.

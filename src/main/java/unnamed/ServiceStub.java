@@ -125,13 +125,13 @@ public abstract class ServiceStub extends BinderBase implements ServiceInterface
                 }
                 // The parcelable is read after the binder, matching the order setKeyedCallback
                 // receives them in.
-                AdConfigParcel adConfigParcel = (AdConfigParcel) ParcelUtil.createParcelable(parcel, AdConfigParcel.CREATOR);
+                AdConfigParcel adConfigParcel = ParcelUtil.createParcelable(parcel, AdConfigParcel.CREATOR);
                 ParcelUtil.enforceNoDataAvail(parcel);
                 setKeyedCallback(keyedCallback, adConfigParcel);
                 parcel2.writeNoException();
                 return true;
             case 9:
-                OptionsParcel optionsParcel = (OptionsParcel) ParcelUtil.createParcelable(parcel, OptionsParcel.CREATOR);
+                OptionsParcel optionsParcel = ParcelUtil.createParcelable(parcel, OptionsParcel.CREATOR);
                 ParcelUtil.enforceNoDataAvail(parcel);
                 setOptions(optionsParcel);
                 parcel2.writeNoException();
@@ -150,7 +150,7 @@ public abstract class ServiceStub extends BinderBase implements ServiceInterface
                 parcel2.writeNoException();
                 return true;
             case 13:
-                RequestInfoParcel requestInfoParcel = (RequestInfoParcel) ParcelUtil.createParcelable(parcel, RequestInfoParcel.CREATOR);
+                RequestInfoParcel requestInfoParcel = ParcelUtil.createParcelable(parcel, RequestInfoParcel.CREATOR);
                 ParcelUtil.enforceNoDataAvail(parcel);
                 setRequestInfo(requestInfoParcel);
                 parcel2.writeNoException();
@@ -169,7 +169,7 @@ public abstract class ServiceStub extends BinderBase implements ServiceInterface
                 parcel2.writeNoException();
                 return true;
             case 15:
-                StateParcel stateParcel = (StateParcel) ParcelUtil.createParcelable(parcel, StateParcel.CREATOR);
+                StateParcel stateParcel = ParcelUtil.createParcelable(parcel, StateParcel.CREATOR);
                 ParcelUtil.enforceNoDataAvail(parcel);
                 setState(stateParcel);
                 parcel2.writeNoException();

@@ -23,7 +23,7 @@ public abstract class ServiceStub3 extends BinderBase implements FragmentCallbac
         // which reports the call as not handled.
         switch (i) {
             case 1:
-                Bundle bundle = (Bundle) ParcelUtil.readParcelable(parcel, Bundle.CREATOR);
+                Bundle bundle = ParcelUtil.readParcelable(parcel, Bundle.CREATOR);
                 ParcelUtil.checkDataEnd(parcel);
                 onCreate(bundle);
                 parcel2.writeNoException();
@@ -45,7 +45,7 @@ public abstract class ServiceStub3 extends BinderBase implements FragmentCallbac
                 parcel2.writeNoException();
                 return true;
             case 6:
-                Bundle bundle2 = (Bundle) ParcelUtil.readParcelable(parcel, Bundle.CREATOR);
+                Bundle bundle2 = ParcelUtil.readParcelable(parcel, Bundle.CREATOR);
                 ParcelUtil.checkDataEnd(parcel);
                 onSaveInstanceState(bundle2);
                 parcel2.writeNoException();
@@ -82,7 +82,7 @@ public abstract class ServiceStub3 extends BinderBase implements FragmentCallbac
                 // runs and the reply carries only the header.
                 parcel.readInt();
                 parcel.readInt();
-                Intent intent = (Intent) ParcelUtil.readParcelable(parcel, Intent.CREATOR);
+                Intent intent = ParcelUtil.readParcelable(parcel, Intent.CREATOR);
                 ParcelUtil.checkDataEnd(parcel);
                 parcel2.writeNoException();
                 return true;

@@ -106,7 +106,7 @@ public abstract class ServiceStub4 extends BinderBase implements AdCallback {
             }
             // Code 12 reads and checks a bundle but calls nothing, yet still replies with success.
             case 12: {
-                Bundle bundle = (Bundle) ParcelUtil.readTyped(data, Bundle.CREATOR);
+                Bundle bundle = ParcelUtil.readTyped(data, Bundle.CREATOR);
                 ParcelUtil.checkEnd(data);
                 break;
             }

@@ -114,7 +114,7 @@ public final class ServiceStub5 extends BinderBase implements AdServiceInterface
             }
             case 14: {
                 // The Bundle argument is read and the parcel checked before any work is done.
-                Bundle bundle = (Bundle) ParcelUtil.readParcelable(data, Bundle.CREATOR);
+                Bundle bundle = ParcelUtil.readParcelable(data, Bundle.CREATOR);
                 ParcelUtil.checkFullyRead(data);
                 // Renderer calls for codes 14 and 16 run under the service monitor.
                 synchronized (service) {
@@ -124,7 +124,7 @@ public final class ServiceStub5 extends BinderBase implements AdServiceInterface
                 break;
             }
             case 15: {
-                Bundle bundle = (Bundle) ParcelUtil.readParcelable(data, Bundle.CREATOR);
+                Bundle bundle = ParcelUtil.readParcelable(data, Bundle.CREATOR);
                 ParcelUtil.checkFullyRead(data);
                 // The boolean result is sent as int 1 or 0.
                 int restored = service.restoreState(bundle) ? 1 : 0;
@@ -133,7 +133,7 @@ public final class ServiceStub5 extends BinderBase implements AdServiceInterface
                 break;
             }
             case 16: {
-                Bundle bundle = (Bundle) ParcelUtil.readParcelable(data, Bundle.CREATOR);
+                Bundle bundle = ParcelUtil.readParcelable(data, Bundle.CREATOR);
                 ParcelUtil.checkFullyRead(data);
                 synchronized (service) {
                     service.renderer2.submitTouch(bundle);

@@ -84,7 +84,7 @@ public abstract class ServiceStub7 extends BinderBase implements IAdService {
                 parcel2.writeNoException();
                 break;
             case 7:
-                ConsentHolder consent = (ConsentHolder) ParcelUtil.readParcelable(parcel, ConsentHolder.CREATOR);
+                ConsentHolder consent = ParcelUtil.readParcelable(parcel, ConsentHolder.CREATOR);
                 ParcelUtil.finishRead(parcel);
                 setUserConsent(consent);
                 parcel2.writeNoException();

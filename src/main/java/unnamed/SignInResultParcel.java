@@ -62,7 +62,7 @@ public final class SignInResultParcel extends AbstractParcelable {
                     try {
                         CallbackProxy2 callbackProxy2 = (CallbackProxy2) accessor;
                         Parcel reply = callbackProxy2.transactForReply(callbackProxy2.obtainParcel(), 2);
-                        account2 = (Account) ParcelUtil.readTypedObject(reply, Account.CREATOR);
+                        account2 = ParcelUtil.readTypedObject(reply, Account.CREATOR);
                         reply.recycle();
                     } catch (Exception e) {
                         StringDecoder.decode(-2795418119305269L);
