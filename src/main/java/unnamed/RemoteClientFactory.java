@@ -39,7 +39,7 @@ public final class RemoteClientFactory extends ServiceLocator {
 
 			try {
 
-				IBinder bin = (IBinder) SharedHelpers.getSharedInstance(this.context)
+				IBinder bin = SharedHelpers.getSharedInstance(this.context)
 						.instantiateBinder(loadKey);
 
 				if (bin == null) {

@@ -43,7 +43,7 @@ public final class RemoteServiceHandle
                 {
                     throw new WrappedException3(e);
                 }
-                IBinder iBinder = (IBinder)loader.instantiateBinder(cls);
+                IBinder iBinder = loader.instantiateBinder(cls);
                 if (iBinder == null)
                 {
                     attribute = null;

@@ -42,7 +42,7 @@ public final class ServiceBinderProvider extends ServiceLocator {
             try {
                 // Any failure while fetching the binder is wrapped as RemoteLoadException so the
                 // outer catch handles it.
-                IBinder binder = (IBinder) SharedHelpers.getSharedInstance(context).instantiateBinder(decoded);
+                IBinder binder = SharedHelpers.getSharedInstance(context).instantiateBinder(decoded);
                 int stubCode = AdServiceStub.interfaceVersion;
                 if (binder == null) {
                     adService = null;
