@@ -48,7 +48,7 @@ public final class ScopedInvoker {
                     try {
                         MiscUtils.throwIfFailure(result);
                     } catch (Throwable th) {
-                        ((ScopeJob) lock).complete(null);
+                        lock.complete(null);
                         throw th;
                     }
                 } else if (i == 3) {
@@ -58,7 +58,7 @@ public final class ScopedInvoker {
                     try {
                         MiscUtils.throwIfFailure(result);
                     } catch (Throwable th) {
-                        ((ScopeJob) lock).complete(null);
+                        lock.complete(null);
                         throw th;
                     }
                     break storeValue;
@@ -82,7 +82,7 @@ public final class ScopedInvoker {
                         collectFactory = adRequester;
                         // From here on, every exit, normal or thrown, must call complete(null) on
                         // the lock to release it.
-                        if (((ScopeJob) lock).awaitResult(runCollectContinuation) == suspended) {
+                        if (lock.awaitResult(runCollectContinuation) == suspended) {
                             return suspended;
                         }
                     } else if (i == 1) {
@@ -114,7 +114,7 @@ public final class ScopedInvoker {
                             return suspended;
                         }
                     } catch (Throwable th) {
-                        ((ScopeJob) lock).complete(null);
+                        lock.complete(null);
                         throw th;
                     }
                 }
@@ -133,7 +133,7 @@ public final class ScopedInvoker {
                     }
                     value = result;
                 } catch (Throwable th) {
-                    ((ScopeJob) lock).complete(null);
+                    lock.complete(null);
                     throw th;
                 }
             }
@@ -141,7 +141,7 @@ public final class ScopedInvoker {
             try {
                 state.value = value;
             } catch (Throwable th) {
-                ((ScopeJob) lock).complete(null);
+                lock.complete(null);
                 throw th;
             }
         }
@@ -150,10 +150,10 @@ public final class ScopedInvoker {
         try {
             output = state.value;
         } catch (Throwable th) {
-            ((ScopeJob) lock).complete(null);
+            lock.complete(null);
             throw th;
         }
-        ((ScopeJob) lock).complete(null);
+        lock.complete(null);
         return output;
     }
 
