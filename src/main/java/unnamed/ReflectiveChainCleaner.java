@@ -25,7 +25,7 @@ public final class ReflectiveChainCleaner extends SharedHelpers {
     /** The trusted chain from the server certificate to a trusted root. */
     @Override
     public List checkServerTrusted(String host, List chain) throws SSLPeerUnverifiedException {
-        X509Certificate[] certificates = (X509Certificate[]) ((List<Certificate>) chain).toArray(new X509Certificate[0]);
+        X509Certificate[] certificates = ((List<Certificate>) chain).toArray(new X509Certificate[0]);
         try {
             return (List) this.checkServerTrusted.invoke(this.extensions, certificates, "RSA", host);
         } catch (InvocationTargetException e) {

@@ -99,8 +99,8 @@ public final class SchemaRegistry {
                 }
             }
             messageSchema = schema;
-            Class checkedClass = (Class) Objects.requireNonNull(clazz, StringDecoder.decode(-5258178136635445L));
-            ProtoSchema checkedSchema = (ProtoSchema) Objects.requireNonNull(messageSchema, StringDecoder.decode(-5258229676242997L));
+            Class checkedClass = Objects.requireNonNull(clazz, StringDecoder.decode(-5258178136635445L));
+            ProtoSchema checkedSchema = Objects.requireNonNull(messageSchema, StringDecoder.decode(-5258229676242997L));
             // If another thread stored a schema first, its schema wins and the one built here is
             // dropped.
             ProtoSchema existing = (ProtoSchema) cache.putIfAbsent(checkedClass, checkedSchema);

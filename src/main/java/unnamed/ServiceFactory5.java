@@ -20,12 +20,12 @@ public final class ServiceFactory5 implements Provider2 {
   public final Object get() {
     RequestInfoProvider configProvider = this.configProvider;
     ContextProvider contextProvider = this.contextProvider;
-    // Kind 0 uses the untyped get() calls with casts, and kind 1 uses the typed getters. Any other
+    // Kind 0 uses the get() calls, and kind 1 uses the typed getters. Any other
     // kind, negative included, builds InterstitialLoader2. Every call creates a new object.
     switch (this.kind) {
       case 0:
         return new AdRequestManager(
-            (Context) contextProvider.get(), configProvider.get());
+            contextProvider.get(), configProvider.get());
       case 1:
         {
           Context context = contextProvider.getContext();

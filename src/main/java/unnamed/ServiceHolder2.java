@@ -464,7 +464,7 @@ public final class ServiceHolder2 implements ConnectionCallbacks, IUnityAdsIniti
 
         String errorMessage = container.toString();
         SwitchHolder iface = (SwitchHolder) delegate;
-        SwitchHolder holder = (SwitchHolder) iface;
+        SwitchHolder holder = iface;
         ServiceInterface2 serviceInterface = (ServiceInterface2) holder.payload;
         try {
             serviceInterface.notifyEvent(errorMessage);

@@ -21,6 +21,6 @@ public abstract class ServiceRegistry2 {
       }
 
       // Exposed unmodifiable, so callers cannot add or remove providers.
-      providers = (Collection) ProviderUtils.unmodifiable(ProviderUtils.collectAll(iterator));
+      providers = ProviderUtils.unmodifiable(ProviderUtils.collectAll(iterator));
    }
 }

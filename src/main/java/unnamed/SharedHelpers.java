@@ -128,7 +128,7 @@ public abstract class SharedHelpers {
      * proto.
      */
     public static TaggedWrapper parseKeyset(KeysetInput input) throws IOException, GeneralSecurityException {
-        ByteArrayInputStream stream = (ByteArrayInputStream) input.stream;
+        ByteArrayInputStream stream = input.stream;
         ConfigMessage keysetProto;
         try {
             keysetProto = ConfigMessage.parseFrom(stream, Instances.DEFAULT);

@@ -25,7 +25,7 @@ public final class SharedPrefsStore extends IdentifierStore {
      */
     public final void resetIfStored() {
         synchronized (SharedPrefsStore.class) {
-            SharedPreferences sharedPreferences = (SharedPreferences) this.storage.prefs;
+            SharedPreferences sharedPreferences = this.storage.prefs;
             if (sharedPreferences.contains(this.idKey)) {
                 clear(false);
             }
