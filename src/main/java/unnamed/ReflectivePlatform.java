@@ -147,35 +147,35 @@ public class ReflectivePlatform extends Platform2 {
     }
 
     @Override
-    public void logCloseableLeak(final String s, final Object o) {
+    public void logCloseableLeak(final String message, final Object stackTrace) {
         switch (this.mode) {
             default: {
-                super.logCloseableLeak(s, o);
+                super.logCloseableLeak(message, stackTrace);
                 return;
             }
-            // If o is given, extra is called on it with no arguments. The message is logged at
-            // level 5 only when o is null or that call throws.
+            // If stackTrace is given, extra is called on it with no arguments. The message is logged at
+            // level 5 only when stackTrace is null or that call throws.
             case 0: {
                 final TaggedHolder taggedHolder = (TaggedHolder) this.reflectiveHandle;
-                if (o != null) {
+                if (stackTrace != null) {
                     try {
-                        ((Method) taggedHolder.extra).invoke(o, (Object[]) null);
+                        ((Method) taggedHolder.extra).invoke(stackTrace, (Object[]) null);
                         return;
                     } catch (final Exception ex) {
                         // falls back to logging the message below
                     }
                 }
-                this.log(5, s, null);
+                this.log(5, message, null);
                 return;
             }
         }
     }
 
     @Override
-    public boolean isCleartextTrafficPermitted(final String s) {
+    public boolean isCleartextTrafficPermitted(final String hostname) {
         switch (this.mode) {
             default: {
-                return super.isCleartextTrafficPermitted(s);
+                return super.isCleartextTrafficPermitted(hostname);
             }
             case 0: {
                 boolean invokeBooleanOptional = true;
@@ -183,7 +183,7 @@ public class ReflectivePlatform extends Platform2 {
                     final Class<?> clazz = Class.forName(StringDecoder.decode(-4236431186720821L));
                     // The static no-argument getter supplies the instance that
                     // invokeBooleanOptional queries.
-                    invokeBooleanOptional = invokeBooleanOptional(s, clazz, clazz.getMethod(StringDecoder.decode(-4236598690445365L), (Class[]) null).invoke(null, (Object[]) null));
+                    invokeBooleanOptional = invokeBooleanOptional(hostname, clazz, clazz.getMethod(StringDecoder.decode(-4236598690445365L), (Class[]) null).invoke(null, (Object[]) null));
                 }
                 catch (ClassNotFoundException | NoSuchMethodException ex) {
                     // policy not available: cleartext stays permitted
@@ -236,37 +236,37 @@ public class ReflectivePlatform extends Platform2 {
     }
 
     @Override
-    public Object getStackTraceForCloseable(final String s) {
+    public Object getStackTraceForCloseable(final String closer) {
         switch (this.mode) {
             default: {
-                return super.getStackTraceForCloseable(s);
+                return super.getStackTraceForCloseable(closer);
             }
             case 0: {
                 final TaggedHolder taggedHolder = (TaggedHolder) this.reflectiveHandle;
-                Object o = null;
+                Object stackTrace = null;
                 // Returns null when the lookups failed or either call throws. Otherwise it returns
-                // the object from primary, after secondary has been called on it with s.
+                // the object from primary, after secondary has been called on it with closer.
                 if (taggedHolder.primary != null) {
                     try {
                         final Object invoke = ((Method) taggedHolder.primary).invoke(null, (Object[]) null);
-                        ((Method) taggedHolder.secondary).invoke(invoke, s);
-                        o = invoke;
+                        ((Method) taggedHolder.secondary).invoke(invoke, closer);
+                        stackTrace = invoke;
                     }
                     catch (Exception ex) {
                         // no stack trace holder available
                     }
                 }
-                return o;
+                return stackTrace;
             }
         }
     }
 
     @Override
-    public void configureProtocols(final SSLSocket sslSocket, final String s, final List list) throws IOException {
+    public void configureProtocols(final SSLSocket sslSocket, final String hostname, final List protocols) throws IOException {
         switch (this.mode) {
             default: {
                 try {
-                    ((Method) this.setUseSessionTicketsMethod).invoke(null, sslSocket, Proxy.newProxyInstance(Platform2.class.getClassLoader(), new Class[]{(Class) this.alpnProtocolClass, (Class) this.reflectiveHandle}, new ProxyHandler(Platform2.filterProtocols(list))));
+                    ((Method) this.setUseSessionTicketsMethod).invoke(null, sslSocket, Proxy.newProxyInstance(Platform2.class.getClassLoader(), new Class[]{(Class) this.alpnProtocolClass, (Class) this.reflectiveHandle}, new ProxyHandler(Platform2.filterProtocols(protocols))));
                     return;
                 }
                 catch (InvocationTargetException | IllegalAccessException ex) {
@@ -275,17 +275,17 @@ public class ReflectivePlatform extends Platform2 {
             }
             case 0: {
                 // Session tickets and hostname are both skipped when no hostname is given.
-                if (s != null) {
+                if (hostname != null) {
                     ((TaggedHolder) this.setUseSessionTicketsMethod).invokeMethodQuietly(sslSocket, Boolean.TRUE);
-                    ((TaggedHolder) this.setHostnameMethod).invokeMethodQuietly(sslSocket, s);
+                    ((TaggedHolder) this.setHostnameMethod).invokeMethodQuietly(sslSocket, hostname);
                 }
                 if (this.alpnProtocolClass != null && ((TaggedHolder) this.alpnProtocolClass).findMethod(sslSocket.getClass()) != null) {
                     // Each non-SKIPPED name is written as its length followed by its characters.
                     // For example, "h2" then "http/1.1" gives [2]h2[8]http/1.1, with no
                     // separators.
                     final SegmentBuffer buffer = new SegmentBuffer();
-                    for (int size = list.size(), i = 0; i < size; ++i) {
-                        final Protocol protocol = (Protocol) list.get(i);
+                    for (int size = protocols.size(), i = 0; i < size; ++i) {
+                        final Protocol protocol = (Protocol) protocols.get(i);
                         if (protocol != Protocol.SKIPPED) {
                             // The length is String.length(), a char count.
                             buffer.writeByte(protocol.protocolName.length());
@@ -300,18 +300,18 @@ public class ReflectivePlatform extends Platform2 {
     }
 
     @Override
-    public void connectSocket(final Socket socket, final InetSocketAddress inetSocketAddress, final int n) {
+    public void connectSocket(final Socket socket, final InetSocketAddress inetSocketAddress, final int connectTimeout) {
         // Every throwable, including the IOExceptions built below, leaves through sneakyThrow, so
         // the method does not declare IOException.
         try {
             switch (this.mode) {
                 default: {
-                    super.connectSocket(socket, inetSocketAddress, n);
+                    super.connectSocket(socket, inetSocketAddress, connectTimeout);
                     return;
                 }
                 case 0: {
                     try {
-                        socket.connect(inetSocketAddress, n);
+                        socket.connect(inetSocketAddress, connectTimeout);
                         return;
                     }
                     catch (AssertionError assertionError) {
@@ -354,41 +354,41 @@ public class ReflectivePlatform extends Platform2 {
     }
 
     @Override
-    public void log(final int n, final String s, final Throwable t) {
+    public void log(final int level, final String message, final Throwable t) {
         switch (this.mode) {
             default: {
-                super.log(n, s, t);
+                super.log(level, message, t);
                 return;
             }
             case 0: {
-                int n2;
+                int priority;
                 // Level 5 (Log.WARN) passes through; every other level is written at 3
                 // (Log.DEBUG).
-                if (n != 5) {
-                    n2 = 3;
+                if (level != 5) {
+                    priority = 3;
                 }
                 else {
-                    n2 = 5;
+                    priority = 5;
                 }
-                String string = s;
+                String string = message;
                 if (t != null) {
                     // The stack trace goes after a newline so it is split like any other line.
-                    string = s + '\n' + Log.getStackTraceString(t);
+                    string = message + '\n' + Log.getStackTraceString(t);
                 }
                 // each line is written in pieces of at most 4000 characters
                 final int length = string.length();
                 int i = 0;
                 while (i < length) {
-                    int n3 = string.indexOf(10, i);
-                    if (n3 == -1) {
-                        n3 = length;
+                    int lineEnd = string.indexOf(10, i);
+                    if (lineEnd == -1) {
+                        lineEnd = length;
                     }
                     while (true) {
                         // Example: a 9000-char line prints [0,4000), [4000,8000) and [8000,9000).
-                        // i then jumps past the newline at n3.
-                        final int min = Math.min(n3, 4000 + i);
-                        Log.println(n2, StringDecoder.decode(-4236950877763637L), string.substring(i, min));
-                        if (min >= n3) {
+                        // i then jumps past the newline at lineEnd.
+                        final int min = Math.min(lineEnd, 4000 + i);
+                        Log.println(priority, StringDecoder.decode(-4236950877763637L), string.substring(i, min));
+                        if (min >= lineEnd) {
                             i = min + 1;
                             break;
                         }
