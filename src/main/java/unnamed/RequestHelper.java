@@ -134,18 +134,18 @@ public final class RequestHelper implements MessageClassCheck, SeekableSource, E
      * AdState.
      */
     public static final ModeFuture initAdLoader(Context context, LinkParams setupCompletionListener) {
-        AdState d = new AdState(2, context);
-        ModeFuture b = new ModeFuture(d);
-        WorkStore workStore = new WorkStore(d, setupCompletionListener, b);
-        MultiDispatcher dispatcher = new MultiDispatcher(1, d, b);
-        // The client is connected under d.queue's monitor, the same one releaseAd takes, so a
-        // cancel cannot slip between creating the client and storing it in d.lock.
-        synchronized (d.queue) {
+        AdState state = new AdState(2, context);
+        ModeFuture future = new ModeFuture(state);
+        WorkStore workStore = new WorkStore(state, setupCompletionListener, future);
+        MultiDispatcher dispatcher = new MultiDispatcher(1, state, future);
+        // The client is connected under state.queue's monitor, the same one releaseAd takes, so a
+        // cancel cannot slip between creating the client and storing it in state.lock.
+        synchronized (state.queue) {
             GmsClient serviceClient = new ServiceClient(context, AppGlobals.INSTANCE.looperProvider.getLooper(), workStore, dispatcher);
-            d.lock = serviceClient;
+            state.lock = serviceClient;
             serviceClient.checkAvailabilityAndConnect();
         }
-        return b;
+        return future;
     }
 
     public static final void initConfig(AdContext2 adContext2, AdController controller) {
@@ -189,8 +189,8 @@ public final class RequestHelper implements MessageClassCheck, SeekableSource, E
         statuses.put(StringDecoder.decode(-342686850611253L), CacheMode.DISABLED);
     }
 
-    public static final void parseStringArray(String str, JSONObject jSONObject) throws JSONException {
-        JSONArray optJSONArray = jSONObject.optJSONArray(str);
+    public static final void parseStringArray(String key, JSONObject jSONObject) throws JSONException {
+        JSONArray optJSONArray = jSONObject.optJSONArray(key);
         if (optJSONArray != null) {
             List<CharSequence> arrayList = new ArrayList(optJSONArray.length());
             for (int i = 0; i < optJSONArray.length(); i++) {
@@ -261,9 +261,9 @@ public final class RequestHelper implements MessageClassCheck, SeekableSource, E
     }
 
     @Override
-    public final boolean accepts(String str) {
+    public final boolean accepts(String url) {
         // Each call starts a new thread and answers true whatever that thread later does.
-        new RequestThread(1, str).start();
+        new RequestThread(1, url).start();
         return true;
     }
 

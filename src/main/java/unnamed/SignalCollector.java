@@ -88,10 +88,10 @@ public final class SignalCollector implements Runnable, ViewEventHandler {
      * Uses the application context when there is one. The build holds the SignalManager2 class
      * lock, so concurrent builds do not interleave. A null label throws.
      */
-    public static final SignalManager2 buildClient(Context context, AdRequest2 adRequest, boolean z, boolean z2) {
+    public static final SignalManager2 buildClient(Context context, AdRequest2 adRequest, boolean enabled, boolean dynamicMode) {
         BaseConfig builder = SignalConfig.newBuilder();
         builder.ensureMutable();
-        SignalConfig.setEnabled((SignalConfig) builder.instance, z);
+        SignalConfig.setEnabled((SignalConfig) builder.instance, enabled);
         String identifier = adRequest.identifier;
         builder.ensureMutable();
         SignalConfig.setLabel((SignalConfig) builder.instance, identifier);
@@ -115,7 +115,7 @@ public final class SignalCollector implements Runnable, ViewEventHandler {
             configBuilder.label = label;
             configBuilder.enabled = signalConfig.isEnabled();
             configBuilder.flags = (byte) (configBuilder.flags | 1);
-            return SignalManager2.getInstance(context, Executors.newCachedThreadPool(), configBuilder.build(), z2);
+            return SignalManager2.getInstance(context, Executors.newCachedThreadPool(), configBuilder.build(), dynamicMode);
         }
     }
 
@@ -233,8 +233,8 @@ public final class SignalCollector implements Runnable, ViewEventHandler {
     }
 
     @Override
-    public final String getSignals(Context context, String str, View view) {
-        return getSignals(context, str, view, null);
+    public final String getSignals(Context context, String style, View view) {
+        return getSignals(context, style, view, null);
     }
 
     /**
@@ -242,7 +242,7 @@ public final class SignalCollector implements Runnable, ViewEventHandler {
      * exists. Queued events are replayed before the signals are read.
      */
     @Override
-    public final String getSignals(Context context, String str, View view, Activity activity) {
+    public final String getSignals(Context context, String style, View view, Activity activity) {
         if (!awaitReady()) {
             return StringDecoder.decode(-189249143961653L);
         }
@@ -260,17 +260,17 @@ public final class SignalCollector implements Runnable, ViewEventHandler {
         if (applicationContext != null) {
             context = applicationContext;
         }
-        return delegate.getSignals(context, str, view, activity);
+        return delegate.getSignals(context, style, view, activity);
     }
 
     @Override
-    public final void simulateTouch(int i, int i2, int i3) {
+    public final void simulateTouch(int x, int y, int upTime) {
         ViewEventHandler delegate = activeDelegate();
         if (delegate != null) {
             flushPendingEvents();
-            delegate.simulateTouch(i, i2, i3);
+            delegate.simulateTouch(x, y, upTime);
         } else {
-            this.pendingEvents.add(new Object[]{Integer.valueOf(i), Integer.valueOf(i2), Integer.valueOf(i3)});
+            this.pendingEvents.add(new Object[]{Integer.valueOf(x), Integer.valueOf(y), Integer.valueOf(upTime)});
         }
     }
 
@@ -419,7 +419,7 @@ public final class SignalCollector implements Runnable, ViewEventHandler {
      * Builds the primary delegate from the request identifier and flag, using the application
      * context when there is one.
      */
-    public final void initLocal(boolean z) {
+    public final void initLocal(boolean enabled) {
         String identifier = this.request.identifier;
         Context context = this.context;
         Context applicationContext = context.getApplicationContext();
@@ -428,7 +428,7 @@ public final class SignalCollector implements Runnable, ViewEventHandler {
         }
         BaseConfig builder = SignalConfig.newBuilder();
         builder.ensureMutable();
-        SignalConfig.setEnabled((SignalConfig) builder.instance, z);
+        SignalConfig.setEnabled((SignalConfig) builder.instance, enabled);
         builder.ensureMutable();
         SignalConfig.setLabel((SignalConfig) builder.instance, identifier);
         SignalConfig signalConfig = (SignalConfig) builder.build();
@@ -449,12 +449,12 @@ public final class SignalCollector implements Runnable, ViewEventHandler {
             }
             boolean requestFlag = this.request.requestFlag;
             ConfigFlag configFlag = AppConfig.IGNORE_REQUEST_FLAG;
-            boolean z;
+            boolean enabled;
             // The request flag is honoured only while IGNORE_REQUEST_FLAG is off.
             if (!((Boolean) SharedDefaults.INSTANCE.options.get(configFlag)).booleanValue() && requestFlag) {
-                z = true;
+                enabled = true;
             } else {
-                z = false;
+                enabled = false;
             }
             int mode = this.loadState;
             if (this.remoteFirst && !this.localReady) {
@@ -463,15 +463,15 @@ public final class SignalCollector implements Runnable, ViewEventHandler {
             // When loadState is 2 but remoteFirst forced mode 1, the secondary load is also
             // scheduled on the executor after the primary is set.
             if (mode == 1) {
-                initLocal(z);
+                initLocal(enabled);
                 if (this.loadState == 2) {
-                    this.executor.execute(new DeferredTask2(this, z, 3));
+                    this.executor.execute(new DeferredTask2(this, enabled, 3));
                 }
                 return;
             }
             long currentTimeMillis = System.currentTimeMillis();
             try {
-                SignalManager2 manager = buildClient(this.context, this.request, z, this.useDynamicMode);
+                SignalManager2 manager = buildClient(this.context, this.request, enabled, this.useDynamicMode);
                 this.secondaryDelegate.set(manager);
                 // Without waitForLoad, the secondary is used even if it is not ready yet.
                 if (!this.waitForLoad) {
@@ -486,10 +486,10 @@ public final class SignalCollector implements Runnable, ViewEventHandler {
                 }
                 // Switching loadState to 1 makes activeDelegate pick the primary from now on.
                 this.loadState = 1;
-                initLocal(z);
+                initLocal(enabled);
             } catch (NullPointerException e) {
                 this.loadState = 1;
-                initLocal(z);
+                initLocal(enabled);
                 this.reporter.logFailure(2031, System.currentTimeMillis() - currentTimeMillis, e);
             }
         } finally {
