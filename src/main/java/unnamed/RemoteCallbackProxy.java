@@ -39,7 +39,7 @@ public final void onFinish() {
         send(obtainParcel(), 5);
     }
 
-    public RemoteCallbackProxy(IBinder binder, String str, int i) {
-        super(binder, str, i);
+    public RemoteCallbackProxy(IBinder binder, String descriptor, int mode) {
+        super(binder, descriptor, mode);
     }
 }

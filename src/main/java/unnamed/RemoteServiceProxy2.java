@@ -34,11 +34,11 @@ public final class RemoteServiceProxy2 extends BinderProxy2 implements AdRequest
     }
 
     @Override
-    public final AdManagerInterface createBannerAd(WrappedObject wrappedObject, AdConfigParcel adConfig, String str, ConfigService configService, int i) {
+    public final AdManagerInterface createBannerAd(WrappedObject wrappedObject, AdConfigParcel adConfig, String adUnitId, ConfigService configService, int i) {
         Parcel parcel = obtainParcel();
         ParcelUtil.writeBinder(parcel, wrappedObject);
         ParcelUtil.writeParcelable(parcel, adConfig);
-        parcel.writeString(str);
+        parcel.writeString(adUnitId);
         ParcelUtil.writeBinder(parcel, configService);
         parcel.writeInt(243799000);
         // Code 13; the arguments are written in the same order as the other ad-creating calls.
@@ -56,11 +56,11 @@ public final class RemoteServiceProxy2 extends BinderProxy2 implements AdRequest
     }
 
     @Override
-    public final AdManagerInterface createInterstitialAd(WrappedObject wrappedObject, AdConfigParcel adConfig, String str, ConfigService configService, int i) {
+    public final AdManagerInterface createInterstitialAd(WrappedObject wrappedObject, AdConfigParcel adConfig, String adUnitId, ConfigService configService, int i) {
         Parcel parcel = obtainParcel();
         ParcelUtil.writeBinder(parcel, wrappedObject);
         ParcelUtil.writeParcelable(parcel, adConfig);
-        parcel.writeString(str);
+        parcel.writeString(adUnitId);
         ParcelUtil.writeBinder(parcel, configService);
         parcel.writeInt(243799000);
         // Same layout as createBannerAd, sent with code 1.
@@ -78,10 +78,10 @@ public final class RemoteServiceProxy2 extends BinderProxy2 implements AdRequest
     }
 
     @Override
-    public final ServiceInterface4 createRewardedAd(WrappedObject wrappedObject, String str, ConfigService configService, int i) {
+    public final ServiceInterface4 createRewardedAd(WrappedObject wrappedObject, String adUnitId, ConfigService configService, int i) {
         Parcel parcel = obtainParcel();
         ParcelUtil.writeBinder(parcel, wrappedObject);
-        parcel.writeString(str);
+        parcel.writeString(adUnitId);
         ParcelUtil.writeBinder(parcel, configService);
         parcel.writeInt(243799000);
         Parcel reply = transact(parcel, 3);
@@ -98,11 +98,11 @@ public final class RemoteServiceProxy2 extends BinderProxy2 implements AdRequest
     }
 
     @Override
-    public final AdManagerInterface createAppOpenAd(WrappedObject wrappedObject, AdConfigParcel adConfig, String str, ConfigService configService, int i) {
+    public final AdManagerInterface createAppOpenAd(WrappedObject wrappedObject, AdConfigParcel adConfig, String adUnitId, ConfigService configService, int i) {
         Parcel parcel = obtainParcel();
         ParcelUtil.writeBinder(parcel, wrappedObject);
         ParcelUtil.writeParcelable(parcel, adConfig);
-        parcel.writeString(str);
+        parcel.writeString(adUnitId);
         ParcelUtil.writeBinder(parcel, configService);
         parcel.writeInt(243799000);
         Parcel reply = transact(parcel, 2);
@@ -119,10 +119,10 @@ public final class RemoteServiceProxy2 extends BinderProxy2 implements AdRequest
     }
 
     @Override
-    public final IAdService createNativeAd(WrappedObject wrappedObject, String str, ConfigService configService, int i) {
+    public final IAdService createNativeAd(WrappedObject wrappedObject, String adUnitId, ConfigService configService, int i) {
         Parcel parcel = obtainParcel();
         ParcelUtil.writeBinder(parcel, wrappedObject);
-        parcel.writeString(str);
+        parcel.writeString(adUnitId);
         ParcelUtil.writeBinder(parcel, configService);
         parcel.writeInt(243799000);
         Parcel reply = transact(parcel, 12);
@@ -159,11 +159,11 @@ public final class RemoteServiceProxy2 extends BinderProxy2 implements AdRequest
     }
 
     @Override
-    public final AdManagerInterface createAdManager(WrappedObject wrappedObject, AdConfigParcel adConfig, String str, int i) {
+    public final AdManagerInterface createAdManager(WrappedObject wrappedObject, AdConfigParcel adConfig, String adUnitId, int i) {
         Parcel parcel = obtainParcel();
         ParcelUtil.writeBinder(parcel, wrappedObject);
         ParcelUtil.writeParcelable(parcel, adConfig);
-        parcel.writeString(str);
+        parcel.writeString(adUnitId);
         parcel.writeInt(243799000);
         Parcel reply = transact(parcel, 10);
         IBinder readStrongBinder = reply.readStrongBinder();
@@ -276,7 +276,7 @@ public final class RemoteServiceProxy2 extends BinderProxy2 implements AdRequest
     /**
      * Passes the binder, descriptor string and int to the base class.
      */
-    public RemoteServiceProxy2(IBinder iBinder, String str, int i) {
-        super(iBinder, str, i);
+    public RemoteServiceProxy2(IBinder binder, String descriptor, int mode) {
+        super(binder, descriptor, mode);
     }
 }

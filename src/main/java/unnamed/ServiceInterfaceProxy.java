@@ -8,7 +8,7 @@ import android.os.IInterface;
  * straight through.
  */
 public final class ServiceInterfaceProxy extends BinderProxy2 implements IInterface {
-    public ServiceInterfaceProxy(IBinder iBinder, String str, int i) {
-        super(iBinder, str, i);
+    public ServiceInterfaceProxy(IBinder binder, String descriptor, int mode) {
+        super(binder, descriptor, mode);
     }
 }

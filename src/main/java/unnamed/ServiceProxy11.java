@@ -13,8 +13,8 @@ import java.util.List;
  * same order and map each code to the same method, so changing either one breaks the call.
  */
 public final class ServiceProxy11 extends BinderProxy2 implements AdapterInterface {
-    public ServiceProxy11(IBinder iBinder, String str, int i) {
-        super(iBinder, str, i);
+    public ServiceProxy11(IBinder binder, String descriptor, int mode) {
+        super(binder, descriptor, mode);
     }
 
     @Override // unnamed.AdapterInterface

@@ -176,7 +176,7 @@ public final class ServiceProxy16 extends BinderProxy2 implements ServiceCallbac
         transactOneWay(obtainAndWriteInterfaceToken, 33);
     }
 
-    public ServiceProxy16(IBinder iBinder, String str, int i) {
-        super(iBinder, str, i);
+    public ServiceProxy16(IBinder binder, String descriptor, int mode) {
+        super(binder, descriptor, mode);
     }
 }

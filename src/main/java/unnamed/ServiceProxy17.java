@@ -8,8 +8,8 @@ import android.os.Parcel;
  * error 5, impression 6 and clicked 7. These codes must match the receiving stub.
  */
 public final class ServiceProxy17 extends BinderProxy2 implements IRemoteController {
-    public ServiceProxy17(IBinder iBinder, String str, int i) {
-        super(iBinder, str, i);
+    public ServiceProxy17(IBinder binder, String descriptor, int mode) {
+        super(binder, descriptor, mode);
     }
 
     @Override // unnamed.IRemoteController

@@ -4,8 +4,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 public final class ServiceProxy3 extends BinderProxy2 implements IAdSignalService {
-    public ServiceProxy3(IBinder iBinder, String str, int i) {
-        super(iBinder, str, i);
+    public ServiceProxy3(IBinder binder, String descriptor, int mode) {
+        super(binder, descriptor, mode);
     }
 
     @Override // unnamed.IAdSignalService

@@ -6,7 +6,7 @@ import android.os.IBinder;
  * No behavior of its own; all arguments go to BinderProxy2.
  */
 public final class ServiceProxy5 extends BinderProxy2 {
-    public ServiceProxy5(IBinder iBinder, String str, int i) {
-        super(iBinder, str, i);
+    public ServiceProxy5(IBinder binder, String descriptor, int mode) {
+        super(binder, descriptor, mode);
     }
 }

@@ -34,7 +34,7 @@ public final class ServiceProxy6 extends BinderProxy2 {
         return StringHelpers.readBinderService(transact(obtainParcel, 4));
     }
 
-    public ServiceProxy6(IBinder iBinder, String str, int i) {
-        super(iBinder, str, i);
+    public ServiceProxy6(IBinder binder, String descriptor, int mode) {
+        super(binder, descriptor, mode);
     }
 }
