@@ -121,18 +121,18 @@ public final class ResponseHolder
         if (json == null) {
             return;
         }
-        JSONObject foorbar = json.optJSONObject(StringDecoder.decode(-657958924974133L));
-        if (foorbar == null) {
+        JSONObject nested = json.optJSONObject(StringDecoder.decode(-657958924974133L));
+        if (nested == null) {
             Logger2.logVerbose(StringDecoder.decode(-657774241380405L));
             return;
         }
-        if (!TextUtils.isEmpty(foorbar.optString(StringDecoder.decode(-657976104843317L), StringDecoder.decode(-658010464581685L)))) {
-            String first = foorbar
+        if (!TextUtils.isEmpty(nested.optString(StringDecoder.decode(-657976104843317L), StringDecoder.decode(-658010464581685L)))) {
+            String first = nested
                     .optString(StringDecoder.decode(-658014759548981L), StringDecoder.decode(-658049119287349L));
             map.put(StringDecoder.decode(-658053414254645L), first);
         }
-        if (!TextUtils.isEmpty(foorbar.optString(StringDecoder.decode(-657580967852085L), StringDecoder.decode(-657628212492341L)))) {
-            String second = foorbar
+        if (!TextUtils.isEmpty(nested.optString(StringDecoder.decode(-657580967852085L), StringDecoder.decode(-657628212492341L)))) {
+            String second = nested
                     .optString(StringDecoder.decode(-657632507459637L), StringDecoder.decode(-657679752099893L));
             map.put(StringDecoder.decode(-657684047067189L), second);
         }
@@ -551,12 +551,12 @@ public final class ResponseHolder
             case 22:
                 synchronized (this) {
                     ((AppStartupTracker) payload).pending = true;
-                    String foo1 = StringDecoder.decode(-632549898450997L);
-                    String foo2 = StringDecoder.decode(-632708812240949L);
+                    String adapterName = StringDecoder.decode(-632549898450997L);
+                    String description = StringDecoder.decode(-632708812240949L);
                     // Milliseconds since startTime, taken from the monotonic clock, so wall-clock
                     // changes don't skew it.
-                    int i = (int) (SystemClock.elapsedRealtime() - ((AppStartupTracker) payload).startTime);
-                    ((AppStartupTracker) payload).recordEntry(foo1, i, foo2, true);
+                    int latencyMs = (int) (SystemClock.elapsedRealtime() - ((AppStartupTracker) payload).startTime);
+                    ((AppStartupTracker) payload).recordEntry(adapterName, latencyMs, description, true);
                     ((AppStartupTracker) payload).executor
                             .execute(new TaskRunnable2(14, this, (String) value));
                     return;
@@ -581,10 +581,10 @@ public final class ResponseHolder
             case 22:
                 synchronized (this) {
                     ((AppStartupTracker) payload).pending = true;
-                    String foo1 = StringDecoder.decode(-616379346581557L);
-                    String foo2 = StringDecoder.decode(-616538260371509L);
-                    int i = (int) (SystemClock.elapsedRealtime() - ((AppStartupTracker) payload).startTime);
-                    ((AppStartupTracker) payload).recordEntry(foo1, i, foo2, false);
+                    String adapterName = StringDecoder.decode(-616379346581557L);
+                    String description = StringDecoder.decode(-616538260371509L);
+                    int latencyMs = (int) (SystemClock.elapsedRealtime() - ((AppStartupTracker) payload).startTime);
+                    ((AppStartupTracker) payload).recordEntry(adapterName, latencyMs, description, false);
                     ((AppStartupTracker) payload).callback.fail(new Exception());
                     return;
                 }
@@ -605,11 +605,11 @@ public final class ResponseHolder
         // Without registerFlag, the future is attached directly. With it, a cache listener runs
         // inline once the future completes.
         if (!((Boolean) SharedDefaults.INSTANCE.options.get(AppConfig.registerFlag))) {
-            String foo = StringDecoder.decode(-658500090853429L);
-            AdEventListener2.attach(future, foo);
+            String tag = StringDecoder.decode(-658500090853429L);
+            AdEventListener2.attach(future, tag);
         } else {
-            String foo1 = StringDecoder.decode(-658444256278581L);
-            UserAgentCache cache = new UserAgentCache(foo1);
+            String label = StringDecoder.decode(-658444256278581L);
+            UserAgentCache cache = new UserAgentCache(label);
             future.addListener(new DispatchTask(0, future, cache), ExecutorHolder.inlineExecutor);
         }
     }
@@ -641,29 +641,29 @@ public final class ResponseHolder
     @Override
     public void onUnityAdsShowComplete(String placementId,
                                        UnityAds.UnityAdsShowCompletionState completionState) {
-        String foobar = StringDecoder.decode(-165815802394677L);
+        String messageFormat = StringDecoder.decode(-165815802394677L);
         Object formattedArg = ((UnityAdapter) payload).placementId;
-        String.format(foobar, formattedArg);
-        String foobar2 = UnityMediationAdapter.ADAPTER_ERROR_DOMAIN;
+        String.format(messageFormat, formattedArg);
+        String errorDomain = UnityMediationAdapter.ADAPTER_ERROR_DOMAIN;
         ((UnityAdapter) payload).eventAdapter.emit(AdEvent2.COMPLETE);
     }
 
     @Override
     public void onUnityAdsShowStart(String placementId) {
-        String foobar = StringDecoder.decode(-165326176122933L);
+        String messageFormat = StringDecoder.decode(-165326176122933L);
         Object formattedArg = ((UnityAdapter) payload).placementId;
-        String.format(foobar, formattedArg);
-        String foobar2 = UnityMediationAdapter.ADAPTER_ERROR_DOMAIN;
+        String.format(messageFormat, formattedArg);
+        String errorDomain = UnityMediationAdapter.ADAPTER_ERROR_DOMAIN;
         ((UnityAdapter) payload).eventAdapter.emit(AdEvent2.START);
     }
 
     @Override
     public void onUnityAdsShowClick(String placementId) {
         // A click emits CLICK, then DISMISS, in that order.
-        String foobar = StringDecoder.decode(-165012643510325L);
+        String messageFormat = StringDecoder.decode(-165012643510325L);
         Object formattedArg = ((UnityAdapter) payload).placementId;
-        String.format(foobar, formattedArg);
-        String foobar2 = UnityMediationAdapter.ADAPTER_ERROR_DOMAIN;
+        String.format(messageFormat, formattedArg);
+        String errorDomain = UnityMediationAdapter.ADAPTER_ERROR_DOMAIN;
         ((UnityAdapter) payload).eventAdapter.emit(AdEvent2.CLICK);
         ((UnityAdapter) payload).eventAdapter.emit(AdEvent2.DISMISS);
     }
@@ -672,7 +672,7 @@ public final class ResponseHolder
     public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError showError,
                                       String message) {
         Container adError = CoroutineUtils.toAdError(showError, message);
-        String foobar = UnityMediationAdapter.ADAPTER_ERROR_DOMAIN;
+        String errorDomain = UnityMediationAdapter.ADAPTER_ERROR_DOMAIN;
         adError.toString();
         UnityAdapter adapter = (UnityAdapter) payload;
         adapter.eventAdapter.emit(AdEvent2.START);

@@ -104,13 +104,13 @@ public abstract class SharedHelpers {
     }
 
     public static int addExact(int a, int b) {
-        long longResult2 = (long) a + (long) b;
+        long longResult = (long) a + (long) b;
         // The sum is computed in 64 bits. Overflow shows up as a difference after narrowing. For
         // example, MAX_VALUE + 1 gives 2147483648 as a long but -2147483648 as an int.
-        int intResult = (int) longResult2;
+        int intResult = (int) longResult;
 
         // 检查结果是否在32位范围内
-        if (longResult2 == (long) intResult) {
+        if (longResult == (long) intResult) {
             return intResult;
         }
 
@@ -324,9 +324,9 @@ public abstract class SharedHelpers {
     /**
      * -1 means the value is unset, and the key is then left out of the format.
      */
-    public static void setIntegerIfSet(MediaFormat format2, String string, int value) {
+    public static void setIntegerIfSet(MediaFormat format, String key, int value) {
         if (value != -1) {
-            format2.setInteger(string, value);
+            format.setInteger(key, value);
         }
     }
 
@@ -517,19 +517,19 @@ public abstract class SharedHelpers {
      * Returns null if either name is empty. Only the parent subdirectory is created, never the
      * file itself.
      */
-    public static File buildFile(String string, String string2, File file) {
-        return ((TextUtils.isEmpty(string) || TextUtils.isEmpty(string2)) ? null
-                : new File(SharedHelpers.ensureSubdirectory(file, string), string2));
+    public static File buildFile(String dirName, String fileName, File parent) {
+        return ((TextUtils.isEmpty(dirName) || TextUtils.isEmpty(fileName)) ? null
+                : new File(SharedHelpers.ensureSubdirectory(parent, dirName), fileName));
     }
 
     /**
      * Only a RequestInfoBuilder2 is configured. A NoopInfoBuilder is returned untouched.
      */
-    public static SignalHolder createConfigured(Context context, int n, int n2, AdRequestParcel adRequestParcel) {
-        SignalHolder holder = SharedHelpers.createAdapter(n, context);
+    public static SignalHolder createConfigured(Context context, int type, int networkType, AdRequestParcel adRequestParcel) {
+        SignalHolder holder = SharedHelpers.createAdapter(type, context);
         if (holder instanceof RequestInfoBuilder2) {
             holder.markStarted();
-            holder.setNetworkType(n2);
+            holder.setNetworkType(networkType);
             holder.setAdType(MiscUtils.parseContentType(adRequestParcel.mediationExtras));
             boolean isMatch = false;
             String string = adRequestParcel.neighborUrls;
@@ -540,11 +540,11 @@ public abstract class SharedHelpers {
                 ConfigFlag configFlag = AppConfig.urlPatternFlag;
 
                 FlagValues flagValues = SharedDefaults.INSTANCE.options;
-                String flazgValue = (String) flagValues.resolve(configFlag);
+                String regex = (String) flagValues.resolve(configFlag);
 
                 // The pattern is compiled on every call and must match the whole URL, not part of
                 // it.
-                Pattern pattern = Pattern.compile(flazgValue);
+                Pattern pattern = Pattern.compile(regex);
                 isMatch = pattern.matcher(url).matches();
             }
             if (isMatch) {
@@ -589,11 +589,11 @@ public abstract class SharedHelpers {
         }
     }
 
-    public static File ensureSubdirectory(File file, String string) {
-        if (TextUtils.isEmpty(string)) {
+    public static File ensureSubdirectory(File parent, String name) {
+        if (TextUtils.isEmpty(name)) {
             return null;
         }
-        File directory = new File(file, string);
+        File directory = new File(parent, name);
         SharedHelpers.ensureDirectory(directory, false);
         return directory;
     }
@@ -1091,8 +1091,8 @@ public abstract class SharedHelpers {
 
     }
 
-    public static void checkNotNullWithMessage(Object obj, String msg) {
-        if (obj == null) {
+    public static void checkNotNullWithMessage(Object value, String msg) {
+        if (value == null) {
             throw new NullPointerException(msg);
         }
 
