@@ -130,23 +130,23 @@ public final class ResultConverter implements JsonConverter3 {
                     // Version and expiry are always written, and the token only when it is
                     // non-null. Null keys and null list values are skipped.
                     jSONObject.put(StringDecoder.decode(-608188843948085L), tokenStore.version);
-                    JSONObject jSONObject2 = new JSONObject();
-                    for (String str : (Set<String>) tokenStore.values.keySet()) {
-                        if (str != null) {
-                            List list = (List) tokenStore.values.get(str);
+                    JSONObject valuesJson = new JSONObject();
+                    for (String key : (Set<String>) tokenStore.values.keySet()) {
+                        if (key != null) {
+                            List list = (List) tokenStore.values.get(key);
                             JSONArray jSONArray = new JSONArray();
                             for (String value : (List<String>) list) {
                                 if (value != null) {
                                     jSONArray.put(value);
                                 }
                             }
-                            jSONObject2.put(str, jSONArray);
+                            valuesJson.put(key, jSONArray);
                         }
                     }
-                    jSONObject.put(StringDecoder.decode(-608227498653749L), jSONObject2);
-                    String str2 = tokenStore.token;
-                    if (str2 != null) {
-                        jSONObject.put(StringDecoder.decode(-608261858392117L), str2);
+                    jSONObject.put(StringDecoder.decode(-608227498653749L), valuesJson);
+                    String token = tokenStore.token;
+                    if (token != null) {
+                        jSONObject.put(StringDecoder.decode(-608261858392117L), token);
                     }
                     jSONObject.put(StringDecoder.decode(-608283333228597L), tokenStore.expiresAt);
                 } catch (JSONException e) {

@@ -38,8 +38,8 @@ public class SeekMapAdapter implements ReadableSource {
     }
 
     @Override // unnamed.ReadableSource
-    public final SeekPoint getSeekPoints(long j) {
-        long j2;
+    public final SeekPoint getSeekPoints(long timeUs) {
+        long positionOffset;
         switch (this.kind) {
             case 0:
                 ChunkStore aacUtil = (ChunkStore) this.data;
@@ -48,27 +48,27 @@ public class SeekMapAdapter implements ReadableSource {
                 EntryOffsets seekMap = aacUtil.seekTable;
                 long[] jArr = (long[]) seekMap.sampleNumbers;
                 // Find the seek table entry at or before the requested sample.
-                int l = ArraySearch.floorIndex(jArr, Math.max(0L, Math.min((aacUtil.sampleRate * j) / 1000000, aacUtil.sampleCount - 1)), false);
+                int index = ArraySearch.floorIndex(jArr, Math.max(0L, Math.min((aacUtil.sampleRate * timeUs) / 1000000, aacUtil.sampleCount - 1)), false);
                 // When no entry lies at or before the target (index -1), the seek falls back to
                 // sample 0 at offset 0.
-                long j3 = l == -1 ? 0L : jArr[l];
-                long j4 = l != -1 ? ((long[]) seekMap.offsets)[l] : 0L;
-                int i = aacUtil.sampleRate;
+                long sample = index == -1 ? 0L : jArr[index];
+                long offset = index != -1 ? ((long[]) seekMap.offsets)[index] : 0L;
+                int sampleRate = aacUtil.sampleRate;
                 // Converts the sample back to microseconds. For example, sample 22050 at 44100 Hz
                 // gives 500000 µs.
-                long j5 = (j3 * 1000000) / i;
-                j2 = this.durationUs;
+                long seekTimeUs = (sample * 1000000) / sampleRate;
+                positionOffset = this.durationUs;
                 // The byte position is the table offset plus the stored durationUs value.
-                SeekPosition gr = new SeekPosition(j5, j4 + j2);
+                SeekPosition seekPosition = new SeekPosition(seekTimeUs, offset + positionOffset);
                 // An exact hit, or the last table entry, yields a single point. Otherwise the
                 // target is bracketed by this entry and the next one.
-                if (j5 != j && l != jArr.length - 1) {
-                    long j6 = jArr[l + 1];
-                    long j7 = ((long[]) seekMap.offsets)[l + 1];
-                    SeekPosition gr2 = new SeekPosition((j6 * 1000000) / i, j2 + j7);
-                    return new SeekPoint(gr, gr2);
+                if (seekTimeUs != timeUs && index != jArr.length - 1) {
+                    long nextSample = jArr[index + 1];
+                    long nextOffset = ((long[]) seekMap.offsets)[index + 1];
+                    SeekPosition nextPosition = new SeekPosition((nextSample * 1000000) / sampleRate, positionOffset + nextOffset);
+                    return new SeekPoint(seekPosition, nextPosition);
                 }
-                return new SeekPoint(gr, gr);
+                return new SeekPoint(seekPosition, seekPosition);
             case 1:
                 return (SeekPoint) this.data;
             default:
@@ -76,16 +76,16 @@ public class SeekMapAdapter implements ReadableSource {
                 MultiTrackSeeker adtsReader = (MultiTrackSeeker) this.data;
                 // Track 0 is read unconditionally, so at least one track seeker must exist. Ties
                 // keep the earlier track because the comparison is strict.
-                SeekPoint a = adtsReader.trackSeekers[0].getSeekPoints(j);
+                SeekPoint best = adtsReader.trackSeekers[0].getSeekPoints(timeUs);
                 int i2 = 1;
                 while (true) {
                     ReadableSource[] adtsStream = adtsReader.trackSeekers;
                     if (i2 >= adtsStream.length) {
-                        return a;
+                        return best;
                     }
-                    SeekPoint a2 = adtsStream[i2].getSeekPoints(j);
-                    if (a2.first.position < a.first.position) {
-                        a = a2;
+                    SeekPoint candidate = adtsStream[i2].getSeekPoints(timeUs);
+                    if (candidate.first.position < best.first.position) {
+                        best = candidate;
                     }
                     i2++;
                 }
