@@ -27,7 +27,7 @@ public abstract class ScheduledTask implements Runnable, Comparable, Disposable 
      * Returns 0 when the task is queued, 1 when the owning thread has completed, and 2 when the
      * task was already disposed. The task lock is always taken before the queue lock.
      */
-    public final int tryEnqueue(long j, TaskQueue taskQueue, ThreadTaskBase threadTaskBase) {
+    public final int tryEnqueue(long now, TaskQueue taskQueue, ThreadTaskBase threadTaskBase) {
         synchronized (this) {
             if (this._heap == Presets.DEFAULT_PRESET) {
                 return 2;
@@ -44,18 +44,18 @@ public abstract class ScheduledTask implements Runnable, Comparable, Disposable 
                     return 1;
                 }
                 if (peek == null) {
-                    taskQueue.nextTime = j;
+                    taskQueue.nextTime = now;
                 } else {
-                    long j2 = peek.time;
+                    long headTime = peek.time;
                     // Times are compared by subtraction, so ordering survives long wrap-around.
-                    // The head time replaces j when it is earlier.
-                    if (j2 - j < 0) {
-                        j = j2;
+                    // The head time replaces now when it is earlier.
+                    if (headTime - now < 0) {
+                        now = headTime;
                     }
-                    // nextTime only moves forward. For example, with nextTime 100, head 90 and j
-                    // 120, j becomes 90 and nextTime stays 100.
-                    if (j - taskQueue.nextTime > 0) {
-                        taskQueue.nextTime = j;
+                    // nextTime only moves forward. For example, with nextTime 100, head 90 and now
+                    // 120, now becomes 90 and nextTime stays 100.
+                    if (now - taskQueue.nextTime > 0) {
+                        taskQueue.nextTime = now;
                     }
                 }
                 // A queued task never carries a time earlier than the queue's nextTime.
@@ -69,11 +69,11 @@ public abstract class ScheduledTask implements Runnable, Comparable, Disposable 
     }
 
     @Override // java.lang.Comparable
-    public final int compareTo(Object obj) {
-        ScheduledTask scheduledTask = (ScheduledTask) obj;
+    public final int compareTo(Object other) {
+        ScheduledTask scheduledTask = (ScheduledTask) other;
         // Subtracting before taking the sign keeps the order correct across long overflow.
-        long j = this.time - scheduledTask.time;
-        return j > 0 ? 1 : j < 0 ? -1 : 0;
+        long diff = this.time - scheduledTask.time;
+        return diff > 0 ? 1 : diff < 0 ? -1 : 0;
     }
 
     public final void setHeap(TaskQueue taskQueue) {
@@ -88,12 +88,12 @@ public abstract class ScheduledTask implements Runnable, Comparable, Disposable 
     @Override
     public final void dispose() {
         synchronized (this) {
-            Object obj = this._heap;
-            if (!(obj == Presets.DEFAULT_PRESET)) {
-                TaskQueue taskQueue2 = obj instanceof TaskQueue ? (TaskQueue) obj : null;
-                if (taskQueue2 != null) {
-                    TaskQueue taskQueue3 = taskQueue2;
-                    synchronized (taskQueue2) {
+            Object heap = this._heap;
+            if (!(heap == Presets.DEFAULT_PRESET)) {
+                TaskQueue queue = heap instanceof TaskQueue ? (TaskQueue) heap : null;
+                if (queue != null) {
+                    TaskQueue taskQueue3 = queue;
+                    synchronized (queue) {
                         if ((this._heap instanceof TaskQueue ? (TaskQueue) this._heap : null) != null) {
                             taskQueue3.removeAt(this.heapIndex);
                         }

@@ -41,14 +41,14 @@ public final class SettingsHolder2 implements TaskCompletionListener, ProviderPo
      * Rejects null keys and suppliers. A repeated key replaces the earlier supplier but keeps its
      * original position in iteration order.
      */
-    public final void put2(Object obj, ObjectSupplier supplier) {
-        ParcelUtils.checkNotNullMessage(obj, StringDecoder.decode(-918345612261429L));
+    public final void put2(Object key, ObjectSupplier supplier) {
+        ParcelUtils.checkNotNullMessage(key, StringDecoder.decode(-918345612261429L));
         ParcelUtils.checkNotNullMessage(supplier, StringDecoder.decode(-918362792130613L));
-        ((LinkedHashMap) this.delegate).put(obj, supplier);
+        ((LinkedHashMap) this.delegate).put(key, supplier);
     }
 
-    public final void putString(String str, ObjectSupplier supplier) {
-        put2(str, supplier);
+    public final void putString(String key, ObjectSupplier supplier) {
+        put2(key, supplier);
     }
 
     public final MapWrapper snapshot() {
@@ -56,8 +56,8 @@ public final class SettingsHolder2 implements TaskCompletionListener, ProviderPo
     }
 
     @Override
-    public final void accept(Object obj) {
-        ((StreamListener) obj).onEnd((Config2) this.delegate);
+    public final void accept(Object listener) {
+        ((StreamListener) listener).onEnd((Config2) this.delegate);
     }
 
     public SettingsHolder2(SplitterStrategy splitterStrategy) {
@@ -86,34 +86,34 @@ public final class SettingsHolder2 implements TaskCompletionListener, ProviderPo
      * fifth track. fromArray takes the count, so unused trailing slots are ignored.
      */
     @Override
-    public final EmptyList createRenderer(int i, TrackGroup trackGroup, int[] iArr) {
+    public final EmptyList createRenderer(int rendererIndex, TrackGroup trackGroup, int[] iArr) {
         ValueOrdering ordering = TrackChooser.VALUE_ORDERING;
         AtomicHelper.checkNonNegative(4, StringDecoder.decode(-1070438994147381L));
         Object[] objArr = new Object[4];
-        int i2 = 0;
+        int count = 0;
         for (int i3 = 0; i3 < trackGroup.length; i3++) {
             int support = iArr[i3];
             TrackSelectionParameters2 trackSelectionParameters2 = (TrackSelectionParameters2) this.delegate;
-            TrackCandidate candidate = new TrackCandidate(i, trackGroup, i3, trackSelectionParameters2, support);
+            TrackCandidate candidate = new TrackCandidate(rendererIndex, trackGroup, i3, trackSelectionParameters2, support);
             int length = objArr.length;
-            int i4 = i2 + 1;
-            int capacity = BaseArrayBuilder.growCapacity(length, i4);
+            int nextCount = count + 1;
+            int capacity = BaseArrayBuilder.growCapacity(length, nextCount);
             if (capacity > length) {
                 objArr = Arrays.copyOf(objArr, capacity);
             }
-            objArr[i2] = candidate;
-            i2 = i4;
+            objArr[count] = candidate;
+            count = nextCount;
         }
-        return EmptyHolder.fromArray(i2, objArr);
+        return EmptyHolder.fromArray(count, objArr);
     }
 
     @Override
-    public final Object getInstance(String str) throws GeneralSecurityException {
+    public final Object getInstance(String algorithm) throws GeneralSecurityException {
         String[] strArr = {StringDecoder.decode(-934039422761013L), StringDecoder.decode(-934108142237749L), StringDecoder.decode(-934172566747189L)};
         ArrayList arrayList = new ArrayList();
         for (int i = 0; i < 3; i++) {
-            String str2 = strArr[i];
-            Provider provider = Security.getProvider(str2);
+            String providerName = strArr[i];
+            Provider provider = Security.getProvider(providerName);
             if (provider != null) {
                 arrayList.add(provider);
             }
@@ -122,7 +122,7 @@ public final class SettingsHolder2 implements TaskCompletionListener, ProviderPo
         for (Provider provider2 : (ArrayList<Provider>) arrayList) {
             try {
                 DefaultOptions options = (DefaultOptions) this.delegate;
-                return options.newInstance(str, provider2);
+                return options.newInstance(algorithm, provider2);
             } catch (Exception e) {
                 if (exc == null) {
                     exc = e;
