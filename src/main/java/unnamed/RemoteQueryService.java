@@ -42,43 +42,43 @@ public final class RemoteQueryService extends BinderBase implements IAdSignalSer
     }
 
     @Override
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
         ParcelFileService callback = null;
-        switch (i) {
+        switch (code) {
             case 1:
-                PackageSnapshot packageSnapshot = (PackageSnapshot) ParcelUtil.readTyped(parcel, PackageSnapshot.CREATOR);
-                IBinder readStrongBinder = parcel.readStrongBinder();
+                PackageSnapshot packageSnapshot = (PackageSnapshot) ParcelUtil.readTyped(data, PackageSnapshot.CREATOR);
+                IBinder readStrongBinder = data.readStrongBinder();
                 // A null binder leaves callback null, and the handler is still invoked with it. A
                 // same-process binder is used directly; any other binder is wrapped in a proxy.
                 if (readStrongBinder != null) {
                     IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(StringDecoder.decode(-404774897842229L));
                     callback = queryLocalInterface instanceof ParcelFileService ? (ParcelFileService) queryLocalInterface : new ParcelFileProxy(readStrongBinder);
                 }
-                ParcelUtil.ensureConsumed(parcel);
+                ParcelUtil.ensureConsumed(data);
                 onSignal(packageSnapshot, callback);
                 break;
             case 2:
-                PackageSnapshot packageSnapshot2 = (PackageSnapshot) ParcelUtil.readTyped(parcel, PackageSnapshot.CREATOR);
-                IBinder readStrongBinder2 = parcel.readStrongBinder();
+                PackageSnapshot packageSnapshot2 = (PackageSnapshot) ParcelUtil.readTyped(data, PackageSnapshot.CREATOR);
+                IBinder readStrongBinder2 = data.readStrongBinder();
                 if (readStrongBinder2 != null) {
                     boolean isLocal = readStrongBinder2.queryLocalInterface(StringDecoder.decode(-405393373132853L)) instanceof ParcelFileService;
                 }
-                ParcelUtil.ensureConsumed(parcel);
+                ParcelUtil.ensureConsumed(data);
                 break;
             case 3:
-                ParcelableRecord record = (ParcelableRecord) ParcelUtil.readTyped(parcel, ParcelableRecord.CREATOR);
-                IBinder readStrongBinder3 = parcel.readStrongBinder();
+                ParcelableRecord record = (ParcelableRecord) ParcelUtil.readTyped(data, ParcelableRecord.CREATOR);
+                IBinder readStrongBinder3 = data.readStrongBinder();
                 if (readStrongBinder3 != null) {
                     IInterface queryLocalInterface3 = readStrongBinder3.queryLocalInterface(StringDecoder.decode(-405633891301429L));
                     callback = queryLocalInterface3 instanceof ParcelFileService ? (ParcelFileService) queryLocalInterface3 : new ParcelFileProxy(readStrongBinder3);
                 }
-                ParcelUtil.ensureConsumed(parcel);
+                ParcelUtil.ensureConsumed(data);
                 onLoad(record, callback);
                 break;
             default:
                 return false;
         }
-        parcel2.writeNoException();
+        reply.writeNoException();
         return true;
     }
 

@@ -26,9 +26,9 @@ public abstract class RemoteServiceStub extends Binder implements IInterface {
     /**
      * Only this constructor calls attachInterface, and it always uses variant 1.
      */
-    public RemoteServiceStub(String str) {
+    public RemoteServiceStub(String descriptor) {
         this.variant = 1;
-        attachInterface(this, str);
+        attachInterface(this, descriptor);
     }
 
     @Override
@@ -38,109 +38,109 @@ public abstract class RemoteServiceStub extends Binder implements IInterface {
     }
 
     @Override
-    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+    public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         boolean handled = false;
-        boolean z = true;
+        boolean result = true;
         switch (this.variant) {
             case 0:
                 // Codes above 16777215 (Binder.LAST_CALL_TRANSACTION) go to Binder's own handling;
                 // lower codes must carry this interface's token, or enforceInterface throws.
-                if (i > 16777215) {
-                    if (super.onTransact(i, parcel, parcel2, i2)) {
-                        return z;
+                if (code > 16777215) {
+                    if (super.onTransact(code, data, reply, flags)) {
+                        return result;
                     }
                 } else {
-                    parcel.enforceInterface(getInterfaceDescriptor());
+                    data.enforceInterface(getInterfaceDescriptor());
                 }
                 // Codes 3, 4, 6, 7 and 9 read their arguments and reply with no exception; unknown
                 // codes return false.
-                switch (i) {
+                switch (code) {
                     case 3:
-                        ResultInfo resultInfo = (ResultInfo) ParcelUtil.readParcelable(parcel, ResultInfo.CREATOR);
-                        TransactPayload payload = (TransactPayload) ParcelUtil.readParcelable(parcel, TransactPayload.CREATOR);
-                        parcel2.writeNoException();
+                        ResultInfo resultInfo = (ResultInfo) ParcelUtil.readParcelable(data, ResultInfo.CREATOR);
+                        TransactPayload payload = (TransactPayload) ParcelUtil.readParcelable(data, TransactPayload.CREATOR);
+                        reply.writeNoException();
                         handled = true;
                         break;
                     case 4:
-                        Status status = ParcelUtil.readParcelable(parcel, Status.CREATOR);
-                        parcel2.writeNoException();
+                        Status status = ParcelUtil.readParcelable(data, Status.CREATOR);
+                        reply.writeNoException();
                         handled = true;
                         break;
                     case 6:
-                        Status status2 = ParcelUtil.readParcelable(parcel, Status.CREATOR);
-                        parcel2.writeNoException();
+                        Status status2 = ParcelUtil.readParcelable(data, Status.CREATOR);
+                        reply.writeNoException();
                         handled = true;
                         break;
                     case 7:
-                        Status status3 = ParcelUtil.readParcelable(parcel, Status.CREATOR);
-                        GoogleSignInAccount googleSignInAccount = ParcelUtil.readParcelable(parcel, GoogleSignInAccount.CREATOR);
-                        parcel2.writeNoException();
+                        Status status3 = ParcelUtil.readParcelable(data, Status.CREATOR);
+                        GoogleSignInAccount googleSignInAccount = ParcelUtil.readParcelable(data, GoogleSignInAccount.CREATOR);
+                        reply.writeNoException();
                         handled = true;
                         break;
                     case 8:
-                        ParcelableResult parcelableResult = (ParcelableResult) ParcelUtil.readParcelable(parcel, ParcelableResult.CREATOR);
+                        ParcelableResult parcelableResult = (ParcelableResult) ParcelUtil.readParcelable(data, ParcelableResult.CREATOR);
                         // Code 8 requires this to be a ConnectionStub; the result is handed to
                         // config.post as a DispatchTask instead of being handled on the binder
                         // thread.
                         ConnectionStub connectionStub = (ConnectionStub) this;
                         DispatchTask dispatchTask = new DispatchTask(connectionStub, parcelableResult, 12, false);
                         connectionStub.config.post(dispatchTask);
-                        parcel2.writeNoException();
+                        reply.writeNoException();
                         handled = true;
                         break;
                     case 9:
-                        CompletionInfo completionInfo = (CompletionInfo) ParcelUtil.readParcelable(parcel, CompletionInfo.CREATOR);
-                        parcel2.writeNoException();
+                        CompletionInfo completionInfo = (CompletionInfo) ParcelUtil.readParcelable(data, CompletionInfo.CREATOR);
+                        reply.writeNoException();
                         handled = true;
                         break;
                 }
-                z = handled;
-                return z;
+                result = handled;
+                return result;
             case 1:
-                if (i > 16777215) {
-                    if (super.onTransact(i, parcel, parcel2, i2)) {
-                        return z;
+                if (code > 16777215) {
+                    if (super.onTransact(code, data, reply, flags)) {
+                        return result;
                     }
                 } else {
-                    parcel.enforceInterface(getInterfaceDescriptor());
+                    data.enforceInterface(getInterfaceDescriptor());
                 }
                 // Variant 1 checks the token first, then lets a subclass handle every code.
-                z = onOtherTransact(i, parcel, parcel2);
-                return z;
+                result = onOtherTransact(code, data, reply);
+                return result;
             default:
-                if (i > 16777215) {
-                    if (super.onTransact(i, parcel, parcel2, i2)) {
-                        return z;
+                if (code > 16777215) {
+                    if (super.onTransact(code, data, reply, flags)) {
+                        return result;
                     }
                 } else {
-                    parcel.enforceInterface(getInterfaceDescriptor());
+                    data.enforceInterface(getInterfaceDescriptor());
                 }
                 // The cast comes before the code check, so this variant needs a
                 // BlockingBundleResult subclass even for codes it ignores.
                 BlockingBundleResult bundleResult = (BlockingBundleResult) this;
-                if (i == 1) {
+                if (code == 1) {
                     Parcelable.Creator<Bundle> creator = Bundle.CREATOR;
                     int i3 = ParcelWriter.version;
                     // A leading int of 0 marks a null Bundle; any other value means a Bundle
                     // follows.
-                    Bundle bundle = parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
-                    int dataAvail = parcel.dataAvail();
+                    Bundle bundle = data.readInt() == 0 ? null : creator.createFromParcel(data);
+                    int dataAvail = data.dataAvail();
                     // Any bytes left after the Bundle reject the call with BadParcelableException,
                     // so setResult runs only when the parcel is fully read.
                     if (dataAvail <= 0) {
                         bundleResult.setResult(bundle);
-                        parcel2.writeNoException();
+                        reply.writeNoException();
                         handled = true;
                     } else {
                         throw new BadParcelableException(TextUtil.appendDecoded(-2687670274750517L, new StringBuilder(56), dataAvail));
                     }
                 }
-                z = handled;
-                return z;
+                result = handled;
+                return result;
         }
     }
 
-    public boolean onOtherTransact(int i, Parcel parcel, Parcel parcel2) {
+    public boolean onOtherTransact(int code, Parcel data, Parcel reply) {
         return false;
     }
 }
