@@ -104,9 +104,9 @@ public final class RemoteConfigListener extends ResultReceiverStub {
     }
 
     @Override // unnamed.ResultReceiverStub
-    public final void onExtraChange(Bundle bundle, String str) {
+    public final void onExtraChange(Bundle bundle, String message) {
         try {
-            JSONObject jsonObject = new JSONObject(str);
+            JSONObject jsonObject = new JSONObject(message);
             // A missing or non-int field reads as -1, so only an explicit 0 starts a request. The
             // delegate is still called afterwards, even after a JSON error.
             if (jsonObject.optInt(StringDecoder.decode(-339177862330421L), -1) == 0) {
@@ -127,7 +127,7 @@ public final class RemoteConfigListener extends ResultReceiverStub {
         }
         ResultReceiverStub resultReceiverStub = this.delegate;
         if (resultReceiverStub != null) {
-            resultReceiverStub.onExtraChange(bundle, str);
+            resultReceiverStub.onExtraChange(bundle, message);
         }
     }
 

@@ -13,7 +13,7 @@ public abstract class ResultReceiverStub {
      * Only onMessage must be implemented. The other callbacks default to no-ops, and
      * onRequestExtras defaults to null.
      */
-    public abstract void onMessage(int n, Bundle bundle);
+    public abstract void onMessage(int code, Bundle bundle);
 
     public void onChanged(int n, int n2, Bundle bundle) {
     }
