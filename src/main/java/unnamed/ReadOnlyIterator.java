@@ -9,12 +9,12 @@ public abstract class ReadOnlyIterator extends FilterIteratorBase implements Lis
     }
 
     @Override
-    public final void set(Object obj) {
+    public final void set(Object element) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final void add(Object obj) {
+    public final void add(Object element) {
         throw new UnsupportedOperationException();
     }
 }

@@ -12,16 +12,16 @@ public final class ReadTrackingSource extends SourceWrapper {
      * returns -1 without reading again.
      */
     @Override
-    public final long read(long j, SegmentBuffer sink) {
+    public final long read(long byteCount, SegmentBuffer sink) {
         if (this.closed) {
             throw new IllegalStateException(StringDecoder.decode(-4284066669000757L));
         }
         if (this.endOfStream) {
             return -1L;
         }
-        long j2 = super.read(j, sink);
-        if (j2 != -1) {
-            return j2;
+        long bytesRead = super.read(byteCount, sink);
+        if (bytesRead != -1) {
+            return bytesRead;
         }
         this.endOfStream = true;
         handleFailure(true, null);

@@ -21,50 +21,50 @@ public final class ReferenceUpdaters extends AtomicHelper {
     }
 
     @Override
-    public final boolean casHead(Promise promise, TaggedHolder taggedHolder, TaggedHolder taggedHolder2) {
+    public final boolean casHead(Promise promise, TaggedHolder expect, TaggedHolder update) {
         boolean compareAndSet;
         // Retries only while the field still holds the expected value, so a spurious failure is
         // retried but a real change by another thread returns false.
         do {
-            compareAndSet = this.headUpdater.compareAndSet(promise, taggedHolder, taggedHolder2);
+            compareAndSet = this.headUpdater.compareAndSet(promise, expect, update);
             if (compareAndSet) {
                 break;
             }
-        } while (this.headUpdater.get(promise) == taggedHolder);
+        } while (this.headUpdater.get(promise) == expect);
         return compareAndSet;
     }
 
     @Override
-    public final boolean casValue(Promise promise, Object obj, Object obj2) {
+    public final boolean casValue(Promise promise, Object expect, Object update) {
         boolean compareAndSet;
         // Same retry rule as casHead.
         do {
-            compareAndSet = this.valueUpdater.compareAndSet(promise, obj, obj2);
+            compareAndSet = this.valueUpdater.compareAndSet(promise, expect, update);
             if (compareAndSet) {
                 break;
             }
-        } while (this.valueUpdater.get(promise) == obj);
+        } while (this.valueUpdater.get(promise) == expect);
         return compareAndSet;
     }
 
     @Override
-    public final boolean casState(Promise promise, Waiter waiter, Waiter waiter2) {
+    public final boolean casState(Promise promise, Waiter expect, Waiter update) {
         boolean compareAndSet;
         // Same retry rule as casHead.
         do {
-            compareAndSet = this.stateUpdater.compareAndSet(promise, waiter, waiter2);
+            compareAndSet = this.stateUpdater.compareAndSet(promise, expect, update);
             if (compareAndSet) {
                 break;
             }
-        } while (this.stateUpdater.get(promise) == waiter);
+        } while (this.stateUpdater.get(promise) == expect);
         return compareAndSet;
     }
 
     @Override
-    public final void lazySetNext(Waiter waiter, Waiter waiter2) {
+    public final void lazySetNext(Waiter waiter, Waiter next) {
         // lazySet is an ordered store without a full fence; a later volatile write or CAS makes it
         // visible.
-        this.nextUpdater.lazySet(waiter, waiter2);
+        this.nextUpdater.lazySet(waiter, next);
     }
 
     @Override

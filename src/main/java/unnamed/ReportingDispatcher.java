@@ -111,7 +111,7 @@ public final class ReportingDispatcher implements ExceptionCallback, KeyHandleSo
     }
 
     @Override
-    public Object getKeyHandle(String str) throws NoSuchAlgorithmException, NoSuchPaddingException {
-        return ((KeyHandler) this.target).load(str, null);
+    public Object getKeyHandle(String algorithm) throws NoSuchAlgorithmException, NoSuchPaddingException {
+        return ((KeyHandler) this.target).load(algorithm, null);
     }
 }

@@ -44,14 +44,14 @@ public final class ResolvedValueFuture implements ListenableFuture {
     }
 
     @Override
-    public final Object get(final long n, final TimeUnit timeUnit) {
+    public final Object get(final long timeout, final TimeUnit timeUnit) {
         // The timeout is ignored, but a null unit still throws NullPointerException.
         timeUnit.getClass();
         return this.value;
     }
 
     @Override
-    public final boolean cancel(final boolean b) {
+    public final boolean cancel(final boolean mayInterruptIfRunning) {
         return false;
     }
 

@@ -109,17 +109,17 @@ public final class RoutingWebViewClient extends WebViewClient {
     }
 
     @Override
-    public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+    public boolean shouldOverrideUrlLoading(WebView webView, String url) {
         switch (this.mode){
             case 2:
                 TouchTarget touchTarget = (TouchTarget) this.owner;
-                boolean startsWith = str.startsWith(touchTarget.getUrlPrefix());
+                boolean startsWith = url.startsWith(touchTarget.getUrlPrefix());
                 // This value is passed to finishWithCode as the parsed size (or 0). It is then set
                 // to 1, so every URL outside the prefix returns true.
                 int result = 0;
                 if (!startsWith) {
                     // This scheme reports data code 3 and error code 3, then finishes with 0.
-                    if (str.startsWith(StringDecoder.decode(-189734475266101L))) {
+                    if (url.startsWith(StringDecoder.decode(-189734475266101L))) {
                         IAdCallback dataCallback = touchTarget.callback;
                         if (dataCallback != null) {
                             try {
@@ -137,7 +137,7 @@ public final class RoutingWebViewClient extends WebViewClient {
                             }
                         }
                         touchTarget.finishWithCode(0);
-                    } else if (str.startsWith(StringDecoder.decode(-189811784677429L))) {
+                    } else if (url.startsWith(StringDecoder.decode(-189811784677429L))) {
                         IAdCallback dataCallback = touchTarget.callback;
                         if (dataCallback != null) {
                             try {
@@ -156,7 +156,7 @@ public final class RoutingWebViewClient extends WebViewClient {
                         }
                         touchTarget.finishWithCode(0);
                     } else {
-                        boolean matches = str.startsWith(StringDecoder.decode(-189914863892533L));
+                        boolean matches = url.startsWith(StringDecoder.decode(-189914863892533L));
                         Context context = touchTarget.context;
                         // A click URL notifies the callback, then finishes with its numeric query
                         // value converted from dp to pixels. For example, 50 is passed as
@@ -171,7 +171,7 @@ public final class RoutingWebViewClient extends WebViewClient {
                                 }
                             }
                             // A missing, empty or non-numeric value leaves result at 0.
-                            String queryParameter = Uri.parse(str).getQueryParameter(StringDecoder.decode(-187410897958965L));
+                            String queryParameter = Uri.parse(url).getQueryParameter(StringDecoder.decode(-187410897958965L));
                             if (!TextUtils.isEmpty(queryParameter)) {
                                 try {
                                     result = AdsGlobals.instance.jsonUtils.dipToPixels(Integer.parseInt(queryParameter), context);
@@ -179,7 +179,7 @@ public final class RoutingWebViewClient extends WebViewClient {
                                 }
                             }
                             touchTarget.finishWithCode(result);
-                        } else if (!str.startsWith(StringDecoder.decode(-188338610894901L))) {
+                        } else if (!url.startsWith(StringDecoder.decode(-188338610894901L))) {
                             IAdCallback callback = touchTarget.callback;
                             if (callback != null) {
                                 try {
@@ -192,7 +192,7 @@ public final class RoutingWebViewClient extends WebViewClient {
                                 }
                             }
                             if (touchTarget.deepLinkResolver != null) {
-                                Uri parse = Uri.parse(str);
+                                Uri parse = Uri.parse(url);
                                 try {
                                     // If resolution throws RedirectException, the unresolved URI
                                     // is opened instead.
@@ -201,10 +201,10 @@ public final class RoutingWebViewClient extends WebViewClient {
                                     StringDecoder.decode(-188003603445813L);
                                     Logger2.logWarnMarker();
                                 }
-                                str = parse.toString();
+                                url = parse.toString();
                             }
                             Intent intent = new Intent(StringDecoder.decode(-185834644961333L));
-                            intent.setData(Uri.parse(str));
+                            intent.setData(Uri.parse(url));
                             try {
                                 context.startActivity(intent);
                             } catch (ActivityNotFoundException e) {
@@ -217,7 +217,7 @@ public final class RoutingWebViewClient extends WebViewClient {
                 return result != 0;
 
             default:
-            return super.shouldOverrideUrlLoading(webView, str);
+            return super.shouldOverrideUrlLoading(webView, url);
         }
 
 

@@ -11,10 +11,10 @@ public final class ScoreComparator implements Comparator {
     }
 
     @Override
-    public final int compare(Object o, Object t1) {
+    public final int compare(Object first, Object second) {
         HashMap map = CodecRegistry.cache;
         HashProvider scorer = this.scorer;
-        // Sorts by hashOf in descending order: comparing t1 to o puts higher values first.
-        return Integer.compare(scorer.hashOf(t1), scorer.hashOf(o));
+        // Sorts by hashOf in descending order: comparing second to first puts higher values first.
+        return Integer.compare(scorer.hashOf(second), scorer.hashOf(first));
     }
 }
