@@ -68,7 +68,7 @@ public interface RemoteAdManager extends IInterface {
      */
     StringCallback getAdListenerBridge();
 
-    void setMuted(boolean b);
+    void setMuted(boolean muted);
 
     Bundle getExtras();
 

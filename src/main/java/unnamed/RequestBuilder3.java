@@ -24,33 +24,33 @@ public final class RequestBuilder3 {
      * The form SetUnion.create uses. The two arguments are size hints for a set's single items and
      * collections; this builder keeps no lists, so it starts like the no-argument one.
      */
-    public RequestBuilder3(int size, int size2) {
+    public RequestBuilder3(int itemsSize, int collectionsSize) {
         this();
     }
 
     /**
      * Throws on the first non-null field in the order config, pendingRequest, preparedRequest,
-     * finalRequest; str prefixes the message.
+     * finalRequest; prefix starts the message.
      */
-    public static void checkFieldsUnset(String str, BuiltRequest request) {
+    public static void checkFieldsUnset(String prefix, BuiltRequest request) {
         if (request.config != null) {
             throw new IllegalArgumentException(
-                str.concat(StringDecoder.decode(-4497831486289973L))
+                prefix.concat(StringDecoder.decode(-4497831486289973L))
             );
         }
         if (request.pendingRequest != null) {
             throw new IllegalArgumentException(
-                str.concat(StringDecoder.decode(-4497891615832117L))
+                prefix.concat(StringDecoder.decode(-4497891615832117L))
             );
         }
         if (request.preparedRequest != null) {
             throw new IllegalArgumentException(
-                str.concat(StringDecoder.decode(-4497998990014517L))
+                prefix.concat(StringDecoder.decode(-4497998990014517L))
             );
         }
         if (request.finalRequest != null) {
             throw new IllegalArgumentException(
-                str.concat(StringDecoder.decode(-4498097774262325L))
+                prefix.concat(StringDecoder.decode(-4498097774262325L))
             );
         }
     }

@@ -5,7 +5,7 @@ extends BaseException {
     /**
      * Passes the code and the cause straight to BaseException; adds no members.
      */
-    public RetryableException(int n, Exception exception) {
-        super(n, exception);
+    public RetryableException(int code, Exception exception) {
+        super(code, exception);
     }
 }

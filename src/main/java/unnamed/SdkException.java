@@ -4,11 +4,11 @@ package unnamed;
  * Checked exception carrying either a message or a cause.
  */
 public final class SdkException extends Exception {
-    public SdkException(String s) {
-        super(s);
+    public SdkException(String message) {
+        super(message);
     }
     
-    public SdkException(Throwable t) {
-        super(t);
+    public SdkException(Throwable cause) {
+        super(cause);
     }
 }

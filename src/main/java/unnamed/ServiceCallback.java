@@ -8,7 +8,7 @@ import android.os.IInterface;
 public interface ServiceCallback extends IInterface {
     void onDone();
 
-    void onMessage(String str);
+    void onMessage(String message);
 
     void onResult(ChainedErrorParcel parcel);
 }

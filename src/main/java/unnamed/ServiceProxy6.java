@@ -9,28 +9,28 @@ import android.os.RemoteException;
  * code (2, 8 or 4), and reads one wrapped object back from the reply.
  */
 public final class ServiceProxy6 extends BinderProxy2 {
-    public final WrappedObject loadV1(ObjectWrapper wrapper, String str, int i) throws RemoteException {
+    public final WrappedObject loadV1(ObjectWrapper wrapper, String module, int version) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
         ParcelUtil.writeStrongInterface(obtainParcel, wrapper);
-        obtainParcel.writeString(str);
-        obtainParcel.writeInt(i);
+        obtainParcel.writeString(module);
+        obtainParcel.writeInt(version);
         return StringHelpers.readBinderService(transact(obtainParcel, 2));
     }
 
-    public final WrappedObject loadWithCursor(ObjectWrapper wrapper, String s, int i, ObjectWrapper wrapper2) throws RemoteException {
+    public final WrappedObject loadWithCursor(ObjectWrapper wrapper, String module, int version, ObjectWrapper cursor) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
         ParcelUtil.writeStrongInterface(obtainParcel, wrapper);
-        obtainParcel.writeString(s);
-        obtainParcel.writeInt(i);
-        ParcelUtil.writeStrongInterface(obtainParcel, wrapper2);
+        obtainParcel.writeString(module);
+        obtainParcel.writeInt(version);
+        ParcelUtil.writeStrongInterface(obtainParcel, cursor);
         return StringHelpers.readBinderService(transact(obtainParcel, 8));
     }
 
-    public final WrappedObject loadV2(ObjectWrapper wrapper, String s, int i) throws RemoteException {
+    public final WrappedObject loadV2(ObjectWrapper wrapper, String module, int version) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
         ParcelUtil.writeStrongInterface(obtainParcel, wrapper);
-        obtainParcel.writeString(s);
-        obtainParcel.writeInt(i);
+        obtainParcel.writeString(module);
+        obtainParcel.writeInt(version);
         return StringHelpers.readBinderService(transact(obtainParcel, 4));
     }
 

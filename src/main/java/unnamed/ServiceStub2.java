@@ -46,9 +46,9 @@ public final class ServiceStub2 extends BinderBase implements ServiceCallback, R
     }
 
     @Override
-    public final void onMessage(final String s) {
+    public final void onMessage(final String message) {
         ForwardingAdListener listener = (ForwardingAdListener) this.holder.listener;
-        listener.onAdFailedToLoad(0, s);
+        listener.onAdFailedToLoad(0, message);
     }
 
     /** An app open adapter's failure message, handled as onMessage. */

@@ -28,8 +28,8 @@ public final class SetUnion implements Provider {
         this.collections = collections;
     }
 
-    public static RequestBuilder3 create(int size, int size2) {
-        return new RequestBuilder3(size, size2);
+    public static RequestBuilder3 create(int itemsSize, int collectionsSize) {
+        return new RequestBuilder3(itemsSize, collectionsSize);
     }
 
     @Override
