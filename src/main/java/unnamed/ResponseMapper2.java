@@ -19,41 +19,41 @@ public final class ResponseMapper2 implements ObjectFunction {
     }
 
     @Override
-    public final Object apply(Object o) {
+    public final Object apply(Object input) {
         switch (this.mode) {
             case 0: {
                 AdInfoParcel src = source;
                 String adSystem = StringDecoder.normalize(src.extras.getString(StringDecoder.decode(-612612660262965L)));
-                String s = src.slotName;
-                ArrayList t = src.trackingUrls;
-                ApplicationInfo ai = src.applicationInfo;
-                String ai2 = src.adUnitId;
-                PackageInfo pi = src.packageInfo;
-                boolean tm = src.testMode;
-                boolean ntp = src.nonPersonalized;
+                String slotName = src.slotName;
+                ArrayList trackingUrls = src.trackingUrls;
+                ApplicationInfo appInfo = src.applicationInfo;
+                String adUnitId = src.adUnitId;
+                PackageInfo packageInfo = src.packageInfo;
+                boolean testMode = src.testMode;
+                boolean nonPersonalized = src.nonPersonalized;
                 // The fifth argument is always -1 here.
-                return new PackageSnapshot(ai, ai2, pi, adSystem, -1, s, t, tm, ntp);
+                return new PackageSnapshot(appInfo, adUnitId, packageInfo, adSystem, -1, slotName, trackingUrls, testMode, nonPersonalized);
             }
             default: {
-                JSONObject obj = (JSONObject) o;
-                Bundle b = source.extras;
-                // With no extras, obj comes back untouched. If serializing fails, obj is returned.
-                // If the merge fails, extrasJson is returned instead of obj.
-                if (b != null) {
+                JSONObject json = (JSONObject) input;
+                Bundle extras = source.extras;
+                // With no extras, json comes back untouched. If serializing fails, json is returned.
+                // If the merge fails, extrasJson is returned instead of json.
+                if (extras != null) {
                     try {
                         AdsGlobals settings = AdsGlobals.INSTANCE;
-                        JSONObject extrasJson = settings.settings.toJson(b);
+                        JSONObject extrasJson = settings.settings.toJson(extras);
                         try {
                             settings.settings.getClass();
-                            JsonUtils.mergeJson(obj, extrasJson);
+                            JsonUtils.mergeJson(json, extrasJson);
                         } catch (JSONException e1) {
                             return extrasJson;
                         }
                     } catch (JSONException e) {
-                        return obj;
+                        return json;
                     }
                 }
-                return obj;
+                return json;
             }
         }
     }
