@@ -65,9 +65,8 @@ public final class ResultCallback9 implements CodecInfoSource {
             default: {
                 BaseComponent component = (BaseComponent) result;
 
-                final SchedulerHolder owner2 = owner;
                 // The cleanup task is queued before the listener is told of success.
-                ExecutorHolder.cpuExecutor.execute(new TaskRunnable(owner2, 8));
+                ExecutorHolder.cpuExecutor.execute(new TaskRunnable(owner, 8));
 
                 listener.onSuccess(component);
                 break;
@@ -83,16 +82,14 @@ public final class ResultCallback9 implements CodecInfoSource {
                 // other kinds the order is reversed.
                 listener.onFailure(throwable);
 
-                SchedulerHolder target2 = owner;
                 ExecutorHolder.cpuExecutor
-                        .execute(new TaskRunnable(target2, 8));
+                        .execute(new TaskRunnable(owner, 8));
                 break;
             default:
-                SchedulerHolder target1 = owner;
                 Executor executor =
                         ExecutorHolder.cpuExecutor;
 
-                executor.execute(new TaskRunnable(target1, 8));
+                executor.execute(new TaskRunnable(owner, 8));
 
                 listener.onFailure(throwable);
                 break;

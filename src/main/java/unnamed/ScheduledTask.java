@@ -32,8 +32,7 @@ public abstract class ScheduledTask implements Runnable, Comparable, Disposable 
             if (this._heap == Presets.DEFAULT_PRESET) {
                 return 2;
             }
-            TaskQueue taskQueue2 = taskQueue;
-            synchronized (taskQueue2) {
+            synchronized (taskQueue) {
                 ScheduledTask[] items = taskQueue.queue;
                 ScheduledTask peek = items != null ? items[0] : null;
 
@@ -92,10 +91,9 @@ public abstract class ScheduledTask implements Runnable, Comparable, Disposable 
             if (!(heap == Presets.DEFAULT_PRESET)) {
                 TaskQueue queue = heap instanceof TaskQueue ? (TaskQueue) heap : null;
                 if (queue != null) {
-                    TaskQueue taskQueue3 = queue;
                     synchronized (queue) {
                         if ((this._heap instanceof TaskQueue ? (TaskQueue) this._heap : null) != null) {
-                            taskQueue3.removeAt(this.heapIndex);
+                            queue.removeAt(this.heapIndex);
                         }
                     }
                 }

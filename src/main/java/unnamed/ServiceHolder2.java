@@ -190,8 +190,7 @@ public final class ServiceHolder2 implements ConnectionCallbacks, IUnityAdsIniti
                         Constructor<Handler> localConstructor =
                                 Handler.class.getDeclaredConstructor(
                                         Looper.class, Handler.Callback.class, Boolean.TYPE);
-                        Boolean localBoolean = Boolean.valueOf(true);
-                        handler = localConstructor.newInstance(mainLooper, null, localBoolean);
+                        handler = localConstructor.newInstance(mainLooper, null, Boolean.valueOf(true));
                     } catch (
                             IllegalAccessException
                                     | InstantiationException
@@ -463,8 +462,7 @@ public final class ServiceHolder2 implements ConnectionCallbacks, IUnityAdsIniti
         container.toString();
 
         String errorMessage = container.toString();
-        SwitchHolder iface = (SwitchHolder) delegate;
-        SwitchHolder holder = iface;
+        SwitchHolder holder = (SwitchHolder) delegate;
         ServiceInterface2 serviceInterface = (ServiceInterface2) holder.payload;
         try {
             serviceInterface.notifyEvent(errorMessage);

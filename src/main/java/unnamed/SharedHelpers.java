@@ -532,8 +532,7 @@ public abstract class SharedHelpers {
             holder.setNetworkType(networkType);
             holder.setAdType(MiscUtils.parseContentType(adRequestParcel.mediationExtras));
             boolean isMatch = false;
-            String string = adRequestParcel.neighborUrls;
-            String url = string;
+            String url = adRequestParcel.neighborUrls;
             if (TextUtils.isEmpty((CharSequence) url)) {
                 // url为空 false
             } else {
@@ -548,7 +547,7 @@ public abstract class SharedHelpers {
                 isMatch = pattern.matcher(url).matches();
             }
             if (isMatch) {
-                holder.setFormatName(string);
+                holder.setFormatName(url);
             }
         }
 

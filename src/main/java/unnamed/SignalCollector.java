@@ -337,8 +337,7 @@ public final class SignalCollector implements Runnable, ViewEventHandler {
         boolean option = ((Boolean) SharedDefaults.INSTANCE.options.get(configFlag)).booleanValue();
         AdCacheManager cacheManager = new AdCacheManager(context, state, callback, option);
         long currentTimeMillis = System.currentTimeMillis();
-        Object obj = AdCacheManager.lock;
-        synchronized (obj) {
+        synchronized (AdCacheManager.lock) {
             MetricsMessage2 message = cacheManager.load(1);
             if (message == null) {
                 cacheManager.logEvent(4025, currentTimeMillis);
