@@ -199,8 +199,7 @@ public final class RemoteQueryService extends BinderBase implements IAdSignalSer
         if (((Boolean) FlagDefaults2.ENABLE_RETRY.get()).booleanValue()) {
             ResponseHolder responseHolder = this.reporter;
             Objects.requireNonNull(responseHolder);
-            ReleaseListener responseListener = new ReleaseListener(responseHolder, 1);
-            offers.addListener(responseListener, this.defaultExecutor);
+            offers.addListener(new ReleaseListener(responseHolder, 1), this.defaultExecutor);
         }
     }
 }

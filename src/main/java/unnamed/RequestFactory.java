@@ -33,20 +33,15 @@ public final class RequestFactory implements SignalSource {
     public final Future2 getSignals() {
         switch (this.index) {
             case 0:
-                InfoCallable infoCallable = new InfoCallable(1);
-                return this.source.submit(infoCallable);
+                return this.source.submit(new InfoCallable(1));
             case 1:
-                InfoCallable infoCallable2 = new InfoCallable(2);
-                return this.source.submit(infoCallable2);
+                return this.source.submit(new InfoCallable(2));
             case 2:
-                InfoCallable infoCallable3 = new InfoCallable(3);
-                return this.source.submit(infoCallable3);
+                return this.source.submit(new InfoCallable(3));
             case 3:
-                InfoCallable infoCallable4 = new InfoCallable(4);
-                return this.source.submit(infoCallable4);
+                return this.source.submit(new InfoCallable(4));
             default:
-                InfoCallable infoCallable5 = new InfoCallable(5);
-                return this.source.submit(infoCallable5);
+                return this.source.submit(new InfoCallable(5));
         }
     }
 }

@@ -690,8 +690,7 @@ public final class ResponseHolder
         ParcelUtils.checkStateTrue(!cacheManager.enabled);
         cacheManager.enabled = true;
         if (cacheManager.versionKey == null) {
-            AudioProcessor[] processors = new AudioProcessor[0];
-            cacheManager.versionKey = new TaggedHolder(processors);
+            cacheManager.versionKey = new TaggedHolder(new AudioProcessor[0]);
         }
         if (cacheManager.logger == null) {
             cacheManager.logger = new CodecAdapter(4, context);

@@ -156,8 +156,7 @@ public final class ResultConverter implements JsonConverter3 {
                 }
                 return StringDecoder.immediateFuture(new ByteArrayInputStream(jSONObject.toString().getBytes(StandardCharsets.UTF_8)));
             case 15:
-                JSONObject jSONObject3 = (JSONObject) obj;
-                byte[] bytes = jSONObject3.toString().getBytes(StandardCharsets.UTF_8);
+                byte[] bytes = ((JSONObject) obj).toString().getBytes(StandardCharsets.UTF_8);
                 return StringDecoder.immediateFuture(new ByteArrayInputStream(bytes));
             case 16:
                 InputStream inputStream3 = (InputStream) obj;

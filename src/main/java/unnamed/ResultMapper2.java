@@ -37,8 +37,7 @@ public final class ResultMapper2 implements JsonConverter3 {
                 // getClass() throws NullPointerException here if handler is null, before anything
                 // is submitted.
                 handler.getClass();
-                ErrorLogTask errorLogTask = new ErrorLogTask(handler, th, 1);
-                handler.executor.submit(errorLogTask);
+                handler.executor.submit(new ErrorLogTask(handler, th, 1));
                 // The error is only logged in the background. The chain continues with the stored
                 // tag as its value.
                 return StringDecoder.immediateFuture(tag);

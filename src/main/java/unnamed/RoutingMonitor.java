@@ -15,8 +15,7 @@ public final class RoutingMonitor {
         this.listener = crashReporter;
         this.routingListener = new RoutingCallback(this);
         // Callbacks arrive on the constructing thread's looper, so that thread must have one.
-        Handler thd = new Handler(Looper.myLooper());
-        track.addOnRoutingChangedListener(this.routingListener, thd);
+        track.addOnRoutingChangedListener(this.routingListener, new Handler(Looper.myLooper()));
     }
 
     /**

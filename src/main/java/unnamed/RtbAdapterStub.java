@@ -399,8 +399,7 @@ public final class RtbAdapterStub extends BinderBase implements RtbAdapterServic
                 }
 
                 ArrayList<SignalRequestExtras> extrasList = new ArrayList<>();
-                SignalRequestExtras signalExtras = new SignalRequestExtras(extra);
-                extrasList.add(signalExtras);
+                extrasList.add(new SignalRequestExtras(extra));
                 Context context = (Context) ObjectWrapper.unwrap(wrappedObject);
                 // config must be non-null. A null AdConfigParcel throws NullPointerException,
                 // which ends as RemoteException like any other failure.

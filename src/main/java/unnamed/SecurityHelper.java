@@ -660,8 +660,7 @@ public final class SecurityHelper
         String script = StringHelpers.appendAndBuild(-1884567224973365L, sb);
         Handler handler = view.getHandler();
         if (handler != null && Looper.myLooper() != handler.getLooper()) {
-            TaskRunnable3 runnable = new TaskRunnable3(this, view, script, 12, false);
-            handler.post(runnable);
+            handler.post(new TaskRunnable3(this, view, script, 12, false));
         } else {
             runJavascript(view, script);
         }

@@ -125,8 +125,7 @@ public abstract class ServiceLocator {
                     String str3 = StringDecoder.decode(-1698135579555893L);
                     JsonUtils jsonUtils2 = adsGlobals.jsonUtils;
                     jsonUtils2.getClass();
-                    int id = 26;
-                    RequestHelper requestHelper = new RequestHelper(jsonUtils2, id);
+                    RequestHelper requestHelper = new RequestHelper(jsonUtils2, 26);
                     String url = StringDecoder.decode(-1763431967356981L);
                     JsonUtils.appendDeviceParams(context, adUnitId, bundle, requestHelper);
                 }

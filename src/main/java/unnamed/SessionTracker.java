@@ -27,8 +27,7 @@ public final class SessionTracker {
 
   public SessionTracker(AnalyticsTracker analytics) {
     Context context = (Context) analytics.cachedId;
-    VideoSinkManager global = new VideoSinkManager(this, context);
-    this.callbacks = global;
+    this.callbacks = new VideoSinkManager(this, context);
     this.config = (HandlerFactory) analytics.retryHelper;
     this.store = (Storage) analytics.userId;
     // The store gets the handler factory before the FrameTracker is built on it.
