@@ -17,11 +17,11 @@ public abstract class RemoteApiTask {
     * and the localized message.
     */
    public static Status createStatusFromException(RemoteException exception) {
-      StringBuilder var1 = new StringBuilder();
-      var1.append(exception.getClass().getSimpleName());
-      var1.append(StringDecoder.decode(-2351640623446069L));
-      var1.append(exception.getLocalizedMessage());
-      return new Status(19, var1.toString(), null, null);
+      StringBuilder builder = new StringBuilder();
+      builder.append(exception.getClass().getSimpleName());
+      builder.append(StringDecoder.decode(-2351640623446069L));
+      builder.append(exception.getLocalizedMessage());
+      return new Status(19, builder.toString(), null, null);
    }
 
    public abstract boolean canRun(ApiClient client);

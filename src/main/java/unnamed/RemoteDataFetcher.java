@@ -158,10 +158,10 @@ public final class RemoteDataFetcher
             while (true) {
                 String[] strArr = requestInfo.names;
                 if (i >= strArr.length) {
-                    int i3 = requestInfo.id;
-                    byte[] bArr = requestInfo.data;
-                    boolean z = requestInfo.active;
-                    return new RawResponse(i3, bArr, map, RawResponse.headersToList(map), z);
+                    int statusCode = requestInfo.id;
+                    byte[] data = requestInfo.data;
+                    boolean notModified = requestInfo.active;
+                    return new RawResponse(statusCode, data, map, RawResponse.headersToList(map), notModified);
                 }
                 // If a name appears more than once, the tag at the later index wins in the map.
                 map.put(strArr[i], requestInfo.tags[i]);

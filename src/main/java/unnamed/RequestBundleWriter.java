@@ -30,13 +30,13 @@ public final class RequestBundleWriter implements BundleWriter3 {
         AdRequestParcel adRequest = requestContext.request;
         bundle.putInt(Utils.decode(-672523159074869L), adRequest.priority);
         bundle.putString(Utils.decode(-672609058420789L), requestContext.requestId);
-        int i2 = requestContext.versionQuery.type;
-        if (i2 == 0) {
+        int type = requestContext.versionQuery.type;
+        if (type == 0) {
             throw null;
         }
-        int i3 = i2 - 1;
-        if (i3 != 1) {
-            if (i3 == 2) {
+        int typeIndex = type - 1;
+        if (typeIndex != 1) {
+            if (typeIndex == 2) {
                 bundle.putBoolean(Utils.decode(-669722840397877L), true);
             }
         } else {
@@ -47,9 +47,9 @@ public final class RequestBundleWriter implements BundleWriter3 {
         Utils.putBooleanIf(bundle, Utils.decode(-671101524899893L), true, hasFlag);
         // Locale.US keeps the formatted digits independent of the device locale.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(Utils.decode(-671165949409333L), Locale.US);
-        long j = adRequest.timestampMillis;
-        String formattedTime = simpleDateFormat.format(new Date(j));
-        Utils.putStringIf(bundle, Utils.decode(-671204604114997L), formattedTime, j != -1);
+        long timestampMillis = adRequest.timestampMillis;
+        String formattedTime = simpleDateFormat.format(new Date(timestampMillis));
+        Utils.putStringIf(bundle, Utils.decode(-671204604114997L), formattedTime, timestampMillis != -1);
         if (adRequest.extras != null) {
             bundle.putBundle(Utils.decode(-671243258820661L), adRequest.extras);
         }

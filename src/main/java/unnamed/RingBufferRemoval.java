@@ -15,19 +15,19 @@ public final class RingBufferRemoval implements DisposableHandle {
 
    @Override
    public final void dispose() {
-      RingBuffer var4 = this.queue;
-      synchronized (var4) {
+      RingBuffer ring = this.queue;
+      synchronized (ring) {
          // Nothing happens unless the sequence is not behind the head and its slot still holds
          // this handle.
-         if (this.sequence >= var4.getHead()) {
-            Object[] var2 = var4.buffer;
-            Checks.checkNotNull(var2);
-            long var3 = this.sequence;
+         if (this.sequence >= ring.getHead()) {
+            Object[] buffer = ring.buffer;
+            Checks.checkNotNull(buffer);
+            long position = this.sequence;
             // Masking assumes a power-of-two buffer length: sequence 10 in a length-8 buffer maps
             // to slot 2.
-            if (var2[(int) var3 & var2.length - 1] == this) {
-               BufferUtils.setWrapped(var2, var3, BufferUtils.defaultLock);
-               var4.dropHead();
+            if (buffer[(int) position & buffer.length - 1] == this) {
+               BufferUtils.setWrapped(buffer, position, BufferUtils.defaultLock);
+               ring.dropHead();
             }
          }
 

@@ -22,9 +22,9 @@ public final class SampleBatcher {
     */
    public final void addSample(SampleOutput output, long timeUs, int flags, int size, int offset, PayloadKey payloadKey) {
       // The new sample's end, offset + size, must not fall before the previous offset.
-      boolean var8 = this.lastOffset <= size + offset;
+      boolean inOrder = this.lastOffset <= size + offset;
       String message = StringDecoder.decode(-268770463447093L);
-      if (!var8) {
+      if (!inOrder) {
          throw new IllegalStateException(message);
       }
 

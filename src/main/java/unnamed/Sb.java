@@ -13,17 +13,17 @@ public final class Sb {
     }
 
     /** A null expression value fails naming the expression. */
-    public static void h(Object obj, String expression) {
-        ParcelUtils.checkNotNullWithSuffix(obj, expression);
+    public static void h(Object value, String expression) {
+        ParcelUtils.checkNotNullWithSuffix(value, expression);
     }
 
-    public static void f(Object obj) {
-        ParcelUtils.checkNotNullNoMessage(obj);
+    public static void f(Object value) {
+        ParcelUtils.checkNotNullNoMessage(value);
     }
 
     /** A null parameter fails naming the parameter and the calling method. */
-    public static void i(Object obj, String paramName) {
-        ParcelUtils.checkNotNullWithCaller(obj, paramName);
+    public static void i(Object value, String paramName) {
+        ParcelUtils.checkNotNullWithCaller(value, paramName);
     }
 
     /** Fails unless 0 <= index <= length. */

@@ -71,9 +71,9 @@ public final class SessionState {
     public final int hashCode() {
         // The long times are folded the way Long.hashCode does, high 32 bits XOR low 32 bits.
         int i = ((((this.mode.hashCode() * 31 + (this.active ? 1 : 0)) * 31 + (this.paused ? 1 : 0)) * 31 + (this.visible ? 1 : 0)) * 31 + (this.enabled ? 1 : 0)) * 31;
-        long j = this.startTime;
-        long j2 = this.endTime;
-        return this.data.entries.hashCode() + ((i + (int) (j ^ (j >>> 32))) * 31 + (int) (j2 ^ (j2 >>> 32))) * 31;
+        long start = this.startTime;
+        long end = this.endTime;
+        return this.data.entries.hashCode() + ((i + (int) (start ^ (start >>> 32))) * 31 + (int) (end ^ (end >>> 32))) * 31;
     }
 
     /**
