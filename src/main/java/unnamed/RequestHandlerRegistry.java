@@ -14,10 +14,10 @@ public final class RequestHandlerRegistry {
 
     public final ConfigPair getOrCreate(RequestKind kind, Context context, HandlerCallback callback, HandlerMetrics metrics) {
         HashMap hashMap = this.handlers;
-        ConfigPair ww = (ConfigPair) hashMap.get(kind);
+        ConfigPair existing = (ConfigPair) hashMap.get(kind);
         // Once a kind has an entry, later context, callback and metrics arguments are ignored.
-        if (ww == null) {
-            ParcelableRecord2 rw;
+        if (existing == null) {
+            ParcelableRecord2 record;
             // The three branches differ only in which flag keys they read.
             if (kind == RequestKind.PRIMARY) {
                 ConfigFlag capacityKey = FlagKeys.primaryCapacity;
@@ -30,7 +30,7 @@ public final class RequestHandlerRegistry {
                 String format = (String) flagValues.get(FlagKeys.primaryFormat);
                 String prefix = (String) flagValues.get(FlagKeys.primaryPrefix);
                 String suffix = (String) flagValues.get(FlagKeys.primarySuffix);
-                rw = new ParcelableRecord2(context, kind, capacity, threshold, limit, format, prefix, suffix);
+                record = new ParcelableRecord2(context, kind, capacity, threshold, limit, format, prefix, suffix);
             } else if (kind == RequestKind.SECONDARY) {
                 ConfigFlag capacityKey = FlagKeys.secondaryCapacity;
                 Flags flags = Flags.current;
@@ -42,7 +42,7 @@ public final class RequestHandlerRegistry {
                 String format = (String) flagValues.get(FlagKeys.secondaryFormat);
                 String prefix = (String) flagValues.get(FlagKeys.secondaryPrefix);
                 String suffix = (String) flagValues.get(FlagKeys.secondarySuffix);
-                rw = new ParcelableRecord2(context, kind, capacity, threshold, limit, format, prefix, suffix);
+                record = new ParcelableRecord2(context, kind, capacity, threshold, limit, format, prefix, suffix);
             } else if (kind == RequestKind.TERTIARY) {
                 ConfigFlag capacityKey = FlagKeys.tertiaryCapacity;
                 Flags flags = Flags.current;
@@ -54,22 +54,22 @@ public final class RequestHandlerRegistry {
                 String format = (String) flagValues.get(FlagKeys.tertiaryFormat);
                 String prefix = (String) flagValues.get(FlagKeys.tertiaryPrefix);
                 String suffix = (String) flagValues.get(FlagKeys.tertiarySuffix);
-                rw = new ParcelableRecord2(context, kind, capacity, threshold, limit, format, prefix, suffix);
+                record = new ParcelableRecord2(context, kind, capacity, threshold, limit, format, prefix, suffix);
             } else {
-                rw = null;
+                record = null;
             }
-            AdRequestManager adi = new AdRequestManager();
-            int height = rw.height;
+            AdRequestManager manager = new AdRequestManager();
+            int height = record.height;
             // The map's initial capacity comes from the record's height.
-            adi.context = new ConcurrentHashMap<>(height);
-            adi.packageName = rw;
-            adi.config = new ViewMetrics();
-            CodebookState be = new CodebookState(adi, callback, metrics);
-            ConfigPair ww2 = new ConfigPair(adi, be);
+            manager.context = new ConcurrentHashMap<>(height);
+            manager.packageName = record;
+            manager.config = new ViewMetrics();
+            CodebookState state = new CodebookState(manager, callback, metrics);
+            ConfigPair pair = new ConfigPair(manager, state);
             // Stored only after the pair is fully built, so a failed build leaves no entry.
-            hashMap.put(kind, ww2);
-            return ww2;
+            hashMap.put(kind, pair);
+            return pair;
         }
-        return ww;
+        return existing;
     }
 }

@@ -45,18 +45,18 @@ public final class RtbAdapterStub extends BinderBase implements RtbAdapterServic
         String extra;
         AdRequestParcel adRequest;
         WrappedObject signals;
-        StatusListener callback2;
+        StatusListener statusListener;
         Bundle[] products;
         boolean warmed;
         boolean success;
         VersionTriple version;
         AdIconData video;
-        RemoteCallback2 callback6;
+        RemoteCallback2 appOpenListener;
         AdConfigParcel config;
-        RewardedListener callback5;
-        BannerListener callback3;
+        RewardedListener rewardedListener;
+        BannerListener bannerListener;
         ServiceCallback callback;
-        CallbackInterface callback4;
+        CallbackInterface nativeListener;
         IBinder binder;
         RemoteController controller;
         // Each case must read its arguments in exactly the order the caller wrote them.
@@ -74,13 +74,13 @@ public final class RtbAdapterStub extends BinderBase implements RtbAdapterServic
                 // itself when it lives in this process; otherwise the binder is wrapped in a
                 // proxy. Every listener argument below is resolved the same way.
                 if (binder == null) {
-                    callback2 = null;
+                    statusListener = null;
                 } else {
                     IInterface iinterface = binder.queryLocalInterface(StringDecoder.decode(-2412062223366197L));
-                    callback2 = iinterface instanceof StatusListener ? (StatusListener) iinterface : new RemoteNotifierProxy(binder, StringDecoder.decode(-2425930672764981L), 2);
+                    statusListener = iinterface instanceof StatusListener ? (StatusListener) iinterface : new RemoteNotifierProxy(binder, StringDecoder.decode(-2425930672764981L), 2);
                 }
                 ParcelUtil.checkNoDataLeft(data);
-                this.collectSignals(signals, adUnit, extras, requestExtras, config, callback2);
+                this.collectSignals(signals, adUnit, extras, requestExtras, config, statusListener);
                 reply.writeNoException();
                 break;
             case 2:
@@ -119,15 +119,15 @@ public final class RtbAdapterStub extends BinderBase implements RtbAdapterServic
                 signals = ObjectWrapper.asInterface(data.readStrongBinder());
                 binder = data.readStrongBinder();
                 if (binder == null) {
-                    callback3 = null;
+                    bannerListener = null;
                 } else {
                     IInterface iinterface = binder.queryLocalInterface(StringDecoder.decode(-2427266407594037L));
-                    callback3 = iinterface instanceof BannerListener ? (BannerListener) iinterface : new BannerListenerProxy(binder);
+                    bannerListener = iinterface instanceof BannerListener ? (BannerListener) iinterface : new BannerListenerProxy(binder);
                 }
                 controller = BinderStub3.asInterface(data.readStrongBinder());
                 config = ParcelUtil.readTypedObject(data, AdConfigParcel.CREATOR);
                 ParcelUtil.checkNoDataLeft(data);
-                this.loadBannerAd(adUnit, extra, adRequest, signals, callback3, controller, config);
+                this.loadBannerAd(adUnit, extra, adRequest, signals, bannerListener, controller, config);
                 reply.writeNoException();
                 break;
             case 14:
@@ -163,14 +163,14 @@ public final class RtbAdapterStub extends BinderBase implements RtbAdapterServic
                 signals = ObjectWrapper.asInterface(data.readStrongBinder());
                 binder = data.readStrongBinder();
                 if (binder == null) {
-                    callback5 = null;
+                    rewardedListener = null;
                 } else {
                     IInterface iinterface = binder.queryLocalInterface(StringDecoder.decode(-2427154738444341L));
-                    callback5 = iinterface instanceof RewardedListener ? (RewardedListener) iinterface : new ServiceProxy(binder);
+                    rewardedListener = iinterface instanceof RewardedListener ? (RewardedListener) iinterface : new ServiceProxy(binder);
                 }
                 controller = BinderStub3.asInterface(data.readStrongBinder());
                 ParcelUtil.checkNoDataLeft(data);
-                this.loadRtbRewardedAd(adUnit, extra, adRequest, signals, callback5, controller);
+                this.loadRtbRewardedAd(adUnit, extra, adRequest, signals, rewardedListener, controller);
                 reply.writeNoException();
                 break;
             case 17:
@@ -187,16 +187,16 @@ public final class RtbAdapterStub extends BinderBase implements RtbAdapterServic
                 signals = ObjectWrapper.asInterface(data.readStrongBinder());
                 binder = data.readStrongBinder();
                 if (binder == null) {
-                    callback4 = null;
+                    nativeListener = null;
                 } else {
                     IInterface iinterface = binder.queryLocalInterface(StringDecoder.decode(-2410898287228981L));
-                    callback4 = iinterface instanceof CallbackInterface ? (CallbackInterface) iinterface : new NativeListenerProxy(binder);
+                    nativeListener = iinterface instanceof CallbackInterface ? (CallbackInterface) iinterface : new NativeListenerProxy(binder);
                 }
                 controller = BinderStub3.asInterface(data.readStrongBinder());
                 ParcelUtil.checkNoDataLeft(data);
                 // Code 18 carries no native options parcel, so null is passed. Code 22 reads one
                 // after the controller and otherwise follows the same path.
-                this.loadNativeAd(adUnit, extra, adRequest, signals, callback4, controller, null);
+                this.loadNativeAd(adUnit, extra, adRequest, signals, nativeListener, controller, null);
                 reply.writeNoException();
                 break;
             case 19:
@@ -214,16 +214,16 @@ public final class RtbAdapterStub extends BinderBase implements RtbAdapterServic
                 signals = ObjectWrapper.asInterface(data.readStrongBinder());
                 binder = data.readStrongBinder();
                 if (binder == null) {
-                    callback5 = null;
+                    rewardedListener = null;
                 } else {
                     IInterface iinterface = binder.queryLocalInterface(StringDecoder.decode(-2411125920495669L));
-                    callback5 = iinterface instanceof RewardedListener ? (RewardedListener) iinterface : new ServiceProxy(binder);
+                    rewardedListener = iinterface instanceof RewardedListener ? (RewardedListener) iinterface : new ServiceProxy(binder);
                 }
                 controller = BinderStub3.asInterface(data.readStrongBinder());
                 ParcelUtil.checkNoDataLeft(data);
                 // Codes 16 and 20 read identical arguments and differ only in the adapter method
                 // they reach.
-                this.loadRtbRewardedInterstitialAd(adUnit, extra, adRequest, signals, callback5, controller);
+                this.loadRtbRewardedInterstitialAd(adUnit, extra, adRequest, signals, rewardedListener, controller);
                 reply.writeNoException();
                 break;
             case 21:
@@ -233,17 +233,17 @@ public final class RtbAdapterStub extends BinderBase implements RtbAdapterServic
                 signals = ObjectWrapper.asInterface(data.readStrongBinder());
                 binder = data.readStrongBinder();
                 if (binder == null) {
-                    callback3 = null;
+                    bannerListener = null;
                 } else {
                     IInterface iinterface = binder.queryLocalInterface(StringDecoder.decode(-2410262632069173L));
-                    callback3 = iinterface instanceof BannerListener ? (BannerListener) iinterface : new BannerListenerProxy(binder);
+                    bannerListener = iinterface instanceof BannerListener ? (BannerListener) iinterface : new BannerListenerProxy(binder);
                 }
                 controller = BinderStub3.asInterface(data.readStrongBinder());
                 config = ParcelUtil.readTypedObject(data, AdConfigParcel.CREATOR);
                 ParcelUtil.checkNoDataLeft(data);
                 // Code 21 has the same wire layout as code 13 but loads an interscroller ad
                 // instead of a banner.
-                this.loadInterscrollerAd(adUnit, extra, adRequest, signals, callback3, controller, config);
+                this.loadInterscrollerAd(adUnit, extra, adRequest, signals, bannerListener, controller, config);
                 reply.writeNoException();
                 break;
             case 22:
@@ -253,15 +253,15 @@ public final class RtbAdapterStub extends BinderBase implements RtbAdapterServic
                 signals = ObjectWrapper.asInterface(data.readStrongBinder());
                 binder = data.readStrongBinder();
                 if (binder == null) {
-                    callback4 = null;
+                    nativeListener = null;
                 } else {
                     IInterface iinterface = binder.queryLocalInterface(StringDecoder.decode(-2410498855270453L));
-                    callback4 = iinterface instanceof CallbackInterface ? (CallbackInterface) iinterface : new NativeListenerProxy(binder);
+                    nativeListener = iinterface instanceof CallbackInterface ? (CallbackInterface) iinterface : new NativeListenerProxy(binder);
                 }
                 controller = BinderStub3.asInterface(data.readStrongBinder());
                 ConfigParcel configParcel = (ConfigParcel) ParcelUtil.readTypedObject(data, ConfigParcel.CREATOR);
                 ParcelUtil.checkNoDataLeft(data);
-                this.loadNativeAd(adUnit, extra, adRequest, signals, callback4, controller, configParcel);
+                this.loadNativeAd(adUnit, extra, adRequest, signals, nativeListener, controller, configParcel);
                 reply.writeNoException();
                 break;
             case 23:
@@ -271,14 +271,14 @@ public final class RtbAdapterStub extends BinderBase implements RtbAdapterServic
                 signals = ObjectWrapper.asInterface(data.readStrongBinder());
                 binder = data.readStrongBinder();
                 if (binder == null) {
-                    callback6 = null;
+                    appOpenListener = null;
                 } else {
                     IInterface iinterface = binder.queryLocalInterface(StringDecoder.decode(-2411830295132213L));
-                    callback6 = iinterface instanceof RemoteCallback2 ? (RemoteCallback2) iinterface : new AppOpenListenerProxy(binder, StringDecoder.decode(-2415712945567797L), 2);
+                    appOpenListener = iinterface instanceof RemoteCallback2 ? (RemoteCallback2) iinterface : new AppOpenListenerProxy(binder, StringDecoder.decode(-2415712945567797L), 2);
                 }
                 controller = BinderStub3.asInterface(data.readStrongBinder());
                 ParcelUtil.checkNoDataLeft(data);
-                this.loadRtbAppOpenAd(adUnit, extra, adRequest, signals, callback6, controller);
+                this.loadRtbAppOpenAd(adUnit, extra, adRequest, signals, appOpenListener, controller);
                 reply.writeNoException();
                 break;
             case 24:

@@ -120,40 +120,40 @@ public final class SignalBundleCollector implements ResultCallback7 {
 
         }
         bundle.putBundle(StringDecoder.decode(-398053274023989L), cacheStatsBundle);
-        Bundle bundle2 = new Bundle();
+        Bundle queueBundle = new Bundle();
         Iterator it = listener.queue.iterator();
         // Any queued item makes this throw, so a bundle is built only with an empty queue, and
         // this nested bundle is always empty.
         if (it.hasNext()) {
             throw StringHelpers.castFailure(it);
         } else {
-            bundle.putBundle(StringDecoder.decode(-398070453893173L), bundle2);
+            bundle.putBundle(StringDecoder.decode(-398070453893173L), queueBundle);
             ArrayList arrayList = new ArrayList();
             for (PendingRequest2 request : hashSet) {
-                Bundle bundle3;
+                Bundle requestBundle;
                 // Each request is read under its own lock, so its fields and waiter list form one
                 // consistent snapshot.
                 synchronized (request.lock) {
-                    bundle3 = new Bundle();
-                    bundle3.putString(StringDecoder.decode(-403563717064757L), request.url);
-                    bundle3.putString(StringDecoder.decode(-403598076803125L), request.tag);
-                    bundle3.putBoolean(StringDecoder.decode(-403628141574197L), false);
-                    bundle3.putLong(StringDecoder.decode(-403679681181749L), request.lastStart);
-                    bundle3.putLong(StringDecoder.decode(-403701156018229L), request.lastEnd);
-                    bundle3.putLong(StringDecoder.decode(-403744105691189L), request.lastAttempt);
-                    bundle3.putLong(StringDecoder.decode(-403765580527669L), request.lastSuccess);
-                    bundle3.putLong(StringDecoder.decode(-403791350331445L), request.retryCount);
-                    bundle3.putLong(StringDecoder.decode(-404358286014517L), -1L);
-                    ArrayList arrayList2 = new ArrayList();
+                    requestBundle = new Bundle();
+                    requestBundle.putString(StringDecoder.decode(-403563717064757L), request.url);
+                    requestBundle.putString(StringDecoder.decode(-403598076803125L), request.tag);
+                    requestBundle.putBoolean(StringDecoder.decode(-403628141574197L), false);
+                    requestBundle.putLong(StringDecoder.decode(-403679681181749L), request.lastStart);
+                    requestBundle.putLong(StringDecoder.decode(-403701156018229L), request.lastEnd);
+                    requestBundle.putLong(StringDecoder.decode(-403744105691189L), request.lastAttempt);
+                    requestBundle.putLong(StringDecoder.decode(-403765580527669L), request.lastSuccess);
+                    requestBundle.putLong(StringDecoder.decode(-403791350331445L), request.retryCount);
+                    requestBundle.putLong(StringDecoder.decode(-404358286014517L), -1L);
+                    ArrayList waiterBundles = new ArrayList();
                     for (WaiterEntry waiter : (LinkedList<WaiterEntry>) request.waiters) {
-                        Bundle bundle4 = new Bundle();
-                        bundle4.putLong(StringDecoder.decode(-404057638303797L), waiter.startedAt);
-                        bundle4.putLong(StringDecoder.decode(-403533652293685L), waiter.finishedAt);
-                        arrayList2.add(bundle4);
+                        Bundle waiterBundle = new Bundle();
+                        waiterBundle.putLong(StringDecoder.decode(-404057638303797L), waiter.startedAt);
+                        waiterBundle.putLong(StringDecoder.decode(-403533652293685L), waiter.finishedAt);
+                        waiterBundles.add(waiterBundle);
                     }
-                    bundle3.putParcelableArrayList(StringDecoder.decode(-404388350785589L), arrayList2);
+                    requestBundle.putParcelableArrayList(StringDecoder.decode(-404388350785589L), waiterBundles);
                 }
-                arrayList.add(bundle3);
+                arrayList.add(requestBundle);
 
             }
             bundle.putParcelableArrayList(StringDecoder.decode(-398096223696949L), arrayList);
