@@ -45,7 +45,7 @@ public abstract class RemoteServiceStub extends Binder implements IInterface {
             case 0:
                 // Codes above 16777215 (Binder.LAST_CALL_TRANSACTION) go to Binder's own handling;
                 // lower codes must carry this interface's token, or enforceInterface throws.
-                if (code > 16777215) {
+                if (code > LAST_CALL_TRANSACTION) {
                     if (super.onTransact(code, data, reply, flags)) {
                         return result;
                     }
@@ -97,7 +97,7 @@ public abstract class RemoteServiceStub extends Binder implements IInterface {
                 result = handled;
                 return result;
             case 1:
-                if (code > 16777215) {
+                if (code > LAST_CALL_TRANSACTION) {
                     if (super.onTransact(code, data, reply, flags)) {
                         return result;
                     }
@@ -108,7 +108,7 @@ public abstract class RemoteServiceStub extends Binder implements IInterface {
                 result = onOtherTransact(code, data, reply);
                 return result;
             default:
-                if (code > 16777215) {
+                if (code > LAST_CALL_TRANSACTION) {
                     if (super.onTransact(code, data, reply, flags)) {
                         return result;
                     }

@@ -25,7 +25,7 @@ public final class ServiceStub6 extends Binder implements IInterface {
     public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // Codes above LAST_CALL_TRANSACTION (0xFFFFFF) are system transactions, which Binder
         // handles itself.
-        if (code > 16777215) {
+        if (code > LAST_CALL_TRANSACTION) {
             return super.onTransact(code, data, reply, flags);
         } else {
             // Throws SecurityException when the caller's interface descriptor does not match.
