@@ -219,7 +219,7 @@ public final class RequestHelper implements MessageClassCheck, SeekableSource, E
 
     @Override
     public final ReadableSource openStream() {
-        return new SeekMapAdapter(-9223372036854775807L, 0L);
+        return new SeekMapAdapter(TimestampAdjuster2.TIME_UNSET, 0L);
     }
 
     @Override

@@ -402,7 +402,7 @@ public final class SessionListener {
             if (this.playbackState == 3 && this.playWhenReady) {
                 long durationUs = durationUs();
                 this.positionUs = this.clockStartPositionUs + ArraySearch.msToUs(SystemClock.elapsedRealtime() - this.clockStartMs);
-                if (durationUs != -9223372036854775807L) {
+                if (durationUs != TimestampAdjuster2.TIME_UNSET) {
                     this.positionUs = Math.min(this.positionUs, durationUs);
                 }
             }
@@ -410,7 +410,7 @@ public final class SessionListener {
 
         public final long durationUs() {
             Timeline timeline = this.source.timeline;
-            return timeline == null || timeline.isEmpty() ? -9223372036854775807L : timeline.getWindow(0, new PlayerState(), 0L).durationUs;
+            return timeline == null || timeline.isEmpty() ? TimestampAdjuster2.TIME_UNSET : timeline.getWindow(0, new PlayerState(), 0L).durationUs;
         }
 
         /** Reads each selected stream's samples that are due at the position; true once all have ended. */
@@ -451,7 +451,7 @@ public final class SessionListener {
                 updatePosition();
                 boolean streamsEnded = render();
                 int newState;
-                if (loadingEnded && streamsEnded && (durationUs == -9223372036854775807L || this.positionUs >= durationUs)) {
+                if (loadingEnded && streamsEnded && (durationUs == TimestampAdjuster2.TIME_UNSET || this.positionUs >= durationUs)) {
                     newState = 4;
                 } else if (loadingEnded || bufferedUs >= this.positionUs + MIN_BUFFER_US) {
                     newState = 3;

@@ -486,7 +486,7 @@ public abstract class SharedHelpers {
         reader.setPosition(offset);
         // At least the 4-byte header and the following length byte must be present.
         if (reader.remaining() < 5) {
-            return -9223372036854775807L;
+            return TimestampAdjuster2.TIME_UNSET;
         }
         int sampleHeader = reader.readInt();
         // The header must have bit 0x800000 clear, its 13 bits from bit 8 up equal to sampleId,
@@ -494,12 +494,12 @@ public abstract class SharedHelpers {
         // least 7, with 7 bytes still remaining.
         if ((0x800000 & sampleHeader) != 0 || ((sampleHeader >> 8) & 0x1FFF) != sampleId || (sampleHeader & 0x20) == 0
                 || reader.readUnsignedByte() < 7 || reader.remaining() < 7) {
-            return -9223372036854775807L;
+            return TimestampAdjuster2.TIME_UNSET;
         }
         int adaptationFieldFlags = reader.readUnsignedByte();
         // The flags byte must have 0x10 set, or no value follows.
         if ((adaptationFieldFlags & 0x10) != 16) {
-            return -9223372036854775807L;
+            return TimestampAdjuster2.TIME_UNSET;
         }
         byte[] expectedPtsData = new byte[6];
         reader.readBytes(expectedPtsData, 0, expectedPtsData.length);
