@@ -57,7 +57,7 @@ public final class ReceiverBridge extends BroadcastReceiver {
             }
             case 4: {
                 final ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService(StringDecoder.decode(-614176028358709L));
-                int n4 = 0;
+                int connectionType = 0;
                 networkType: {
                     if (connectivityManager != null) {
                         NetworkInfo activeNetworkInfo;
@@ -71,26 +71,26 @@ public final class ReceiverBridge extends BroadcastReceiver {
                             final int type = activeNetworkInfo.getType();
                             if (type != 0) {
                                 if (type == 1) {
-                                    n4 = 2;
+                                    connectionType = 2;
                                     break networkType;
                                 }
                                 if (type != 4 && type != 5) {
                                     if (type != 6) {
                                         if (type != 9) {
-                                            n4 = 8;
+                                            connectionType = 8;
                                             break networkType;
                                         }
-                                        n4 = 7;
+                                        connectionType = 7;
                                         break networkType;
                                     }
-                                    n4 = 5;
+                                    connectionType = 5;
                                     break networkType;
                                 }
                             }
                             switch (activeNetworkInfo.getSubtype()) {
                                 case 1:
                                 case 2: {
-                                    n4 = 3;
+                                    connectionType = 3;
                                     break;
                                 }
                                 case 3:
@@ -106,37 +106,37 @@ public final class ReceiverBridge extends BroadcastReceiver {
                                 case 14:
                                 case 15:
                                 case 17: {
-                                    n4 = 4;
+                                    connectionType = 4;
                                     break;
                                 }
                                 case 13: {
-                                    n4 = 5;
+                                    connectionType = 5;
                                     break;
                                 }
                                 case 18: {
-                                    n4 = 2;
+                                    connectionType = 2;
                                     break;
                                 }
                                 case 20: {
                                     if (ArraySearch.SDK_INT >= 29) {
-                                        n4 = 9;
+                                        connectionType = 9;
                                     }
                                     break;
                                 }
                                 default: {
-                                    n4 = 6;
+                                    connectionType = 6;
                                     break;
                                 }
                             }
                         }
                         else {
-                            n4 = 1;
+                            connectionType = 1;
                         }
                     }
                 }
                 final int sdkInt = ArraySearch.SDK_INT;
                 final VersionedKeyStore versionedKeyStore = (VersionedKeyStore)this.target;
-                if (sdkInt >= 31 && n4 == 5) {
+                if (sdkInt >= 31 && connectionType == 5) {
                     try {
                         final TelephonyManager telephonyManager = (TelephonyManager)context.getSystemService(StringDecoder.decode(-614231862933557L));
                         telephonyManager.getClass();
@@ -149,7 +149,7 @@ public final class ReceiverBridge extends BroadcastReceiver {
                     }
                 }
                 else {
-                    VersionedKeyStore.dispatchVersion(versionedKeyStore, n4);
+                    VersionedKeyStore.dispatchVersion(versionedKeyStore, connectionType);
                 }
                 return;
             }

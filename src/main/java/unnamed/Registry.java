@@ -11,9 +11,9 @@ public abstract class Registry {
     public static final RegistryImpl fallback;
 
     static {
-        RegistryImpl d;
+        RegistryImpl loaded;
         try {
-            d =
+            loaded =
                     (RegistryImpl)
                             Class.forName(StringDecoder.decode(-5245370544158773L))
                                     .getDeclaredConstructor()
@@ -21,10 +21,10 @@ public abstract class Registry {
         } catch (Exception e) {
             // Only Exceptions are caught here; errors thrown while loading the class still
             // propagate.
-            d = null;
+            loaded = null;
         }
 
-        instance = d;
+        instance = loaded;
         // Created whether or not the reflective load succeeded.
         fallback = new RegistryImpl();
     }

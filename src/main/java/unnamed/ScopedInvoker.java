@@ -7,11 +7,11 @@ public final class ScopedInvoker {
     public final AdRequest3 collectorAction;
 
 
-    public ScopedInvoker(ScopeJob scope, BooleanHolder booleanHolder, ValueWrapper2 stateValueWrapper, AdRequest3 ad3) {
+    public ScopedInvoker(ScopeJob scope, BooleanHolder booleanHolder, ValueWrapper2 stateValueWrapper, AdRequest3 action) {
         this.scope = scope;
         this.sharedFlow = booleanHolder;
         this.stateRef = stateValueWrapper;
-        this.collectorAction = ad3;
+        this.collectorAction = action;
     }
 
     // Suspending state machine: holds the scope lock, computes a new value from the

@@ -32,11 +32,11 @@ public class SettableFuture implements ListenableFuture {
      * and the caller still gets false.
      */
     public final boolean set(Object result) {
-        boolean result2 = this.future.set(result);
-        if (!result2) {
+        boolean wasSet = this.future.set(result);
+        if (!wasSet) {
             AppGlobals.INSTANCE.errorReporter.logError(StringDecoder.decode(-398667454347317L), new IllegalStateException(StringDecoder.decode(-399019641665589L)));
         }
-        return result2;
+        return wasSet;
     }
 
     public final boolean setException(Throwable exception) {
