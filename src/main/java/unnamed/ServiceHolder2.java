@@ -298,8 +298,8 @@ public final class ServiceHolder2 implements ConnectionCallbacks, IUnityAdsIniti
     }
 
     public ObservableFuture requestSignals(AdInfoParcel adInfo) {
-        Provider2 clickHandler3 = (Provider2) ((AdSession) this.delegate).ivSize;
-        AdService service = (AdService) clickHandler3.get();
+        Provider2 serviceProvider = (Provider2) ((AdSession) this.delegate).ivSize;
+        AdService service = (AdService) serviceProvider.get();
         // Binder.getCallingUid gives the remote caller's uid only while an incoming binder call is
         // being handled. Outside such a call it returns this process's uid.
         return service.requestSignals(adInfo, Binder.getCallingUid());
@@ -493,9 +493,9 @@ public final class ServiceHolder2 implements ConnectionCallbacks, IUnityAdsIniti
                 if (enabled) {
                     // When the message matches the pattern, group 1 is parsed as an int and stored
                     // as the duration, under the same lock onSuccess uses.
-                    Matcher p1 = RequestConfigurator.messagePattern.matcher(e.getMessage());
-                    if (p1.matches()) {
-                        String group = p1.group(1);
+                    Matcher matcher = RequestConfigurator.messagePattern.matcher(e.getMessage());
+                    if (matcher.matches()) {
+                        String group = matcher.group(1);
                         RequestConfigurator configurator = (RequestConfigurator) delegate;
                         ConfigEntry2 entry = configurator.state;
                         int parsed = Integer.parseInt(group);
