@@ -106,8 +106,7 @@ public final class RequestMessage extends GeneratedMessageLite2
 				
 				if (localParser == null) 
 				{
-					Class lock = RequestMessage.class;
-					synchronized (lock) 
+					synchronized (RequestMessage.class) 
 					{
 						localParser = RequestMessage.parser;
 						if (localParser == null) 

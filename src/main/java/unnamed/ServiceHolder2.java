@@ -319,10 +319,9 @@ public final class ServiceHolder2 implements ConnectionCallbacks, IUnityAdsIniti
     }
 
     public void dispatchTaskWithCallback(QueuedRequest task, AudioTrackLauncher actor, Runnable callback) {
-        Object o = task.lock;
         // delivered is set under the task's own lock before posting, so the flag is already set
         // when the runnable runs.
-        synchronized (o) {
+        synchronized (task.lock) {
             task.delivered = true;
         }
         String sign = StringDecoder.decode(-90567975368757L);

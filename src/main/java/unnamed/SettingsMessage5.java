@@ -93,8 +93,7 @@ public final class SettingsMessage5 extends GeneratedMessageLite2
 				MessageParser localParser = parser;
 				if (localParser == null) 
 				{
-					Class lock = SettingsMessage5.class;
-					synchronized (lock) 
+					synchronized (SettingsMessage5.class) 
 					{
 						localParser = SettingsMessage5.parser;
 						if (localParser == null) 

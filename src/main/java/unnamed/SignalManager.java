@@ -393,8 +393,7 @@ public final class SignalManager {
       // value and calls persistAsync.
       if(((Boolean)Flags.INSTANCE.options.get(enabledFlag)).booleanValue()) {
          prefs.waitForLoad();
-         Object lock = prefs.lock;
-         synchronized(lock) {
+         synchronized(prefs.lock) {
             if(!prefs.storedState.equals(state)) {
                prefs.storedState = state;
                SharedPreferences.Editor editor = prefs.editor;
