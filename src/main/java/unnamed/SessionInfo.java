@@ -143,12 +143,12 @@ public final class SessionInfo extends GeneratedMessageLite2 {
         sessionInfo.bitrateIndex = bitrateIndex - 2;
     }
 
-    public static void setCountry(final SessionInfo sessionInfo, final String s) {
+    public static void setCountry(final SessionInfo sessionInfo, final String value) {
         // getClass() throws NullPointerException on null before the assignment, so a null string
         // never reaches the field. The other string setters here that call getClass() follow the
         // same rule.
-        s.getClass();
-        sessionInfo.region = s;
+        value.getClass();
+        sessionInfo.region = value;
     }
 
     public static void setDuration(final SessionInfo sessionInfo, final long duration) {
@@ -163,32 +163,32 @@ public final class SessionInfo extends GeneratedMessageLite2 {
         sessionInfo.endTime = endTime;
     }
 
-    public static void setFormat(final SessionInfo sessionInfo, final String s) {
-        s.getClass();
-        sessionInfo.format = s;
+    public static void setFormat(final SessionInfo sessionInfo, final String value) {
+        value.getClass();
+        sessionInfo.format = value;
     }
 
     public static void setHeight(final SessionInfo sessionInfo, final int height) {
         sessionInfo.height = height;
     }
 
-    public static void setHeightIndex(final SessionInfo sessionInfo, final int n) {
+    public static void setHeightIndex(final SessionInfo sessionInfo, final int value) {
         // An argument of 1 is refused. Any other value is stored minus 2, so 4 becomes 2 and 0
         // becomes -2.
-        if (n == 1) {
+        if (value == 1) {
             throw new IllegalArgumentException(StringTable.get(-1048478826362933L));
         }
-        sessionInfo.heightIndex = n - 2;
+        sessionInfo.heightIndex = value - 2;
     }
 
-    public static void setHost(final SessionInfo sessionInfo, final String s) {
-        s.getClass();
-        sessionInfo.host = s;
+    public static void setHost(final SessionInfo sessionInfo, final String value) {
+        value.getClass();
+        sessionInfo.host = value;
     }
 
-    public static void setLabel(final SessionInfo sessionInfo, final String s) {
-        s.getClass();
-        sessionInfo.label = s;
+    public static void setLabel(final SessionInfo sessionInfo, final String value) {
+        value.getClass();
+        sessionInfo.label = value;
     }
 
     public static void setMimeType(final SessionInfo sessionInfo, final String language) {
@@ -200,9 +200,9 @@ public final class SessionInfo extends GeneratedMessageLite2 {
         sessionInfo.mode = modeValue.getNumber();
     }
 
-    public static void setPath(final SessionInfo sessionInfo, final String s) {
-        s.getClass();
-        sessionInfo.path = s;
+    public static void setPath(final SessionInfo sessionInfo, final String value) {
+        value.getClass();
+        sessionInfo.path = value;
     }
 
     public static void setRegion(final SessionInfo sessionInfo, final String language) {
@@ -214,36 +214,36 @@ public final class SessionInfo extends GeneratedMessageLite2 {
         sessionInfo.startTime = startTime;
     }
 
-    public static void setTitle(final SessionInfo sessionInfo, final String s) {
-        s.getClass();
-        sessionInfo.title = s;
+    public static void setTitle(final SessionInfo sessionInfo, final String value) {
+        value.getClass();
+        sessionInfo.title = value;
     }
 
-    public static void setToken(final SessionInfo sessionInfo, final String s) {
-        s.getClass();
-        sessionInfo.token = s;
+    public static void setToken(final SessionInfo sessionInfo, final String value) {
+        value.getClass();
+        sessionInfo.token = value;
     }
 
-    public static void setUrl(final SessionInfo sessionInfo, final String s) {
-        s.getClass();
-        sessionInfo.url = s;
+    public static void setUrl(final SessionInfo sessionInfo, final String value) {
+        value.getClass();
+        sessionInfo.url = value;
     }
 
-    public static void setUserAgent(final SessionInfo sessionInfo, final String s) {
-        s.getClass();
-        sessionInfo.userAgent = s;
+    public static void setUserAgent(final SessionInfo sessionInfo, final String value) {
+        value.getClass();
+        sessionInfo.userAgent = value;
     }
 
     public static void setWidth(final SessionInfo sessionInfo, final int width) {
         sessionInfo.width = width;
     }
 
-    public static void setWidthIndex(final SessionInfo sessionInfo, final int n) {
+    public static void setWidthIndex(final SessionInfo sessionInfo, final int value) {
         // Same rule as setHeightIndex: 1 is refused, and any other value is stored minus 2.
-        if (n == 1) {
+        if (value == 1) {
             throw new IllegalArgumentException(StringTable.get(-1048826718713909L));
         }
-        sessionInfo.widthIndex = n - 2;
+        sessionInfo.widthIndex = value - 2;
     }
 
     @Override
