@@ -10,11 +10,11 @@ import android.os.Parcel;
  */
 public final class RemoteServiceProxy2 extends BinderProxy2 implements AdRequestService {
     @Override
-    public final RemoteAppService queryLocalAds(WrappedObject wrappedObject, WrappedObject wrappedObject2) {
+    public final RemoteAppService queryLocalAds(WrappedObject config, WrappedObject container) {
         // The order of writes is the wire format; reordering them breaks the remote read.
         Parcel parcel = obtainParcel();
-        ParcelUtil.writeBinder(parcel, wrappedObject);
-        ParcelUtil.writeBinder(parcel, wrappedObject2);
+        ParcelUtil.writeBinder(parcel, config);
+        ParcelUtil.writeBinder(parcel, container);
         Parcel reply = transact(parcel, 5);
         IBinder readStrongBinder = reply.readStrongBinder();
         int interfaceVersion = RemoteAppServiceStub.id;

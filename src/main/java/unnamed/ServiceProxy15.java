@@ -9,9 +9,9 @@ import android.os.Parcel;
  */
 public final class ServiceProxy15 extends BinderProxy2 implements CallbackInterface2 {
     @Override
-    public final void onEvent(ChainedErrorParcel error2) {
+    public final void onEvent(ChainedErrorParcel error) {
         Parcel parcel = this.obtainParcel();
-        ParcelUtil.writeParcelable(parcel, error2);
+        ParcelUtil.writeParcelable(parcel, error);
         this.transact(parcel, 1);
     }
 

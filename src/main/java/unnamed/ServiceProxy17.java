@@ -47,9 +47,9 @@ public final class ServiceProxy17 extends BinderProxy2 implements IRemoteControl
     }
 
     @Override // unnamed.IRemoteController
-    public final void onItem(AdInfoHolder2 adInfoHolder2) {
+    public final void onItem(AdInfoHolder2 adInfo) {
         Parcel obtainParcel = obtainParcel();
-        ParcelUtil.writeSession(obtainParcel, adInfoHolder2);
+        ParcelUtil.writeSession(obtainParcel, adInfo);
         transact(obtainParcel, 3);
     }
 }
