@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 /**
@@ -38,7 +37,7 @@ public final class LoaderTask implements Runnable, Callable {
 
     /** Registers the preload and starts it; call on the main thread, where the registry is read. */
     public final void start() {
-        ((ArrayList) AppGlobals.instance.loaderRegistry.entries).add(this);
+        AppGlobals.instance.loaderRegistry.entries.add(this);
         ExecutorHolder.backgroundExecutor.execute(this);
     }
 
@@ -47,7 +46,7 @@ public final class LoaderTask implements Runnable, Callable {
         try {
             requester.loadAsync(url, urls, this);
         } finally {
-            BrowserUtils.mainHandler.post(() -> ((ArrayList) AppGlobals.instance.loaderRegistry.entries).remove(this));
+            BrowserUtils.mainHandler.post(() -> AppGlobals.instance.loaderRegistry.entries.remove(this));
         }
     }
 

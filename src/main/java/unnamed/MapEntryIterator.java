@@ -142,7 +142,7 @@ public final class MapEntryIterator implements Iterator, Map.Entry {
                   // values sit at the odd slots of the interleaved key/value array
                   int slot = (position << 1) + 1;
                   // For example, position 2 reads and writes slot 5, with its key at slot 4.
-                  Object[] values = ((ArrayMapData) owner.data).values;
+                  Object[] values = owner.data.values;
                   Object oldValue = values[slot];
                   values[slot] = newValue;
                   return oldValue;

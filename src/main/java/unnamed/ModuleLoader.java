@@ -396,7 +396,7 @@ public final class ModuleLoader {
                             return holder.cursor.getInt(0);
                         }
                         ObjectWrapper wrapper = new ObjectWrapper(context);
-                        long longValue = ((Long) loadStartTime.get()).longValue();
+                        long longValue = loadStartTime.get().longValue();
                         Parcel obtainParcel = remoteDynamite.obtainParcel();
                         ParcelUtil.writeWrapper(obtainParcel, wrapper);
                         obtainParcel.writeString(str);
@@ -476,7 +476,7 @@ public final class ModuleLoader {
         try {
             try {
                 ContentResolver contentResolver = context.getContentResolver();
-                long longValue = ((Long) loadStartTime.get()).longValue();
+                long longValue = loadStartTime.get().longValue();
                 String flagsPath = StringDecoder.decode(-2592390720256053L);
                 String plainPath = StringDecoder.decode(-2592468029667381L);
                 // The flag picks one of two provider paths; true selects flagsPath.

@@ -66,7 +66,7 @@ public final class MultiSourceDataSource implements DataSource {
             else if (StringDecoder.decode(-875842615900213L).equals(scheme)) {
                 if (this.extensionSource == null) {
                     try {
-                        this.attachListeners(this.extensionSource = (DataSource) Class.forName(StringDecoder.decode(-875864090736693L)).getConstructor((Class[])new Class[0]).newInstance(new Object[0]));
+                        this.attachListeners(this.extensionSource = (DataSource) Class.forName(StringDecoder.decode(-875864090736693L)).getConstructor(new Class[0]).newInstance(new Object[0]));
                     }
                     catch (ClassNotFoundException ex) {
                         StringHelpers.reportAndLog(-874180463556661L, -874257772967989L);
