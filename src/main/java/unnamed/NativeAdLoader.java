@@ -347,7 +347,7 @@ public final class NativeAdLoader implements TaskRunner2 {
                 String body = bodyReply.readString();
                 bodyReply.recycle();
                 Parcel extrasReply = unifiedNativeAd.transact(unifiedNativeAd.obtainRequest(), 15);
-                Bundle extras = (Bundle) ParcelUtils.createFromParcel(extrasReply, Bundle.CREATOR);
+                Bundle extras = ParcelUtils.createFromParcel(extrasReply, Bundle.CREATOR);
                 extrasReply.recycle();
                 Parcel callToActionReply = unifiedNativeAd.transact(unifiedNativeAd.obtainRequest(), 6);
                 String callToAction = callToActionReply.readString();
@@ -399,7 +399,7 @@ public final class NativeAdLoader implements TaskRunner2 {
                 String body = bodyReply.readString();
                 bodyReply.recycle();
                 Parcel extrasReply = unifiedNativeAd.transact(unifiedNativeAd.obtainRequest(), 15);
-                Bundle extras = (Bundle) ParcelUtils.createFromParcel(extrasReply, Bundle.CREATOR);
+                Bundle extras = ParcelUtils.createFromParcel(extrasReply, Bundle.CREATOR);
                 extrasReply.recycle();
                 Parcel callToActionReply = unifiedNativeAd.transact(unifiedNativeAd.obtainRequest(), 6);
                 String callToAction = callToActionReply.readString();
@@ -471,7 +471,7 @@ public final class NativeAdLoader implements TaskRunner2 {
                 String body = bodyReply.readString();
                 bodyReply.recycle();
                 Parcel extrasReply = contentAd.transact(contentAd.obtainRequest(), 13);
-                Bundle extras = (Bundle) ParcelUtils.createFromParcel(extrasReply, Bundle.CREATOR);
+                Bundle extras = ParcelUtils.createFromParcel(extrasReply, Bundle.CREATOR);
                 extrasReply.recycle();
                 Parcel callToActionReply = contentAd.transact(contentAd.obtainRequest(), 6);
                 String callToAction = callToActionReply.readString();
@@ -523,7 +523,7 @@ public final class NativeAdLoader implements TaskRunner2 {
                 String body = bodyReply.readString();
                 bodyReply.recycle();
                 Parcel extrasReply = contentAd.transact(contentAd.obtainRequest(), 13);
-                Bundle extras = (Bundle) ParcelUtils.createFromParcel(extrasReply, Bundle.CREATOR);
+                Bundle extras = ParcelUtils.createFromParcel(extrasReply, Bundle.CREATOR);
                 extrasReply.recycle();
                 Parcel callToActionReply = contentAd.transact(contentAd.obtainRequest(), 6);
                 String callToAction = callToActionReply.readString();

@@ -39,7 +39,6 @@ import java.net.URL;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Timer;
-import java.util.concurrent.ConcurrentHashMap;
 
 public final class OfflineAdNotifier extends BinderBase implements OfflineAdListener, OverlayPublisher {
     public static final int STATUS_OK = 0;
@@ -82,7 +81,7 @@ public final class OfflineAdNotifier extends BinderBase implements OfflineAdList
             for (Map.Entry<String, String> entry : paramsPerEvent.entrySet()) {
                 builder.put(entry.getKey(), entry.getValue());
             }
-            params = ((ClientSource) builder.client).reporter.sink.buildUrl((ConcurrentHashMap) builder.params);
+            params = ((ClientSource) builder.client).reporter.sink.buildUrl(builder.params);
         }
         final DiskCache entry = new DiskCache(System.currentTimeMillis(), url, params, 2);
         dbHelper.runWhenReady(new RequestBuilder4(7, dbHelper, entry));
@@ -129,7 +128,7 @@ public final class OfflineAdNotifier extends BinderBase implements OfflineAdList
     public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
         switch (code) {
             case 1:
-                Intent intent = (Intent) ParcelUtil.readTyped(data, Intent.CREATOR);
+                Intent intent = ParcelUtil.readTyped(data, Intent.CREATOR);
                 ParcelUtil.enforceEnd(data);
                 onIntentReceived(intent);
                 break;

@@ -42,7 +42,7 @@ public final class OutOfContextBridge extends ServiceLocator {
                 String className = StringDecoder.decode(-1705978189838389L);
                 RemoteAdService remoteAdService;
                 try {
-                    IBinder iBinder = (IBinder) SharedHelpers.getSharedInstance(activity).instantiateBinder(className);
+                    IBinder iBinder = SharedHelpers.getSharedInstance(activity).instantiateBinder(className);
                     if (iBinder == null) {
                         remoteAdService = null;
                     } else {
