@@ -211,7 +211,7 @@ public final class PanoramaRenderer extends Thread implements SurfaceTexture.OnF
                 GLES20.glGetProgramiv(program, GLES20.GL_LINK_STATUS, linked, 0);
                 StringDecoder.decode(-738077244913717L);
                 checkGlError();
-                if (linked[0] != ((int) 1)) {
+                if (linked[0] != 1) {
                     StringDecoder.decode(-738133079488565L);
                     StringDecoder.decode(-738231863736373L);
                     GLES20.glGetProgramInfoLog(program);

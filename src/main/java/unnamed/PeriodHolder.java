@@ -177,13 +177,13 @@ public final class PeriodHolder {
         int[] rendererTypes = new int[2];
         for (int rendererIndex = 0; rendererIndex < 2; rendererIndex++) {
             int count = groupCounts[rendererIndex];
-            rendererGroups[rendererIndex] = new UniqueItemList((TrackGroup[]) ArraySearch.copyOf(count, groupsByRenderer[rendererIndex]));
-            formatSupport[rendererIndex] = (int[][]) ArraySearch.copyOf(count, formatSupport[rendererIndex]);
+            rendererGroups[rendererIndex] = new UniqueItemList(ArraySearch.copyOf(count, groupsByRenderer[rendererIndex]));
+            formatSupport[rendererIndex] = ArraySearch.copyOf(count, formatSupport[rendererIndex]);
             rendererNames[rendererIndex] = rendererArray[rendererIndex].getName();
             rendererTypes[rendererIndex] = rendererArray[rendererIndex].trackType;
         }
         int unmappedCount = groupCounts[2];
-        UniqueItemList unmappedGroups = new UniqueItemList((TrackGroup[]) ArraySearch.copyOf(unmappedCount, groupsByRenderer[2]));
+        UniqueItemList unmappedGroups = new UniqueItemList(ArraySearch.copyOf(unmappedCount, groupsByRenderer[2]));
         ListenerHolder mappedInfo = new ListenerHolder(rendererTypes, rendererGroups, mixedSupport, formatSupport, unmappedGroups, 17, false);
         // first holds the renderer setups; second holds one choice per renderer, which may be
         // null.
@@ -197,7 +197,7 @@ public final class PeriodHolder {
 
         ArrayBuilder arrayBuilder = new ArrayBuilder(4);
         for (int rendererIndex = 0; rendererIndex < 2; rendererIndex++) {
-            UniqueItemList[] mappedGroups = (UniqueItemList[]) mappedInfo.groupsByRenderer;
+            UniqueItemList[] mappedGroups = mappedInfo.groupsByRenderer;
             UniqueItemList rendererGroupList = mappedGroups[rendererIndex];
             List list = choiceLists[rendererIndex];
             for (int groupIndex = 0; groupIndex < rendererGroupList.size; groupIndex++) {
@@ -205,7 +205,7 @@ public final class PeriodHolder {
                 int length = mappedGroups[rendererIndex].get(groupIndex).length;
                 int[] adaptiveTracks = new int[length];
                 int adaptiveCount = 0;
-                int[][][] mappedSupport = (int[][][]) mappedInfo.formatSupport;
+                int[][][] mappedSupport = mappedInfo.formatSupport;
                 for (int trackIndex = 0; trackIndex < length; trackIndex++) {
                     // A track is a candidate for adaptation only when its low three bits equal
                     // exactly 4.
@@ -235,7 +235,7 @@ public final class PeriodHolder {
                 if (mixedMimeTypes) {
                     // Mixed MIME types also cap the result at the renderer's mixed support, which
                     // is set to 8 above.
-                    adaptiveSupport = Math.min(adaptiveSupport, ((int[]) mappedInfo.mixedSupport)[rendererIndex]);
+                    adaptiveSupport = Math.min(adaptiveSupport, mappedInfo.mixedSupport[rendererIndex]);
                 }
                 boolean adaptive = adaptiveSupport != 0;
                 int groupLength = trackGroup.length;
@@ -259,7 +259,7 @@ public final class PeriodHolder {
             }
         }
 
-        UniqueItemList unmapped = (UniqueItemList) mappedInfo.unmappedGroups;
+        UniqueItemList unmapped = mappedInfo.unmappedGroups;
         // Unmapped groups are reported as non-adaptive, with zero support and nothing selected.
         for (int groupIndex = 0; groupIndex < unmapped.size; groupIndex++) {
             TrackGroup trackGroup = unmapped.get(groupIndex);
