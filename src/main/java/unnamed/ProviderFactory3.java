@@ -76,7 +76,7 @@ public final class ProviderFactory3 implements Provider2 {
               ParcelUtils.checkNotNull(set);
               // Returns either a one-element set or an empty set, and neither can be modified by
               // callers.
-              return (Set) set;
+              return set;
           }
           case 4: {
               AdapterLoader state = (AdapterLoader) provider.provide();
@@ -130,7 +130,7 @@ public final class ProviderFactory3 implements Provider2 {
               // the tertiary executor.
               Set set = Collections.singleton(new ListenerPair(listener, TaskExecutors.tertiaryExecutor));
               ParcelUtils.checkNotNull(set);
-              return (Set) set;
+              return set;
           }
           case 15: {
               ErrorListener listener = (ErrorListener) provider.provide();
@@ -146,7 +146,7 @@ public final class ProviderFactory3 implements Provider2 {
               ResultListener listener = (ResultListener) provider.provide();
               Set set = Collections.singleton(new ListenerPair(listener, TaskExecutors.tertiaryExecutor));
               ParcelUtils.checkNotNull(set);
-              return (Set) set;
+              return set;
           }
           case 18: {
               ReadyListener listener = (ReadyListener) provider.provide();
