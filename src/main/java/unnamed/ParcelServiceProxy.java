@@ -14,16 +14,16 @@ public final class ParcelServiceProxy extends BinderProxy2 implements RtbAdapter
     }
 
     @Override
-    public final void loadNativeAdAlt(String str, String str2, AdRequestParcel adRequestParcel, ObjectWrapper objectWrapper, CallbackInterface callback, RemoteController e) {
+    public final void loadNativeAdAlt(String bidResponse, String serverParams, AdRequestParcel adRequestParcel, ObjectWrapper objectWrapper, CallbackInterface callback, RemoteController controller) {
         // The write order is part of the protocol; swapping two writes breaks the remote side
         // without any compile error.
         Parcel obtainParcel = obtainParcel();
-        obtainParcel.writeString(str);
-        obtainParcel.writeString(str2);
+        obtainParcel.writeString(bidResponse);
+        obtainParcel.writeString(serverParams);
         ParcelUtil.writeParcelable(obtainParcel, adRequestParcel);
         ParcelUtil.writeInterface(obtainParcel, objectWrapper);
         ParcelUtil.writeInterface(obtainParcel, callback);
-        ParcelUtil.writeInterface(obtainParcel, e);
+        ParcelUtil.writeInterface(obtainParcel, controller);
         // No reply parcel is read for this call.
         transact(obtainParcel, 18);
     }
@@ -34,10 +34,10 @@ public final class ParcelServiceProxy extends BinderProxy2 implements RtbAdapter
         ParcelUtil.writeInterface(obtainParcel, wrapper);
         Parcel transactWithReply = transactWithReply(obtainParcel, 17);
         // Any non-zero int reads as true.
-        boolean z = transactWithReply.readInt() != 0;
+        boolean prepared = transactWithReply.readInt() != 0;
         // The reply is recycled only after its value has been read out.
         transactWithReply.recycle();
-        return z;
+        return prepared;
     }
 
     @Override
@@ -68,14 +68,14 @@ public final class ParcelServiceProxy extends BinderProxy2 implements RtbAdapter
     }
 
     @Override
-    public final void loadInterscrollerAd(String str, String str2, AdRequestParcel adRequestParcel, WrappedObject wrapper, BannerListener bannerListener, RemoteController e, AdConfigParcel adConfigParcel) {
+    public final void loadInterscrollerAd(String bidResponse, String serverParams, AdRequestParcel adRequestParcel, WrappedObject wrapper, BannerListener bannerListener, RemoteController controller, AdConfigParcel adConfigParcel) {
         Parcel obtainParcel = obtainParcel();
-        obtainParcel.writeString(str);
-        obtainParcel.writeString(str2);
+        obtainParcel.writeString(bidResponse);
+        obtainParcel.writeString(serverParams);
         ParcelUtil.writeParcelable(obtainParcel, adRequestParcel);
         ParcelUtil.writeInterface(obtainParcel, wrapper);
         ParcelUtil.writeInterface(obtainParcel, bannerListener);
-        ParcelUtil.writeInterface(obtainParcel, e);
+        ParcelUtil.writeInterface(obtainParcel, controller);
         ParcelUtil.writeParcelable(obtainParcel, adConfigParcel);
         transact(obtainParcel, 21);
     }
@@ -85,9 +85,9 @@ public final class ParcelServiceProxy extends BinderProxy2 implements RtbAdapter
         Parcel obtainParcel = obtainParcel();
         ParcelUtil.writeInterface(obtainParcel, wrapper);
         Parcel transactWithReply = transactWithReply(obtainParcel, 24);
-        boolean z = transactWithReply.readInt() != 0;
+        boolean prepared = transactWithReply.readInt() != 0;
         transactWithReply.recycle();
-        return z;
+        return prepared;
     }
 
     @Override
@@ -95,102 +95,102 @@ public final class ParcelServiceProxy extends BinderProxy2 implements RtbAdapter
         Parcel obtainParcel = obtainParcel();
         ParcelUtil.writeInterface(obtainParcel, wrapper);
         Parcel transactWithReply = transactWithReply(obtainParcel, 15);
-        boolean z = transactWithReply.readInt() != 0;
+        boolean prepared = transactWithReply.readInt() != 0;
         transactWithReply.recycle();
-        return z;
+        return prepared;
     }
 
     @Override
-    public final void collectSignals(WrappedObject wrapper, String str, Bundle bundle, Bundle bundle2, AdConfigParcel adConfigParcel, StatusListener statusListener) {
+    public final void collectSignals(WrappedObject wrapper, String format, Bundle extras, Bundle serverParams, AdConfigParcel adConfigParcel, StatusListener statusListener) {
         Parcel obtainParcel = obtainParcel();
         ParcelUtil.writeInterface(obtainParcel, wrapper);
-        obtainParcel.writeString(str);
-        ParcelUtil.writeParcelable(obtainParcel, bundle);
-        ParcelUtil.writeParcelable(obtainParcel, bundle2);
+        obtainParcel.writeString(format);
+        ParcelUtil.writeParcelable(obtainParcel, extras);
+        ParcelUtil.writeParcelable(obtainParcel, serverParams);
         ParcelUtil.writeParcelable(obtainParcel, adConfigParcel);
         ParcelUtil.writeInterface(obtainParcel, statusListener);
         transact(obtainParcel, 1);
     }
 
     @Override
-    public final void loadRtbInterstitialAd(String str, String str2, AdRequestParcel adRequestParcel, WrappedObject wrapper, ServiceCallback serviceCallback, RemoteController e) {
+    public final void loadRtbInterstitialAd(String bidResponse, String serverParams, AdRequestParcel adRequestParcel, WrappedObject wrapper, ServiceCallback serviceCallback, RemoteController controller) {
         Parcel obtainParcel = obtainParcel();
-        obtainParcel.writeString(str);
-        obtainParcel.writeString(str2);
+        obtainParcel.writeString(bidResponse);
+        obtainParcel.writeString(serverParams);
         ParcelUtil.writeParcelable(obtainParcel, adRequestParcel);
         ParcelUtil.writeInterface(obtainParcel, wrapper);
         ParcelUtil.writeInterface(obtainParcel, serviceCallback);
-        ParcelUtil.writeInterface(obtainParcel, e);
+        ParcelUtil.writeInterface(obtainParcel, controller);
         transact(obtainParcel, 14);
     }
 
     @Override
-    public final void loadRtbAppOpenAd(String str, String str2, AdRequestParcel adRequestParcel, WrappedObject wrapper, RemoteCallback2 remoteCallback, RemoteController e) {
+    public final void loadRtbAppOpenAd(String bidResponse, String serverParams, AdRequestParcel adRequestParcel, WrappedObject wrapper, RemoteCallback2 remoteCallback, RemoteController controller) {
         Parcel obtainParcel = obtainParcel();
-        obtainParcel.writeString(str);
-        obtainParcel.writeString(str2);
+        obtainParcel.writeString(bidResponse);
+        obtainParcel.writeString(serverParams);
         ParcelUtil.writeParcelable(obtainParcel, adRequestParcel);
         ParcelUtil.writeInterface(obtainParcel, wrapper);
         ParcelUtil.writeInterface(obtainParcel, remoteCallback);
-        ParcelUtil.writeInterface(obtainParcel, e);
+        ParcelUtil.writeInterface(obtainParcel, controller);
         transact(obtainParcel, 23);
     }
 
     @Override
-    public final void loadRtbRewardedAd(String str, String str2, AdRequestParcel adRequestParcel, WrappedObject wrapper, RewardedListener rewardedListener, RemoteController e) {
+    public final void loadRtbRewardedAd(String bidResponse, String serverParams, AdRequestParcel adRequestParcel, WrappedObject wrapper, RewardedListener rewardedListener, RemoteController controller) {
         Parcel obtainParcel = obtainParcel();
-        obtainParcel.writeString(str);
-        obtainParcel.writeString(str2);
+        obtainParcel.writeString(bidResponse);
+        obtainParcel.writeString(serverParams);
         ParcelUtil.writeParcelable(obtainParcel, adRequestParcel);
         ParcelUtil.writeInterface(obtainParcel, wrapper);
         ParcelUtil.writeInterface(obtainParcel, rewardedListener);
-        ParcelUtil.writeInterface(obtainParcel, e);
+        ParcelUtil.writeInterface(obtainParcel, controller);
         transact(obtainParcel, 16);
     }
 
     @Override
-    public final void loadNativeAd(String str, String str2, AdRequestParcel adRequestParcel, WrappedObject wrapper, CallbackInterface callbackInterface, RemoteController e, ConfigParcel db) {
+    public final void loadNativeAd(String bidResponse, String serverParams, AdRequestParcel adRequestParcel, WrappedObject wrapper, CallbackInterface callbackInterface, RemoteController controller, ConfigParcel options) {
         Parcel obtainParcel = obtainParcel();
-        obtainParcel.writeString(str);
-        obtainParcel.writeString(str2);
+        obtainParcel.writeString(bidResponse);
+        obtainParcel.writeString(serverParams);
         ParcelUtil.writeParcelable(obtainParcel, adRequestParcel);
         ParcelUtil.writeInterface(obtainParcel, wrapper);
         ParcelUtil.writeInterface(obtainParcel, callbackInterface);
-        ParcelUtil.writeInterface(obtainParcel, e);
-        ParcelUtil.writeParcelable(obtainParcel, db);
+        ParcelUtil.writeInterface(obtainParcel, controller);
+        ParcelUtil.writeParcelable(obtainParcel, options);
         transact(obtainParcel, 22);
     }
 
     @Override
-    public final void loadRtbRewardedInterstitialAd(String str, String str2, AdRequestParcel adRequestParcel, WrappedObject wrapper, RewardedListener rewardedListener, RemoteController e) {
+    public final void loadRtbRewardedInterstitialAd(String bidResponse, String serverParams, AdRequestParcel adRequestParcel, WrappedObject wrapper, RewardedListener rewardedListener, RemoteController controller) {
         Parcel obtainParcel = obtainParcel();
-        obtainParcel.writeString(str);
-        obtainParcel.writeString(str2);
+        obtainParcel.writeString(bidResponse);
+        obtainParcel.writeString(serverParams);
         ParcelUtil.writeParcelable(obtainParcel, adRequestParcel);
         ParcelUtil.writeInterface(obtainParcel, wrapper);
         ParcelUtil.writeInterface(obtainParcel, rewardedListener);
-        ParcelUtil.writeInterface(obtainParcel, e);
+        ParcelUtil.writeInterface(obtainParcel, controller);
         transact(obtainParcel, 20);
     }
 
     @Override
-    public final void loadBannerAd(String str, String str2, AdRequestParcel adRequestParcel, WrappedObject wrapper, BannerListener bannerListener, RemoteController e, AdConfigParcel adConfigParcel) {
+    public final void loadBannerAd(String bidResponse, String serverParams, AdRequestParcel adRequestParcel, WrappedObject wrapper, BannerListener bannerListener, RemoteController controller, AdConfigParcel adConfigParcel) {
         Parcel obtainParcel = obtainParcel();
-        obtainParcel.writeString(str);
-        obtainParcel.writeString(str2);
+        obtainParcel.writeString(bidResponse);
+        obtainParcel.writeString(serverParams);
         ParcelUtil.writeParcelable(obtainParcel, adRequestParcel);
         ParcelUtil.writeInterface(obtainParcel, wrapper);
         ParcelUtil.writeInterface(obtainParcel, bannerListener);
-        ParcelUtil.writeInterface(obtainParcel, e);
+        ParcelUtil.writeInterface(obtainParcel, controller);
         ParcelUtil.writeParcelable(obtainParcel, adConfigParcel);
         transact(obtainParcel, 13);
     }
 
     @Override
-    public final void prepare(String str) {
+    public final void prepare(String requestToken) {
         // Sends only the string, and no reply is read.
         Parcel obtainParcel = obtainParcel();
-        obtainParcel.writeString(str);
+        obtainParcel.writeString(requestToken);
         transact(obtainParcel, 19);
     }
 }
