@@ -50,22 +50,22 @@ public final class NativeAdPresenter extends BinderBase implements AdRequestServ
      * provider differently. Remote errors are logged, and unknown types, null providers and
      * failures all return the same default string.
      */
-    public static String getResponseInfo(Object obj) {
+    public static String getResponseInfo(Object ad) {
         TaggedWrapper taggedWrapper;
-        if (obj instanceof JsonErrorResponse) {
-            taggedWrapper = ((JsonErrorResponse) obj).errorBody;
+        if (ad instanceof JsonErrorResponse) {
+            taggedWrapper = ((JsonErrorResponse) ad).errorBody;
         } else {
             InfoProvider infoProvider = null;
-            if (obj instanceof RequestLauncher) {
-                RequestLauncher requestLauncher = (RequestLauncher) obj;
+            if (ad instanceof RequestLauncher) {
+                RequestLauncher requestLauncher = (RequestLauncher) ad;
                 try {
                     infoProvider = requestLauncher.dispatcher.getInfoProvider();
                 } catch (RemoteException e) {
                     Logger2.logWarnException(StringDecoder.decode(-1824244409301045L), e);
                 }
                 taggedWrapper = new TaggedWrapper(infoProvider);
-            } else if (obj instanceof LegacyAdWrapper) {
-                LegacyAdWrapperImpl legacyAdWrapper = (LegacyAdWrapperImpl) obj;
+            } else if (ad instanceof LegacyAdWrapper) {
+                LegacyAdWrapperImpl legacyAdWrapper = (LegacyAdWrapperImpl) ad;
                 try {
                     AdManagerInterface adManagerInterface = legacyAdWrapper.adManager;
                     if (adManagerInterface != null) {
@@ -75,8 +75,8 @@ public final class NativeAdPresenter extends BinderBase implements AdRequestServ
                     Logger2.logWarnException(StringDecoder.decode(-2055103196428341L), e2);
                 }
                 taggedWrapper = new TaggedWrapper(infoProvider);
-            } else if (obj instanceof AdServiceWrapper) {
-                AdServiceWrapper adServiceWrapper = (AdServiceWrapper) obj;
+            } else if (ad instanceof AdServiceWrapper) {
+                AdServiceWrapper adServiceWrapper = (AdServiceWrapper) ad;
                 try {
                     IAdService iAdService = adServiceWrapper.service;
                     if (iAdService != null) {
@@ -86,8 +86,8 @@ public final class NativeAdPresenter extends BinderBase implements AdRequestServ
                     Logger2.logWarnException(StringDecoder.decode(-2448320337279029L), e3);
                 }
                 taggedWrapper = new TaggedWrapper(infoProvider);
-            } else if (obj instanceof MediaServiceWrapper) {
-                MediaServiceWrapper mediaServiceWrapper = (MediaServiceWrapper) obj;
+            } else if (ad instanceof MediaServiceWrapper) {
+                MediaServiceWrapper mediaServiceWrapper = (MediaServiceWrapper) ad;
                 try {
                     IAdService iAdService2 = mediaServiceWrapper.service;
                     if (iAdService2 != null) {
@@ -97,8 +97,8 @@ public final class NativeAdPresenter extends BinderBase implements AdRequestServ
                     Logger2.logWarnException(StringDecoder.decode(-2457245279320117L), e4);
                 }
                 taggedWrapper = new TaggedWrapper(infoProvider);
-            } else if (obj instanceof BannerViewHolder) {
-                BannerAdManager bannerAdManager = ((BannerViewHolder) obj).bannerManager;
+            } else if (ad instanceof BannerViewHolder) {
+                BannerAdManager bannerAdManager = ((BannerViewHolder) ad).bannerManager;
                 try {
                     AdManagerInterface adManagerInterface2 = bannerAdManager.adManager;
                     if (adManagerInterface2 != null) {
@@ -113,8 +113,8 @@ public final class NativeAdPresenter extends BinderBase implements AdRequestServ
                 } else {
                     taggedWrapper = null;
                 }
-            } else if (obj instanceof NativeAd) {
-                taggedWrapper = ((NativeAd) obj).c();
+            } else if (ad instanceof NativeAd) {
+                taggedWrapper = ((NativeAd) ad).c();
             } else {
                 return StringDecoder.decode(-603537394366517L);
             }
@@ -137,22 +137,22 @@ public final class NativeAdPresenter extends BinderBase implements AdRequestServ
      * leaves the ad stored.
      */
     @Override
-    public final void sendMessage(String str, WrappedObject wrappedObject, WrappedObject wrappedObject2) {
-        Context context = (Context) ObjectWrapper.unwrap(wrappedObject);
-        ViewGroup viewGroup = (ViewGroup) ObjectWrapper.unwrap(wrappedObject2);
+    public final void sendMessage(String key, WrappedObject contextWrapper, WrappedObject viewGroupWrapper) {
+        Context context = (Context) ObjectWrapper.unwrap(contextWrapper);
+        ViewGroup viewGroup = (ViewGroup) ObjectWrapper.unwrap(viewGroupWrapper);
         if (context != null && viewGroup != null) {
-            Object obj;
+            Object ad;
             synchronized (this) {
-                obj = this.nativeAds.get(str);
-                if (obj != null) {
-                    this.nativeAds.remove(str);
+                ad = this.nativeAds.get(key);
+                if (ad != null) {
+                    this.nativeAds.remove(key);
                 }
             }
             // Anything that is not a banner is rendered only if it is a NativeAd; other objects
             // are dropped, since they were already removed from the map.
-            if (!(obj instanceof BannerViewHolder)) {
-                if (obj instanceof NativeAd) {
-                    NativeAd nativeAd = (NativeAd) obj;
+            if (!(ad instanceof BannerViewHolder)) {
+                if (ad instanceof NativeAd) {
+                    NativeAd nativeAd = (NativeAd) ad;
                     AdOverlayView adOverlayView = new AdOverlayView(context);
                     adOverlayView.setTag(StringDecoder.decode(-602278968948789L));
                     // -1 and -1 request MATCH_PARENT width and height.
@@ -202,7 +202,7 @@ public final class NativeAdPresenter extends BinderBase implements AdRequestServ
                 }
                 return;
             }
-            BannerViewHolder bannerViewHolder = (BannerViewHolder) obj;
+            BannerViewHolder bannerViewHolder = (BannerViewHolder) ad;
             LinearLayout linearLayout2 = new LinearLayout(context);
             linearLayout2.setTag(StringDecoder.decode(-601664788625461L));
             AdEventListener2.applyMatchParent(linearLayout2, -1, -1);
@@ -222,25 +222,25 @@ public final class NativeAdPresenter extends BinderBase implements AdRequestServ
      * match the writer's, and enforceNoDataAvail checks that no data is left over.
      */
     @Override
-    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2) {
-        if (i != 1) {
+    public final boolean onTransact(int code, Parcel data, Parcel reply) {
+        if (code != 1) {
             return false;
         }
-        String readString = parcel.readString();
-        WrappedObject fromBinder = ObjectWrapper.fromBinder(parcel.readStrongBinder());
-        WrappedObject fromBinder2 = ObjectWrapper.fromBinder(parcel.readStrongBinder());
-        ParcelUtil.enforceNoDataAvail(parcel);
-        sendMessage(readString, fromBinder, fromBinder2);
-        parcel2.writeNoException();
+        String key = data.readString();
+        WrappedObject contextWrapper = ObjectWrapper.fromBinder(data.readStrongBinder());
+        WrappedObject viewGroupWrapper = ObjectWrapper.fromBinder(data.readStrongBinder());
+        ParcelUtil.enforceNoDataAvail(data);
+        sendMessage(key, contextWrapper, viewGroupWrapper);
+        reply.writeNoException();
         return true;
     }
 
     /**
      * A later ad stored under the same key replaces the earlier one.
      */
-    public final synchronized void storeAd(String str, Object obj, String str2) {
-        this.nativeAds.put(str, obj);
-        postToWebView(getResponseInfo(obj), str2);
+    public final synchronized void storeAd(String key, Object ad, String token) {
+        this.nativeAds.put(key, ad);
+        postToWebView(getResponseInfo(ad), token);
     }
 
     /**
@@ -256,27 +256,27 @@ public final class NativeAdPresenter extends BinderBase implements AdRequestServ
      * is told to show directly. Otherwise the result is handled on executor by StateCallback
      * variant 0; the Alt method uses variant 1.
      */
-    public final synchronized void postToWebView(String str, String str2) {
+    public final synchronized void postToWebView(String responseInfo, String token) {
         SettableFuture settableFuture;
         try {
-            settableFuture = this.adLoader.subscribe(str);
+            settableFuture = this.adLoader.subscribe(responseInfo);
         } catch (NullPointerException e) {
             AppGlobals.instance.services.logException(StringDecoder.decode(-603292581230645L), e);
-            this.reporter.showWhenReady(str2);
+            this.reporter.showWhenReady(token);
             return;
         }
-        settableFuture.addListener(new DispatchTask(0, settableFuture, new StateCallback(this, str2, 0)), this.executor);
+        settableFuture.addListener(new DispatchTask(0, settableFuture, new StateCallback(this, token, 0)), this.executor);
     }
 
-    public final synchronized void postToWebViewAlt(String str, String str2) {
+    public final synchronized void postToWebViewAlt(String responseInfo, String token) {
         SettableFuture settableFuture;
         try {
-            settableFuture = this.adLoader.subscribe(str);
+            settableFuture = this.adLoader.subscribe(responseInfo);
         } catch (NullPointerException e) {
             AppGlobals.instance.services.logException(StringDecoder.decode(-601810817513525L), e);
-            this.reporter.showWhenReady(str2);
+            this.reporter.showWhenReady(token);
             return;
         }
-        settableFuture.addListener(new DispatchTask(0, settableFuture, new StateCallback(this, str2, 1)), this.executor);
+        settableFuture.addListener(new DispatchTask(0, settableFuture, new StateCallback(this, token, 1)), this.executor);
     }
 }
