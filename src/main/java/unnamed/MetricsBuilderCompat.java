@@ -14,8 +14,8 @@ import java.util.ArrayList;
  */
 public abstract class MetricsBuilderCompat {
 
-    public static void setNetworkBytesRead(PlaybackMetrics.Builder builder, long l) {
-        builder.setNetworkBytesRead(l);
+    public static void setNetworkBytesRead(PlaybackMetrics.Builder builder, long networkBytesRead) {
+        builder.setNetworkBytesRead(networkBytesRead);
     }
 
     public static void setVideoFramesDropped(PlaybackMetrics.Builder builder, int videoFramesDropped) {
@@ -26,8 +26,8 @@ public abstract class MetricsBuilderCompat {
         builder.setVideoFramesPlayed(videoFramesPlayed);
     }
 
-    public static void setStreamSource(PlaybackMetrics.Builder builder, int i) {
-        builder.setStreamSource(i);
+    public static void setStreamSource(PlaybackMetrics.Builder builder, int streamSource) {
+        builder.setStreamSource(streamSource);
     }
 
     public static void disableAuthenticationRequired(Notification.Action.Builder builder) {
@@ -38,28 +38,28 @@ public abstract class MetricsBuilderCompat {
         builder.setExpedited(true);
     }
 
-    public static void requestChecksums(PackageManager packageManager, String str, ArrayList arrayList, ChecksumsListener listener) throws PackageManager.NameNotFoundException, CertificateEncodingException {
+    public static void requestChecksums(PackageManager packageManager, String packageName, ArrayList trustedInstallers, ChecksumsListener listener) throws PackageManager.NameNotFoundException, CertificateEncodingException {
         // false leaves split APKs out, and 8 is the required checksum type mask. Results arrive
         // later through the listener, not on return.
-        packageManager.requestChecksums(str, false, 8, arrayList, listener);
+        packageManager.requestChecksums(packageName, false, 8, trustedInstallers, listener);
     }
 
     public static void setDrmType(PlaybackMetrics.Builder builder, int drmType) {
         builder.setDrmType(drmType);
     }
 
-    public static void setNetworkTransferDurationMillis(PlaybackMetrics.Builder builder, long l) {
-        builder.setNetworkTransferDurationMillis(l);
+    public static void setNetworkTransferDurationMillis(PlaybackMetrics.Builder builder, long networkTransferDurationMillis) {
+        builder.setNetworkTransferDurationMillis(networkTransferDurationMillis);
     }
 
     /**
      * Same call as requestChecksums, with identical arguments.
      */
-    public static void requestPackageChecksums(PackageManager packageManager, String str, ArrayList arrayList, ChecksumsListener listener) throws PackageManager.NameNotFoundException, CertificateEncodingException {
-        packageManager.requestChecksums(str, false, 8, arrayList, listener);
+    public static void requestPackageChecksums(PackageManager packageManager, String packageName, ArrayList trustedInstallers, ChecksumsListener listener) throws PackageManager.NameNotFoundException, CertificateEncodingException {
+        packageManager.requestChecksums(packageName, false, 8, trustedInstallers, listener);
     }
 
-    public static void setAudioUnderrunCount(PlaybackMetrics.Builder builder, int i) {
-        builder.setAudioUnderrunCount(i);
+    public static void setAudioUnderrunCount(PlaybackMetrics.Builder builder, int audioUnderrunCount) {
+        builder.setAudioUnderrunCount(audioUnderrunCount);
     }
 }

@@ -36,47 +36,47 @@ public final class MetricsMessage2 extends GeneratedMessageLite2 {
      * Static setters take the target message; a null string throws from getClass before any field
      * changes.
      */
-    public static void setTitle(MetricsMessage2 metricsMessage, String str) {
-        str.getClass();
+    public static void setTitle(MetricsMessage2 metricsMessage, String title) {
+        title.getClass();
         metricsMessage.zzc |= 1;
-        metricsMessage.zzd = str;
+        metricsMessage.zzd = title;
     }
 
     public final String getDescription() {
         return this.zze;
     }
 
-    public static void setDescription(MetricsMessage2 metricsMessage, String str) {
-        str.getClass();
+    public static void setDescription(MetricsMessage2 metricsMessage, String description) {
+        description.getClass();
         metricsMessage.zzc |= 2;
-        metricsMessage.zze = str;
+        metricsMessage.zze = description;
     }
 
     public final long getCreatedAt() {
         return this.zzf;
     }
 
-    public static void setCreatedAt(MetricsMessage2 metricsMessage, long j) {
+    public static void setCreatedAt(MetricsMessage2 metricsMessage, long createdAt) {
         metricsMessage.zzc |= 4;
-        metricsMessage.zzf = j;
+        metricsMessage.zzf = createdAt;
     }
 
     public final long getUpdatedAt() {
         return this.zzg;
     }
 
-    public static void setUpdatedAt(MetricsMessage2 metricsMessage, long j) {
+    public static void setUpdatedAt(MetricsMessage2 metricsMessage, long updatedAt) {
         metricsMessage.zzc |= 8;
-        metricsMessage.zzg = j;
+        metricsMessage.zzg = updatedAt;
     }
 
     public final long getSize() {
         return this.zzh;
     }
 
-    public static void setSize(MetricsMessage2 metricsMessage, long j) {
+    public static void setSize(MetricsMessage2 metricsMessage, long size) {
         metricsMessage.zzc |= 16;
-        metricsMessage.zzh = j;
+        metricsMessage.zzh = size;
     }
 
     public static MetricsMessage2 getDefaultInstance() {
