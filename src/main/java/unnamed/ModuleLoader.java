@@ -54,15 +54,15 @@ public final class ModuleLoader {
     /**
      * Reads a module's version from a class bundled with the app; 0 means no usable local copy.
      */
-    public static int getLocalVersion(Context context, String str) {
+    public static int getLocalVersion(Context context, String moduleId) {
         try {
             Class<?> moduleClass = context.getApplicationContext().getClassLoader()
-                    .loadClass(StringDecoder.decode(-2547199074367541L) + str + StringDecoder.decode(-2545743080454197L));
+                    .loadClass(StringDecoder.decode(-2547199074367541L) + moduleId + StringDecoder.decode(-2545743080454197L));
             Field nameField = moduleClass.getDeclaredField(StringDecoder.decode(-2545820389865525L));
             Field versionField = moduleClass.getDeclaredField(StringDecoder.decode(-2545863339538485L));
             // The class's declared name must match the requested module, otherwise it is treated
             // as absent.
-            if (!ObjectUtils.equal(nameField.get(null), str)) {
+            if (!ObjectUtils.equal(nameField.get(null), moduleId)) {
                 StringDecoder.decode(-2545378008234037L);
                 String.valueOf(nameField.get(null));
                 StringDecoder.decode(-2545442432743477L);
@@ -88,7 +88,7 @@ public final class ModuleLoader {
      * Picks local or remote through the lookup and returns a loader over the context that owns the
      * module's code.
      */
-    public static ModuleLoader create(Context context, ModuleLookup lookup, String str) throws LoaderException {
+    public static ModuleLoader create(Context context, ModuleLookup lookup, String moduleId) throws LoaderException {
         Context applicationContext = context.getApplicationContext();
         if (applicationContext == null) {
             throw new LoaderException(StringDecoder.decode(-2544690813466677L));
@@ -97,14 +97,14 @@ public final class ModuleLoader {
         // calls on one thread never share or close each other's cursor.
         CursorHolder holder = new CursorHolder();
         ThreadLocal threadLocal = cursorHolder;
-        CursorHolder holder2 = (CursorHolder) threadLocal.get();
+        CursorHolder callerHolder = (CursorHolder) threadLocal.get();
         threadLocal.set(holder);
         ThreadLocal threadLocal2 = loadStartTime;
         Long l = (Long) threadLocal2.get();
         long startTime = l;
         try {
             threadLocal2.set(SystemClock.elapsedRealtime());
-            VersionQuery selection = lookup.select(context, str, callbackDispatcher);
+            VersionQuery selection = lookup.select(context, moduleId, callbackDispatcher);
             StringDecoder.decode(-2544798187649077L);
             StringDecoder.decode(-2544312856344629L);
             StringDecoder.decode(-2544424525494325L);
@@ -118,7 +118,7 @@ public final class ModuleLoader {
                 int file = selection.file;
                 StringBuilder sb = new StringBuilder();
                 sb.append(StringDecoder.decode(-2542839682562101L));
-                sb.append(str);
+                sb.append(moduleId);
                 sb.append(StringDecoder.decode(-2594061462534197L));
                 sb.append(localVersion);
                 sb.append(StringDecoder.decode(-2594173131683893L));
@@ -126,7 +126,7 @@ public final class ModuleLoader {
                 sb.append(StringDecoder.decode(-2594276210898997L));
                 throw new LoaderException(sb.toString());
             } else if (interval == -1) {
-                StringDecoder.decode(-2591531726796853L).concat(str);
+                StringDecoder.decode(-2591531726796853L).concat(moduleId);
                 StringDecoder.decode(-2591097935099957L);
                 return new ModuleLoader(applicationContext);
             } else if (interval != 1) {
@@ -184,12 +184,12 @@ public final class ModuleLoader {
                             StringDecoder.decode(-2543647136413749L);
                             StringDecoder.decode(-2543711560923189L);
                             ObjectWrapper wrapper3 = new ObjectWrapper(applicationContext2);
-                            wrapper = loader.loadWithCursor(wrapper3, str, remoteVersion, new ObjectWrapper(cursor));
+                            wrapper = loader.loadWithCursor(wrapper3, moduleId, remoteVersion, new ObjectWrapper(cursor));
                         } else {
                             StringDecoder.decode(-2544093813012533L);
                             StringDecoder.decode(-2544158237521973L);
                             ObjectWrapper wrapper4 = new ObjectWrapper(applicationContext2);
-                            wrapper = loader.loadV1(wrapper4, str, remoteVersion, new ObjectWrapper(cursor));
+                            wrapper = loader.loadV1(wrapper4, moduleId, remoteVersion, new ObjectWrapper(cursor));
                         }
                         Context context2 = (Context) ObjectWrapper.unwrap(wrapper);
                         if (context2 != null) {
@@ -217,17 +217,17 @@ public final class ModuleLoader {
                         }
                         ObjectWrapper wrapper5 = new ObjectWrapper(context);
                         Cursor cursor2 = holder4.cursor;
-                        wrapper = remoteDynamite2.loadWithCursor(wrapper5, str, remoteVersion, new ObjectWrapper(cursor2));
+                        wrapper = remoteDynamite2.loadWithCursor(wrapper5, moduleId, remoteVersion, new ObjectWrapper(cursor2));
                     } else if (apiVersion == 2) {
                         StringDecoder.decode(-2542307106617397L);
                         StringDecoder.decode(-2542921286940725L);
                         ObjectWrapper wrapper6 = new ObjectWrapper(context);
-                        wrapper = remoteDynamite2.loadV2(wrapper6, str, remoteVersion);
+                        wrapper = remoteDynamite2.loadV2(wrapper6, moduleId, remoteVersion);
                     } else {
                         StringDecoder.decode(-2543045840992309L);
                         StringDecoder.decode(-2543110265501749L);
                         ObjectWrapper wrapper7 = new ObjectWrapper(context);
-                        wrapper = remoteDynamite2.loadV1(wrapper7, str, remoteVersion);
+                        wrapper = remoteDynamite2.loadV1(wrapper7, moduleId, remoteVersion);
                     }
                     Object context4 = ObjectWrapper.unwrap(wrapper);
                     if (context4 != null) {
@@ -251,10 +251,10 @@ public final class ModuleLoader {
                 // Fall back to the local copy only if one exists (version nonzero) and a fresh
                 // selection that pins the local version at that value still picks local (-1);
                 // otherwise the remote failure is rethrown as the cause.
-                if (localVersion == 0 || lookup.select(context, str, new LocalVersionOverride(localVersion, 10)).interval != -1) {
+                if (localVersion == 0 || lookup.select(context, moduleId, new LocalVersionOverride(localVersion, 10)).interval != -1) {
                     throw new LoaderException(StringDecoder.decode(-2594349225343029L), e);
                 }
-                StringDecoder.decode(-2591531726796853L).concat(str);
+                StringDecoder.decode(-2591531726796853L).concat(moduleId);
                 StringDecoder.decode(-2591097935099957L);
                 return new ModuleLoader(applicationContext);
             }
@@ -272,7 +272,7 @@ public final class ModuleLoader {
             if (cursor3 != null) {
                 cursor3.close();
             }
-            cursorHolder.set(holder2);
+            cursorHolder.set(callerHolder);
         }
     }
 
@@ -280,8 +280,8 @@ public final class ModuleLoader {
      * Returns the remote module version, or 0 when none is available; remote failures become 0 and
      * anything else is passed to cleanUp and rethrown.
      */
-    public static int selectVersion(Context context, String str, boolean z) {
-        boolean z2;
+    public static int selectVersion(Context context, String moduleId, boolean useFlagsPath) {
+        boolean viaClassLoader;
         try {
             // The class-loader decision is made once per process under the class lock; later calls
             // only read useClassLoader.
@@ -322,7 +322,7 @@ public final class ModuleLoader {
                                         // Passing true makes the query throw when the provider
                                         // marks class loading as disabled, which lands in the
                                         // catch below and stores the system-loader marker.
-                                        int queryVersion = queryVersion(context, str, z, true);
+                                        int queryVersion = queryVersion(context, moduleId, useFlagsPath, true);
                                         if (dexPath != null && !dexPath.isEmpty()) {
                                             ClassLoader appClassLoader = SharedHelpers.resolveClassLoader();
                                             if (appClassLoader == null) {
@@ -330,15 +330,15 @@ public final class ModuleLoader {
                                                 // older releases use FilteringClassLoader over the
                                                 // same dex path.
                                                 if (Build.VERSION.SDK_INT >= 29) {
-                                                    String str2 = dexPath;
-                                                    SharedHelpers.checkNotNull(str2);
+                                                    String loaderDexPath = dexPath;
+                                                    SharedHelpers.checkNotNull(loaderDexPath);
                                                     ClassLoader systemClassLoader = ClassLoader.getSystemClassLoader();
-                                                    appClassLoader = new DelegateLastClassLoader(str2, systemClassLoader);
+                                                    appClassLoader = new DelegateLastClassLoader(loaderDexPath, systemClassLoader);
                                                 } else {
-                                                    String str3 = dexPath;
-                                                    SharedHelpers.checkNotNull(str3);
+                                                    String loaderDexPath = dexPath;
+                                                    SharedHelpers.checkNotNull(loaderDexPath);
                                                     ClassLoader systemClassLoader2 = ClassLoader.getSystemClassLoader();
-                                                    appClassLoader = new FilteringClassLoader(str3, systemClassLoader2);
+                                                    appClassLoader = new FilteringClassLoader(loaderDexPath, systemClassLoader2);
                                                 }
                                             }
                                             loadLegacyBinder(appClassLoader);
@@ -367,11 +367,11 @@ public final class ModuleLoader {
                     }
                     useClassLoader = bool;
                 }
-                z2 = useClassLoader.booleanValue();
+                viaClassLoader = useClassLoader.booleanValue();
             }
-            if (z2) {
+            if (viaClassLoader) {
                 try {
-                    return queryVersion(context, str, z, false);
+                    return queryVersion(context, moduleId, useFlagsPath, false);
                 } catch (LoaderException e) {
                     StringDecoder.decode(-2591892504049717L);
                     e.getMessage();
@@ -399,18 +399,18 @@ public final class ModuleLoader {
                         long longValue = loadStartTime.get().longValue();
                         Parcel obtainParcel = remoteDynamite.obtainParcel();
                         ParcelUtil.writeWrapper(obtainParcel, wrapper);
-                        obtainParcel.writeString(str);
-                        obtainParcel.writeInt(z ? 1 : 0);
+                        obtainParcel.writeString(moduleId);
+                        obtainParcel.writeInt(useFlagsPath ? 1 : 0);
                         // Transaction 7 takes the context wrapper, module name, flag as 0 or 1 and
                         // the load start time, and returns a cursor whose first column is the
                         // version.
                         obtainParcel.writeLong(longValue);
                         cursor = (Cursor) ObjectWrapper.unwrap(StringHelpers.readBinderService(remoteDynamite.transact(obtainParcel, 7)));
                         if (cursor != null && cursor.moveToFirst()) {
-                            int i = cursor.getInt(0);
+                            int moduleVersion = cursor.getInt(0);
                             // Only a positive version hands the cursor to the holder, and only
                             // when the holder has none; otherwise the finally block closes it.
-                            if (i > 0) {
+                            if (moduleVersion > 0) {
                                 CursorHolder holder3 = (CursorHolder) cursorHolder.get();
                                 if (holder3 != null && holder3.cursor == null) {
                                     // The holder now owns the cursor and closes it later
@@ -418,7 +418,7 @@ public final class ModuleLoader {
                                     cursor = null;
                                 }
                             }
-                            return i;
+                            return moduleVersion;
                         }
                         StringDecoder.decode(-2592949066004533L);
                         StringDecoder.decode(-2593013490513973L);
@@ -429,8 +429,8 @@ public final class ModuleLoader {
                         ObjectWrapper wrapper2 = new ObjectWrapper(context);
                         Parcel obtainParcel2 = remoteDynamite.obtainParcel();
                         ParcelUtil.writeWrapper(obtainParcel2, wrapper2);
-                        obtainParcel2.writeString(str);
-                        obtainParcel2.writeInt(z ? 1 : 0);
+                        obtainParcel2.writeString(moduleId);
+                        obtainParcel2.writeInt(useFlagsPath ? 1 : 0);
                         // API version 2 asks with transaction 5 and API version below 2 with
                         // transaction 3; both reply with the version as a single int.
                         Parcel transact = remoteDynamite.transact(obtainParcel2, 5);
@@ -443,8 +443,8 @@ public final class ModuleLoader {
                         ObjectWrapper wrapper3 = new ObjectWrapper(context);
                         Parcel obtainParcel3 = remoteDynamite.obtainParcel();
                         ParcelUtil.writeWrapper(obtainParcel3, wrapper3);
-                        obtainParcel3.writeString(str);
-                        obtainParcel3.writeInt(z ? 1 : 0);
+                        obtainParcel3.writeString(moduleId);
+                        obtainParcel3.writeInt(useFlagsPath ? 1 : 0);
                         Parcel transact2 = remoteDynamite.transact(obtainParcel3, 3);
                         int readInt2 = transact2.readInt();
                         transact2.recycle();
@@ -471,7 +471,7 @@ public final class ModuleLoader {
      * Asks the content provider for a module's version and records the dex path and loader options
      * that come with it.
      */
-    public static int queryVersion(Context context, String str, boolean z, boolean z2) throws LoaderException {
+    public static int queryVersion(Context context, String moduleId, boolean useFlagsPath, boolean throwIfDisabled) throws LoaderException {
         Cursor cursor = null;
         try {
             try {
@@ -480,10 +480,10 @@ public final class ModuleLoader {
                 String flagsPath = StringDecoder.decode(-2592390720256053L);
                 String plainPath = StringDecoder.decode(-2592468029667381L);
                 // The flag picks one of two provider paths; true selects flagsPath.
-                String str2 = true != z ? plainPath : flagsPath;
+                String providerPath = true != useFlagsPath ? plainPath : flagsPath;
                 Uri.Builder buildUpon = new Uri.Builder().scheme(StringDecoder.decode(-2592485209536565L))
                         .authority(StringDecoder.decode(-2592519569274933L));
-                Uri.Builder appendQueryParameter = buildUpon.path(str2).appendPath(str)
+                Uri.Builder appendQueryParameter = buildUpon.path(providerPath).appendPath(moduleId)
                         .appendQueryParameter(StringDecoder.decode(-2592102957447221L), String.valueOf(longValue));
                 cursor = contentResolver.query(appendQueryParameter.build(), null, null, null, null);
                 // A missing or empty result is an error, never version 0.
@@ -492,11 +492,11 @@ public final class ModuleLoader {
                     StringDecoder.decode(-2592240396400693L);
                     throw new LoaderException(StringDecoder.decode(-2590771517585461L));
                 }
-                boolean z3 = false;
-                int i2 = cursor.getInt(0);
+                boolean loaderDisabled = false;
+                int moduleVersion = cursor.getInt(0);
                 // Only a positive version reads the extra columns; a column that is absent leaves
                 // the stored loaderVersion or classLoaderDisabled as it was.
-                if (i2 > 0) {
+                if (moduleVersion > 0) {
                     synchronized (ModuleLoader.class) {
                         dexPath = cursor.getString(2);
                         int columnIndex = cursor.getColumnIndex(StringDecoder.decode(-2590453690005557L));
@@ -506,11 +506,11 @@ public final class ModuleLoader {
                         int columnIndex2 = cursor.getColumnIndex(StringDecoder.decode(-2590513819547701L));
                         if (columnIndex2 >= 0) {
                             if (cursor.getInt(columnIndex2) != 0) {
-                                z3 = true;
+                                loaderDisabled = true;
                             } else {
-                                z3 = false;
+                                loaderDisabled = false;
                             }
-                            classLoaderDisabled = z3;
+                            classLoaderDisabled = loaderDisabled;
                         }
                     }
                     CursorHolder holder = (CursorHolder) cursorHolder.get();
@@ -522,10 +522,10 @@ public final class ModuleLoader {
                 }
                 // The disable flag only stops the call when the caller asked for it and the
                 // version was positive.
-                if (z2 && z3) {
+                if (throwIfDisabled && loaderDisabled) {
                     throw new LoaderException(StringDecoder.decode(-2590655553468469L));
                 }
-                return i2;
+                return moduleVersion;
             } catch (Exception e) {
                 // LoaderException passes through unchanged; any other exception is wrapped with
                 // its message appended.
@@ -576,7 +576,7 @@ public final class ModuleLoader {
         if (Boolean.TRUE.equals(providerTrusted)) {
             return true;
         }
-        boolean z = false;
+        boolean trusted = false;
         if (providerTrusted == null) {
             ProviderInfo resolveContentProvider = context.getPackageManager()
                     .resolveContentProvider(StringDecoder.decode(-2589577516677173L), 0);
@@ -585,10 +585,10 @@ public final class ModuleLoader {
             if (PlayServicesUtil.INSTANCE.isGooglePlayServicesAvailable(10000000, context) == 0
                     && resolveContentProvider != null
                     && StringDecoder.decode(-2590260416477237L).equals(resolveContentProvider.packageName)) {
-                z = true;
+                trusted = true;
             }
-            providerTrusted = Boolean.valueOf(z);
-            if (z) {
+            providerTrusted = Boolean.valueOf(trusted);
+            if (trusted) {
                 ApplicationInfo applicationInfo = resolveContentProvider.applicationInfo;
                 // 129 is FLAG_SYSTEM (1) plus FLAG_UPDATED_SYSTEM_APP (128); a provider package
                 // with neither flag disables class-loader loading.
@@ -599,11 +599,11 @@ public final class ModuleLoader {
                 }
             }
         }
-        if (!z) {
+        if (!trusted) {
             StringDecoder.decode(-2590049963079733L);
             StringDecoder.decode(-2590114387589173L);
         }
-        return z;
+        return trusted;
     }
 
     public static ServiceProxy6 loadDynamiteBinder(Context context) {
@@ -649,11 +649,11 @@ public final class ModuleLoader {
      * Instantiates a binder class through the module context's class loader with its no-argument
      * constructor.
      */
-    public final IBinder instantiateBinder(String str) throws LoaderException {
+    public final IBinder instantiateBinder(String className) throws LoaderException {
         try {
-            return (IBinder) this.appContext.getClassLoader().loadClass(str).newInstance();
+            return (IBinder) this.appContext.getClassLoader().loadClass(className).newInstance();
         } catch (ClassNotFoundException | InstantiationException | IllegalAccessException e) {
-            throw new LoaderException(StringDecoder.decode(-2546181167118389L).concat(str), e);
+            throw new LoaderException(StringDecoder.decode(-2546181167118389L).concat(className), e);
         }
     }
 }
