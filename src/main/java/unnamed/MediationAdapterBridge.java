@@ -39,39 +39,39 @@ public final class MediationAdapterBridge implements JsonConverter2, JsonMapper,
     }
 
     @Override
-    public final JSONObject toJson(Object obj) throws JSONException {
-        JSONObject jsonObject;
+    public final JSONObject toJson(Object request) throws JSONException {
+        JSONObject requestFields;
         // Expects a SignalRequest; any other argument fails with ClassCastException.
-        SignalRequest signalRequest = (SignalRequest) obj;
-        JSONObject jsonObject2 = new JSONObject();
-        jsonObject = new JSONObject();
-        JSONObject jsonObject3 = new JSONObject();
+        SignalRequest signalRequest = (SignalRequest) request;
+        JSONObject output = new JSONObject();
+        requestFields = new JSONObject();
+        JSONObject tokenFields = new JSONObject();
         // App and slot ids are sent only while this flag is on; format and signal are always sent.
         if (((Boolean) SharedDefaults.INSTANCE.options.get(AppConfig.includeConfigFlag))) {
             String appId = signalRequest.config.appId;
-            jsonObject.put(StringDecoder.decode(-610731464587317L), appId);
+            requestFields.put(StringDecoder.decode(-610731464587317L), appId);
             String adUnitId = signalRequest.config.slotId;
-            jsonObject.put(StringDecoder.decode(-610246133282869L), adUnitId);
+            requestFields.put(StringDecoder.decode(-610246133282869L), adUnitId);
         }
         String admType = signalRequest.config.formatName;
-        jsonObject.put(StringDecoder.decode(-610336327596085L), admType);
-        jsonObject.put(StringDecoder.decode(-610374982301749L), signalRequest.signal);
+        requestFields.put(StringDecoder.decode(-610336327596085L), admType);
+        requestFields.put(StringDecoder.decode(-610374982301749L), signalRequest.signal);
         TokenStore store = signalRequest.store;
         String token = store.token;
-        jsonObject3.put(StringDecoder.decode(-610409342040117L), token);
+        tokenFields.put(StringDecoder.decode(-610409342040117L), token);
         // Token values go through the global settings converter and are nested as one object.
         JSONObject adMetadata = AdsGlobals.settings.converter.toJsonObject(store.values);
-        jsonObject3.put(StringDecoder.decode(-610430816876597L), adMetadata);
+        tokenFields.put(StringDecoder.decode(-610430816876597L), adMetadata);
         int tokenVersion = store.version;
-        jsonObject3.put(StringDecoder.decode(-610465176614965L), tokenVersion);
+        tokenFields.put(StringDecoder.decode(-610465176614965L), tokenVersion);
         long tokenExpiryTimestamp = store.expiresAt;
-        jsonObject3.put(StringDecoder.decode(-611075061970997L), tokenExpiryTimestamp);
+        tokenFields.put(StringDecoder.decode(-611075061970997L), tokenExpiryTimestamp);
         // Output has three top-level entries: request fields, token fields and extras.
-        jsonObject2.put(StringDecoder.decode(-611109421709365L), jsonObject);
-        jsonObject2.put(StringDecoder.decode(-611143781447733L), jsonObject3);
+        output.put(StringDecoder.decode(-611109421709365L), requestFields);
+        output.put(StringDecoder.decode(-611143781447733L), tokenFields);
         JSONObject extras = signalRequest.config.extras;
-        jsonObject2.put(StringDecoder.decode(-611182436153397L), extras);
-        return jsonObject2;
+        output.put(StringDecoder.decode(-611182436153397L), extras);
+        return output;
     }
 
     /**
@@ -97,8 +97,8 @@ public final class MediationAdapterBridge implements JsonConverter2, JsonMapper,
 
     /** The success of a future this bridge listens to; handled as onVoidResult. */
     @Override
-    public final void onSuccess(Object obj) {
-        onVoidResult(obj);
+    public final void onSuccess(Object result) {
+        onVoidResult(result);
     }
 
     @Override // unnamed.ResponseProvider
@@ -112,7 +112,7 @@ public final class MediationAdapterBridge implements JsonConverter2, JsonMapper,
      * Returns null when the bridge flag or the pool switch is off, or when building throws a
      * RuntimeException.
      */
-    public static ClientPair createSession(String str, WebView webView, String str2, CreativeKind adResultListener, SessionOwner adLoadConfig, String str3) {
+    public static ClientPair createSession(String version, WebView webView, String sessionLabel, CreativeKind creativeKind, SessionOwner sessionOwner, String cookieDomain) {
         ClientPair clientPair = null;
         if (((Boolean) SharedDefaults.INSTANCE.options.get(AppConfig.bridgeEnabled)) && activated) {
             StringDecoder.decode(-637763988748341L);
@@ -120,16 +120,16 @@ public final class MediationAdapterBridge implements JsonConverter2, JsonMapper,
             StringDecoder.decode(-637815528355893L);
             AdLoaderBuilder adLoaderBuilder = new AdLoaderBuilder();
             StringDecoder.decode(-639636594489397L);
-            // Builder fields keep their own names: str goes to context, adLoadConfig to adUnitId,
-            // webView to destroy, str3 to pending.
-            adLoaderBuilder.context = str;
+            // Builder fields keep their own names: version goes to context, sessionOwner to adUnitId,
+            // webView to destroy, cookieDomain to pending.
+            adLoaderBuilder.context = version;
             StringDecoder.decode(-638017391818805L);
-            adLoaderBuilder.adUnitId = adLoadConfig;
-            adLoaderBuilder.requestInfo = str2;
+            adLoaderBuilder.adUnitId = sessionOwner;
+            adLoaderBuilder.requestInfo = sessionLabel;
             adLoaderBuilder.destroy = webView;
-            adLoaderBuilder.pending = str3;
+            adLoaderBuilder.pending = cookieDomain;
             StringDecoder.decode(-638064636459061L);
-            adLoaderBuilder.attach = adResultListener;
+            adLoaderBuilder.attach = creativeKind;
             // callSafely runs the builder's get2; a RuntimeException is reported and yields null.
             clientPair = (ClientPair) callSafely(adLoaderBuilder);
         }
@@ -149,17 +149,17 @@ public final class MediationAdapterBridge implements JsonConverter2, JsonMapper,
     }
 
     public static String readSignalString() {
-        String str = null;
+        String signal = null;
         // Null when the bridge flag is off or when decoding throws.
         if (!((Boolean) SharedDefaults.INSTANCE.options.get(AppConfig.bridgeEnabled))) {
             return null;
         }
         try {
-            str = StringDecoder.decode(-638167715674165L);
+            signal = StringDecoder.decode(-638167715674165L);
         } catch (RuntimeException e) {
             AppGlobals.state.reporter.report(StringDecoder.decode(-636368124377141L), e);
         }
-        return str;
+        return signal;
     }
 
     public static void runViewTask(TrackingSession session, View view) {
@@ -208,26 +208,26 @@ public final class MediationAdapterBridge implements JsonConverter2, JsonMapper,
         return activated;
     }
 
-    public static AppInfo parseAdState(String str) {
+    public static AppInfo parseAdState(String text) {
         // c starts outside 0..2, so input matching no case falls through. The hashCode switch only
-        // pre-filters; equals confirms, so a colliding string still yields null. A null str throws
+        // pre-filters; equals confirms, so a colliding string still yields null. A null text throws
         // NullPointerException.
         char c = 65535;
-        switch (str.hashCode()) {
+        switch (text.hashCode()) {
             case -382745961:
-                if (str.equals(StringDecoder.decode(-635960102484021L))) {
+                if (text.equals(StringDecoder.decode(-635960102484021L))) {
                     c = 0;
                     break;
                 }
                 break;
             case 112202875:
-                if (str.equals(StringDecoder.decode(-635934332680245L))) {
+                if (text.equals(StringDecoder.decode(-635934332680245L))) {
                     c = 2;
                     break;
                 }
                 break;
             case 714893483:
-                if (str.equals(StringDecoder.decode(-635874203138101L))) {
+                if (text.equals(StringDecoder.decode(-635874203138101L))) {
                     c = 1;
                     break;
                 }
@@ -240,23 +240,23 @@ public final class MediationAdapterBridge implements JsonConverter2, JsonMapper,
         return AppInfo.TYPE_A;
     }
 
-    public static DeviceInfo2 parseSignalType(String str) {
+    public static DeviceInfo2 parseSignalType(String text) {
         char c = 65535;
-        switch (str.hashCode()) {
+        switch (text.hashCode()) {
             case -1104128070:
-                if (str.equals(StringDecoder.decode(-635586440329269L))) {
+                if (text.equals(StringDecoder.decode(-635586440329269L))) {
                     c = 0;
                     break;
                 }
                 break;
             case 1318088141:
-                if (str.equals(StringDecoder.decode(-636050296797237L))) {
+                if (text.equals(StringDecoder.decode(-636050296797237L))) {
                     c = 1;
                     break;
                 }
                 break;
             case 1988248512:
-                if (str.equals(StringDecoder.decode(-636011642091573L))) {
+                if (text.equals(StringDecoder.decode(-636011642091573L))) {
                     c = 2;
                     break;
                 }
@@ -266,11 +266,11 @@ public final class MediationAdapterBridge implements JsonConverter2, JsonMapper,
         return c != 0 ? c != 1 ? c != 2 ? DeviceInfo2.TYPE_D : DeviceInfo2.TYPE_C : DeviceInfo2.TYPE_B : DeviceInfo2.TYPE_A;
     }
 
-    public static ScreenInfo parseFormat(String str) {
-        // equals is called on the decoded constants, so a null str yields TYPE_C instead of
+    public static ScreenInfo parseFormat(String text) {
+        // equals is called on the decoded constants, so a null text yields TYPE_C instead of
         // throwing.
-        if (!StringDecoder.decode(-635646569871413L).equals(str)) {
-            return StringDecoder.decode(-635676634642485L).equals(str) ? ScreenInfo.TYPE_B : ScreenInfo.TYPE_C;
+        if (!StringDecoder.decode(-635646569871413L).equals(text)) {
+            return StringDecoder.decode(-635676634642485L).equals(text) ? ScreenInfo.TYPE_B : ScreenInfo.TYPE_C;
         }
         return ScreenInfo.TYPE_A;
     }
@@ -318,15 +318,15 @@ public final class MediationAdapterBridge implements JsonConverter2, JsonMapper,
                     // Output mode ordinals 1 to 4 select the prefix generator: 1 legacy, 2 and 4
                     // id-prefixed, 3 default. Any other ordinal is rejected with
                     // GeneralSecurityException naming the mode.
-                    int ordinal2 = keyInfo.outputMode.ordinal();
+                    int outputModeOrdinal = keyInfo.outputMode.ordinal();
                     byte[] prefix;
-                    if (ordinal2 == 1) {
+                    if (outputModeOrdinal == 1) {
                         prefix = KeyGenerators.legacyGenerator(errorRequest.request.idRequirement).generate();
-                    } else if (ordinal2 == 2) {
+                    } else if (outputModeOrdinal == 2) {
                         prefix = KeyGenerators.prefixedGenerator(errorRequest.request.idRequirement).generate();
-                    } else if (ordinal2 == 3) {
+                    } else if (outputModeOrdinal == 3) {
                         prefix = KeyGenerators.defaultGenerator.generate();
-                    } else if (ordinal2 == 4) {
+                    } else if (outputModeOrdinal == 4) {
                         prefix = KeyGenerators.prefixedGenerator(errorRequest.request.idRequirement).generate();
                     } else {
                         throw new GeneralSecurityException(StringDecoder.decode(-856253270063157L).concat(String.valueOf(keyInfo.outputMode)));
@@ -404,15 +404,15 @@ public final class MediationAdapterBridge implements JsonConverter2, JsonMapper,
     }
 
     @Override
-    public final VersionQuery select(Context context, String str, Object versions) {
+    public final VersionQuery select(Context context, String moduleId, Object versions) {
         LookupCheck adServiceConfig = (LookupCheck) versions;
         VersionQuery lookupResult = new VersionQuery();
-        int checkPrimary = adServiceConfig.checkPrimary(context, str, true);
+        int checkPrimary = adServiceConfig.checkPrimary(context, moduleId, true);
         lookupResult.file = checkPrimary;
         if (checkPrimary != 0) {
             lookupResult.interval = 1;
         } else {
-            int checkSecondary = adServiceConfig.checkSecondary(context, str);
+            int checkSecondary = adServiceConfig.checkSecondary(context, moduleId);
             lookupResult.version = checkSecondary;
             if (checkSecondary != 0) {
                 lookupResult.interval = -1;
@@ -441,27 +441,27 @@ public final class MediationAdapterBridge implements JsonConverter2, JsonMapper,
         return ProtoStream.create((ProtoParser) newBuilder.build());
     }
 
-    public final void dispatch(Object obj) {
-        // The object is cast according to type; unlisted types, 15 included, call onStart, so obj
+    public final void dispatch(Object listener) {
+        // The object is cast according to type; unlisted types, 15 included, call onStart, so listener
         // must then be a StartListener.
         switch (this.type) {
             case 5:
-                ((IAdCallback) obj).onAdOpened();
+                ((IAdCallback) listener).onAdOpened();
                 return;
             case 9:
-                ((FullScreenListener) obj).onShown();
+                ((FullScreenListener) listener).onShown();
                 return;
             case 10:
-                ((Dismissible) obj).dismiss();
+                ((Dismissible) listener).dismiss();
                 return;
             case 11:
-                ((FullScreenListener) obj).onDismissed();
+                ((FullScreenListener) listener).onDismissed();
                 return;
             case 13:
-                ((Releasable) obj).release();
+                ((Releasable) listener).release();
                 return;
             default:
-                ((StartListener) obj).onStart();
+                ((StartListener) listener).onStart();
                 return;
         }
     }
@@ -497,9 +497,9 @@ public final class MediationAdapterBridge implements JsonConverter2, JsonMapper,
     }
 
     @Override // unnamed.JsonConverter2
-    public final Object convert(Object obj) throws JSONException {
+    public final Object convert(Object json) throws JSONException {
         // Returns the same object unchanged after logging it with two-space indentation.
-        JSONObject jSONObject = (JSONObject) obj;
+        JSONObject jSONObject = (JSONObject) json;
         Logger2.logVerbose(StringDecoder.decode(-608601160808501L));
         Logger2.logVerbose(jSONObject.toString(2));
         return jSONObject;
@@ -512,7 +512,7 @@ public final class MediationAdapterBridge implements JsonConverter2, JsonMapper,
     }
 
     @Override // unnamed.SignalReceiver
-    public final void onSignal(boolean z, Context context, DelayedSignalScheduler scheduler) {
+    public final void onSignal(boolean enabled, Context context, DelayedSignalScheduler scheduler) {
     }
 
     // Rethrows checked exceptions from the key constructors unchanged.

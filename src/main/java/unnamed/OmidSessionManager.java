@@ -60,10 +60,10 @@ public final class OmidSessionManager implements StopListener, Disposable {
                     AdWebViewInterface adWebViewInterface2 = this.adWebView;
                     AdConfig adConfig = this.adConfig;
                     WebView webView = adWebViewInterface2.getWebView();
-                    String str = adConfig.cookieDomain;
+                    String cookieDomain = adConfig.cookieDomain;
                     StringDecoder.decode(-774116315494453L);
                     StringDecoder.decode(-774120610461749L);
-                    this.clientPair = MediationAdapterBridge.createSession(version, webView, sessionLabel, creativeKind, sessionOwner, str);
+                    this.clientPair = MediationAdapterBridge.createSession(version, webView, sessionLabel, creativeKind, sessionOwner, cookieDomain);
                     View view = this.adWebView.getView();
                     ClientPair clientPair = this.clientPair;
                     if (clientPair != null) {
