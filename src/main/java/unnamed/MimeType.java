@@ -42,14 +42,14 @@ public final class MimeType {
      * one after another from where the previous match ended. Any remainder that does not parse
      * throws IllegalArgumentException. A null input throws NullPointerException from matcher().
      */
-    public static MimeType parse(String str) {
-        Matcher matcher = TYPE_PATTERN.matcher(str);
+    public static MimeType parse(String input) {
+        Matcher matcher = TYPE_PATTERN.matcher(input);
         boolean lookingAt = matcher.lookingAt();
         if (!lookingAt) {
             StringBuilder sb = new StringBuilder();
             String prefix = StringDecoder.decode(-4261058529196085L);
             sb.append(prefix);
-            sb.append(str);
+            sb.append(input);
             char quote = '\"';
             sb.append(quote);
             String message = sb.toString();
@@ -61,11 +61,11 @@ public final class MimeType {
         String type = group.toLowerCase(locale);
         String subtypeGroup = matcher.group(2);
         String subtype = subtypeGroup.toLowerCase(locale);
-        Matcher parameterMatcher = PARAMETER_PATTERN.matcher(str);
+        Matcher parameterMatcher = PARAMETER_PATTERN.matcher(input);
         int position = matcher.end();
-        String s = null;
-        while (position < str.length()) {
-            int length = str.length();
+        String charsetValue = null;
+        while (position < input.length()) {
+            int length = input.length();
             // region makes each parameter match start exactly at the current position.
             parameterMatcher.region(position, length);
             boolean matched = parameterMatcher.lookingAt();
@@ -73,11 +73,11 @@ public final class MimeType {
                 StringBuilder sb = new StringBuilder();
                 String prefix = StringDecoder.decode(-4260611852597301L);
                 sb.append(prefix);
-                String rest = str.substring(position);
+                String rest = input.substring(position);
                 sb.append(rest);
                 String middle = StringDecoder.decode(-4260783651289141L);
                 sb.append(middle);
-                sb.append(str);
+                sb.append(input);
                 char quote = '\"';
                 sb.append(quote);
                 String message = sb.toString();
@@ -112,38 +112,36 @@ public final class MimeType {
                     // The matching parameter may repeat, but every repeat must equal the earlier
                     // value ignoring case. Otherwise parsing throws. The casing of the last repeat
                     // is the one kept.
-                    if (s != null) {
-                        boolean sameValue = parameterValue.equalsIgnoreCase(s);
+                    if (charsetValue != null) {
+                        boolean sameValue = parameterValue.equalsIgnoreCase(charsetValue);
                         if (!sameValue) {
                             StringBuilder sb = new StringBuilder();
-                            StringHelpers.appendDecoded(-4260873845602357L, sb, s);
+                            StringHelpers.appendDecoded(-4260873845602357L, sb, charsetValue);
                             StringHelpers.appendDecoded(-4261548155467829L, sb, parameterValue);
                             String suffix = StringDecoder.decode(-4261586810173493L);
                             sb.append(suffix);
-                            sb.append(str);
+                            sb.append(input);
                             char quote = '\"';
                             sb.append(quote);
                             String message = sb.toString();
                             throw new IllegalArgumentException(message);
                         }
                     }
-                    s = parameterValue;
+                    charsetValue = parameterValue;
                 }
             }
             position = parameterMatcher.end();
         }
         // charset stays null when no matching parameter appears.
-        MimeType mimeType = new MimeType(str, s);
-        return mimeType;
+        return new MimeType(input, charsetValue);
     }
 
     /**
      * Returns null instead of throwing for input that does not parse.
      */
-    public static MimeType parseOrNull(String str) {
+    public static MimeType parseOrNull(String input) {
         try {
-            MimeType parseResult = parse(str);
-            return parseResult;
+            return parse(input);
         } catch (IllegalArgumentException ex) {
             return null;
         }
@@ -152,19 +150,16 @@ public final class MimeType {
     public final boolean equals(Object obj) {
         if (obj instanceof MimeType) {
             MimeType parsedMime = (MimeType) obj;
-            boolean bl = parsedMime.value.equals(value);
-            return bl;
+            return parsedMime.value.equals(value);
         }
         return false;
     }
 
     public final int hashCode() {
-        int b = value.hashCode();
-        return b;
+        return value.hashCode();
     }
 
     public final String toString() {
-        String str = value;
-        return str;
+        return value;
     }
 }
