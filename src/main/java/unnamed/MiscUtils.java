@@ -109,16 +109,16 @@ public abstract class MiscUtils
             // -1.
             sampleRateOrCount = Math.min(1, sampleRateOrCount);
         }
-        BaseParcelable entry2 = null;
+        BaseParcelable entry = null;
         if (sampleRateOrCount >= 0) {
             if (countChannels) {
                 EmptyValues values = Constants2.of(Integer.toString(sampleRateOrCount));
-                entry2 = new SampleEntry(mimeType, null, values);
+                entry = new SampleEntry(mimeType, null, values);
             }
             else {
                 String string0 = Integer.toString(sampleRateOrCount);
                 String key = StringDecoder.d(-1443109009461L);
-                entry2 = new ParcelableKeyValue(key, mimeType, string0);
+                entry = new ParcelableKeyValue(key, mimeType, string0);
             }
         }
         else {
@@ -127,7 +127,7 @@ public abstract class MiscUtils
             StringDecoder.d(-1606317766709L);
             CoroutineUtils.reportError(string0);
         }
-        return entry2;
+        return entry;
     }
 
     public static void writeTaggedLine(TextListener listener, String tag, String line) {
@@ -142,9 +142,9 @@ public abstract class MiscUtils
      * bit depth as 16-bit values. Any other atom, or a channel count of 0, is reported and gives
      * null.
      */
-    public static SampleEntry parseAudioSampleEntry(int i, String str, ByteReader reader) {
+    public static SampleEntry parseAudioSampleEntry(int codecId, String mimeType, ByteReader reader) {
         String string;
-        SampleEntry entry2 = null;
+        SampleEntry entry = null;
         int size = reader.readInt();
         // 1684108385 is the 'data' atom type
         int fourCCInt = reader.readInt();
@@ -159,21 +159,21 @@ public abstract class MiscUtils
                 if (bits > 0) {
                     string = StringHelpers.appendIntAndBuild(-1112396527669L, StringHelpers.newBuilderWith(string), bits);
                 }
-                entry2 = new SampleEntry(str, null, Constants2.of(string));
+                entry = new SampleEntry(mimeType, null, Constants2.of(string));
             }
             else {
-                String fourCc = ValueTag.toFourCc(i);
+                String fourCc = ValueTag.toFourCc(codecId);
                 string = StringDecoder.d(-1120986462261L).concat(fourCc);
                 StringDecoder.d(-1292785154101L);
                 CoroutineUtils.reportError(string);
             }
-            return entry2;
+            return entry;
         }
-        String fourCc1 = ValueTag.toFourCc(i);
+        String fourCc1 = ValueTag.toFourCc(codecId);
         string = StringDecoder.d(-1120986462261L).concat(fourCc1);
         StringDecoder.d(-1292785154101L);
         CoroutineUtils.reportError(string);
-        return entry2;
+        return entry;
     }
 
     /**
@@ -216,8 +216,8 @@ public abstract class MiscUtils
      * Reads four bytes in the buffer's byte order as an unsigned value in 0..4294967295; -1 (all
      * bits set) becomes 4294967295.
      */
-    public static long readUnsignedInt(ByteBuffer byteBuffer0) {
-        int i = byteBuffer0.getInt();
+    public static long readUnsignedInt(ByteBuffer buffer) {
+        int i = buffer.getInt();
         long l = (long) i;
         if (i < 0) {
              l += 4294967296L;
@@ -229,16 +229,16 @@ public abstract class MiscUtils
      * Reads size - 16 bytes after 8 of header and 8 skipped, so size 20 reads 4. Any other atom
      * type is reported and gives null.
      */
-    public static SampleEntry parseEncodedSampleEntry(int i, String str, ByteReader reader) {
+    public static SampleEntry parseEncodedSampleEntry(int codecId, String mimeType, ByteReader reader) {
         int size = reader.readInt();
         // 1684108385 is the 'data' atom type
         int fourCCInt = reader.readInt();
         if (fourCCInt == 1684108385) {
             reader.skip(8);
             String string0 = reader.readString(size - 16);
-            return new SampleEntry(str, null, Constants2.of(string0));
+            return new SampleEntry(mimeType, null, Constants2.of(string0));
         }
-        String fourCc = ValueTag.toFourCc(i);
+        String fourCc = ValueTag.toFourCc(codecId);
         String string1 = StringDecoder.d(-1348619728949L).concat(fourCc);
         StringDecoder.d(-2040109463605L);
         CoroutineUtils.reportError(string1);
@@ -592,12 +592,12 @@ public abstract class MiscUtils
      * re-queries the package manager. PackageManager.isInstantApp() needs API 26.
      */
     public static synchronized boolean isInstantApp3(Context context) {
-        Context appContext0 = context.getApplicationContext();
-		Context appContext1 = MiscUtils.appContext;
-        if (appContext1 != null) {
+        Context applicationContext = context.getApplicationContext();
+		Context cachedContext = MiscUtils.appContext;
+        if (cachedContext != null) {
 			Boolean isInstantApp = MiscUtils.isInstantAppCache;
             if (isInstantApp != null) {
-                if (appContext1 == appContext0) {
+                if (cachedContext == applicationContext) {
                     return isInstantApp;
                 }
             }
@@ -605,9 +605,9 @@ public abstract class MiscUtils
 
 		// Clearing first means a query that throws leaves no stale answer for the next call.
 		MiscUtils.isInstantAppCache = null;
-		MiscUtils.isInstantAppCache = appContext0.getPackageManager().isInstantApp();
+		MiscUtils.isInstantAppCache = applicationContext.getPackageManager().isInstantApp();
 
-		MiscUtils.appContext = appContext0;
+		MiscUtils.appContext = applicationContext;
         return MiscUtils.isInstantAppCache;
     }
 
@@ -747,9 +747,9 @@ public abstract class MiscUtils
      * 2^30: 0x40000000 gives 1.0, 0xC0000000 gives -1.0. Each mask strips the sign extension of
      * its byte.
      */
-    public static double readDecimalE9(ByteBuffer byteBuffer0) {
+    public static double readDecimalE9(ByteBuffer buffer) {
         byte[] bytes = new byte[4];
-        byteBuffer0.get(bytes);
+        buffer.get(bytes);
         return (double) (bytes[0] << 24 & -16777216 | bytes[1] << 16 & 16711680 | 65280 & bytes[2] << 8 | bytes[3] & 255) / (double) 1073741824;
     }
 
