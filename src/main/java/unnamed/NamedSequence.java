@@ -54,7 +54,7 @@ public final class NamedSequence extends AbstractParcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel dest, int p) {
+    public final void writeToParcel(Parcel dest, int flags) {
         int header = StringDecoder.beginHeader(dest, 20293);
         StringDecoder.writeString(dest, 1, this.name);
         StringDecoder.writeHeader(dest, 2, 4);

@@ -11,9 +11,9 @@ public final class NativeTestBinder extends Binder {
      * reported as handled.
      */
     @Override
-    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i1) {
-        if (parcel2 != null) {
-            parcel2.writeInt(NTRZygotePreload.preloadDone);
+    public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+        if (reply != null) {
+            reply.writeInt(NTRZygotePreload.preloadDone);
         }
         return true;
     }

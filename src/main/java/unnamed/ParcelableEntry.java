@@ -66,7 +66,7 @@ public final class ParcelableEntry extends BaseParcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.title);
         parcel.writeByte(this.enabled ? (byte) 1 : (byte) 0);
         parcel.writeByte(this.visible ? (byte) 1 : (byte) 0);

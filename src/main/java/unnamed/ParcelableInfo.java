@@ -22,7 +22,7 @@ public final class ParcelableInfo
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int headerStart = StringDecoder.beginHeader(parcel, 20293);
         StringDecoder.writeHeader(parcel, 1, 4);
         parcel.writeInt(this.code);

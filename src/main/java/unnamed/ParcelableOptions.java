@@ -36,8 +36,8 @@ public final class ParcelableOptions extends ParcelableBase {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
-        int iY = StringDecoder.beginHeader(parcel, 20293);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int header = StringDecoder.beginHeader(parcel, 20293);
         // Each boolean goes out as int 1 or 0 under a 4-byte header; field numbers and order must
         // stay in step with the creator.
         StringDecoder.writeHeader(parcel, 2, 4);
@@ -57,6 +57,6 @@ public final class ParcelableOptions extends ParcelableBase {
         parcel.writeInt(this.inline ? 1 : 0);
         StringDecoder.writeHeader(parcel, 10, 4);
         parcel.writeInt(this.fullscreen ? 1 : 0);
-        StringDecoder.finishHeader(parcel, iY);
+        StringDecoder.finishHeader(parcel, header);
     }
 }

@@ -16,14 +16,14 @@ public final class ParcelableResult extends ParcelableBase {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Field ids 1, 2 and 3 carry code as a 4-byte int, first and second. The CREATOR reader
         // must use the same ids. The header opened here is closed after the last field.
         int header = StringDecoder.beginObjectHeader(parcel, 20293);
         StringDecoder.writeHeader(parcel, 1, 4);
         parcel.writeInt(this.code);
-        StringDecoder.writeParcelable(parcel, 2, this.first, i);
-        StringDecoder.writeParcelable(parcel, 3, this.second, i);
+        StringDecoder.writeParcelable(parcel, 2, this.first, flags);
+        StringDecoder.writeParcelable(parcel, 3, this.second, flags);
         StringDecoder.finishObjectHeader(parcel, header);
     }
 }

@@ -30,22 +30,22 @@ public final class ParcelableState extends ParcelableBase {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i2) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Readers match fields by these ids, 1 to 8. Renumbering or reusing an id breaks reading
         // of existing parcels.
-        int i = StringDecoder.beginObject(parcel, 20293);
+        int header = StringDecoder.beginObject(parcel, 20293);
         StringDecoder.writeString(parcel, 1, this.name);
         long timestamp = this.timestamp;
         // The header declares 8 bytes for the raw long written next.
         StringDecoder.writeHeader(parcel, 2, 8);
         parcel.writeLong(timestamp);
-        StringDecoder.writeParcelable(parcel, 3, this.payload, i2);
+        StringDecoder.writeParcelable(parcel, 3, this.payload, flags);
         StringDecoder.writeBundle(parcel, 4, this.extras);
         StringDecoder.writeString(parcel, 5, this.mediaId);
         StringDecoder.writeString(parcel, 6, this.title);
         StringDecoder.writeString(parcel, 7, this.subtitle);
         StringDecoder.writeString(parcel, 8, this.description);
-        // Closes the object opened above using the position held in i.
-        StringDecoder.finishObject(parcel, i);
+        // Closes the object opened above using the position held in header.
+        StringDecoder.finishObject(parcel, header);
     }
 }

@@ -14,8 +14,8 @@ public abstract class ParcelableTransactionStub extends BinderBase implements Re
      * calls onResult. Any other code returns false.
      */
     @Override
-    public final boolean onTransact(int n, Parcel in, Parcel out) throws RemoteException {
-        switch (n) {
+    public final boolean onTransact(int code, Parcel in, Parcel out) throws RemoteException {
+        switch (code) {
             case 1 -> {
                 ChainedErrorParcel chainedErrorParcel = (ChainedErrorParcel)ParcelUtil.readParcelable(in, ChainedErrorParcel.CREATOR);
                 ParcelUtil.checkNoExtra(in);
