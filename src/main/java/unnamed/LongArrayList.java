@@ -17,40 +17,40 @@ public final class LongArrayList extends AbstractProtobufList implements RandomA
     public long[] array;
     public int size;
 
-    public LongArrayList(long[] jArr, int i, boolean z) {
-        super(z);
-        this.array = jArr;
-        this.size = i;
+    public LongArrayList(long[] elements, int count, boolean mutable) {
+        super(mutable);
+        this.array = elements;
+        this.size = count;
     }
 
     @Override
-    public final void add(int i, Object obj) {
-        long longValue = ((Long) obj).longValue();
+    public final void add(int index, Object element) {
+        long longValue = ((Long) element).longValue();
         ensureIsMutable();
-        // i equal to size appends at the end.
-        if (i < 0 || i > this.size) {
-            throw new IndexOutOfBoundsException(outOfBoundsMessage(i));
+        // index equal to size appends at the end.
+        if (index < 0 || index > this.size) {
+            throw new IndexOutOfBoundsException(outOfBoundsMessage(index));
         }
         long[] jArr = this.array;
         if (this.size < jArr.length) {
             // With spare capacity, the tail shifts right one slot in place.
-            System.arraycopy(jArr, i, jArr, i + 1, this.size - i);
+            System.arraycopy(jArr, index, jArr, index + 1, this.size - index);
         } else {
-            // When full, elements go into a larger array, leaving a gap at i.
+            // When full, elements go into a larger array, leaving a gap at index.
             long[] jArr2 = new long[StringHelpers.multiplyDivideAdd(this.size, 3, 2, 1)];
-            System.arraycopy(jArr, 0, jArr2, 0, i);
-            System.arraycopy(this.array, i, jArr2, i + 1, this.size - i);
+            System.arraycopy(jArr, 0, jArr2, 0, index);
+            System.arraycopy(this.array, index, jArr2, index + 1, this.size - index);
             this.array = jArr2;
         }
-        this.array[i] = longValue;
+        this.array[index] = longValue;
         this.size++;
         // modCount marks a structural change for iterators.
         this.modCount++;
     }
 
     @Override
-    public final boolean add(Object obj) {
-        addLong(((Long) obj).longValue());
+    public final boolean add(Object element) {
+        addLong(((Long) element).longValue());
         return true;
     }
 
@@ -64,24 +64,24 @@ public final class LongArrayList extends AbstractProtobufList implements RandomA
             return super.addAll(collection);
         }
         LongArrayList longArrayList = (LongArrayList) collection;
-        int i = longArrayList.size;
+        int addedSize = longArrayList.size;
         // An empty argument changes nothing and returns false, without bumping modCount.
-        if (i == 0) {
+        if (addedSize == 0) {
             return false;
         }
-        int i2 = this.size;
+        int oldSize = this.size;
         // Guards against int overflow of the combined size.
-        if (Integer.MAX_VALUE - i2 < i) {
+        if (Integer.MAX_VALUE - oldSize < addedSize) {
             throw new OutOfMemoryError();
         }
-        int i3 = i2 + i;
+        int newSize = oldSize + addedSize;
         long[] jArr = this.array;
-        if (i3 > jArr.length) {
+        if (newSize > jArr.length) {
             // Grows to exactly the combined size, leaving no spare capacity.
-            this.array = Arrays.copyOf(jArr, i3);
+            this.array = Arrays.copyOf(jArr, newSize);
         }
         System.arraycopy(longArrayList.array, 0, this.array, this.size, longArrayList.size);
-        this.size = i3;
+        this.size = newSize;
         this.modCount++;
         return true;
     }
@@ -114,32 +114,32 @@ public final class LongArrayList extends AbstractProtobufList implements RandomA
     }
 
     @Override
-    public final Object get(int i) {
-        return Long.valueOf(getLong(i));
+    public final Object get(int index) {
+        return Long.valueOf(getLong(index));
     }
 
-    public final long getLong(int i) {
-        ensureInRange(i);
-        return this.array[i];
+    public final long getLong(int index) {
+        ensureInRange(index);
+        return this.array[index];
     }
 
     @Override
     public final int hashCode() {
         Charset charset = ByteConstants.charset;
-        int i = 1;
+        int hash = 1;
         for (int i2 = 0; i2 < this.size; i2++) {
-            long j = this.array[i2];
+            long value = this.array[i2];
             // Folds each long as Long.hashCode does into the List hash formula, so the result
             // equals that of a List of the same boxed Longs.
-            i = (i * 31) + ((int) (j ^ (j >>> 32)));
+            hash = (hash * 31) + ((int) (value ^ (value >>> 32)));
         }
-        return i;
+        return hash;
     }
 
-    public final String outOfBoundsMessage(int i) {
+    public final String outOfBoundsMessage(int index) {
         int i2 = this.size;
         StringBuilder sb = new StringBuilder();
-        StringHelpers.appendInt(-2500946571556917L, sb, i);
+        StringHelpers.appendInt(-2500946571556917L, sb, index);
         return StringHelpers.appendIntAndBuild(-2500976636327989L, sb, i2);
     }
 
@@ -160,15 +160,15 @@ public final class LongArrayList extends AbstractProtobufList implements RandomA
     }
 
     @Override
-    public final ProtobufList mutableCopyWithCapacity(int i) {
+    public final ProtobufList mutableCopyWithCapacity(int capacity) {
         // A capacity below size would drop elements, so it is rejected.
-        if (i >= this.size) {
-            return new LongArrayList(Arrays.copyOf(this.array, i), this.size, true);
+        if (capacity >= this.size) {
+            return new LongArrayList(Arrays.copyOf(this.array, capacity), this.size, true);
         }
         throw new IllegalArgumentException();
     }
 
-    public final void addLong(long j) {
+    public final void addLong(long value) {
         ensureIsMutable();
         int i = this.size;
         long[] jArr = this.array;
@@ -181,53 +181,53 @@ public final class LongArrayList extends AbstractProtobufList implements RandomA
         long[] jArr3 = this.array;
         int i2 = this.size;
         this.size = i2 + 1;
-        jArr3[i2] = j;
+        jArr3[i2] = value;
     }
 
-    public final void ensureInRange(int i) {
-        if (i < 0 || i >= this.size) {
-            throw new IndexOutOfBoundsException(outOfBoundsMessage(i));
+    public final void ensureInRange(int index) {
+        if (index < 0 || index >= this.size) {
+            throw new IndexOutOfBoundsException(outOfBoundsMessage(index));
         }
     }
 
     @Override
-    public final Object remove(int i) {
+    public final Object remove(int index) {
         ensureIsMutable();
-        ensureInRange(i);
+        ensureInRange(index);
         long[] jArr = this.array;
-        long j = jArr[i];
+        long removed = jArr[index];
         // Removing the last element needs no shift.
-        if (i < this.size - 1) {
-            System.arraycopy(jArr, i + 1, jArr, i, (this.size - i) - 1);
+        if (index < this.size - 1) {
+            System.arraycopy(jArr, index + 1, jArr, index, (this.size - index) - 1);
         }
         this.size--;
         this.modCount++;
-        return Long.valueOf(j);
+        return Long.valueOf(removed);
     }
 
     @Override
-    public final void removeRange(int i, int i2) {
+    public final void removeRange(int fromIndex, int toIndex) {
         ensureIsMutable();
         // A reversed range is rejected. An empty range moves nothing but still bumps modCount.
-        if (i2 < i) {
+        if (toIndex < fromIndex) {
             throw new IndexOutOfBoundsException(Util.decode(-2501010996066357L));
         }
         long[] jArr = this.array;
-        // Slides the elements from i2 onward down to i.
-        System.arraycopy(jArr, i2, jArr, i, this.size - i2);
-        this.size -= i2 - i;
+        // Slides the elements from toIndex onward down to fromIndex.
+        System.arraycopy(jArr, toIndex, jArr, fromIndex, this.size - toIndex);
+        this.size -= toIndex - fromIndex;
         this.modCount++;
     }
 
     @Override
-    public final Object set(int i, Object obj) {
-        long longValue = ((Long) obj).longValue();
+    public final Object set(int index, Object element) {
+        long longValue = ((Long) element).longValue();
         ensureIsMutable();
-        ensureInRange(i);
+        ensureInRange(index);
         long[] jArr = this.array;
-        long j = jArr[i];
-        jArr[i] = longValue;
-        return Long.valueOf(j);
+        long previous = jArr[index];
+        jArr[index] = longValue;
+        return Long.valueOf(previous);
     }
 
     @Override
