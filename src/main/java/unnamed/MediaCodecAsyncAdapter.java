@@ -71,8 +71,8 @@ public final class MediaCodecAsyncAdapter implements CodecWrapper {
     /**
      * States 1 and 2 each get a fixed suffix, and any other state is written out as its number.
      */
-    public static String describeState(int state, String s) {
-        StringBuilder sb = new StringBuilder(s);
+    public static String describeState(int state, String prefix) {
+        StringBuilder sb = new StringBuilder(prefix);
         if (state == 1) {
             sb.append(StringTable.get(-983869633329205L));
         }
@@ -92,13 +92,13 @@ public final class MediaCodecAsyncAdapter implements CodecWrapper {
     }
 
     @Override
-    public final void queueSecureInputBuffer2(int index, CryptoInfoHolder cryptoInfoHolder, long n) {
-        bufferManager.queueSecureBuffer(index, cryptoInfoHolder, n);
+    public final void queueSecureInputBuffer2(int index, CryptoInfoHolder cryptoInfoHolder, long presentationTimeUs) {
+        bufferManager.queueSecureBuffer(index, cryptoInfoHolder, presentationTimeUs);
     }
 
     @Override
-    public final void queueInputBuffer2(int index, int n, long n2, int n3) {
-        bufferManager.queueBuffer(index, n, n2, n3);
+    public final void queueInputBuffer2(int index, int size, long presentationTimeUs, int flags) {
+        bufferManager.queueBuffer(index, size, presentationTimeUs, flags);
     }
 
     @Override
@@ -139,41 +139,41 @@ public final class MediaCodecAsyncAdapter implements CodecWrapper {
             }
             // While a flush is pending or after shutdown, the method returns -1 and takes nothing
             // from the queues.
-            boolean b = callback.pendingFlushCount > 0L || callback.shutdown;
-            int n = -1;
-            if (!b) {
+            boolean unavailable = callback.pendingFlushCount > 0L || callback.shutdown;
+            int result = -1;
+            if (!unavailable) {
                 Reader2 availableOutputIndexes = callback.availableOutputIndexes;
                 // The queue is a ring buffer: head == tail means empty, and head wraps with the
                 // mask, so with mask 15, head 15 moves to 0.
-                boolean b2 = availableOutputIndexes.head == availableOutputIndexes.tail;
-                n = -1;
-                if (!b2) {
+                boolean queueEmpty = availableOutputIndexes.head == availableOutputIndexes.tail;
+                result = -1;
+                if (!queueEmpty) {
                     if (availableOutputIndexes.head == availableOutputIndexes.tail) {
                         throw new ArrayIndexOutOfBoundsException();
                     }
-                    int n2 = ((int[]) availableOutputIndexes.array)[availableOutputIndexes.head];
+                    int dequeued = ((int[]) availableOutputIndexes.array)[availableOutputIndexes.head];
                     availableOutputIndexes.head = (availableOutputIndexes.head + 1 & availableOutputIndexes.mask);
                     // Each non-negative index is paired with the next queued BufferInfo, in
                     // arrival order, and that info is copied into the caller's object.
-                    if (n2 >= 0) {
+                    if (dequeued >= 0) {
                         ParcelUtils.checkStateNotNull(callback.currentFormat);
                         MediaCodec.BufferInfo bufferInfo2 = (MediaCodec.BufferInfo) callback.bufferInfos.remove();
                         bufferInfo.set(bufferInfo2.offset, bufferInfo2.size, bufferInfo2.presentationTimeUs, bufferInfo2.flags);
-                        n = n2;
+                        result = dequeued;
                     }
                     else {
-                        n = n2;
+                        result = dequeued;
                         // -2 is MediaCodec.INFO_OUTPUT_FORMAT_CHANGED. The next queued format
                         // becomes currentFormat, which getOutputFormat2 then returns. Other
                         // negative codes are passed back unchanged.
-                        if (n2 == -2) {
+                        if (dequeued == -2) {
                             callback.currentFormat = (MediaFormat) callback.formats.remove();
-                            n = n2;
+                            result = dequeued;
                         }
                     }
                 }
             }
-            return n;
+            return result;
         }
     }
 
@@ -188,18 +188,18 @@ public final class MediaCodecAsyncAdapter implements CodecWrapper {
     }
 
     @Override
-    public final void releaseBuffer(int n) {
-        codec.setVideoScalingMode(n);
+    public final void releaseBuffer(int scalingMode) {
+        codec.setVideoScalingMode(scalingMode);
     }
 
     @Override
-    public final ByteBuffer getInputBuffer2(int n) {
-        return codec.getInputBuffer(n);
+    public final ByteBuffer getInputBuffer2(int index) {
+        return codec.getInputBuffer(index);
     }
 
     @Override
-    public final ByteBuffer getOutputBuffer2(int n) {
-        return codec.getOutputBuffer(n);
+    public final ByteBuffer getOutputBuffer2(int index) {
+        return codec.getOutputBuffer(index);
     }
 
     @Override
@@ -224,29 +224,29 @@ public final class MediaCodecAsyncAdapter implements CodecWrapper {
                 callback.cryptoError = null;
                 throw cryptoError;
             }
-            final boolean b = callback.pendingFlushCount > 0L || callback.shutdown;
-            int n = -1;
-            if (!b) {
+            final boolean unavailable = callback.pendingFlushCount > 0L || callback.shutdown;
+            int result = -1;
+            if (!unavailable) {
                 final Reader2 availableInputIndexes = callback.availableInputIndexes;
-                final boolean b2 = availableInputIndexes.head == availableInputIndexes.tail;
-                n = -1;
-                if (!b2) {
+                final boolean queueEmpty = availableInputIndexes.head == availableInputIndexes.tail;
+                result = -1;
+                if (!queueEmpty) {
                     if (availableInputIndexes.head == availableInputIndexes.tail) {
                         throw new ArrayIndexOutOfBoundsException();
                     }
-                    final int n2 = ((int[])availableInputIndexes.array)[availableInputIndexes.head];
+                    final int dequeued = ((int[])availableInputIndexes.array)[availableInputIndexes.head];
                     availableInputIndexes.head = (availableInputIndexes.head + 1 & availableInputIndexes.mask);
-                    return n2;
+                    return dequeued;
                 }
             }
-            return n;
+            return result;
         }
     }
 
 
     @Override
-    public final void selectTrack(int n) {
-        codec.releaseOutputBuffer(n, false);
+    public final void selectTrack(int index) {
+        codec.releaseOutputBuffer(index, false);
     }
 
     @Override

@@ -23,8 +23,8 @@ public final class MediaEventDispatcher {
    */
   public void notifyDownstreamFormatChanged(MediaLoadData loadEventInfo) {
     for (HandlerHolder handlerHolder : (CopyOnWriteArrayList<HandlerHolder>) this.listeners) {
-      Object obj = handlerHolder.provider;
-      TaskRunnable3 runnable = new TaskRunnable3(this, obj, loadEventInfo, 27);
+      Object provider = handlerHolder.provider;
+      TaskRunnable3 runnable = new TaskRunnable3(this, provider, loadEventInfo, 27);
       ArraySearch.post(handlerHolder.handler, runnable);
     }
   }
@@ -58,11 +58,11 @@ public final class MediaEventDispatcher {
     }
   }
 
-  public void notifyLoadError(IdCounter loadEventInfo, MediaLoadData mediaLoadData, IOException e, boolean z) {
+  public void notifyLoadError(IdCounter loadEventInfo, MediaLoadData mediaLoadData, IOException e, boolean wasCanceled) {
     for (HandlerHolder handlerHolder : (CopyOnWriteArrayList<HandlerHolder>) this.listeners) {
-      Object obj = handlerHolder.provider;
-      // The flag z is passed through unchanged to every listener.
-      LoadErrorTask loadErrorTask = new LoadErrorTask(this, obj, loadEventInfo, mediaLoadData, e, z, 1);
+      Object provider = handlerHolder.provider;
+      // The flag wasCanceled is passed through unchanged to every listener.
+      LoadErrorTask loadErrorTask = new LoadErrorTask(this, provider, loadEventInfo, mediaLoadData, e, wasCanceled, 1);
       ArraySearch.post(handlerHolder.handler, loadErrorTask);
     }
   }

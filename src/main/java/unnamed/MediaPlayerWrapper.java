@@ -135,9 +135,9 @@ public final class MediaPlayerWrapper extends HostCallbacks {
     }
     
     @Override
-    public final void seekTo(int n) {
+    public final void seekTo(int positionMs) {
         String message = StringDecoder.decode(-770444118456373L);
-        Logger2.logVerbose(message + n);
+        Logger2.logVerbose(message + positionMs);
     }
     
     @Override
@@ -176,7 +176,7 @@ public final class MediaPlayerWrapper extends HostCallbacks {
     }
     
     @Override
-    public final void setScale(float n, float n2) {
+    public final void setScale(float x, float y) {
     }
     
     /**
