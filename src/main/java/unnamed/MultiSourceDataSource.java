@@ -121,8 +121,8 @@ public final class MultiSourceDataSource implements DataSource {
     }
 
     @Override
-    public final int read(final byte[] array, final int n, final int n2) throws IOException {
-        return this.currentSource.read(array, n, n2);
+    public final int read(final byte[] buffer, final int offset, final int length) throws IOException {
+        return this.currentSource.read(buffer, offset, length);
     }
 
     public final void attachListeners(final DataSource dataSource) {

@@ -16,11 +16,11 @@ public final class NullOutputStream extends OutputStream {
     }
 
     @Override
-    public final void write(byte[] bArr, int i, int i2) {
-        bArr.getClass();
+    public final void write(byte[] buffer, int offset, int length) {
+        buffer.getClass();
         // Nothing is stored, but a null array or an out-of-range offset and length are still
         // rejected, as a real stream would do.
-        ParcelUtils.checkRangeIndices(i, i + i2, bArr.length);
+        ParcelUtils.checkRangeIndices(offset, offset + length, buffer.length);
     }
 
     @Override

@@ -43,10 +43,10 @@ public final class PrefixedDataSource implements DataSource {
     }
 
     @Override
-    public final int read(byte[] bArr, int i, int i2) throws IOException {
-        int i3 = this.remainingInBlock;
+    public final int read(byte[] buffer, int offset, int length) throws IOException {
+        int blockRemaining = this.remainingInBlock;
         DataReader reader = this.upstream;
-        if (i3 == 0) {
+        if (blockRemaining == 0) {
             // End of stream at the prefix byte, or inside the metadata, returns -1.
             if (reader.read(this.oneByte, 0, 1) == -1) {
                 return -1;
@@ -56,52 +56,52 @@ public final class PrefixedDataSource implements DataSource {
             // For example, a prefix of 3 gives 48 metadata bytes, and 0 means there is no
             // metadata.
             if (metadataLength != 0) {
-                byte[] bArr2 = new byte[metadataLength];
-                int i4 = 0;
+                byte[] metadata = new byte[metadataLength];
+                int filled = 0;
                 int remaining = metadataLength;
                 while (remaining > 0) {
-                    int count = reader.read(bArr2, i4, remaining);
+                    int count = reader.read(metadata, filled, remaining);
                     if (count == -1) {
                         return -1;
                     }
-                    i4 += count;
+                    filled += count;
                     remaining -= count;
                 }
-                int i5 = metadataLength;
+                int metadataEnd = metadataLength;
                 // Trailing zero bytes are padding and are stripped. An all-zero block writes
                 // nothing.
-                while (i5 > 0 && bArr2[i5 - 1] == 0) {
-                    i5--;
+                while (metadataEnd > 0 && metadata[metadataEnd - 1] == 0) {
+                    metadataEnd--;
                 }
-                if (i5 > 0) {
-                    ByteReader byteReader = new ByteReader(i5, bArr2);
+                if (metadataEnd > 0) {
+                    ByteReader byteReader = new ByteReader(metadataEnd, metadata);
                     MediaPeriodLoader loader = this.trackOutput;
-                    long j;
+                    long timeUs;
                     // While a load is ongoing, the sample time is the later of the largest queued
                     // timestamp and the seek position.
                     if (loader.loadOngoing) {
-                        j = Math.max(loader.period.getLargestQueuedTimestamp(true), loader.seekPosition);
+                        timeUs = Math.max(loader.period.getLargestQueuedTimestamp(true), loader.seekPosition);
                     } else {
-                        j = loader.seekPosition;
+                        timeUs = loader.seekPosition;
                     }
                     int size = byteReader.remaining();
                     Config config = loader.headerTrack;
                     config.getClass();
                     config.writeSampleData(size, byteReader);
-                    config.writeSampleMetadata(j, 1, size, 0, null);
+                    config.writeSampleMetadata(timeUs, 1, size, 0, null);
                     loader.loadOngoing = true;
                 }
             }
             // A new payload block starts after the metadata.
-            i3 = this.blockSize;
-            this.remainingInBlock = i3;
+            blockRemaining = this.blockSize;
+            this.remainingInBlock = blockRemaining;
         }
         // Reads never cross a block boundary, so the next prefix is seen at the right place.
-        int count2 = reader.read(bArr, i, Math.min(i3, i2));
-        if (count2 != -1) {
-            this.remainingInBlock -= count2;
+        int bytesRead = reader.read(buffer, offset, Math.min(blockRemaining, length));
+        if (bytesRead != -1) {
+            this.remainingInBlock -= bytesRead;
         }
-        return count2;
+        return bytesRead;
     }
 
     @Override
