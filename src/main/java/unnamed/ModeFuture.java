@@ -13,19 +13,19 @@ public final class ModeFuture extends SettableFuture implements AdFuture {
      * The overload is chosen by static type: an AdState passed as Object selects mode 1, whose
      * cancel skips releaseAd.
      */
-    public ModeFuture(AdState d) {
+    public ModeFuture(AdState adState) {
         this.mode = 0;
-        this.source = d;
+        this.source = adState;
     }
 
     @Override
-    public final boolean cancel(boolean z) {
+    public final boolean cancel(boolean mayInterruptIfRunning) {
         switch (this.mode) {
             case 0:
                 AdState.releaseAd((AdState) this.source);
-                return this.future.cancel(z);
+                return this.future.cancel(mayInterruptIfRunning);
             default:
-                return super.cancel(z);
+                return super.cancel(mayInterruptIfRunning);
         }
     }
 

@@ -30,8 +30,8 @@ public final class OffsetMediaPeriod implements MediaPeriod, MediaPeriodCallback
     }
 
     @Override
-    public void reevaluateBuffer(long j) {
-        this.mediaPeriod.reevaluateBuffer(j - this.offsetUs);
+    public void reevaluateBuffer(long positionUs) {
+        this.mediaPeriod.reevaluateBuffer(positionUs - this.offsetUs);
     }
 
     @Override

@@ -9,11 +9,11 @@ public final class ProxyClient extends BinderProxy2 implements AdRequestService2
     }
 
     @Override
-    public final void sendMessage(String str, WrappedObject callback, WrappedObject callback2) {
+    public final void sendMessage(String key, WrappedObject contextWrapper, WrappedObject viewGroupWrapper) {
         Parcel data = obtainParcel();
-        data.writeString(str);
-        ParcelUtils.writeInterface(data, callback);
-        ParcelUtils.writeInterface(data, callback2);
+        data.writeString(key);
+        ParcelUtils.writeInterface(data, contextWrapper);
+        ParcelUtils.writeInterface(data, viewGroupWrapper);
         transactNoReply(data, 1);
     }
 }

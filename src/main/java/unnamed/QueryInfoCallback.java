@@ -9,5 +9,5 @@ public abstract class QueryInfoCallback {
 
 	public abstract void onSuccess(QueryInfo queryInfo);
 
-	public abstract void onError(String str);
+	public abstract void onError(String errorMessage);
 }
