@@ -58,7 +58,7 @@ public class PlayServicesUtil {
      * Codes 1 and 2 get an install intent. Code 3 gets an intent whose data is a URI built from
      * parts. Every other code returns null.
      */
-    public Intent getResolutionIntent(int errorCode, Context context, String str) {
+    public Intent getResolutionIntent(int errorCode, Context context, String trackingTag) {
         if (errorCode != 1 && errorCode != 2) {
             if (errorCode != 3) {
                 return null;
@@ -76,14 +76,14 @@ public class PlayServicesUtil {
             intent.setPackage(StringDecoder.decode(-2773157303810101L));
             return intent;
         }
-        // The tracking text joins gmsVersionCode, str when non-empty, and the caller's package
+        // The tracking text joins gmsVersionCode, trackingTag when non-empty, and the caller's package
         // name and version. If the version lookup fails, the version is just left out.
         StringBuilder sb = new StringBuilder();
         sb.append(StringDecoder.decode(-2775150168635445L));
         sb.append(gmsVersionCode);
         sb.append(StringDecoder.decode(-2774630477592629L));
-        if (!TextUtils.isEmpty(str)) {
-            sb.append(str);
+        if (!TextUtils.isEmpty(trackingTag)) {
+            sb.append(trackingTag);
         }
         sb.append(StringDecoder.decode(-2774639067527221L));
         if (context != null) {
@@ -96,11 +96,11 @@ public class PlayServicesUtil {
             } catch (PackageManager.NameNotFoundException unused) {
             }
         }
-        String sb2 = sb.toString();
+        String trackingText = sb.toString();
         Intent intent2 = new Intent(StringDecoder.decode(-2774656247396405L));
         Uri.Builder appendQueryParameter = Uri.parse(StringDecoder.decode(-2774772211513397L)).buildUpon().appendQueryParameter(StringDecoder.decode(-2774845225957429L), StringDecoder.decode(-2774858110859317L));
-        if (!TextUtils.isEmpty(sb2)) {
-            appendQueryParameter.appendQueryParameter(StringDecoder.decode(-2773307627665461L), sb2);
+        if (!TextUtils.isEmpty(trackingText)) {
+            appendQueryParameter.appendQueryParameter(StringDecoder.decode(-2773307627665461L), trackingText);
         }
         intent2.setData(appendQueryParameter.build());
         intent2.setPackage(StringDecoder.decode(-2773359167273013L));
@@ -129,11 +129,11 @@ public class PlayServicesUtil {
     }
 
     /**
-     * i is the minimum required version. Results: 0 available, 1 missing, 2 too old, 3 disabled, 9
+     * minVersion is the minimum required version. Results: 0 available, 1 missing, 2 too old, 3 disabled, 9
      * when a store lookup or signature check fails, 18 for the update case below. Manifest errors
-     * are thrown before i is checked, and a negative i then throws.
+     * are thrown before minVersion is checked, and a negative minVersion then throws.
      */
-    public int isGooglePlayServicesAvailable(int i, Context context) {
+    public int isGooglePlayServicesAvailable(int minVersion, Context context) {
         boolean updating = true;
         try {
             // Only probes that the resource exists. Any failure is swallowed.
@@ -166,15 +166,14 @@ public class PlayServicesUtil {
                 }
             }
             // 0 means the value is missing or could not be read. Any other value must equal
-            // GmsUtils.VERSION_CODE. The message lists the expected code, then i2.
-            int i2 = AtomicHelper.manifestVersion;
-            if (i2 == 0) {
+            // GmsUtils.VERSION_CODE. The message lists the expected code, then manifestVersion.
+            int manifestVersion = AtomicHelper.manifestVersion;
+            if (manifestVersion == 0) {
                 throw new GooglePlayServicesMissingManifestValueException();
-            } else if (i2 != GmsUtils.VERSION_CODE) {
-                int i3 = gmsVersionCode;
+            } else if (manifestVersion != GmsUtils.VERSION_CODE) {
                 StringBuilder sb = new StringBuilder();
-                StringHelpers.appendInt(-2774046362040373L, sb, i3);
-                StringHelpers.appendInt(-2772251065710645L, sb, i2);
+                StringHelpers.appendInt(-2774046362040373L, sb, gmsVersionCode);
+                StringHelpers.appendInt(-2772251065710645L, sb, manifestVersion);
                 String message = StringHelpers.appendAndBuild(-2772302605318197L, sb);
                 throw new GooglePlayServicesIncorrectManifestValueException(message);
             }
@@ -196,7 +195,7 @@ public class PlayServicesUtil {
         } else {
             checkStore = 0;
         }
-        if (i < 0) {
+        if (minVersion < 0) {
             throw new IllegalArgumentException();
         }
         String packageName2 = context.getPackageName();
@@ -282,7 +281,7 @@ public class PlayServicesUtil {
                 // Versions are compared by thousands. For example, installed 12451030 and required
                 // 12451000 both give 12451 and pass, while 12450999 gives 12450 and returns 2. -1
                 // is kept as -1 and not divided.
-                if ((versionCode == -1 ? -1 : versionCode / 1000) < (i == -1 ? -1 : i / 1000)) {
+                if ((versionCode == -1 ? -1 : versionCode / 1000) < (minVersion == -1 ? -1 : minVersion / 1000)) {
                     StringDecoder.decode(-2751940165367861L);
                     StringDecoder.decode(-2751553618311221L);
                     StringDecoder.decode(-2751609452886069L);
