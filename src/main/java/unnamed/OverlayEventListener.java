@@ -75,19 +75,19 @@ public final class OverlayEventListener implements Dispatchable {
                 if (map != null) {
                     FrameLayout frameLayout = this.container;
                     Context context = frameLayout.getContext();
-                    String str = (String) map.get(StringDecoder.decode(-587289533085749L));
+                    String widthValue = (String) map.get(StringDecoder.decode(-587289533085749L));
                     ConfigFlag flagKey = FlagKeys.OVERLAY_DEFAULT_WIDTH;
                     Flags flags = Flags.INSTANCE;
                     // Width and height fall back to the flag defaults when their map entry is
                     // absent; x and y fall back to 0.
-                    int iB = OverlayController.toPixels((Integer) flags.options.get(flagKey), context, str);
-                    String str2 = (String) map.get(StringDecoder.decode(-587358252562485L));
+                    int widthPx = OverlayController.toPixels((Integer) flags.options.get(flagKey), context, widthValue);
+                    String heightValue = (String) map.get(StringDecoder.decode(-587358252562485L));
                     ConfigFlag flagKey2 = FlagKeys.OVERLAY_DEFAULT_HEIGHT;
                     FlagValues flagValues = flags.options;
-                    int iB2 = OverlayController.toPixels((Integer) flagValues.get(flagKey2), context, str2);
-                    int iB3 = OverlayController.toPixels(0, context, (String) map.get(StringDecoder.decode(-587981022820405L)));
-                    int iB4 = OverlayController.toPixels(0, context, (String) map.get(StringDecoder.decode(-588032562427957L)));
-                    awd2.setScreenState(new ScreenState(1, iB, iB2));
+                    int heightPx = OverlayController.toPixels((Integer) flagValues.get(flagKey2), context, heightValue);
+                    int xPx = OverlayController.toPixels(0, context, (String) map.get(StringDecoder.decode(-587981022820405L)));
+                    int yPx = OverlayController.toPixels(0, context, (String) map.get(StringDecoder.decode(-588032562427957L)));
+                    awd2.setScreenState(new ScreenState(1, widthPx, heightPx));
                     // A NullPointerException here only skips the viewport settings; the overlay is
                     // still positioned and loaded.
                     try {
@@ -96,29 +96,29 @@ public final class OverlayEventListener implements Dispatchable {
                     } catch (NullPointerException unused) {
                     }
                     layoutParams = OverflowMath.newOverlayParams();
-                    layoutParams.x = iB3;
-                    layoutParams.y = iB4;
+                    layoutParams.x = xPx;
+                    layoutParams.y = yPx;
                     View view2 = awd2.getView();
                     WindowManager windowManager = this.windowManager;
                     windowManager.updateViewLayout(view2, layoutParams);
-                    String str3 = (String) map.get(StringDecoder.decode(-588084102035509L));
+                    String anchor = (String) map.get(StringDecoder.decode(-588084102035509L));
                     Rect rect = new Rect();
                     // The scroll listener is installed only when part of the container is visible
                     // on screen.
                     if (frameLayout.getGlobalVisibleRect(rect)) {
                         // For two anchor values the offset is measured from the container's bottom
                         // edge, otherwise from its top; e.g. top 300 and y 100 give 200.
-                        int height = (!StringDecoder.decode(-588187181250613L).equals(str3) && !StringDecoder.decode(-588195771185205L).equals(str3)
-                                ? rect.top : rect.bottom) - iB4;
-                        controller.scrollListener = new PopupScrollListener(frameLayout, awd2, str3, layoutParams, height, windowManager);
+                        int height = (!StringDecoder.decode(-588187181250613L).equals(anchor) && !StringDecoder.decode(-588195771185205L).equals(anchor)
+                                ? rect.top : rect.bottom) - yPx;
+                        controller.scrollListener = new PopupScrollListener(frameLayout, awd2, anchor, layoutParams, height, windowManager);
                         ViewTreeObserver viewTreeObserver2 = frameLayout.getViewTreeObserver();
                         if ((viewTreeObserver2 != null) && viewTreeObserver2.isAlive()) {
                             viewTreeObserver2.addOnScrollChangedListener(controller.scrollListener);
                         }
                     }
-                    String str4 = (String) map.get(StringDecoder.decode(-588135641643061L));
-                    if (!TextUtils.isEmpty(str4)) {
-                        awd2.loadUrl(str4);
+                    String url = (String) map.get(StringDecoder.decode(-588135641643061L));
+                    if (!TextUtils.isEmpty(url)) {
+                        awd2.loadUrl(url);
                     }
                     return;
                 }

@@ -45,11 +45,11 @@ public final class PackageMetadataCollector implements BundleSource {
                 builder.addParam(AppUtils.decode(-1010507020498997L), versionCode.toString());
             }
         }
-        String str = packageInfo == null ? null : packageInfo.versionName;
-        if (str != null) {
-            bundle.putString(AppUtils.decode(-1010519905400885L), str);
+        String versionName = packageInfo == null ? null : packageInfo.versionName;
+        if (versionName != null) {
+            bundle.putString(AppUtils.decode(-1010519905400885L), versionName);
             if (((Boolean) SharedDefaults.INSTANCE.options.get(RequestBuilder2.versionFlag)).booleanValue()) {
-                builder.addParam(AppUtils.decode(-1010537085270069L), str);
+                builder.addParam(AppUtils.decode(-1010537085270069L), versionName);
             }
         }
         // If the package can't be resolved, the label is simply left out of the bundle.
