@@ -105,10 +105,10 @@ public final class OverlayViewHolder extends CreatorDescriptor implements ViewTr
     }
 
     @Override
-    public final synchronized View findViewByName(String sId) {
+    public final synchronized View findViewByName(String name) {
         View view;
         if (!this.destroyed) {
-            WeakReference<?> portRef = (WeakReference<?>) clickableViews.get(sId);
+            WeakReference<?> portRef = (WeakReference<?>) clickableViews.get(name);
             if (portRef != null) {
                 view = (View) portRef.get();
             } else view = null;
@@ -117,10 +117,9 @@ public final class OverlayViewHolder extends CreatorDescriptor implements ViewTr
     }
 
     @Override
-    public final synchronized WrappedObject wrapView(String s) {
+    public final synchronized WrappedObject wrapView(String name) {
         // A lookup miss still yields a wrapper, one that holds null.
-        WrappedObject result = new ObjectWrapper(findViewByName(s));
-        return result;
+        return new ObjectWrapper(findViewByName(name));
     }
 
     /**
@@ -454,6 +453,6 @@ public final class OverlayViewHolder extends CreatorDescriptor implements ViewTr
     }
 
     @Override
-    public final synchronized void onOverlayEvent(ObjectWrapper gf, int n) {
+    public final synchronized void onOverlayEvent(ObjectWrapper event, int type) {
     }
 }
