@@ -26,11 +26,9 @@ public final class NamedThreadFactory implements ThreadFactory {
     public final Thread newThread(Runnable runnable) {
         switch (this.mode) {
             case 0:
-                String str = this.threadName;
-                return new Thread(runnable, str);
+                return new Thread(runnable, this.threadName);
             default:
-                String str2 = this.threadName;
-                return new Thread(runnable, str2);
+                return new Thread(runnable, this.threadName);
         }
     }
 }
