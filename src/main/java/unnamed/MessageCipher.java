@@ -18,21 +18,21 @@ public abstract class MessageCipher {
     public static boolean digestReady;
 
     // Splits the input into 255-byte chunks, encodes each one and appends a digest of the whole input.
-    public static ConfigMessage6Builder encodeChunks(final String s, final byte[] array) throws UnsupportedEncodingException, NoSuchAlgorithmException {
+    public static ConfigMessage6Builder encodeChunks(final String keyText, final byte[] input) throws UnsupportedEncodingException, NoSuchAlgorithmException {
         Vector vector;
         splitting:
         {
-            if (array.length > 0) {
-                final int n = array.length + 254;
+            if (input.length > 0) {
+                final int n = input.length + 254;
                 vector = new Vector();
                 int i = 0;
                 while (true) {
                     if (i >= n / 255) {
                         break splitting;
                     }
-                    final int n2 = i * 255;
+                    final int chunkStart = i * 255;
                     try {
-                        vector.add(Arrays.copyOfRange(array, n2, array.length - n2 > 255 ? n2 + 255 : array.length));
+                        vector.add(Arrays.copyOfRange(input, chunkStart, input.length - chunkStart > 255 ? chunkStart + 255 : input.length));
                         ++i;
                     } catch (IndexOutOfBoundsException ex) {
                         break;
@@ -44,18 +44,18 @@ public abstract class MessageCipher {
         if (vector == null || vector.isEmpty()) {
             return null;
         }
-        final ConfigMessage6Builder z = ConfigMessage6.newBuilder();
+        final ConfigMessage6Builder builder = ConfigMessage6.newBuilder();
         for (int j = 0; j < vector.size(); ++j) {
-            final ByteArraySequence s2 = ByteSequence.copyFrom(encodeBlock((byte[]) vector.get(j), s, false), 0, 256);
-            z.copyOnWrite();
-            ConfigMessage6.addItem((ConfigMessage6) z.instance, s2);
+            final ByteArraySequence encodedChunk = ByteSequence.copyFrom(encodeBlock((byte[]) vector.get(j), keyText, false), 0, 256);
+            builder.copyOnWrite();
+            ConfigMessage6.addItem((ConfigMessage6) builder.instance, encodedChunk);
         }
-        final byte[] computeDigest = computeDigest(array);
+        final byte[] computeDigest = computeDigest(input);
         final ByteArraySequence empty = ByteSequence.EMPTY;
-        final ByteArraySequence s3 = ByteSequence.copyFrom(computeDigest, 0, computeDigest.length);
-        z.copyOnWrite();
-        ConfigMessage6.setConfig((ConfigMessage6) z.instance, s3);
-        return z;
+        final ByteArraySequence digest = ByteSequence.copyFrom(computeDigest, 0, computeDigest.length);
+        builder.copyOnWrite();
+        ConfigMessage6.setConfig((ConfigMessage6) builder.instance, digest);
+        return builder;
     }
 
     public static void ensureDigestThread() {
@@ -94,56 +94,56 @@ public abstract class MessageCipher {
         }
     }
 
-    public static byte[] encodeBlock(final byte[] array, final String s, final boolean b) throws UnsupportedEncodingException, NoSuchAlgorithmException {
+    public static byte[] encodeBlock(final byte[] data, final String keyText, final boolean withDigest) throws UnsupportedEncodingException, NoSuchAlgorithmException {
         int n;
-        if (true != b) {
+        if (true != withDigest) {
             n = 255;
         } else {
             n = 239;
         }
-        byte[] copyOf = array;
-        if (array.length > n) {
-            final BaseConfig z = ProtoFieldWriter.newBuilder();
-            z.copyOnWrite();
-            ProtoFieldWriter.setSize((ProtoFieldWriter) z.instance, 4096L);
-            copyOf = ((ProtoFieldWriter) z.build()).toByteArray();
+        byte[] copyOf = data;
+        if (data.length > n) {
+            final BaseConfig builder = ProtoFieldWriter.newBuilder();
+            builder.copyOnWrite();
+            ProtoFieldWriter.setSize((ProtoFieldWriter) builder.instance, 4096L);
+            copyOf = ((ProtoFieldWriter) builder.build()).toByteArray();
         }
         final int blockSize = n + 1;
         if (copyOf.length < n) {
-            final byte[] array3 = new byte[n - copyOf.length];
-            new SecureRandom().nextBytes(array3);
-            copyOf = ByteBuffer.allocate(blockSize).put((byte) copyOf.length).put(copyOf).put(array3).array();
+            final byte[] padding = new byte[n - copyOf.length];
+            new SecureRandom().nextBytes(padding);
+            copyOf = ByteBuffer.allocate(blockSize).put((byte) copyOf.length).put(copyOf).put(padding).array();
         }
         else {
             copyOf = ByteBuffer.allocate(blockSize).put((byte) copyOf.length).put(copyOf).array();
         }
-        if (b) {
-            final byte[] array6 = computeDigest(copyOf);
-            copyOf = ByteBuffer.allocate(256).put(array6).put(copyOf).array();
+        if (withDigest) {
+            final byte[] digest = computeDigest(copyOf);
+            copyOf = ByteBuffer.allocate(256).put(digest).put(copyOf).array();
         }
-        final byte[] array4 = new byte[256];
+        final byte[] output = new byte[256];
         final BlockTransform[] transforms = new StateSlots().accessors;
         for (int i = 0; i < 12; ++i) {
-            transforms[i].apply(copyOf, array4);
+            transforms[i].apply(copyOf, output);
         }
-        if (s == null || s.length() <= 0) {
-            return array4;
+        if (keyText == null || keyText.length() <= 0) {
+            return output;
         }
         // Keystream over the block, keyed with at most the first 32 characters of the key.
-        final byte[] key = (s.length() > 32 ? s.substring(0, 32) : s).getBytes(StringDecoder.decode(-123226906687541L));
-        final KeyStreamState pw = new KeyStreamState(0, key);
+        final byte[] key = (keyText.length() > 32 ? keyText.substring(0, 32) : keyText).getBytes(StringDecoder.decode(-123226906687541L));
+        final KeyStreamState keyStream = new KeyStreamState(0, key);
         int n6 = 0;
         int n5 = 0;
         for (int n7 = 0; n7 < 256; ++n7) {
             n6 = n6 + 1 & 0xFF;
-            final byte[] state = pw.state;
+            final byte[] state = keyStream.state;
             final byte n9 = state[n6];
             n5 = n5 + n9 & 0xFF;
             state[n6] = state[n5];
             state[n5] = n9;
-            array4[n7] = (byte) (state[state[n6] + n9 & 0xFF] ^ array4[n7]);
+            output[n7] = (byte) (state[state[n6] + n9 & 0xFF] ^ output[n7]);
         }
-        return array4;
+        return output;
     }
 
     static {
