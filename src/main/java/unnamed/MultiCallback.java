@@ -99,25 +99,25 @@ public final class MultiCallback implements AdLoadListener2, Teardown, IUnityAds
      * argument as a LoadListener and target as a JsonConfig.
      */
     @Override
-    public void accept(Object obj) {
+    public void accept(Object listener) {
         switch (this.type) {
             case 16:
-                ((RemoteCallback) obj).onPayload(Logging.createError(12, ((SdkException) this.target).getMessage(), null));
+                ((RemoteCallback) listener).onPayload(Logging.createError(12, ((SdkException) this.target).getMessage(), null));
                 return;
             case 17:
-                ((SlotListener) obj).onSlot(((AdShowTrigger) this.target).adSlot.adId);
+                ((SlotListener) listener).onSlot(((AdShowTrigger) this.target).adSlot.adId);
                 return;
             case 18:
-                ((ControlListener) obj).onUpdated((RecordList) this.target);
+                ((ControlListener) listener).onUpdated((RecordList) this.target);
                 return;
             default:
-                ((LoadListener) obj).onLoaded((JsonConfig) this.target);
+                ((LoadListener) listener).onLoaded((JsonConfig) this.target);
                 return;
         }
     }
 
     @Override
-    public void onResult(Object obj) {
+    public void onResult(Object result) {
         switch (this.type) {
             // Success is reported only when retries are enabled. Setting succeeded stops a later
             // onError on the same task from scheduling another retry.
@@ -157,7 +157,7 @@ public final class MultiCallback implements AdLoadListener2, Teardown, IUnityAds
                     if (false) {
                         throw (RemoteException) null;
                     }
-                    ((ParcelFileService) this.target).onFileDescriptor((ParcelFileDescriptor) obj);
+                    ((ParcelFileService) this.target).onFileDescriptor((ParcelFileDescriptor) result);
                 } catch (RemoteException e) {
                     EncodedStrings.decode(-608828794075189L);
                     Logger2.logVerboseMarker();
@@ -166,7 +166,7 @@ public final class MultiCallback implements AdLoadListener2, Teardown, IUnityAds
             // The signals are swapped and the result closed under the manager's monitor, so others
             // synchronizing on the manager see both as one step.
             default:
-                SignalsResult signalsResult = (SignalsResult) obj;
+                SignalsResult signalsResult = (SignalsResult) result;
                 synchronized ((SignalsManager) this.target) {
                     ((SignalsManager) this.target).reference = signalsResult.signals;
                     signalsResult.close();

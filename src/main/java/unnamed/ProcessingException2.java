@@ -5,11 +5,11 @@ package unnamed;
  * takes a message.
  */
 public final class ProcessingException2 extends BaseException{
-   public ProcessingException2(int i, Exception e) {
-       super(i, e);
+   public ProcessingException2(int reasonCode, Exception e) {
+       super(reasonCode, e);
    }
 
-   public ProcessingException2(String str, Exception e, int i) {
-       super(str, e, i);
+   public ProcessingException2(String message, Exception e, int reasonCode) {
+       super(message, e, reasonCode);
    }
 }
