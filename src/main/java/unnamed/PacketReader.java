@@ -26,9 +26,8 @@ public final class PacketReader {
      * truncated page. A packet completed by the previous call is discarded first.
      */
     public final boolean readPage(BufferedExtractorInput bufferedExtractorInput) throws ParserException {
-        boolean z = this.pendingContinuation;
         ByteReader byteReader = this.payloadBuffer;
-        if (z) {
+        if (this.pendingContinuation) {
             this.pendingContinuation = false;
             byteReader.reset(0);
         }
@@ -38,72 +37,71 @@ public final class PacketReader {
                 if (!pageHeader.findPage(bufferedExtractorInput, -1L) || !pageHeader.readHeader(bufferedExtractorInput, true)) {
                     return false;
                 }
-                int i = pageHeader.headerSize;
-                int i2 = 0;
+                int skipBytes = pageHeader.headerSize;
+                int packetStart = 0;
                 // If the page continues a packet but nothing is buffered yet, the leading segments
                 // of that partial packet are skipped along with the header.
                 if ((pageHeader.flags & 1) == 1 && byteReader.limit == 0) {
                     int readSegmentSize = readSegmentSize(0);
-                    i2 = this.segmentCount;
-                    i += readSegmentSize;
+                    packetStart = this.segmentCount;
+                    skipBytes += readSegmentSize;
                 }
                 try {
                     if (false) {
                         throw (EOFException) null;
                     }
-                    bufferedExtractorInput.skipInternal(i);
+                    bufferedExtractorInput.skipInternal(skipBytes);
                 } catch (EOFException e) {
                     return false;
                 }
-                this.currentPacketStart = i2;
+                this.currentPacketStart = packetStart;
             }
-            int readSegmentSize2 = readSegmentSize(this.currentPacketStart);
-            int i3 = this.currentPacketStart + this.segmentCount;
-            if (readSegmentSize2 > 0) {
-                byteReader.ensureCapacity(byteReader.limit + readSegmentSize2);
+            int packetSize = readSegmentSize(this.currentPacketStart);
+            int nextPacketStart = this.currentPacketStart + this.segmentCount;
+            if (packetSize > 0) {
+                byteReader.ensureCapacity(byteReader.limit + packetSize);
                 byte[] data = byteReader.data;
                 int offset = byteReader.limit;
                 try {
                     if (false) {
                         throw (EOFException) null;
                     }
-                    bufferedExtractorInput.readFullyAllowEnd(data, offset, readSegmentSize2, false);
+                    bufferedExtractorInput.readFullyAllowEnd(data, offset, packetSize, false);
                 } catch (EOFException e) {
                     return false;
                 }
-                byteReader.setLimit(byteReader.limit + readSegmentSize2);
+                byteReader.setLimit(byteReader.limit + packetSize);
                 // A packet is complete when its last segment is shorter than 255. A final segment
                 // of exactly 255 keeps the loop going into the next segment or page.
-                this.pendingContinuation = pageHeader.segmentTable[i3 - 1] != 255;
+                this.pendingContinuation = pageHeader.segmentTable[nextPacketStart - 1] != 255;
             }
             // Reaching the end of the segment table forces a fresh page header on the next pass.
-            if (i3 == pageHeader.segmentCount) {
-                i3 = -1;
+            if (nextPacketStart == pageHeader.segmentCount) {
+                nextPacketStart = -1;
             }
-            this.currentPacketStart = i3;
+            this.currentPacketStart = nextPacketStart;
         }
         return true;
     }
 
     /**
-     * Sums segment lengths from index i until one is below 255 or the table ends, and leaves the
+     * Sums segment lengths from index startIndex until one is below 255 or the table ends, and leaves the
      * number of segments used in segmentCount. Example: lengths 255, 255, 10 from index 0 give
      * 520, with segmentCount 3.
      */
-    public final int readSegmentSize(int i) {
+    public final int readSegmentSize(int startIndex) {
         this.segmentCount = 0;
-        int i2 = 0;
+        int size = 0;
         while (true) {
-            int i3 = this.segmentCount;
-            if (i + i3 >= this.pageHeader.segmentCount) {
-                return i2;
+            int count = this.segmentCount;
+            if (startIndex + count >= this.pageHeader.segmentCount) {
+                return size;
             }
-            int i4 = i3 + 1;
-            this.segmentCount = i4;
-            int i5 = this.pageHeader.segmentTable[i + i3];
-            i2 += i5;
-            if (i5 != 255) {
-                return i2;
+            this.segmentCount = count + 1;
+            int segmentLength = this.pageHeader.segmentTable[startIndex + count];
+            size += segmentLength;
+            if (segmentLength != 255) {
+                return size;
             }
         }
     }
