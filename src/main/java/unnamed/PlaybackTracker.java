@@ -72,8 +72,8 @@ public final class PlaybackTracker {
         // For an ad, a tracker for an id built from the ad's uid, window sequence and ad group
         // index is also created or marked dirty.
         if (periodId != null && periodId.isAd()) {
-            PeriodId mediaPeriodId2 = params.startRange;
-            PeriodId copy = new PeriodId(mediaPeriodId2.periodUid, mediaPeriodId2.windowSequence, mediaPeriodId2.adGroupIndex);
+            PeriodId adPeriodId = params.startRange;
+            PeriodId copy = new PeriodId(adPeriodId.periodUid, adPeriodId.windowSequence, adPeriodId.adGroupIndex);
             AlarmTracker contentTracker = this.getOrCreateTracker(params.startCount, copy);
             if (!contentTracker.isDirty) {
                 contentTracker.isDirty = true;
@@ -103,20 +103,20 @@ public final class PlaybackTracker {
         }
 
         tracker.isStale = true;
-        MetricsSessionListener playbackSession2 = this.listener;
-        String periodId2 = tracker.periodId;
+        MetricsSessionListener session = this.listener;
+        String sessionId = tracker.periodId;
 
         periodId = params.startRange;
         // Ad periods mark the tracker stale but never start a session.
         if (periodId != null && periodId.isAd()) {
             return;
         }
-        playbackSession2.reset();
-        playbackSession2.sessionId = periodId2;
-        playbackSession2.metricsBuilder = MediaMetricsBuilders.newPlaybackMetricsBuilder()
+        session.reset();
+        session.sessionId = sessionId;
+        session.metricsBuilder = MediaMetricsBuilders.newPlaybackMetricsBuilder()
                 .setPlayerName(StringDecoder.decode(-975369893050421L))
                 .setPlayerVersion(StringDecoder.decode(-975434317559861L));
-        playbackSession2.updateTimeline(params.startPoint, params.startRange);
+        session.updateTimeline(params.startPoint, params.startRange);
     }
 
     /**
