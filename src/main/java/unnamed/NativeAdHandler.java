@@ -221,8 +221,8 @@ public final class NativeAdHandler implements AdHandler {
             ConfigFlag assetsFlag = FlagKeys.assetsFlag;
             boolean assetsEnabled = (Boolean) Flags.INSTANCE.options.get(assetsFlag);
             NativeAdWrapperInterface wrapper = this.adObject;
-            NativeAdViewer proxyFallback2 = this.fallbackProxy;
-            AppEventsPublisher proxyGms2 = this.gmsProxy;
+            NativeAdViewer fallback = this.fallbackProxy;
+            AppEventsPublisher gmsPublisher = this.gmsProxy;
             // Becomes the new enabled value. If the flag is off or no assets are configured, it
             // stays true, so impressions are re-enabled.
             boolean skip = true;
@@ -267,10 +267,10 @@ public final class NativeAdHandler implements AdHandler {
                             if (wrapper != null) {
                                 // Uses the same target order as the reporting below.
                                 callback = wrapper.getCallback();
-                            } else if (proxyGms2 != null) {
-                                callback = proxyGms2.getCallback();
-                            } else if (proxyFallback2 != null) {
-                                callback = proxyFallback2.getCallback();
+                            } else if (gmsPublisher != null) {
+                                callback = gmsPublisher.getCallback();
+                            } else if (fallback != null) {
+                                callback = fallback.getCallback();
                             } else {
                                 callback = null;
                             }
@@ -327,8 +327,8 @@ public final class NativeAdHandler implements AdHandler {
                 ObjectWrapper clickableWrap = new ObjectWrapper(clickableCopy);
                 ObjectWrapper nonClickableWrap = new ObjectWrapper(nonClickableCopy);
                 wrapper.reportAssets(adViewWrap, clickableWrap, nonClickableWrap);
-            } else if (proxyGms2 != null) {
-                BinderProxy2 gms = proxyGms2;
+            } else if (gmsPublisher != null) {
+                BinderProxy2 gms = gmsPublisher;
                 ObjectWrapper clickableWrap = new ObjectWrapper(clickableCopy);
                 ObjectWrapper nonClickableWrap = new ObjectWrapper(nonClickableCopy);
                 Parcel assetsRequest = gms.obtainParcel();
@@ -341,18 +341,18 @@ public final class NativeAdHandler implements AdHandler {
                 Parcel clickRequest = gms.obtainParcel();
                 ParcelUtil.writeWrapper(clickRequest, adViewWrap);
                 gms.transact(clickRequest, 12);
-            } else if (proxyFallback2 != null) {
-                BinderProxy2 native2 = proxyFallback2;
+            } else if (fallback != null) {
+                BinderProxy2 fallbackBinder = fallback;
                 ObjectWrapper clickableWrap = new ObjectWrapper(clickableCopy);
                 ObjectWrapper nonClickableWrap = new ObjectWrapper(nonClickableCopy);
-                Parcel assetsRequest = native2.obtainParcel();
+                Parcel assetsRequest = fallbackBinder.obtainParcel();
                 ParcelUtil.writeWrapper(assetsRequest, adViewWrap);
                 ParcelUtil.writeWrapper(assetsRequest, clickableWrap);
                 ParcelUtil.writeWrapper(assetsRequest, nonClickableWrap);
-                native2.transact(assetsRequest, 22);
-                Parcel clickRequest = native2.obtainParcel();
+                fallbackBinder.transact(assetsRequest, 22);
+                Parcel clickRequest = fallbackBinder.obtainParcel();
                 ParcelUtil.writeWrapper(clickRequest, adViewWrap);
-                native2.transact(clickRequest, 10);
+                fallbackBinder.transact(clickRequest, 10);
             }
         } catch (RemoteException e) {
             StringDecoder.decode(-585073329961013L);

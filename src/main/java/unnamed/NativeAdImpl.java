@@ -28,14 +28,14 @@ public final class NativeAdImpl extends NativeAd {
         // Only IBinder entries that asInterface turns into a non-null service are kept. Every
         // other entry is dropped without logging.
         for (final Object image : imageList) {
-          AdImage service3 = null;
+          AdImage imageService = null;
           if (image instanceof IBinder) {
             final IBinder binder = (IBinder) image;
-            service3 = ImageStub.asInterface(binder);
+            imageService = ImageStub.asInterface(binder);
           }
 
-          if (service3 != null) {
-            this.images.add(new SwitchHolder(service3));
+          if (imageService != null) {
+            this.images.add(new SwitchHolder(imageService));
           }
         }
       }
@@ -50,15 +50,15 @@ public final class NativeAdImpl extends NativeAd {
       final List extraList = this.delegate.getExtras();
       if (extraList != null) {
         for (final Object video : extraList) {
-          IStringService service1 = null;
+          IStringService extraService = null;
           if (video instanceof IBinder) {
-            final IBinder binder2 = (IBinder) video;
-            service1 =
-                TokenServiceStub.asInterface(binder2);
+            final IBinder extraBinder = (IBinder) video;
+            extraService =
+                TokenServiceStub.asInterface(extraBinder);
           }
 
-          if (service1 != null) {
-            this.videos.add(new ResultListener(service1));
+          if (extraService != null) {
+            this.videos.add(new ResultListener(extraService));
           }
         }
       }
@@ -117,16 +117,16 @@ public final class NativeAdImpl extends NativeAd {
   @Override
   public final TaggedWrapper c() {
     // c() returns null both when the remote call fails and when it returns nothing.
-    InfoProvider service2 = null;
+    InfoProvider infoProvider = null;
     try {
-      service2 = delegate.getImageInfo();
+      infoProvider = delegate.getImageInfo();
     } catch (final RemoteException e) {
       StringDecoder.decode(-2400165163956277L);
       Logger2.logErrorMessage();
     }
 
-    if (service2 != null) {
-      return new TaggedWrapper(service2);
+    if (infoProvider != null) {
+      return new TaggedWrapper(infoProvider);
     } else {
       return null;
     }

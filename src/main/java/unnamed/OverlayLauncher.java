@@ -55,8 +55,8 @@ public final class OverlayLauncher implements Listener2, Launcher {
         }
         RequestConfig3 request = this.adRequest;
         AdConfig2 adConfig2 = this.adConfig;
-        FlagHolder m1 = this.volumeController;
-        boolean n = this.useVolumeController;
+        FlagHolder controller = this.volumeController;
+        boolean useController = this.useVolumeController;
         // A new web view is built only when replacement is requested and the option is on.
         // Otherwise the current web view is reused even when replace is true.
         if (replace) {
@@ -70,7 +70,7 @@ public final class OverlayLauncher implements Listener2, Launcher {
                     MessageHandler3 handler = new MessageHandler3(forwarder, 4);
                     adapterWebView.addJavascriptInterface(StringDecoder.decode(-331562885314613L), handler);
                     CallbackDispatcher dispatcher = new CallbackDispatcher(22);
-                    ((AdServiceHub) component.serviceHubProvider.get()).configure(adapterWebView, true, n ? m1 : null, this.adOverlayInfo.extras);
+                    ((AdServiceHub) component.serviceHubProvider.get()).configure(adapterWebView, true, useController ? controller : null, this.adOverlayInfo.extras);
                     adapterWebView.getClient().loadListener = new BoundaryListenerAdapter(dispatcher, adapterWebView);
                     adapterWebView.getClient().pageListener = new ValueHolder3(adapterWebView, 26);
                     JsonConfig5 config = adConfig2.nativeAdInfo;
@@ -85,29 +85,29 @@ public final class OverlayLauncher implements Listener2, Launcher {
         adapterWebView.setAdActive(true);
         // Without a volume controller the options are: not enabled, not paused, volume 0.0.
         boolean paused = false;
-        boolean bl2 = false;
-        if (n) {
-            bl2 = m1.enabledOrDefault(false);
+        boolean enabled = false;
+        if (useController) {
+            enabled = controller.enabledOrDefault(false);
         }
         // Visibility is checked on the stored context, while launchOverlay below uses the context
         // argument.
         boolean visible = BrowserUtils.isActivityVisible(this.context);
-        if (n) {
-            synchronized (m1) {
-                paused = m1.paused;
+        if (useController) {
+            synchronized (controller) {
+                paused = controller.paused;
             }
         }
         float volume;
-        if (n) {
-            synchronized (m1) {
-                volume = m1.volume;
+        if (useController) {
+            synchronized (controller) {
+                volume = controller.volume;
             }
         } else {
             volume = 0.0F;
         }
         boolean replayable = adConfig2.replayable;
         boolean clickThrough = adConfig2.clickThrough;
-        ParcelableOptions options = new ParcelableOptions(bl2, visible, paused, volume, overlayFlag, replayable, clickThrough);
+        ParcelableOptions options = new ParcelableOptions(enabled, visible, paused, volume, overlayFlag, replayable, clickThrough);
         // timeoutCallback may be null. Its timeout is scheduled before the overlay is launched.
         if (timeoutCallback != null) {
             timeoutCallback.scheduleTimeout();
