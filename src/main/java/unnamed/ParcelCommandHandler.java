@@ -227,30 +227,30 @@ public final class ParcelCommandHandler extends BinderBase {
                 this.sessions.clear();
                 break;
             case 1:
-                String string = data.readString();
+                String uriString = data.readString();
                 ParcelUtil.checkRemaining(data);
                 // With the option off, the URI is read but ignored, and the reply still reports
                 // success.
                 if ((Boolean) SharedDefaults.INSTANCE.options.get(AppConfig.COMMAND_HANDLER_ENABLED)) {
-                    String string2 = String.valueOf(string);
+                    String string2 = String.valueOf(uriString);
                     Logger2.logVerbose(StringDecoder.decode(-620773098125365L).concat(string2));
-                    Uri uri = Uri.parse(string);
+                    Uri uri = Uri.parse(uriString);
                     HashMap queryParameters = AppGlobals.INSTANCE.uriUtils.getQueryParameters(uri);
-                    String string3 = (String) queryParameters.get(StringDecoder.decode(-620854702503989L));
+                    String commandName = (String) queryParameters.get(StringDecoder.decode(-620854702503989L));
                     // A missing command name is only logged; the transaction still succeeds.
-                    if (TextUtils.isEmpty(string3)) {
+                    if (TextUtils.isEmpty(commandName)) {
                         Logger2.logDebug(StringDecoder.decode(-620884767275061L));
                         break;
                     }
                     int switchValue;
                     // These two commands act on all sessions and need no id, so they are matched
                     // before the id is parsed.
-                    switch (string3.hashCode()) {
+                    switch (commandName.hashCode()) {
                         case 871091088:
-                            switchValue = string3.equals(StringDecoder.decode(-616224727758901L)) ? 0 : -1;
+                            switchValue = commandName.equals(StringDecoder.decode(-616224727758901L)) ? 0 : -1;
                             break;
                         case 579053441:
-                            switchValue = string3.equals(StringDecoder.decode(-616271972399157L)) ? 1 : -1;
+                            switchValue = commandName.equals(StringDecoder.decode(-616271972399157L)) ? 1 : -1;
                             break;
                         default:
                             switchValue = -1;
@@ -291,27 +291,27 @@ public final class ParcelCommandHandler extends BinderBase {
                             int command;
                             // Second lookup maps the name to commands 0 to 6; the id is already
                             // parsed by this point.
-                            switch (string3.hashCode()) {
+                            switch (commandName.hashCode()) {
                                 case -1790951212:
-                                    command = string3.equals(StringDecoder.decode(-616134533445685L)) ? 2 : -1;
+                                    command = commandName.equals(StringDecoder.decode(-616134533445685L)) ? 2 : -1;
                                     break;
                                 case -1266374734:
-                                    command = string3.equals(StringDecoder.decode(-616061519001653L)) ? 5 : -1;
+                                    command = commandName.equals(StringDecoder.decode(-616061519001653L)) ? 5 : -1;
                                     break;
                                 case -257098725:
-                                    command = string3.equals(StringDecoder.decode(-617637771999285L)) ? 4 : -1;
+                                    command = commandName.equals(StringDecoder.decode(-617637771999285L)) ? 4 : -1;
                                     break;
                                 case 393881811:
-                                    command = string3.equals(StringDecoder.decode(-617538987751477L)) ? 0 : -1;
+                                    command = commandName.equals(StringDecoder.decode(-617538987751477L)) ? 0 : -1;
                                     break;
                                 case 585513149:
-                                    command = string3.equals(StringDecoder.decode(-617448793438261L)) ? 1 : -1;
+                                    command = commandName.equals(StringDecoder.decode(-617448793438261L)) ? 1 : -1;
                                     break;
                                 case 1671767583:
-                                    command = string3.equals(StringDecoder.decode(-617414433699893L)) ? 6 : -1;
+                                    command = commandName.equals(StringDecoder.decode(-617414433699893L)) ? 6 : -1;
                                     break;
                                 case 2109237041:
-                                    command = string3.equals(StringDecoder.decode(-617882585135157L)) ? 3 : -1;
+                                    command = commandName.equals(StringDecoder.decode(-617882585135157L)) ? 3 : -1;
                                     break;
                                 default:
                                     command = -1;
@@ -466,7 +466,7 @@ public final class ParcelCommandHandler extends BinderBase {
                                 // Reached only after a valid id was parsed; the unknown name is
                                 // logged.
                                 default: {
-                                    Logger2.logDebug(StringDecoder.decode(-617732261279797L).concat(string3));
+                                    Logger2.logDebug(StringDecoder.decode(-617732261279797L).concat(commandName));
                                     break;
                                 }
                             }

@@ -304,11 +304,11 @@ public final class PeriodHolder {
         enableStreams();
 
         try {
-            boolean z = mediaPeriod instanceof ClippedPeriod;
+            boolean clipped = mediaPeriod instanceof ClippedPeriod;
             MediaSourceRegistry registry = mediaSourceList;
             // The registry mapped the unclipped period, so a clipped one is released through its
             // wrapped period. Failures are logged, not rethrown.
-            if (z) {
+            if (clipped) {
                 registry.releasePeriod(((ClippedPeriod) mediaPeriod).mediaPeriod);
             } else {
                 registry.releasePeriod((SelectablePeriod) mediaPeriod);
@@ -346,8 +346,8 @@ public final class PeriodHolder {
         for (int index = 0; index < newResult.length; index++) {
             // The field is true where the stream may be kept: not forced, and equivalent to the
             // old result. It must be computed before trackSelectorResult is replaced.
-            boolean z = (forceRecreateStreams || !newResult.isEquivalent(trackSelectorResult, index)) ? false : true;
-            this.streamResetFlags[index] = z;
+            boolean mayRetain = (forceRecreateStreams || !newResult.isEquivalent(trackSelectorResult, index)) ? false : true;
+            this.streamResetFlags[index] = mayRetain;
         }
 
         enableStreams();
