@@ -12,16 +12,10 @@ public abstract class OutputPrefixConverter {
         // One parsed metadata is shared by both readers. Each registry gets its own callback,
         // numbered 12 to 15.
         Metadata metadata = ProtoFieldMap.fromString(StringDecoder.decode(-849866653694005L));
-        Class<CipherParameters> cls = CipherParameters.class;
-        SerializationCallback callback = new SerializationCallback(12);
-        variantRegistry = new ParametersWriter(cls, callback);
-        SerializationCallback callback2 = new SerializationCallback(13);
-        templateRegistry = new ParametersReader(metadata, callback2);
-        Class<CipherKey> cls2 = CipherKey.class;
-        SerializationCallback callback3 = new SerializationCallback(14);
-        keyRegistry = new KeyWriter(cls2, callback3);
-        SerializationCallback callback4 = new SerializationCallback(15);
-        legacyRegistry = new KeyReader(metadata, callback4);
+        variantRegistry = new ParametersWriter(CipherParameters.class, new SerializationCallback(12));
+        templateRegistry = new ParametersReader(metadata, new SerializationCallback(13));
+        keyRegistry = new KeyWriter(CipherKey.class, new SerializationCallback(14));
+        legacyRegistry = new KeyReader(metadata, new SerializationCallback(15));
     }
 
     /**
