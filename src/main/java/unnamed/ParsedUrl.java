@@ -60,25 +60,25 @@ public final class ParsedUrl {
     * escapes '+', asciiOnly escapes non-ASCII. If nothing needs changing, the substring is
     * returned without copying.
     */
-   public static String percentEncode(String str, int pos, int limit, String encodeSet, boolean alreadyEncoded, boolean strict, boolean plusIsSpace, boolean asciiOnly) {
+   public static String percentEncode(String input, int pos, int limit, String encodeSet, boolean alreadyEncoded, boolean strict, boolean plusIsSpace, boolean asciiOnly) {
       int i = pos;
       while (i < limit) {
-         int codePoint = str.codePointAt(i);
+         int codePoint = input.codePointAt(i);
          // Passes a code point unchanged when it is printable, allowed as non-ASCII, absent from
          // encodeSet, not a rejected '%', and not '+' under plusIsSpace.
          if (codePoint >= 32 && codePoint != 127 && (codePoint < 128 || !asciiOnly) && encodeSet.indexOf(codePoint) == -1
-                 && (codePoint != 37 || alreadyEncoded && (!strict || isPercentEncoded(str, i, limit))) && (codePoint != 43 || !plusIsSpace)) {
+                 && (codePoint != 37 || alreadyEncoded && (!strict || isPercentEncoded(input, i, limit))) && (codePoint != 43 || !plusIsSpace)) {
             i += Character.charCount(codePoint);
             continue;
          }
 
          // Slow path: copy the unchanged prefix, then encode the rest.
          SimpleBuffer writer = new SimpleBuffer();
-         writer.writeString(str, pos, i);
+         writer.writeString(input, pos, i);
 
          SimpleBuffer encodedBuffer = null;
          while (i < limit) {
-            codePoint = str.codePointAt(i);
+            codePoint = input.codePointAt(i);
             // For already-encoded input, tab, LF, FF and CR are dropped rather than escaped.
             if (!alreadyEncoded
                     || codePoint != 9
@@ -94,7 +94,7 @@ public final class ParsedUrl {
                        || codePoint == 127
                        || codePoint >= 128 && asciiOnly
                        || encodeSet.indexOf(codePoint) != -1
-                       || codePoint == 37 && (!alreadyEncoded || strict && !isPercentEncoded(str, i, limit))
+                       || codePoint == 37 && (!alreadyEncoded || strict && !isPercentEncoded(input, i, limit))
                ) {
                   if (encodedBuffer == null) {
                      encodedBuffer = new SimpleBuffer();
@@ -123,7 +123,7 @@ public final class ParsedUrl {
          return writer.readUtf8();
       }
 
-      return str.substring(pos, limit);
+      return input.substring(pos, limit);
    }
 
    public static int defaultPort(String scheme) {
@@ -194,9 +194,9 @@ public final class ParsedUrl {
       return Collections.unmodifiableList(result);
    }
 
-   public static boolean isPercentEncoded(String str, int pos, int limit) {
+   public static boolean isPercentEncoded(String encoded, int pos, int limit) {
       // True only when a full "%XX" with two hex digits fits before limit.
-      return pos + 2 < limit && str.charAt(pos) == '%' && SocketUtil.hexDigitValue(str.charAt(pos + 1)) != -1 && SocketUtil.hexDigitValue(str.charAt(pos + 2)) != -1;
+      return pos + 2 < limit && encoded.charAt(pos) == '%' && SocketUtil.hexDigitValue(encoded.charAt(pos + 1)) != -1 && SocketUtil.hexDigitValue(encoded.charAt(pos + 2)) != -1;
    }
 
    /**

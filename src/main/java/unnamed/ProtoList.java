@@ -19,13 +19,13 @@ public final class ProtoList extends ProtoListBase implements RandomAccess {
     }
 
     @Override
-    public final boolean add(Object obj) {
+    public final boolean add(Object value) {
         ensureIsMutable();
         if (size == elements.length) {
             // The +1 lets an empty array grow: size 0 becomes 1, 4 becomes 7, 10 becomes 16.
             elements = Arrays.copyOf(elements, (size * 3) / 2 + 1);
         }
-        elements[size++] = obj;
+        elements[size++] = value;
         modCount++;
         return true;
     }
@@ -52,20 +52,20 @@ public final class ProtoList extends ProtoListBase implements RandomAccess {
         modCount++;
     }
 
-    public ProtoList(int i, Object[] objArr) {
-        this.elements = objArr;
-        this.size = i;
+    public ProtoList(int count, Object[] array) {
+        this.elements = array;
+        this.size = count;
     }
 
-    public final void checkIndex(int i) {
-        if (i < 0 || i >= size) {
-            throw new IndexOutOfBoundsException(outOfBoundsMessage(i));
+    public final void checkIndex(int index) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException(outOfBoundsMessage(index));
         }
     }
 
-    public final String outOfBoundsMessage(int i) {
+    public final String outOfBoundsMessage(int index) {
         StringBuilder sb = new StringBuilder();
-        StringHelpers.appendInt(-5258341345392693L, sb, i);
+        StringHelpers.appendInt(-5258341345392693L, sb, index);
         sb.append(StringDecoder.decode(-5258371410163765L));
         sb.append(size);
         return sb.toString();
@@ -78,22 +78,22 @@ public final class ProtoList extends ProtoListBase implements RandomAccess {
     }
 
     @Override
-    public final Internal.ProtobufList mutableCopyWithCapacity(int i) {
+    public final Internal.ProtobufList mutableCopyWithCapacity(int capacity) {
         // The requested capacity must be at least size, or IllegalArgumentException is thrown.
-        if (i >= size) {
-            return new ProtoList(size, Arrays.copyOf(elements, i));
+        if (capacity >= size) {
+            return new ProtoList(size, Arrays.copyOf(elements, capacity));
         }
         throw new IllegalArgumentException();
     }
 
     @Override
-    public final Object remove(int i) {
+    public final Object remove(int index) {
         ensureIsMutable();
-        checkIndex(i);
-        Object result = elements[i];
+        checkIndex(index);
+        Object result = elements[index];
         // Removing the last element needs no shift.
-        if (i < size - 1) {
-            System.arraycopy(elements, i + 1, elements, i, size - i - 1);
+        if (index < size - 1) {
+            System.arraycopy(elements, index + 1, elements, index, size - index - 1);
         }
         size--;
         modCount++;
@@ -101,11 +101,11 @@ public final class ProtoList extends ProtoListBase implements RandomAccess {
     }
 
     @Override
-    public final Object set(int i, Object obj) {
+    public final Object set(int index, Object value) {
         ensureIsMutable();
-        checkIndex(i);
-        Object oldValue = elements[i];
-        elements[i] = obj;
+        checkIndex(index);
+        Object oldValue = elements[index];
+        elements[index] = value;
         modCount++;
         return oldValue;
     }
