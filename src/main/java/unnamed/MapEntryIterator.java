@@ -155,10 +155,10 @@ public final class MapEntryIterator implements Iterator, Map.Entry {
 
    @Override
    public final String toString() {
-      StringBuilder var1 = new StringBuilder();
-      var1.append(this.getKey());
-      var1.append(StringDecoder.decode(-3457414313539637L));
-      var1.append(this.getValue());
-      return var1.toString();
+      StringBuilder sb = new StringBuilder();
+      sb.append(this.getKey());
+      sb.append(StringDecoder.decode(-3457414313539637L));
+      sb.append(this.getValue());
+      return sb.toString();
    }
 }

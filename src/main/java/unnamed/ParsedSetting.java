@@ -62,14 +62,14 @@ public final class ParsedSetting {
         long third = value >> 24;
         // The top byte is inverted before it becomes alpha, so a stored 0x00 is opaque: 0x00FF0000
         // gives alpha 255 and blue 255.
-        int v = NumberUtils.checkedCast(third & 0xFFL ^ 0xFFL);
+        int alpha = NumberUtils.checkedCast(third & 0xFFL ^ 0xFFL);
         long second = value >> 16;
-        int v2 = NumberUtils.checkedCast(second & 0xFFL);
+        int blue = NumberUtils.checkedCast(second & 0xFFL);
         long first = value >> 8;
-        int v3 = NumberUtils.checkedCast(first & 0xFFL);
-        int v4 = NumberUtils.checkedCast(value & 0xFFL);
+        int green = NumberUtils.checkedCast(first & 0xFFL);
+        int red = NumberUtils.checkedCast(value & 0xFFL);
         // the low byte goes to the red channel, the byte at bits 16-23 to blue
-        return Color.argb(v, v4, v3, v2);
+        return Color.argb(alpha, red, green, blue);
     }
 
     /**

@@ -21,9 +21,9 @@ public final class ProfileRecord extends BaseRecord {
 
     @Override
     public void parseContent(final ByteBuffer dataSource) {
-        int raw0 = dataSource.get();
+        int rawVersion = dataSource.get();
         // The version byte is unsigned, so a raw -1 becomes 255.
-        version = raw0 >= 0 ? raw0 : raw0 + 256;
+        version = rawVersion >= 0 ? rawVersion : rawVersion + 256;
         // The three bytes after the version are consumed but not kept.
         dataSource.get();
         dataSource.get();
