@@ -205,9 +205,9 @@ public final class Promise implements ListenableFuture {
                             removeWaiter(node);
                             throw new InterruptedException();
                         }
-                        Object result2 = value;
-                        if (result2 != null & !(result2 instanceof CompletionTask)) {
-                            return getDoneValue(result2);
+                        Object latest = value;
+                        if (latest != null & !(latest instanceof CompletionTask)) {
+                            return getDoneValue(latest);
                         }
                     }
                 }
@@ -383,9 +383,9 @@ public final class Promise implements ListenableFuture {
      */
     public final void appendDoneDebug(StringBuilder builder) {
         try {
-            Object obj = getUninterruptibly(this);
+            Object doneValue = getUninterruptibly(this);
             builder.append(StringDecoder.d(-3264230979532853L));
-            builder.append(obj == this ? StringDecoder.d(-3264050590906421L) : String.valueOf(obj));
+            builder.append(doneValue == this ? StringDecoder.d(-3264050590906421L) : String.valueOf(doneValue));
             builder.append(StringDecoder.d(-3264308288944181L));
         } catch (ExecutionException e2) {
             builder.append(StringDecoder.d(-3264316878878773L));
@@ -622,20 +622,20 @@ public final class Promise implements ListenableFuture {
     /**
      * Unwraps a stored value: throws for a cancellation or a failure and maps the null marker back to null.
      */
-    public static Object getDoneValue(Object obj) throws ExecutionException {
-        if (obj instanceof CancelState) {
+    public static Object getDoneValue(Object stored) throws ExecutionException {
+        if (stored instanceof CancelState) {
             String message = StringDecoder.d(-3265360555931701L);
-            CancellationException cause = ((CancelState) obj).exception;
+            CancellationException cause = ((CancelState) stored).exception;
             // A new exception is created per call; the stored one, if any, becomes its cause.
             CancellationException exception = new CancellationException(message);
             exception.initCause(cause);
             throw exception;
-        } else if (obj instanceof FailureResult2) {
-            throw new ExecutionException(((FailureResult2) obj).throwable);
-        } else if (obj == NULL) {
+        } else if (stored instanceof FailureResult2) {
+            throw new ExecutionException(((FailureResult2) stored).throwable);
+        } else if (stored == NULL) {
             return null;
         } else {
-            return obj;
+            return stored;
         }
     }
 }
