@@ -12,8 +12,7 @@ public final class QueryInfoGenerator2 extends SignalGeneratorBase {
 	public final void collectSignals(Context context, String adUnitId, AdFormatType format, CodecListWrapper provider, AdHolder2 holder) {
 		com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
 		AdSignal request = new AdSignal(builder);
-		ServiceHolder2 serviceHolder2 = this.signalProvider;
-		SignalsManager callback = new SignalsManager(provider, serviceHolder2, holder);
+		SignalsManager callback = new SignalsManager(provider, this.signalProvider, holder);
 		// Carries the ad unit id and the SignalsManager so the query result goes back to this
 		// provider and holder.
 		QueryCallback queryInfoCallback = new QueryCallback(2);
