@@ -31,16 +31,16 @@ public final class LongArrayList extends AbstractProtobufList implements RandomA
         if (index < 0 || index > this.size) {
             throw new IndexOutOfBoundsException(outOfBoundsMessage(index));
         }
-        long[] jArr = this.array;
-        if (this.size < jArr.length) {
+        long[] elements = this.array;
+        if (this.size < elements.length) {
             // With spare capacity, the tail shifts right one slot in place.
-            System.arraycopy(jArr, index, jArr, index + 1, this.size - index);
+            System.arraycopy(elements, index, elements, index + 1, this.size - index);
         } else {
             // When full, elements go into a larger array, leaving a gap at index.
-            long[] jArr2 = new long[StringHelpers.multiplyDivideAdd(this.size, 3, 2, 1)];
-            System.arraycopy(jArr, 0, jArr2, 0, index);
-            System.arraycopy(this.array, index, jArr2, index + 1, this.size - index);
-            this.array = jArr2;
+            long[] grown = new long[StringHelpers.multiplyDivideAdd(this.size, 3, 2, 1)];
+            System.arraycopy(elements, 0, grown, 0, index);
+            System.arraycopy(this.array, index, grown, index + 1, this.size - index);
+            this.array = grown;
         }
         this.array[index] = longValue;
         this.size++;
@@ -75,10 +75,10 @@ public final class LongArrayList extends AbstractProtobufList implements RandomA
             throw new OutOfMemoryError();
         }
         int newSize = oldSize + addedSize;
-        long[] jArr = this.array;
-        if (newSize > jArr.length) {
+        long[] elements = this.array;
+        if (newSize > elements.length) {
             // Grows to exactly the combined size, leaving no spare capacity.
-            this.array = Arrays.copyOf(jArr, newSize);
+            this.array = Arrays.copyOf(elements, newSize);
         }
         System.arraycopy(longArrayList.array, 0, this.array, this.size, longArrayList.size);
         this.size = newSize;
@@ -104,9 +104,9 @@ public final class LongArrayList extends AbstractProtobufList implements RandomA
         if (this.size != longArrayList.size) {
             return false;
         }
-        long[] jArr = longArrayList.array;
+        long[] otherElements = longArrayList.array;
         for (int i = 0; i < this.size; i++) {
-            if (this.array[i] != jArr[i]) {
+            if (this.array[i] != otherElements[i]) {
                 return false;
             }
         }
@@ -170,18 +170,18 @@ public final class LongArrayList extends AbstractProtobufList implements RandomA
 
     public final void addLong(long value) {
         ensureIsMutable();
-        int i = this.size;
-        long[] jArr = this.array;
+        int count = this.size;
+        long[] elements = this.array;
         // Grows only when every slot is used.
-        if (i == jArr.length) {
-            long[] jArr2 = new long[StringHelpers.multiplyDivideAdd(i, 3, 2, 1)];
-            System.arraycopy(jArr, 0, jArr2, 0, i);
-            this.array = jArr2;
+        if (count == elements.length) {
+            long[] grown = new long[StringHelpers.multiplyDivideAdd(count, 3, 2, 1)];
+            System.arraycopy(elements, 0, grown, 0, count);
+            this.array = grown;
         }
-        long[] jArr3 = this.array;
-        int i2 = this.size;
-        this.size = i2 + 1;
-        jArr3[i2] = value;
+        long[] target = this.array;
+        int slot = this.size;
+        this.size = slot + 1;
+        target[slot] = value;
     }
 
     public final void ensureInRange(int index) {
@@ -194,11 +194,11 @@ public final class LongArrayList extends AbstractProtobufList implements RandomA
     public final Object remove(int index) {
         ensureIsMutable();
         ensureInRange(index);
-        long[] jArr = this.array;
-        long removed = jArr[index];
+        long[] elements = this.array;
+        long removed = elements[index];
         // Removing the last element needs no shift.
         if (index < this.size - 1) {
-            System.arraycopy(jArr, index + 1, jArr, index, (this.size - index) - 1);
+            System.arraycopy(elements, index + 1, elements, index, (this.size - index) - 1);
         }
         this.size--;
         this.modCount++;
@@ -212,9 +212,9 @@ public final class LongArrayList extends AbstractProtobufList implements RandomA
         if (toIndex < fromIndex) {
             throw new IndexOutOfBoundsException(Util.decode(-2501010996066357L));
         }
-        long[] jArr = this.array;
+        long[] elements = this.array;
         // Slides the elements from toIndex onward down to fromIndex.
-        System.arraycopy(jArr, toIndex, jArr, fromIndex, this.size - toIndex);
+        System.arraycopy(elements, toIndex, elements, fromIndex, this.size - toIndex);
         this.size -= toIndex - fromIndex;
         this.modCount++;
     }
@@ -224,9 +224,9 @@ public final class LongArrayList extends AbstractProtobufList implements RandomA
         long longValue = ((Long) element).longValue();
         ensureIsMutable();
         ensureInRange(index);
-        long[] jArr = this.array;
-        long previous = jArr[index];
-        jArr[index] = longValue;
+        long[] elements = this.array;
+        long previous = elements[index];
+        elements[index] = longValue;
         return Long.valueOf(previous);
     }
 

@@ -11,8 +11,8 @@ public final class NullOutputStream extends OutputStream {
     }
 
     @Override
-    public final void write(byte[] bArr) {
-        bArr.getClass();
+    public final void write(byte[] buffer) {
+        buffer.getClass();
     }
 
     @Override
