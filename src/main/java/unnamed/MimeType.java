@@ -23,13 +23,11 @@ public final class MimeType {
         StringDecoder.decode(l);
         StringDecoder.decode(l1);
 
-        String str = StringDecoder.decode(-4261256097691701L);
         // Both patterns are compiled once and shared. Pattern instances can be used from any
         // thread.
-        TYPE_PATTERN = Pattern.compile(str);
+        TYPE_PATTERN = Pattern.compile(StringDecoder.decode(-4261256097691701L));
 
-        String str2 = StringDecoder.decode(-4259881708156981L);
-        PARAMETER_PATTERN = Pattern.compile(str2);
+        PARAMETER_PATTERN = Pattern.compile(StringDecoder.decode(-4259881708156981L));
     }
 
     public MimeType(String mimeType, String charset) {
