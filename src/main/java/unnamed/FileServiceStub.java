@@ -14,7 +14,7 @@ public abstract class FileServiceStub extends BinderBase implements FileDescript
             if (code != 2) {
                 if (code == 3) {
                     // For code 3 the descriptor must be read before the info parcel.
-                    ParcelFileDescriptor descriptor = (ParcelFileDescriptor) ParcelUtil.readParcelable(parcel, ParcelFileDescriptor.CREATOR);
+                    ParcelFileDescriptor descriptor = ParcelUtil.readParcelable(parcel, ParcelFileDescriptor.CREATOR);
                     AdInfoParcel info = (AdInfoParcel) ParcelUtil.readParcelable(parcel, AdInfoParcel.CREATOR);
                     ParcelUtil.enforceFullyRead(parcel);
                     onFileDescriptorWithResult(descriptor, info);
@@ -23,13 +23,13 @@ public abstract class FileServiceStub extends BinderBase implements FileDescript
                 }
                 return false;
             }
-            StatusInfo status = (StatusInfo) ParcelUtil.readParcelable(parcel, StatusInfo.CREATOR);
+            StatusInfo status = ParcelUtil.readParcelable(parcel, StatusInfo.CREATOR);
             ParcelUtil.enforceFullyRead(parcel);
             onStatus(status);
             reply.writeNoException();
             return true;
         }
-        ParcelFileDescriptor descriptor = (ParcelFileDescriptor) ParcelUtil.readParcelable(parcel, ParcelFileDescriptor.CREATOR);
+        ParcelFileDescriptor descriptor = ParcelUtil.readParcelable(parcel, ParcelFileDescriptor.CREATOR);
         ParcelUtil.enforceFullyRead(parcel);
         onFileDescriptor(descriptor);
         reply.writeNoException();

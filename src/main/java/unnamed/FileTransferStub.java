@@ -19,12 +19,12 @@ public final class FileTransferStub extends BinderBase implements ParcelFileServ
    public final boolean onTransact(int code, Parcel data, Parcel reply) {
       switch(code) {
          case 1:
-            ParcelFileDescriptor fd = (ParcelFileDescriptor)ParcelUtil.readTyped(data, ParcelFileDescriptor.CREATOR);
+            ParcelFileDescriptor fd = ParcelUtil.readTyped(data, ParcelFileDescriptor.CREATOR);
             ParcelUtil.finishRead(data);
             this.onFileDescriptor(fd);
             break;
          case 2:
-            StatusInfo event = (StatusInfo)ParcelUtil.readTyped(data, StatusInfo.CREATOR);
+            StatusInfo event = ParcelUtil.readTyped(data, StatusInfo.CREATOR);
             ParcelUtil.finishRead(data);
             this.onEvent(event);
             break;
