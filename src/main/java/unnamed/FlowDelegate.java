@@ -12,11 +12,11 @@ public final class FlowDelegate implements SharedFlow, Flow {
 
     @Override
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
-        return ((StateFlowImpl) this.delegate).collect(flowCollector, continuation);
+        return this.delegate.collect(flowCollector, continuation);
     }
 
     @Override 
     public final Object getValue() {
-        return ((StateFlowImpl) this.delegate).getValue();
+        return this.delegate.getValue();
     }
 }

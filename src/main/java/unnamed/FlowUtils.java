@@ -61,7 +61,7 @@ public abstract class FlowUtils
 					// back.
 					state.holder = holder;
 					state.label = 1;
-					result = (Object) flow.collect((FlowCollector) emitter, (Continuation) state);
+					result = flow.collect((FlowCollector) emitter, (Continuation) state);
 					// SUSPENDED is passed up unchanged; normal completion returns null as "no
 					// failure".
 					if (result == suspended) 

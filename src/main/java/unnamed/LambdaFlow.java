@@ -12,11 +12,11 @@ public class LambdaFlow implements Flow {
         this.bufferPolicy = bufferPolicy;
         this.bufferSize = bufferSize;
         this.strategy = strategy;
-        this.flow = (CoroutineFunction) flow;
+        this.flow = flow;
     }
 
     public Object handleInvoke(final CoroutineScope scope, final Continuation callback) {
-        final Object invoke = ((CoroutineFunction) this.flow).invoke(scope, callback);
+        final Object invoke = this.flow.invoke(scope, callback);
         if (invoke != CoroutineSingletons.SUSPENDED) {
             return UnitValue.INSTANCE;
         }
