@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -70,10 +69,10 @@ public abstract class IdentifierStore {
 
             if (!referrer.equals(ZERO_UUID)) {
                 String storedId =
-                    ((SharedPreferences) prefsStore.prefs)
+                    prefsStore.prefs
                         .getString(taggedKey, null);
                 String metaTag =
-                    ((SharedPreferences) prefsStore.prefs)
+                    prefsStore.prefs
                         .getString(StringDecoder.decode(-1086519351703605L), null);
                 // If recomputing from this referrer, suffix and the stored salt gives a different
                 // ID, the inputs have changed, so a new ID is made.
@@ -95,7 +94,7 @@ public abstract class IdentifierStore {
         }
 
         String expiryRef = tagged ? expiryKeyTagged : expiryKey;
-        long timestamp = ((SharedPreferences) prefsStore.prefs).getLong(expiryRef, -1L);
+        long timestamp = prefsStore.prefs.getLong(expiryRef, -1L);
 
         if (timestamp != -1L) {
             // A stored time in the future is reset to now rather than expiring the ID. With stored
@@ -111,7 +110,7 @@ public abstract class IdentifierStore {
         }
 
         String dataPath = !tagged ? idKey : taggedKey;
-        String storedId = ((SharedPreferences) prefsStore.prefs).getString(dataPath, null);
+        String storedId = prefsStore.prefs.getString(dataPath, null);
 
         if (storedId == null && !allowMissing) {
             return generate(referrer, suffix);
@@ -121,7 +120,7 @@ public abstract class IdentifierStore {
                 20,
                 storedId,
                 Instant.ofEpochMilli(
-                    ((SharedPreferences) prefsStore.prefs)
+                    prefsStore.prefs
                         .getLong(key, -1L)));
         }
     }
