@@ -111,7 +111,7 @@ public class EventHandler implements IUnityAdsInitializationListener, FlagConfig
         session.registerAdView(webView);
         for (final ViewInfo trackedView : (ArrayList<ViewInfo>) ((ListenerRegistry2) handler.fourth).entries) {
             // The weak reference may already be cleared, so `view` can be null here.
-            final View view = (View) trackedView.viewHolder.get();
+            final View view = trackedView.viewHolder.get();
             if (session.finished) {
                 continue;
             }

@@ -61,13 +61,13 @@ public final class EventHandler2 implements JsonConverter3 {
                 requestQueue0.state = 2;
                 PendingEntry pendingRequest;
                 synchronized (requestQueue0) {
-                    pendingRequest = (PendingEntry) requestQueue0.pending;
+                    pendingRequest = requestQueue0.pending;
                 }
                 if (pendingRequest != null) {
                     synchronized (pendingRequest) {
                         // Claim the pending result only if it belongs to the same request
                         if (!pendingRequest.done && !pendingRequest.claimed) {
-                            AdRequestContext ctx = (AdRequestContext) pendingRequest.context;
+                            AdRequestContext ctx = pendingRequest.context;
                             ParamsHolder tk = ctx.token;
                             // claimed is set under the entry's lock, so only one caller takes a
                             // given result. The token must match this request's token.

@@ -274,7 +274,7 @@ public final class FlvExtractor implements Extractor {
                                 long compositionTime = (tagBytes[position + 2] & 0xff)
                                         | ((tagBytes[position] & 0xff) << 24 >> 8 | (tagBytes[position + 1] & 0xff) << 8);
 
-                                Config videoConfig = (Config) videoTagReader.output;
+                                Config videoConfig = videoTagReader.output;
                                 if (packetType == 0) {
                                     if (!videoTagReader.formatOutput) {
                                         byte[] tagScratchBytes = new byte[tagData.bytesLeft()];
@@ -327,7 +327,7 @@ public final class FlvExtractor implements Extractor {
                                             bytesWritten += unitSize;
                                         }
 
-                                        ((Config) videoTagReader.output).sampleMetadata(
+                                        videoTagReader.output.sampleMetadata(
                                                 compositionTime * 1000L + timeUs,
                                                 keyframe,
                                                 bytesWritten,

@@ -194,7 +194,7 @@ public final class FrameWriter implements Closeable {
       for(int i = 0; i < size; ++i) {
          KeyPair header = (KeyPair)headerBlock.get(i);
          ByteString2 name = header.first.toAsciiLowercase();
-         Integer staticIndex = (Integer)HpackTable.NAME_INDEX.get(name);
+         Integer staticIndex = HpackTable.NAME_INDEX.get(name);
          ByteString2 value = header.second;
          int headerIndex;
          int nameIndex;

@@ -182,9 +182,9 @@ public final class Http1Codec implements HttpStream {
             this.headerLimit -= (long) line.length();
             StatusLine statusLine = StatusLine.parse(line);
             RequestBuilder3 responseBuilder = new RequestBuilder3();
-            responseBuilder.outputSink = (Protocol) statusLine.protocol;
+            responseBuilder.outputSink = statusLine.protocol;
             responseBuilder.index = statusLine.code;
-            responseBuilder.tag = (String) statusLine.message;
+            responseBuilder.tag = statusLine.message;
             responseBuilder.pool = this.readHeaders().copy();
             if (z) {
                 int code = statusLine.code;

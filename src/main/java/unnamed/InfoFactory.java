@@ -87,7 +87,7 @@ public final class InfoFactory implements Provider2 {
         TaskFactory3 taskFactory3 = (TaskFactory3) this.contextSupplier.get();
         AdRequest2 buildRequest = ((RequestSupplier) this.settingsSupplier).buildRequest();
         ApplicationInfo provideApplicationInfo = ((DependencyProvider) this.packageSupplier).provideApplicationInfo();
-        String packageName = ((ContextProvider) ((ManagerProvider) this.managerSupplier).contextProvider).getContext().getPackageName();
+        String packageName = ((ManagerProvider) this.managerSupplier).contextProvider.getContext().getPackageName();
         ParcelUtils.checkNotNullDefault(packageName);
         ConfigFlag configFlag = AppConfig.infoFlag;
         ArrayList allEntries = SharedDefaults.INSTANCE.registry.getAllEntries();
