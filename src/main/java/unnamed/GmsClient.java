@@ -65,15 +65,15 @@ public abstract class GmsClient {
     /**
      * No calling package is passed, so binding is attributed to the context's class name.
      */
-    public GmsClient(int i, ConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener, Context context, Looper looper) {
-        this(context, looper, ClientBroker.forContext(context), PlayServicesUtil.INSTANCE, i, connectionCallbacks, connectionFailedListener, null);
+    public GmsClient(int version, ConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener, Context context, Looper looper) {
+        this(context, looper, ClientBroker.forContext(context), PlayServicesUtil.INSTANCE, version, connectionCallbacks, connectionFailedListener, null);
     }
 
     /**
      * The looper is only checked and handed to the handler; a null context, looper, broker or util
      * fails here rather than later.
      */
-    public GmsClient(Context context, Looper looper, ClientBroker clientBroker, PlayServicesUtil playServicesUtil, int i, ConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener, String str) {
+    public GmsClient(Context context, Looper looper, ClientBroker clientBroker, PlayServicesUtil playServicesUtil, int version, ConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener, String callerPackage) {
         SharedHelpers.checkNotNullWithMessage(context, StringDecoder.decode(-2792991462783029L));
         this.context = context;
         SharedHelpers.checkNotNullWithMessage(looper, StringDecoder.decode(-2793648592779317L));
@@ -82,66 +82,65 @@ public abstract class GmsClient {
         SharedHelpers.checkNotNullWithMessage(playServicesUtil, StringDecoder.decode(-2793322175264821L));
         this.googleApiAvailability = playServicesUtil;
         this.handler = new ClientHandler(this, looper);
-        this.clientVersion = i;
+        this.clientVersion = version;
         this.connectionCallbacks = connectionCallbacks;
         this.connectionFailedListener = connectionFailedListener;
-        this.callingPackage = str;
+        this.callingPackage = callerPackage;
     }
 
     /**
-     * Compare-and-set: changes state only if it still equals i, all under stateLock; returns false
+     * Compare-and-set: changes state only if it still equals expected, all under stateLock; returns false
      * and leaves everything untouched otherwise.
      */
-    public static boolean setStateIf(GmsClient gmsClient, int i, int i2, IInterface iInterface) {
-        boolean z;
+    public static boolean setStateIf(GmsClient gmsClient, int expected, int newState, IInterface iInterface) {
+        boolean changed;
         synchronized (gmsClient.stateLock) {
-            if (gmsClient.state != i) {
-                z = false;
+            if (gmsClient.state != expected) {
+                changed = false;
             } else {
-                gmsClient.setState(i2, iInterface);
-                z = true;
+                gmsClient.setState(newState, iInterface);
+                changed = true;
             }
         }
-        return z;
+        return changed;
     }
 
-    public final void setState(int i, IInterface iInterface) {
+    public final void setState(int newState, IInterface iInterface) {
         // A service is required exactly when the new state is 4; any other pairing throws before
         // the lock is taken or anything changes.
-        if ((i == 4) != (iInterface != null)) {
+        if ((newState == 4) != (iInterface != null)) {
             throw new IllegalArgumentException();
         }
         synchronized (this.stateLock) {
-            this.state = i;
+            this.state = newState;
             this.service = iInterface;
-            if (i != 1) {
+            if (newState != 1) {
                 // Both connecting states rebind: an earlier binding is released first and the id
                 // bumped, so its callbacks carry an older tag than the new listener.
-                if (i == 2 || i == 3) {
+                if (newState == 2 || newState == 3) {
                     ServiceBindingListener serviceBindingListener = this.serviceConnection;
                     if (serviceBindingListener != null && this.connectionInfo != null) {
                         StringDecoder.decode(-2790393007568949L);
                         StringDecoder.decode(-2790435957241909L);
                         StringDecoder.decode(-2790173964236853L);
                         ClientBroker clientBroker = this.apiAvailability;
-                        String str = (String) this.connectionInfo.lock;
-                        SharedHelpers.checkNotNull(str);
-                        String str2 = (String) this.connectionInfo.queue;
+                        String action = (String) this.connectionInfo.lock;
+                        SharedHelpers.checkNotNull(action);
+                        String packageName = (String) this.connectionInfo.queue;
                         if (this.callingPackage == null) {
                             this.context.getClass();
                         }
-                        clientBroker.unbindService(str, str2, serviceBindingListener, this.connectionInfo.flag);
+                        clientBroker.unbindService(action, packageName, serviceBindingListener, this.connectionInfo.flag);
                         this.lastRequestId.incrementAndGet();
                     }
                     // Read after the bump, so the new listener holds the current tag.
-                    int i2 = this.lastRequestId.get();
-                    ServiceBindingListener serviceBindingListener2 = new ServiceBindingListener(this, i2);
-                    this.serviceConnection = serviceBindingListener2;
-                    String d = StringDecoder.decode(-2794868363491381L);
+                    ServiceBindingListener newConnection = new ServiceBindingListener(this, this.lastRequestId.get());
+                    this.serviceConnection = newConnection;
+                    String servicePackage = StringDecoder.decode(-2794868363491381L);
                     String startServiceAction = getStartServiceAction();
                     boolean isApkVersionSufficient = isApkVersionSufficient();
                     AdState adState = new AdState();
-                    adState.queue = d;
+                    adState.queue = servicePackage;
                     adState.lock = startServiceAction;
                     adState.flag = isApkVersionSufficient;
                     this.connectionInfo = adState;
@@ -149,35 +148,35 @@ public abstract class GmsClient {
                     // above 17895000) this cannot throw; it matters only when a subclass overrides
                     // one of the two methods.
                     if (isApkVersionSufficient && getMinApkVersion() < 17895000) {
-                        String str3 = (String) this.connectionInfo.lock;
-                        throw new IllegalStateException(StringDecoder.decode(-2788743740127285L).concat(String.valueOf(str3)));
+                        String action = (String) this.connectionInfo.lock;
+                        throw new IllegalStateException(StringDecoder.decode(-2788743740127285L).concat(String.valueOf(action)));
                     }
-                    ClientBroker clientBroker2 = this.apiAvailability;
-                    String str4 = (String) this.connectionInfo.lock;
-                    SharedHelpers.checkNotNull(str4);
-                    String str5 = (String) this.connectionInfo.queue;
-                    String str6 = this.callingPackage;
+                    ClientBroker clientBroker = this.apiAvailability;
+                    String action = (String) this.connectionInfo.lock;
+                    SharedHelpers.checkNotNull(action);
+                    String packageName = (String) this.connectionInfo.queue;
+                    String caller = this.callingPackage;
                     // The bind is attributed to callingPackage, or to the context's class name
                     // when none was given.
-                    String name = str6 == null ? this.context.getClass().getName() : str6;
-                    boolean z2 = this.connectionInfo.flag;
+                    String name = caller == null ? this.context.getClass().getName() : caller;
+                    boolean useDynamicLookup = this.connectionInfo.flag;
                     // A failed bind does not throw: it posts message 7 with the current tag and
                     // leaves the state at 2 or 3.
-                    if (!clientBroker2.bindService(new BindRequest(str4, str5, z2), serviceBindingListener2, name, null)) {
+                    if (!clientBroker.bindService(new BindRequest(action, packageName, useDynamicLookup), newConnection, name, null)) {
                         StringDecoder.decode(-2790195439073333L);
                         Object obj = this.connectionInfo.lock;
                         String d2 = StringDecoder.decode(-2790238388746293L);
                         StringDecoder.decode(-2788722265290805L);
-                        int i3 = this.lastRequestId.get();
+                        int requestId = this.lastRequestId.get();
                         DispatchingListener dispatchingListener = new DispatchingListener(this, 16);
                         Handler handler = this.handler;
-                        handler.sendMessage(handler.obtainMessage(7, i3, -1, dispatchingListener));
+                        handler.sendMessage(handler.obtainMessage(7, requestId, -1, dispatchingListener));
                         return;
                     }
                     return;
                 }
                 // State 4 only keeps the service set above; no binding work is needed.
-                if (i != 4) {
+                if (newState != 4) {
                     return;
                 }
                 SharedHelpers.checkNotNull(iInterface);
@@ -187,25 +186,25 @@ public abstract class GmsClient {
             // State 1 releases the binding and clears the listener, so a second disconnect does
             // not unbind twice; connectionInfo is kept.
             if (this.serviceConnection != null) {
-                ClientBroker clientBroker3 = this.apiAvailability;
-                String str7 = (String) this.connectionInfo.lock;
-                SharedHelpers.checkNotNull(str7);
-                String str8 = (String) this.connectionInfo.queue;
+                ClientBroker clientBroker = this.apiAvailability;
+                String action = (String) this.connectionInfo.lock;
+                SharedHelpers.checkNotNull(action);
+                String packageName = (String) this.connectionInfo.queue;
                 if (this.callingPackage == null) {
                     this.context.getClass();
                 }
-                clientBroker3.unbindService(str7, str8, this.serviceConnection, this.connectionInfo.flag);
+                clientBroker.unbindService(action, packageName, this.serviceConnection, this.connectionInfo.flag);
                 this.serviceConnection = null;
             }
         }
     }
 
     public final boolean isConnected() {
-        boolean z;
+        boolean connected;
         synchronized (this.stateLock) {
-            z = this.state == 4;
+            connected = this.state == 4;
         }
-        return z;
+        return connected;
     }
 
     /**
@@ -235,15 +234,15 @@ public abstract class GmsClient {
      * Connecting means state 2 or 3.
      */
     public final boolean isConnecting() {
-        boolean z;
+        boolean result;
         synchronized (this.stateLock) {
             int i = this.state;
-            z = true;
+            result = true;
             if (i != 2 && i != 3) {
-                z = false;
+                result = false;
             }
         }
-        return z;
+        return result;
     }
 
     /**
@@ -313,13 +312,12 @@ public abstract class GmsClient {
      */
     public final void getRemoteService(RemoteCallbacks remoteCallbacks, Set set) {
         Bundle bundle = getExtras();
-        String str = this.serviceSignature;
-        int i = PlayServicesUtil.gmsVersionCode;
+        String signature = this.serviceSignature;
+        int gmsVersion = PlayServicesUtil.gmsVersionCode;
         Scope[] scopeArr = SignInResultParcel.EMPTY_SCOPES;
-        Bundle bundle2 = new Bundle();
-        int i2 = this.clientVersion;
+        Bundle initialExtras = new Bundle();
         NamedSequence[] namedSequenceArr = SignInResultParcel.EMPTY_FEATURES;
-        SignInResultParcel signInResultParcel = new SignInResultParcel(6, i2, i, null, null, scopeArr, bundle2, null, namedSequenceArr, namedSequenceArr, true, 0, false, str);
+        SignInResultParcel signInResultParcel = new SignInResultParcel(6, this.clientVersion, gmsVersion, null, null, scopeArr, initialExtras, null, namedSequenceArr, namedSequenceArr, true, 0, false, signature);
         signInResultParcel.accountName = this.context.getPackageName();
         signInResultParcel.extras = bundle;
         if (set != null) {
@@ -351,8 +349,7 @@ public abstract class GmsClient {
             synchronized (this.clientLock) {
                 BrokerProxy serviceStub = this.serviceStub;
                 if (serviceStub != null) {
-                    int i3 = this.lastRequestId.get();
-                    serviceStub.requestService(new GmsCallbacks(this, i3), signInResultParcel);
+                    serviceStub.requestService(new GmsCallbacks(this, this.lastRequestId.get()), signInResultParcel);
                 } else {
                     StringDecoder.decode(-2791217641289781L);
                     StringDecoder.decode(-2791260590962741L);
@@ -361,18 +358,18 @@ public abstract class GmsClient {
         } catch (DeadObjectException e) {
             StringDecoder.decode(-2789800302082101L);
             StringDecoder.decode(-2789843251755061L);
-            int i4 = this.lastRequestId.get();
+            int requestId = this.lastRequestId.get();
             Handler handler = this.handler;
-            handler.sendMessage(handler.obtainMessage(6, i4, 3));
+            handler.sendMessage(handler.obtainMessage(6, requestId, 3));
         } catch (SecurityException e) {
             throw e;
         } catch (RuntimeException | RemoteException e) {
             StringDecoder.decode(-2789997870577717L);
             StringDecoder.decode(-2789491064436789L);
-            int i5 = this.lastRequestId.get();
+            int requestId = this.lastRequestId.get();
             ConnectTask connectTask = new ConnectTask(this, 8, null, null);
-            Handler handler2 = this.handler;
-            handler2.sendMessage(handler2.obtainMessage(1, i5, -1, connectTask));
+            Handler handler = this.handler;
+            handler.sendMessage(handler.obtainMessage(1, requestId, -1, connectTask));
         }
     }
 
@@ -390,9 +387,9 @@ public abstract class GmsClient {
             ValueHolder3 valueHolder3 = new ValueHolder3(this, 1);
             StringDecoder.decode(-2789645683259445L);
             this.connectionListener = valueHolder3;
-            int i = this.lastRequestId.get();
+            int requestId = this.lastRequestId.get();
             Handler handler = this.handler;
-            handler.sendMessage(handler.obtainMessage(3, i, isGooglePlayServicesAvailable, null));
+            handler.sendMessage(handler.obtainMessage(3, requestId, isGooglePlayServicesAvailable, null));
             return;
         }
         connect(new ValueHolder3(this, 1));
