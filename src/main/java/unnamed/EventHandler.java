@@ -122,7 +122,7 @@ public class EventHandler implements IUnityAdsInitializationListener, FlagConfig
     }
 
     @Override
-    public final void configure(final boolean b, final Context context, final DelayedSignalScheduler callback) throws SdkException {
+    public final void configure(final boolean enabled, final Context context, final DelayedSignalScheduler callback) throws SdkException {
         int ordinal;
         try {
             final FeatureFlags defaultFlags = FeatureFlags.DEFAULT;
@@ -186,9 +186,9 @@ public class EventHandler implements IUnityAdsInitializationListener, FlagConfig
     }
 
     @Override
-    public void onInitializationFailed(final UnityAds.UnityAdsInitializationError initializationError, final String s) {
+    public void onInitializationFailed(final UnityAds.UnityAdsInitializationError initializationError, final String message) {
         final UnityBannerAd unityBannerAd = (UnityBannerAd) this.fourth;
-        final Container error = CoroutineUtils.createError(initializationError, String.format(StringDecoder.decode(-162590281955381L), unityBannerAd.gameId, s));
+        final Container error = CoroutineUtils.createError(initializationError, String.format(StringDecoder.decode(-162590281955381L), unityBannerAd.gameId, message));
         final String errorDomain = UnityMediationAdapter.ADAPTER_ERROR_DOMAIN;
         error.toString();
         // Without a mediation listener the failure is dropped after the error is built.
@@ -235,13 +235,13 @@ public class EventHandler implements IUnityAdsInitializationListener, FlagConfig
     public void handleAction(final Object o) {
         switch (this.kind) {
             case 6: {
-                String s = (String) o;
+                String clickUrl = (String) o;
                 final ConfigFlag storeKey = FlagKeys.STORE_CLICK_STRING;
                 final SharedDefaults defaults = SharedDefaults.INSTANCE;
                 final boolean storeClickString = (Boolean) defaults.flags.get(storeKey);
                 final Map map = (Map) this.first;
                 if (storeClickString) {
-                    map.put(StringDecoder.decode(-321057395308597L), s);
+                    map.put(StringDecoder.decode(-321057395308597L), clickUrl);
                 }
                 final IntentUrlHandler intentUrlHandler = (IntentUrlHandler) this.fourth;
                 intentUrlHandler.getClass();
@@ -293,8 +293,8 @@ public class EventHandler implements IUnityAdsInitializationListener, FlagConfig
                     intentUrlHandler.setOverlayVisible(false);
                     final boolean playFlag = (Boolean) flags.get(FlagKeys.PLAY_FLAG_CHECK)
                             && Objects.equals(map.get(StringDecoder.decode(-318128227612725L)), StringDecoder.decode(-318244191729717L));
-                    if (s != null) {
-                        adWebView.setPlayerState(IntentUrlHandler.hasSkipFlag(map), IntentUrlHandler.parseActionType(map), s, enabled, playFlag);
+                    if (clickUrl != null) {
+                        adWebView.setPlayerState(IntentUrlHandler.hasSkipFlag(map), IntentUrlHandler.parseActionType(map), clickUrl, enabled, playFlag);
                     }
                     else {
                         adWebView.setAdContent(IntentUrlHandler.hasSkipFlag(map), IntentUrlHandler.parseActionType(map), (String) map.get(StringDecoder.decode(-318252781664309L)),
@@ -325,12 +325,12 @@ public class EventHandler implements IUnityAdsInitializationListener, FlagConfig
                             }
                             if (customTabsAvailable) {
                                 intentUrlHandler.setOverlayVisible(true);
-                                if (TextUtils.isEmpty(s)) {
+                                if (TextUtils.isEmpty(clickUrl)) {
                                     Logger2.logWarn(StringDecoder.decode(-318729523034165L));
                                     intentUrlHandler.reportFailureType(7);
                                     return;
                                 }
-                                final Uri uri = Uri.parse(s);
+                                final Uri uri = Uri.parse(clickUrl);
                                 final Uri clickUri = IntentUrlHandler.appendTimestampParam(IntentUrlHandler.processClickUrl(adWebView.getContext(), adWebView.getSize(), uri, adWebView.getView(), adWebView.getActivity(), adWebView.getAdInfo()));
                                 // If the prompt takes over the click, the navigation below is
                                 // skipped.
@@ -395,7 +395,7 @@ public class EventHandler implements IUnityAdsInitializationListener, FlagConfig
                             if (!empty) {
                                 try {
                                     // A malformed intent URI is only logged. parseUri stays null,
-                                    // and the click falls back to the plain URL in `s` below.
+                                    // and the click falls back to the plain URL in `clickUrl` below.
                                     parseUri = Intent.parseUri(intentUri, 0);
                                 }
                                 catch (URISyntaxException ex) {
@@ -459,13 +459,13 @@ public class EventHandler implements IUnityAdsInitializationListener, FlagConfig
                                 }
                             }
                             else {
-                                // Only a non-empty `s` is rewritten with the click data and
-                                // timestamp. A null or empty `s` is passed on as is.
-                                if (!TextUtils.isEmpty(s)) {
-                                    final Uri uri = Uri.parse(s);
-                                    s = IntentUrlHandler.appendTimestampParam(IntentUrlHandler.processClickUrl(adWebView.getContext(), adWebView.getSize(), uri, adWebView.getView(), adWebView.getActivity(), adWebView.getAdInfo())).toString();
+                                // Only a non-empty `clickUrl` is rewritten with the click data and
+                                // timestamp. A null or empty `clickUrl` is passed on as is.
+                                if (!TextUtils.isEmpty(clickUrl)) {
+                                    final Uri uri = Uri.parse(clickUrl);
+                                    clickUrl = IntentUrlHandler.appendTimestampParam(IntentUrlHandler.processClickUrl(adWebView.getContext(), adWebView.getSize(), uri, adWebView.getView(), adWebView.getActivity(), adWebView.getAdInfo())).toString();
                                 }
-                                if (vastEnabled && eventBus != null && intentUrlHandler.showNotificationPrompt(adClickHost, adWebView.getContext(), s, responseId)) {
+                                if (vastEnabled && eventBus != null && intentUrlHandler.showNotificationPrompt(adClickHost, adWebView.getContext(), clickUrl, responseId)) {
                                     if (reportResult != 0) {
                                         hashMap.put((String) map.get(StringDecoder.decode(-317509752322101L)), Boolean.TRUE);
                                         ((JsMessageSender) adClickHost).dispatch(StringDecoder.decode(-317548407027765L), hashMap);
@@ -479,7 +479,7 @@ public class EventHandler implements IUnityAdsInitializationListener, FlagConfig
                                     final String value5 = (String) map.get(StringDecoder.decode(-317651486242869L));
                                     final String value6 = (String) map.get(StringDecoder.decode(-317660076177461L));
                                     final ValueListener callback = intentUrlHandler.clickCallback;
-                                    adWebView.setAdConfig(new NavigationRequest(value1, s, value2, value3, value4, value5, value6, callback), enabled, secondaryOverride);
+                                    adWebView.setAdConfig(new NavigationRequest(value1, clickUrl, value2, value3, value4, value5, value6, callback), enabled, secondaryOverride);
                                 }
                             }
                         }
@@ -525,22 +525,22 @@ public class EventHandler implements IUnityAdsInitializationListener, FlagConfig
                 return;
             }
             default: {
-                final String s = (String) o;
+                final String clickUrl = (String) o;
                 if (!((AdWebViewInterface) this.first).getAdListenerBinder().vastEnabled) {
                     final ConfigFlag rewriteKey = FlagKeys.CLICK_STRING_REWRITE;
                     final SharedDefaults defaults = SharedDefaults.INSTANCE;
                     // The rewrite path applies only with the flag on, a store present and an
                     // eligible string. In every other non-VAST case the handler is called at once
                     // with a null result.
-                    if ((Boolean) defaults.flags.get(rewriteKey) && (ClickUrlBuilder) this.second != null && ClickUrlBuilder.containsClickMarker(s)) {
+                    if ((Boolean) defaults.flags.get(rewriteKey) && (ClickUrlBuilder) this.second != null && ClickUrlBuilder.containsClickMarker(clickUrl)) {
                         final ClickUrlBuilder store = (ClickUrlBuilder) this.second;
                         final EventDispatcher resultHandler = (EventDispatcher) this.third;
                         final Random random = AdsGlobals.instance.random;
                         store.getClass();
                         // An empty string that passes the checks above is dropped without any
                         // result reaching resultHandler.
-                        if (!TextUtils.isEmpty(s)) {
-                            final AsyncResult rewritten = store.buildUrlWithFallback(s, store.urlBuilder);
+                        if (!TextUtils.isEmpty(clickUrl)) {
+                            final AsyncResult rewritten = store.buildUrlWithFallback(clickUrl, store.urlBuilder);
                             final ConfigFlag timeoutKey = FlagKeys.CLICK_STRING_TIMEOUT_MS;
                             final long timeout = ((Integer) defaults.flags.get(timeoutKey)).intValue();
                             final ScheduledExecutorService scheduler = store.scheduler;
@@ -548,13 +548,13 @@ public class EventHandler implements IUnityAdsInitializationListener, FlagConfig
                             // result is delivered through the store's executor, not on the
                             // caller's thread.
                             final AdFuture timed = StringDecoder.withTimeout(rewritten, timeout, TimeUnit.MILLISECONDS, scheduler);
-                            final WorkStore workStore = new WorkStore(store, resultHandler, s);
+                            final WorkStore workStore = new WorkStore(store, resultHandler, clickUrl);
                             final CallbackExecutor executor = store.executor;
                             timed.addListener(new DispatchTask(0, timed, workStore), executor);
                         }
                     }
                     else {
-                        ((EventDispatcher) this.third).dispatch(s, null);
+                        ((EventDispatcher) this.third).dispatch(clickUrl, null);
                     }
                 }
                 else {
@@ -575,7 +575,7 @@ public class EventHandler implements IUnityAdsInitializationListener, FlagConfig
                             clickSource = 1;
                         }
                     }
-                    final ClickEvent clickEvent = new ClickEvent(currentTimeMillis, responseId, s, clickSource);
+                    final ClickEvent clickEvent = new ClickEvent(currentTimeMillis, responseId, clickUrl, clickSource);
                     final UriQueueHelper eventBus = (UriQueueHelper) this.fourth;
                     eventBus.getClass();
                     eventBus.runWhenReady(new ListenerWrapper(eventBus, clickEvent, null, 7));
@@ -650,9 +650,9 @@ public class EventHandler implements IUnityAdsInitializationListener, FlagConfig
 
     public MediaLoadData adjustTimestamps(final MediaLoadData frameHeader, final MediaPeriodId mediaPeriod) {
         final CompositeMediaSource source = (CompositeMediaSource) this.fourth;
-        final Integer n = (Integer) this.first;
-        final long startMs = source.adjust(n, frameHeader.mediaStartTimeMs);
-        final long endMs = source.adjust(n, frameHeader.mediaEndTimeMs);
+        final Integer childId = (Integer) this.first;
+        final long startMs = source.adjust(childId, frameHeader.mediaStartTimeMs);
+        final long endMs = source.adjust(childId, frameHeader.mediaEndTimeMs);
         if (startMs == frameHeader.mediaStartTimeMs && endMs == frameHeader.mediaEndTimeMs) {
             return frameHeader;
         }
@@ -690,30 +690,30 @@ public class EventHandler implements IUnityAdsInitializationListener, FlagConfig
     }
 
     @Override
-    public void onLoadError(final int n, final MediaPeriodId mediaPeriod, final IdCounter loadInfo, final MediaLoadData d, final IOException ex, final boolean b) {
+    public void onLoadError(final int windowIndex, final MediaPeriodId mediaPeriod, final IdCounter loadInfo, final MediaLoadData mediaLoadData, final IOException ex, final boolean wasCanceled) {
         // refreshCachedState must run before the dispatch, because it may replace `second` with a
         // dispatcher for the mapped period. Reading `second` earlier would send the event with the
         // old period. Events for periods the tracker does not know are dropped.
         if (!this.refreshCachedState(mediaPeriod)) {
             return;
         }
-        ((MediaEventDispatcher) this.second).notifyLoadError(loadInfo, this.adjustTimestamps(d, mediaPeriod), ex, b);
+        ((MediaEventDispatcher) this.second).notifyLoadError(loadInfo, this.adjustTimestamps(mediaLoadData, mediaPeriod), ex, wasCanceled);
     }
 
     @Override
-    public void onLoadStarted(final int n, final MediaPeriodId mediaPeriod, final IdCounter loadInfo, final MediaLoadData b) {
+    public void onLoadStarted(final int windowIndex, final MediaPeriodId mediaPeriod, final IdCounter loadInfo, final MediaLoadData mediaLoadData) {
         if (!this.refreshCachedState(mediaPeriod)) {
             return;
         }
-        ((MediaEventDispatcher) this.second).notifyLoadStarted(loadInfo, this.adjustTimestamps(b, mediaPeriod));
+        ((MediaEventDispatcher) this.second).notifyLoadStarted(loadInfo, this.adjustTimestamps(mediaLoadData, mediaPeriod));
     }
 
     @Override
-    public void onLoadCanceled(final int n, final MediaPeriodId mediaPeriod, final IdCounter loadInfo, final MediaLoadData b) {
+    public void onLoadCanceled(final int windowIndex, final MediaPeriodId mediaPeriod, final IdCounter loadInfo, final MediaLoadData mediaLoadData) {
         if (!this.refreshCachedState(mediaPeriod)) {
             return;
         }
-        ((MediaEventDispatcher) this.second).notifyLoadCanceled(loadInfo, this.adjustTimestamps(b, mediaPeriod));
+        ((MediaEventDispatcher) this.second).notifyLoadCanceled(loadInfo, this.adjustTimestamps(mediaLoadData, mediaPeriod));
     }
 
     @Override
@@ -736,19 +736,19 @@ public class EventHandler implements IUnityAdsInitializationListener, FlagConfig
     }
 
     @Override
-    public void dispatchStatus(final int n, final MediaPeriodId mediaPeriod, final MediaLoadData d) {
+    public void dispatchStatus(final int windowIndex, final MediaPeriodId mediaPeriod, final MediaLoadData mediaLoadData) {
         if (!this.refreshCachedState(mediaPeriod)) {
             return;
         }
-        ((MediaEventDispatcher) this.second).notifyDownstreamFormatChanged(this.adjustTimestamps(d, mediaPeriod));
+        ((MediaEventDispatcher) this.second).notifyDownstreamFormatChanged(this.adjustTimestamps(mediaLoadData, mediaPeriod));
     }
 
     @Override
-    public void onLoadCompleted(final int n, final MediaPeriodId mediaPeriod, final IdCounter loadInfo, final MediaLoadData d) {
+    public void onLoadCompleted(final int windowIndex, final MediaPeriodId mediaPeriod, final IdCounter loadInfo, final MediaLoadData mediaLoadData) {
         if (!this.refreshCachedState(mediaPeriod)) {
             return;
         }
-        ((MediaEventDispatcher) this.second).notifyLoadCompleted(loadInfo, this.adjustTimestamps(d, mediaPeriod));
+        ((MediaEventDispatcher) this.second).notifyLoadCompleted(loadInfo, this.adjustTimestamps(mediaLoadData, mediaPeriod));
     }
 
     /**
@@ -757,10 +757,10 @@ public class EventHandler implements IUnityAdsInitializationListener, FlagConfig
      * not tied to a period and is always accepted.
      */
     public boolean refreshCachedState(MediaPeriodId mediaPeriodId) {
-        final Integer n = (Integer) this.first;
+        final Integer childId = (Integer) this.first;
         final CompositeMediaSource source = (CompositeMediaSource) this.fourth;
         if (mediaPeriodId != null) {
-            mediaPeriodId = source.lookup(n, mediaPeriodId);
+            mediaPeriodId = source.lookup(childId, mediaPeriodId);
             if (mediaPeriodId == null) {
                 return false;
             }
@@ -768,7 +768,7 @@ public class EventHandler implements IUnityAdsInitializationListener, FlagConfig
         else {
             mediaPeriodId = null;
         }
-        source.windowIndexFor(n);
+        source.windowIndexFor(childId);
         // Dispatchers are rebuilt only when the period differs from the one they were made for.
         // Repeated events for the same period reuse the existing objects.
         if (!Objects.equals(((MediaEventDispatcher) this.second).listener, mediaPeriodId)) {
@@ -791,11 +791,11 @@ public class EventHandler implements IUnityAdsInitializationListener, FlagConfig
      * Only 16, 24 or 32 are accepted. Any other value throws and leaves the previous key size in
      * place.
      */
-    public void setKeySize(final int i) throws InvalidAlgorithmParameterException {
-        if (i != 16 && i != 24 && i != 32) {
-            throw new InvalidAlgorithmParameterException(String.format(StringDecoder.decode(-1108148807006261L), i));
+    public void setKeySize(final int keySize) throws InvalidAlgorithmParameterException {
+        if (keySize != 16 && keySize != 24 && keySize != 32) {
+            throw new InvalidAlgorithmParameterException(String.format(StringDecoder.decode(-1108148807006261L), keySize));
         }
-        this.first = i;
+        this.first = keySize;
     }
 
     /**
@@ -821,33 +821,33 @@ public class EventHandler implements IUnityAdsInitializationListener, FlagConfig
     /**
      * Only 12 or 16 are accepted. Any other value throws and leaves `second` unchanged.
      */
-    public void setIvSize(final int n) throws GeneralSecurityException {
-        if (n == 12 || n == 16) {
-            this.second = n;
+    public void setIvSize(final int ivSize) throws GeneralSecurityException {
+        if (ivSize == 12 || ivSize == 16) {
+            this.second = ivSize;
             return;
         }
-        throw new GeneralSecurityException(String.format(StringDecoder.decode(-1107311288383541L), n));
+        throw new GeneralSecurityException(String.format(StringDecoder.decode(-1107311288383541L), ivSize));
     }
 
     /**
      * Same rule as registerKeyParameters, for the `fourth` map. Keys pair ProtoStream with the
      * entry's type id.
      */
-    public void registerKeyManager(final KeyManagerEntry p) throws GeneralSecurityException {
-        p.getClass();
-        final ParserKey d = new ParserKey(ProtoStream.class, p.typeId);
+    public void registerKeyManager(final KeyManagerEntry entry) throws GeneralSecurityException {
+        entry.getClass();
+        final ParserKey key = new ParserKey(ProtoStream.class, entry.typeId);
         final HashMap managers = (HashMap) this.fourth;
-        if (managers.containsKey(d)) {
-            final KeyManagerEntry p2 = (KeyManagerEntry) managers.get(d);
-            if (p2.equals(p) && p.equals(p2)) {
+        if (managers.containsKey(key)) {
+            final KeyManagerEntry existing = (KeyManagerEntry) managers.get(key);
+            if (existing.equals(entry) && entry.equals(existing)) {
                 return;
             }
             final String decode = StringDecoder.decode(-910172289497141L);
-            final String value = String.valueOf(d.toString());
+            final String value = String.valueOf(key.toString());
             throw new GeneralSecurityException(decode.concat(value));
         }
         else {
-            managers.put(d, p);
+            managers.put(key, entry);
         }
     }
 
@@ -855,20 +855,20 @@ public class EventHandler implements IUnityAdsInitializationListener, FlagConfig
      * Same rule as registerKeyParameters, for the `third` map, keyed by the entry's class with
      * ProtoStream.
      */
-    public void registerKeyTemplate(final KeyTemplateEntry r) throws GeneralSecurityException {
-        final ClassKey e = new ClassKey(r.keyClass, ProtoStream.class);
+    public void registerKeyTemplate(final KeyTemplateEntry entry) throws GeneralSecurityException {
+        final ClassKey key = new ClassKey(entry.keyClass, ProtoStream.class);
         final HashMap templates = (HashMap) this.third;
-        if (templates.containsKey(e)) {
-            final KeyTemplateEntry r2 = (KeyTemplateEntry) templates.get(e);
-            if (r2.equals(r) && r.equals(r2)) {
+        if (templates.containsKey(key)) {
+            final KeyTemplateEntry existing = (KeyTemplateEntry) templates.get(key);
+            if (existing.equals(entry) && entry.equals(existing)) {
                 return;
             }
             final String decode = StringDecoder.decode(-909944656230453L);
-            final String value = String.valueOf(e.toString());
+            final String value = String.valueOf(key.toString());
             throw new GeneralSecurityException(decode.concat(value));
         }
         else {
-            templates.put(e, r);
+            templates.put(key, entry);
         }
     }
 
@@ -877,20 +877,20 @@ public class EventHandler implements IUnityAdsInitializationListener, FlagConfig
      * different entry under the same key throws without replacing it. Equality is checked in both
      * directions, so an asymmetric equals cannot let a conflicting entry through.
      */
-    public void registerKeyParameters(final LegacyKeyParameters y) throws GeneralSecurityException {
-        final ClassKey e = new ClassKey(y.keyClass, KeyInfo.class);
+    public void registerKeyParameters(final LegacyKeyParameters entry) throws GeneralSecurityException {
+        final ClassKey key = new ClassKey(entry.keyClass, KeyInfo.class);
         final HashMap parameters = (HashMap) this.first;
-        if (parameters.containsKey(e)) {
-            final LegacyKeyParameters y2 = (LegacyKeyParameters) parameters.get(e);
-            if (y2.equals(y) && y.equals(y2)) {
+        if (parameters.containsKey(key)) {
+            final LegacyKeyParameters existing = (LegacyKeyParameters) parameters.get(key);
+            if (existing.equals(entry) && entry.equals(existing)) {
                 return;
             }
             final String decode = StringDecoder.decode(-909832987080757L);
-            final String value = String.valueOf(e.toString());
+            final String value = String.valueOf(key.toString());
             throw new GeneralSecurityException(decode.concat(value));
         }
         else {
-            parameters.put(e, y);
+            parameters.put(key, entry);
         }
     }
 
@@ -898,21 +898,21 @@ public class EventHandler implements IUnityAdsInitializationListener, FlagConfig
      * Same rule as registerKeyParameters, for the `second` map, keyed by KeyInfo with the entry's id
      * bytes.
      */
-    public void registerKey(final ResultPair2 w) throws GeneralSecurityException {
-        w.getClass();
-        final ParserKey e = new ParserKey(KeyInfo.class, w.first);
+    public void registerKey(final ResultPair2 entry) throws GeneralSecurityException {
+        entry.getClass();
+        final ParserKey key = new ParserKey(KeyInfo.class, entry.first);
         final HashMap keys = (HashMap) this.second;
-        if (keys.containsKey(e)) {
-            final ResultPair2 w2 = (ResultPair2) keys.get(e);
-            if (w2.equals(w) && w.equals(w2)) {
+        if (keys.containsKey(key)) {
+            final ResultPair2 existing = (ResultPair2) keys.get(key);
+            if (existing.equals(entry) && entry.equals(existing)) {
                 return;
             }
             final String decode = StringDecoder.decode(-911160131975221L);
-            final String value = String.valueOf(e.toString());
+            final String value = String.valueOf(key.toString());
             throw new GeneralSecurityException(decode.concat(value));
         }
         else {
-            keys.put(e, w);
+            keys.put(key, entry);
         }
     }
 
@@ -940,25 +940,25 @@ public class EventHandler implements IUnityAdsInitializationListener, FlagConfig
      * C and leaves {k=[]}; finishing C finds an empty list, so the key stays removed and the next
      * request with k runs at once.
      */
-    public synchronized void dispatchNext(final BaseRequest iv) {
+    public synchronized void dispatchNext(final BaseRequest request) {
         final HashMap waiting = (HashMap) this.first;
-        final String b = iv.getCacheKey();
-        final List list = (List) waiting.remove(b);
+        final String cacheKey = request.getCacheKey();
+        final List list = (List) waiting.remove(cacheKey);
         if (list != null && !list.isEmpty()) {
             if (DebugLog.debugEnabled) {
-                DebugLog.logDebug(StringDecoder.decode(-89794881255477L), new Object[] { list.size(), b });
+                DebugLog.logDebug(StringDecoder.decode(-89794881255477L), new Object[] { list.size(), cacheKey });
             }
-            final BaseRequest iv2 = (BaseRequest) list.remove(0);
-            ((HashMap) this.first).put(b, list);
-            synchronized (iv2.lock) {
-                iv2.owner = this;
+            final BaseRequest nextRequest = (BaseRequest) list.remove(0);
+            ((HashMap) this.first).put(cacheKey, list);
+            synchronized (nextRequest.lock) {
+                nextRequest.owner = this;
             }
             try {
                 // keeps the InterruptedException handler below valid
                 if (false) {
                     throw (InterruptedException) null;
                 }
-                ((PriorityBlockingQueue) this.third).put(iv2);
+                ((PriorityBlockingQueue) this.third).put(nextRequest);
                 return;
             }
             catch (InterruptedException ex) {
@@ -979,30 +979,30 @@ public class EventHandler implements IUnityAdsInitializationListener, FlagConfig
      * in flight: this one is parked and the caller must not dispatch it. Returns false when this
      * is the first: the key is marked in flight and this instance takes ownership.
      */
-    public synchronized boolean enqueueRequest(final BaseRequest iv) {
-        final String b = iv.getCacheKey();
+    public synchronized boolean enqueueRequest(final BaseRequest request) {
+        final String cacheKey = request.getCacheKey();
         // A key that is present with a null value means one request is in flight and none are
         // waiting. That is why a null list is replaced by a fresh one here.
-        if (((HashMap) this.first).containsKey(b)) {
-            List<Object> list2;
-            final List<Object> list = list2 = ((HashMap<String, List<Object>>) this.first).get(b);
+        if (((HashMap) this.first).containsKey(cacheKey)) {
+            List<Object> waiting;
+            final List<Object> list = waiting = ((HashMap<String, List<Object>>) this.first).get(cacheKey);
             if (list == null) {
-                list2 = new ArrayList<Object>();
+                waiting = new ArrayList<Object>();
             }
-            iv.addMarker(StringDecoder.decode(-88179973552181L));
-            list2.add(iv);
-            ((HashMap<String, List<Object>>) this.first).put(b, list2);
+            request.addMarker(StringDecoder.decode(-88179973552181L));
+            waiting.add(request);
+            ((HashMap<String, List<Object>>) this.first).put(cacheKey, waiting);
             if (DebugLog.debugEnabled) {
-                DebugLog.logWithCaller(StringDecoder.decode(-88819923679285L), new Object[] { b });
+                DebugLog.logWithCaller(StringDecoder.decode(-88819923679285L), new Object[] { cacheKey });
             }
             return true;
         }
-        ((HashMap<String, Object>) this.first).put(b, null);
-        synchronized (iv.lock) {
-            iv.owner = this;
+        ((HashMap<String, Object>) this.first).put(cacheKey, null);
+        synchronized (request.lock) {
+            request.owner = this;
         }
         if (DebugLog.debugEnabled) {
-            DebugLog.logWithCaller(StringDecoder.decode(-89056146880565L), new Object[] { b });
+            DebugLog.logWithCaller(StringDecoder.decode(-89056146880565L), new Object[] { cacheKey });
         }
         return false;
     }
