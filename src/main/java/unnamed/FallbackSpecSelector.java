@@ -23,11 +23,11 @@ public final class FallbackSpecSelector implements FeatureSet {
      * This constructor stores a HashSet in specs. getNames casts specs to HashSet and
      * selectAndApply casts it to List, so each instance works with only one of the two.
      */
-    public FallbackSpecSelector(HashSet hashSet, boolean z, int i, boolean z2) {
+    public FallbackSpecSelector(HashSet hashSet, boolean needsFallback, int startIndex, boolean useFallbackScsv) {
         this.specs = hashSet;
-        this.fallbackNeeded = z;
-        this.nextIndex = i;
-        this.fallbackScsv = z2;
+        this.fallbackNeeded = needsFallback;
+        this.nextIndex = startIndex;
+        this.fallbackScsv = useFallbackScsv;
     }
 
     public FallbackSpecSelector(List<ConnectionSpec> list) {
@@ -55,105 +55,105 @@ public final class FallbackSpecSelector implements FeatureSet {
         return this.nextIndex;
     }
 
-    public final ConnectionSpec selectAndApply(SSLSocket sSLSocket) throws UnknownServiceException {
-        String[] strArr;
+    public final ConnectionSpec selectAndApply(SSLSocket socket) throws UnknownServiceException {
+        String[] cipherSuites;
         // The search starts at nextIndex, so specs already tried are skipped. nextIndex moves one
         // past the spec that is chosen.
-        int i = this.nextIndex;
+        int start = this.nextIndex;
         List list = (List) this.specs;
         int size = list.size();
         ConnectionSpec connectionSpec = null;
-        int i2 = i;
+        int index = start;
         while (true) {
-            if (i2 >= size) {
+            if (index >= size) {
                 break;
             }
-            ConnectionSpec connectionSpec2 = (ConnectionSpec) list.get(i2);
-            if (connectionSpec2.isCompatible(sSLSocket)) {
-                this.nextIndex = i2 + 1;
-                connectionSpec = connectionSpec2;
+            ConnectionSpec candidate = (ConnectionSpec) list.get(index);
+            if (candidate.isCompatible(socket)) {
+                this.nextIndex = index + 1;
+                connectionSpec = candidate;
                 break;
             }
-            i2++;
+            index++;
         }
         // No compatible spec remains from nextIndex onward. The message lists fallbackScsv, the
         // specs and the socket's enabled protocols.
         if (connectionSpec == null) {
-            throw new UnknownServiceException(StringDecoder.decode(-4279178996217909L) + this.fallbackScsv + StringDecoder.decode(-4278839693801525L) + list + StringDecoder.decode(-4278878348507189L) + Arrays.toString(sSLSocket.getEnabledProtocols()));
+            throw new UnknownServiceException(StringDecoder.decode(-4279178996217909L) + this.fallbackScsv + StringDecoder.decode(-4278839693801525L) + list + StringDecoder.decode(-4278878348507189L) + Arrays.toString(socket.getEnabledProtocols()));
         }
         // a later spec that also fits means another fallback attempt is possible
-        int i3 = this.nextIndex;
+        int laterIndex = this.nextIndex;
         boolean hasFallback;
         while (true) {
-            if (i3 >= list.size()) {
+            if (laterIndex >= list.size()) {
                 hasFallback = false;
                 break;
             }
-            if (((ConnectionSpec) list.get(i3)).isCompatible(sSLSocket)) {
+            if (((ConnectionSpec) list.get(laterIndex)).isCompatible(socket)) {
                 hasFallback = true;
                 break;
             }
-            i3++;
+            laterIndex++;
         }
         this.fallbackNeeded = hasFallback;
-        boolean z = this.fallbackScsv;
-        String[] strArr2 = connectionSpec.cipherSuites;
+        boolean useScsv = this.fallbackScsv;
+        String[] specCipherSuites = connectionSpec.cipherSuites;
         // A null suite list in the spec keeps the socket's enabled suites. Otherwise only suites
         // that are both enabled and listed in the spec are kept.
-        if (strArr2 != null) {
-            String[] enabledCipherSuites = sSLSocket.getEnabledCipherSuites();
-            String[] strArr3 = connectionSpec.cipherSuites;
+        if (specCipherSuites != null) {
+            String[] enabledCipherSuites = socket.getEnabledCipherSuites();
+            String[] listedCipherSuites = connectionSpec.cipherSuites;
             LengthComparator lengthComparator = CipherSuites.ORDER;
-            strArr = SocketUtil.intersect(lengthComparator, enabledCipherSuites, strArr3);
+            cipherSuites = SocketUtil.intersect(lengthComparator, enabledCipherSuites, listedCipherSuites);
         } else {
-            strArr = sSLSocket.getEnabledCipherSuites();
+            cipherSuites = socket.getEnabledCipherSuites();
         }
-        String[] strArr4 = connectionSpec.tlsVersions;
-        String[] intersect = strArr4 != null ? SocketUtil.intersect(SocketUtil.TLS_VERSION_ORDER, sSLSocket.getEnabledProtocols(), strArr4) : sSLSocket.getEnabledProtocols();
-        String[] supportedCipherSuites = sSLSocket.getSupportedCipherSuites();
-        LengthComparator lengthComparator2 = CipherSuites.ORDER;
+        String[] specTlsVersions = connectionSpec.tlsVersions;
+        String[] tlsVersions = specTlsVersions != null ? SocketUtil.intersect(SocketUtil.TLS_VERSION_ORDER, socket.getEnabledProtocols(), specTlsVersions) : socket.getEnabledProtocols();
+        String[] supportedCipherSuites = socket.getSupportedCipherSuites();
+        LengthComparator suiteOrder = CipherSuites.ORDER;
         // Finds one fixed suite name among the supported suites, using CipherSuites.ORDER for
         // equality. The index is -1 when it is absent.
-        String d = StringDecoder.decode(-4489516429604917L);
+        String fallbackSuite = StringDecoder.decode(-4489516429604917L);
         byte[] bArr = SocketUtil.EMPTY_BYTES;
-        int i6 = 0;
+        int fallbackSuiteIndex = 0;
         while (true) {
-            if (i6 >= supportedCipherSuites.length) {
-                i6 = -1;
+            if (fallbackSuiteIndex >= supportedCipherSuites.length) {
+                fallbackSuiteIndex = -1;
                 break;
-            } else if (lengthComparator2.compare(supportedCipherSuites[i6], d) == 0) {
+            } else if (suiteOrder.compare(supportedCipherSuites[fallbackSuiteIndex], fallbackSuite) == 0) {
                 break;
             } else {
-                i6++;
+                fallbackSuiteIndex++;
             }
         }
         // The suite is appended last, and only when fallbackScsv is set and the socket supports
         // it.
-        if (z && i6 != -1) {
-            String str = supportedCipherSuites[i6];
-            String[] strArr5 = new String[strArr.length + 1];
-            System.arraycopy(strArr, 0, strArr5, 0, strArr.length);
-            strArr5[strArr5.length - 1] = str;
-            strArr = strArr5;
+        if (useScsv && fallbackSuiteIndex != -1) {
+            String suite = supportedCipherSuites[fallbackSuiteIndex];
+            String[] extended = new String[cipherSuites.length + 1];
+            System.arraycopy(cipherSuites, 0, extended, 0, cipherSuites.length);
+            extended[extended.length - 1] = suite;
+            cipherSuites = extended;
         }
         // The builder starts from the chosen spec's lists. The two setter calls then replace them
         // with the narrowed arrays.
         ConnectionSpecBuilder connectionSpecBuilder = new ConnectionSpecBuilder();
         connectionSpecBuilder.tls = connectionSpec.tls;
-        connectionSpecBuilder.cipherSuites = strArr2;
-        connectionSpecBuilder.tlsVersions = strArr4;
+        connectionSpecBuilder.cipherSuites = specCipherSuites;
+        connectionSpecBuilder.tlsVersions = specTlsVersions;
         connectionSpecBuilder.supportsExtensions = connectionSpec.supportsExtensions;
-        connectionSpecBuilder.cipherSuites(strArr);
-        connectionSpecBuilder.tlsVersions(intersect);
-        ConnectionSpec connectionSpec3 = new ConnectionSpec(connectionSpecBuilder);
+        connectionSpecBuilder.cipherSuites(cipherSuites);
+        connectionSpecBuilder.tlsVersions(tlsVersions);
+        ConnectionSpec narrowed = new ConnectionSpec(connectionSpecBuilder);
         // A null array leaves the socket's current setting untouched.
-        String[] strArr7 = connectionSpec3.tlsVersions;
-        if (strArr7 != null) {
-            sSLSocket.setEnabledProtocols(strArr7);
+        String[] narrowedTlsVersions = narrowed.tlsVersions;
+        if (narrowedTlsVersions != null) {
+            socket.setEnabledProtocols(narrowedTlsVersions);
         }
-        String[] strArr8 = connectionSpec3.cipherSuites;
-        if (strArr8 != null) {
-            sSLSocket.setEnabledCipherSuites(strArr8);
+        String[] narrowedCipherSuites = narrowed.cipherSuites;
+        if (narrowedCipherSuites != null) {
+            socket.setEnabledCipherSuites(narrowedCipherSuites);
         }
         // Returns the chosen spec itself, not the narrowed copy that was applied to the socket.
         return connectionSpec;
