@@ -27,38 +27,38 @@ public final class InfoFactory implements Provider2 {
      * Sets kind 1. Every field holds a LazyProvider2, and get() depends on this when it casts
      * settingsSupplier, packageSupplier and the rest back to LazyProvider2.
      */
-    public InfoFactory(LazyProvider2 lazyProvider2, LazyProvider2 lazyProvider22, LazyProvider2 lazyProvider23, LazyProvider2 lazyProvider24, LazyProvider2 lazyProvider25, LazyProvider2 lazyProvider26, LazyProvider2 lazyProvider27, LazyProvider2 lazyProvider28, LazyProvider2 lazyProvider29, LazyProvider2 lazyProvider210, LazyProvider2 lazyProvider211) {
+    public InfoFactory(LazyProvider2 adClickHandlerProvider, LazyProvider2 eventSetProvider, LazyProvider2 singleShotNotifierProvider, LazyProvider2 deferredActionSetProvider, LazyProvider2 primaryActionSetProvider, LazyProvider2 delayedSignalSchedulerProvider, LazyProvider2 metadataDelegateProvider, LazyProvider2 metricsNotifierProvider, LazyProvider2 eventForwarderProvider, LazyProvider2 listenerForwarderProvider, LazyProvider2 setWrapperProvider) {
         this.kind = 1;
-        this.contextSupplier = lazyProvider2;
-        this.packageInfoSupplier = lazyProvider22;
-        this.configSupplier = lazyProvider23;
-        this.stringSupplier = lazyProvider24;
-        this.resultSupplier = lazyProvider25;
-        this.settingsSupplier = lazyProvider26;
-        this.packageSupplier = lazyProvider27;
-        this.managerSupplier = lazyProvider28;
-        this.appInfoSupplier = lazyProvider29;
-        this.clockSupplier = lazyProvider210;
-        this.flagSupplier = lazyProvider211;
+        this.contextSupplier = adClickHandlerProvider;
+        this.packageInfoSupplier = eventSetProvider;
+        this.configSupplier = singleShotNotifierProvider;
+        this.stringSupplier = deferredActionSetProvider;
+        this.resultSupplier = primaryActionSetProvider;
+        this.settingsSupplier = delayedSignalSchedulerProvider;
+        this.packageSupplier = metadataDelegateProvider;
+        this.managerSupplier = metricsNotifierProvider;
+        this.appInfoSupplier = eventForwarderProvider;
+        this.clockSupplier = listenerForwarderProvider;
+        this.flagSupplier = setWrapperProvider;
     }
 
     /**
      * Sets kind 0. The fields hold specific provider types, and buildInfo casts each one back to
      * the type given here. Keep this parameter-to-field mapping in step with those casts.
      */
-    public InfoFactory(LazyProvider2 lazyProvider2, RequestSupplier requestSupplier, DependencyProvider dependencyProvider, ManagerProvider managerProvider, LazyProvider2 lazyProvider22, LazyProvider2 lazyProvider23, ProviderFactory3 providerFactory3, LazyProvider2 lazyProvider24, ClockSource clockSource, ContextSource contextSource, LazyProvider2 lazyProvider25) {
+    public InfoFactory(LazyProvider2 taskFactoryProvider, RequestSupplier requestSupplier, DependencyProvider dependencyProvider, ManagerProvider managerProvider, LazyProvider2 packageInfoProvider, LazyProvider2 configProvider, ProviderFactory3 providerFactory3, LazyProvider2 textProvider, ClockSource clockSource, ContextSource contextSource, LazyProvider2 errorNotifierProvider) {
         this.kind = 0;
-        this.contextSupplier = lazyProvider2;
+        this.contextSupplier = taskFactoryProvider;
         this.settingsSupplier = requestSupplier;
         this.packageSupplier = dependencyProvider;
         this.managerSupplier = managerProvider;
-        this.packageInfoSupplier = lazyProvider22;
-        this.configSupplier = lazyProvider23;
+        this.packageInfoSupplier = packageInfoProvider;
+        this.configSupplier = configProvider;
         this.appInfoSupplier = providerFactory3;
-        this.stringSupplier = lazyProvider24;
+        this.stringSupplier = textProvider;
         this.clockSupplier = clockSource;
         this.flagSupplier = contextSource;
-        this.resultSupplier = lazyProvider25;
+        this.resultSupplier = errorNotifierProvider;
     }
 
     /**
@@ -84,7 +84,7 @@ public final class InfoFactory implements Provider2 {
      * Depends on the field types set by the kind-0 constructor.
      */
     public InfoBundle buildInfo() {
-        TaskFactory3 taskFactory3 = (TaskFactory3) this.contextSupplier.get();
+        TaskFactory3 taskFactory = (TaskFactory3) this.contextSupplier.get();
         AdRequest2 buildRequest = ((RequestSupplier) this.settingsSupplier).buildRequest();
         ApplicationInfo provideApplicationInfo = ((DependencyProvider) this.packageSupplier).provideApplicationInfo();
         String packageName = ((ManagerProvider) this.managerSupplier).contextProvider.getContext().getPackageName();
@@ -94,7 +94,7 @@ public final class InfoFactory implements Provider2 {
         PackageInfo packageInfo = (PackageInfo) this.packageInfoSupplier.get();
         // The config supplier is wrapped in KeyedProvider and LazyProvider2 rather than read here.
         // The argument order must match the InfoBundle constructor.
-        return new InfoBundle(taskFactory3, buildRequest, provideApplicationInfo, packageName, allEntries, packageInfo, LazyProvider2.wrap(new KeyedProvider(this.configSupplier, 2)), ((ProviderFactory3) this.appInfoSupplier).resolveDelegate(), (String) this.stringSupplier.get(), ((ClockSource) this.clockSupplier).currentValue(), ((ContextSource) this.flagSupplier).getRequestConfig(), (ErrorNotifier) this.resultSupplier.get());
+        return new InfoBundle(taskFactory, buildRequest, provideApplicationInfo, packageName, allEntries, packageInfo, LazyProvider2.wrap(new KeyedProvider(this.configSupplier, 2)), ((ProviderFactory3) this.appInfoSupplier).resolveDelegate(), (String) this.stringSupplier.get(), ((ClockSource) this.clockSupplier).currentValue(), ((ContextSource) this.flagSupplier).getRequestConfig(), (ErrorNotifier) this.resultSupplier.get());
     }
 
     @Override
