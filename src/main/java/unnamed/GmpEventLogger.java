@@ -26,7 +26,7 @@ public final class GmpEventLogger implements TaskCallback, AdClickHost, Disposab
     public Boolean logEnabled;
     public final AdRequest requestContext;
 
-    public GmpEventLogger(Context context, UrlFilter urlFilter, ClientSource clientSource, AdRequest adRequest, AdConfig2 adConfig2, UriQueueHelper uriQueueHelper, String str) {
+    public GmpEventLogger(Context context, UrlFilter urlFilter, ClientSource clientSource, AdRequest adRequest, AdConfig2 adConfig2, UriQueueHelper uriQueueHelper, String format) {
         this.context = context;
         this.filter = urlFilter;
         this.builderFactory = clientSource;
@@ -36,7 +36,7 @@ public final class GmpEventLogger implements TaskCallback, AdClickHost, Disposab
         ConfigFlag configFlag = AppConfig.GMP_ENABLED;
         // Read once at construction, so later changes to the option do not affect this instance.
         this.enabled = ((Boolean) SharedDefaults.INSTANCE.options.lookup(configFlag)).booleanValue();
-        this.adFormat = str;
+        this.adFormat = format;
     }
 
     @Override
@@ -53,13 +53,13 @@ public final class GmpEventLogger implements TaskCallback, AdClickHost, Disposab
         buildEvent.send();
     }
 
-    public final RequestBuilder4 buildEvent(String str) {
+    public final RequestBuilder4 buildEvent(String eventType) {
         AdRequest adRequest = this.requestContext;
         AdController adController = adRequest.controller;
         RequestBuilder4 newBuilder = this.builderFactory.newBuilder();
         newBuilder.put(StringDecoder.decode(-574211357669429L), ((AdResponseConfig) adController.target).appId);
         newBuilder.withConfig(this.adConfig);
-        newBuilder.put(StringDecoder.decode(-567979360122933L), str);
+        newBuilder.put(StringDecoder.decode(-567979360122933L), eventType);
         // Locale.ROOT makes the upper-casing independent of the device locale; under Turkish
         // rules, for example, "i" would become a dotted capital I.
         newBuilder.put(StringDecoder.decode(-568009424894005L), this.adFormat.toUpperCase(Locale.ROOT));
@@ -67,8 +67,8 @@ public final class GmpEventLogger implements TaskCallback, AdClickHost, Disposab
         List list = adConfig2.extraUrls;
         // Only the first extra URL is sent; an empty list adds nothing.
         if (!list.isEmpty()) {
-            String str2 = (String) list.get(0);
-            newBuilder.put(StringDecoder.decode(-568052374566965L), str2);
+            String extraUrl = (String) list.get(0);
+            newBuilder.put(StringDecoder.decode(-568052374566965L), extraUrl);
         }
         if (adConfig2.vastEnabled) {
             AppGlobals appGlobals = AppGlobals.instance;
@@ -95,21 +95,21 @@ public final class GmpEventLogger implements TaskCallback, AdClickHost, Disposab
         return newBuilder;
     }
 
-    public final void dispatchEvent(RequestBuilder4 requestBuilder4) {
+    public final void dispatchEvent(RequestBuilder4 event) {
         // With vastEnabled, the event is serialized and queued with the current time and the app
         // id, then written once the dispatcher is ready, instead of being sent now.
         if (this.adConfig.vastEnabled) {
-            Object obj = requestBuilder4.target;
-            Object obj2 = requestBuilder4.values;
-            DiagnosticsReporter diagnosticsReporter = ((ClientSource) obj).reporter;
-            ConcurrentHashMap concurrentHashMap = (ConcurrentHashMap) obj2;
-            String str = diagnosticsReporter.sink.buildUrl(concurrentHashMap);
-            DiskCache diskCache = new DiskCache(System.currentTimeMillis(), ((AdResponseConfig) this.requestContext.controller.target).appId, str, 2);
+            Object client = event.target;
+            Object values = event.values;
+            DiagnosticsReporter diagnosticsReporter = ((ClientSource) client).reporter;
+            ConcurrentHashMap concurrentHashMap = (ConcurrentHashMap) values;
+            String url = diagnosticsReporter.sink.buildUrl(concurrentHashMap);
+            DiskCache diskCache = new DiskCache(System.currentTimeMillis(), ((AdResponseConfig) this.requestContext.controller.target).appId, url, 2);
             UriQueueHelper uriQueueHelper = this.dispatcher;
             uriQueueHelper.runWhenReady(new RequestBuilder4(7, uriQueueHelper, diskCache));
             return;
         }
-        requestBuilder4.send();
+        event.send();
     }
 
     @Override
@@ -129,7 +129,7 @@ public final class GmpEventLogger implements TaskCallback, AdClickHost, Disposab
             synchronized (this) {
                 if (this.logEnabled == null) {
                     ConfigFlag configFlag = AppConfig.DEVICE_PATTERN;
-                    String str = (String) SharedDefaults.INSTANCE.options.lookup(configFlag);
+                    String devicePattern = (String) SharedDefaults.INSTANCE.options.lookup(configFlag);
                     BrowserUtils browser = AppGlobals.instance.browser;
                     Context context = this.context;
                     String appIdFromMetadata = null;
@@ -138,18 +138,18 @@ public final class GmpEventLogger implements TaskCallback, AdClickHost, Disposab
                     } catch (RemoteException e) {
                         // Without an app id the pattern is not matched.
                     }
-                    boolean z = false;
-                    if (str != null && appIdFromMetadata != null) {
+                    boolean matched = false;
+                    if (devicePattern != null && appIdFromMetadata != null) {
                         try {
                             // Pattern.matches needs the whole app id to match. An invalid pattern
                             // throws; the error is logged and the result stays false. A missing
                             // pattern or app id also gives false.
-                            z = Pattern.matches(str, appIdFromMetadata);
+                            matched = Pattern.matches(devicePattern, appIdFromMetadata);
                         } catch (RuntimeException e) {
                             AppGlobals.instance.services.logException(StringDecoder.decode(-567004402546741L), e);
                         }
                     }
-                    this.logEnabled = Boolean.valueOf(z);
+                    this.logEnabled = Boolean.valueOf(matched);
                 }
             }
         }
@@ -163,30 +163,30 @@ public final class GmpEventLogger implements TaskCallback, AdClickHost, Disposab
         }
         RequestBuilder4 buildEvent = buildEvent(StringDecoder.decode(-566360157452341L));
         buildEvent.put(StringDecoder.decode(-566381632288821L), StringDecoder.decode(-566411697059893L));
-        int i = chainedErrorParcel.code;
+        int code = chainedErrorParcel.code;
         // When the error is in the wrapping domain and its cause is in another domain, the cause's
         // code and message are reported instead.
         if (chainedErrorParcel.domain.equals(StringDecoder.decode(-566446056798261L)) && chainedErrorParcel.cause != null && !chainedErrorParcel.cause.domain.equals(StringDecoder.decode(-567111776729141L))) {
             chainedErrorParcel = chainedErrorParcel.cause;
-            i = chainedErrorParcel.code;
+            code = chainedErrorParcel.code;
         }
-        String str = chainedErrorParcel.message;
+        String message = chainedErrorParcel.message;
         // Negative codes are left out.
-        if (i >= 0) {
-            buildEvent.put(StringDecoder.decode(-567227740846133L), String.valueOf(i));
+        if (code >= 0) {
+            buildEvent.put(StringDecoder.decode(-567227740846133L), String.valueOf(code));
         }
         Pattern pattern = this.filter.pattern;
-        String str2 = null;
+        String excerpt = null;
         // Only the first regex match within the message is sent, never the full message. With no
         // pattern, no message or no match, the field is left out.
-        if (pattern != null && str != null) {
-            Matcher matcher = pattern.matcher(str);
+        if (pattern != null && message != null) {
+            Matcher matcher = pattern.matcher(message);
             if (matcher.find()) {
-                str2 = matcher.group();
+                excerpt = matcher.group();
             }
         }
-        if (str2 != null) {
-            buildEvent.put(StringDecoder.decode(-567249215682613L), str2);
+        if (excerpt != null) {
+            buildEvent.put(StringDecoder.decode(-567249215682613L), excerpt);
         }
         buildEvent.send();
     }

@@ -121,16 +121,16 @@ public final class ListenerDispatcher implements ResultCallback7, Dismissible, V
     }
 
     @Override
-    public final void onAdFailedEvent(final int n) {
+    public final void onAdFailedEvent(final int code) {
         if (this.delegate != null) {
-            this.delegate.onAdFailedEvent(n);
+            this.delegate.onAdFailedEvent(code);
             return;
         }
         // The failure code is passed to the video listener unchanged.
         final Object value = this.videoListenerRef.get();
         if (value != null) {
             try {
-                ((FullScreenListener) value).onAdFailedEvent(n);
+                ((FullScreenListener) value).onAdFailedEvent(code);
             }
             catch (RemoteException ex) {
                 Logger2.logWarnException(StringDecoder.d(-1012998101530677L), (Throwable) ex);
