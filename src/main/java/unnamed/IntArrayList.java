@@ -15,10 +15,10 @@ public final class IntArrayList extends AbstractList implements RandomAccess, Se
     public final int start;
     public final int end;
 
-    public IntArrayList(int[] iArr, int i, int i2) {
-        this.array = iArr;
-        this.start = i;
-        this.end = i2;
+    public IntArrayList(int[] backing, int from, int to) {
+        this.array = backing;
+        this.start = from;
+        this.end = to;
     }
 
     @Override
@@ -66,12 +66,11 @@ public final class IntArrayList extends AbstractList implements RandomAccess, Se
      */
     @Override
     public final int hashCode() {
-        int i = this.start;
-        int i2 = 1;
-        for (int i3 = i; i3 < this.end; i3++) {
-            i2 = (i2 * 31) + this.array[i3];
+        int hash = 1;
+        for (int i = this.start; i < this.end; i++) {
+            hash = (hash * 31) + this.array[i];
         }
-        return i2;
+        return hash;
     }
 
     /**
@@ -111,18 +110,18 @@ public final class IntArrayList extends AbstractList implements RandomAccess, Se
     }
 
     @Override
-    public final Object set(int i, Object obj) {
+    public final Object set(int index, Object value) {
         StringDecoder.decode(-1115622050101301L);
-        Integer num = (Integer) obj;
-        ParcelUtils.checkElementIndex(i, size());
+        Integer num = (Integer) value;
+        ParcelUtils.checkElementIndex(index, size());
         int[] iArr = this.array;
-        int i2 = this.start + i;
-        int i3 = iArr[i2];
+        int position = this.start + index;
+        int previous = iArr[position];
         // A null value throws NullPointerException here, before the array is written. The old
         // value is returned boxed.
         num.getClass();
-        iArr[i2] = num;
-        return i3;
+        iArr[position] = num;
+        return previous;
     }
 
     @Override
@@ -131,17 +130,17 @@ public final class IntArrayList extends AbstractList implements RandomAccess, Se
     }
 
     @Override
-    public final List subList(int i, int i2) {
+    public final List subList(int fromIndex, int toIndex) {
         int size = size();
-        ParcelUtils.checkRangeIndices(i, i2, size);
+        ParcelUtils.checkRangeIndices(fromIndex, toIndex, size);
         // An empty range gives the shared empty list.
-        if (i == i2) {
+        if (fromIndex == toIndex) {
             return Collections.emptyList();
         }
         int[] iArr = this.array;
-        int i3 = this.start;
+        int offset = this.start;
         // Bounds are shifted by start. For example, start 4 with subList(1, 3) views array[5, 7).
-        return new IntArrayList(iArr, i + i3, i3 + i2);
+        return new IntArrayList(iArr, fromIndex + offset, offset + toIndex);
     }
 
     @Override
@@ -150,11 +149,11 @@ public final class IntArrayList extends AbstractList implements RandomAccess, Se
         StringBuilder sb = new StringBuilder(size * 5);
         sb.append('[');
         int[] iArr = this.array;
-        int i = this.start;
-        sb.append(iArr[i]);
-        for (int i2 = i + 1; i2 < this.end; i2++) {
+        int first = this.start;
+        sb.append(iArr[first]);
+        for (int i = first + 1; i < this.end; i++) {
             sb.append(StringDecoder.decode(-1115647819905077L));
-            sb.append(this.array[i2]);
+            sb.append(this.array[i]);
         }
         sb.append(']');
         return sb.toString();
