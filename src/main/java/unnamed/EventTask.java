@@ -56,7 +56,7 @@ public final class EventTask implements Runnable {
                 break;
             default:
                 Bundle bundle = (Bundle) this.sink;
-                long j = this.startMillis;
+                long start = this.startMillis;
                 AdRequestData adRequestData = (AdRequestData) this.request;
                 AdTarget adTarget = (AdTarget) this.target;
                 adTarget.getClass();
@@ -64,7 +64,7 @@ public final class EventTask implements Runnable {
                 appContext.clock.getClass();
                 // Time since start on the elapsedRealtime base, e.g. start 1000 and now 1250 gives
                 // 250.
-                long elapsedRealtime = SystemClock.elapsedRealtime() - j;
+                long elapsedRealtime = SystemClock.elapsedRealtime() - start;
                 if (((Boolean) DebugFlags.VERBOSE.get()).booleanValue()) {
                     String decodeText = StringDecoder.decodeText(adRequestData.getClass().getCanonicalName());
                     StringBuilder sb = new StringBuilder();
@@ -77,35 +77,34 @@ public final class EventTask implements Runnable {
                 SharedDefaults sharedDefaults = SharedDefaults.INSTANCE;
                 // Per-type timing is stored only when both timing flags are on.
                 if (((Boolean) sharedDefaults.options.get(configFlag)).booleanValue()) {
-                    ConfigFlag configFlag2 = AppConfig.TIMING_PER_SLOT;
-                    if (((Boolean) sharedDefaults.options.get(configFlag2)).booleanValue()) {
+                    ConfigFlag perSlotFlag = AppConfig.TIMING_PER_SLOT;
+                    if (((Boolean) sharedDefaults.options.get(perSlotFlag)).booleanValue()) {
                         // The key is a decoded prefix plus the type id, so a later task of the
                         // same type overwrites the earlier value. The adTarget lock serializes
                         // these writes.
                         synchronized (adTarget) {
-                            int b = adRequestData.getTypeId();
+                            int typeId = adRequestData.getTypeId();
                             valueDecode2 = StringDecoder.decode(-1008161968355381L);
-                            String valueDecode3 = valueDecode2 + b;
-                            bundle.putLong(valueDecode3, elapsedRealtime);
+                            bundle.putLong(valueDecode2 + typeId, elapsedRealtime);
                         }
                     }
                 }
-                ConfigFlag configFlag3 = AppConfig.EVENT_REPORTING;
-                if (((Boolean) sharedDefaults.options.get(configFlag3)).booleanValue()) {
+                ConfigFlag reportingFlag = AppConfig.EVENT_REPORTING;
+                if (((Boolean) sharedDefaults.options.get(reportingFlag)).booleanValue()) {
                     // Nothing is sent when event reporting is off. When it is on, the send is
                     // handed to the client's executor at the end.
-                    RequestBuilder4 s = adTarget.builderProvider.get();
+                    RequestBuilder4 event = adTarget.builderProvider.get();
                     valueDecode2 = StringDecoder.decode(-1008179148224565L);
-                    s.put(valueDecode2, StringDecoder.decode(-1008209212995637L));
-                    String valueDecode4 = StringDecoder.decode(-1008239277766709L);
+                    event.put(valueDecode2, StringDecoder.decode(-1008209212995637L));
+                    String eventKey = StringDecoder.decode(-1008239277766709L);
                     String eventValue = StringDecoder.decode(-1007723881691189L);
-                    s.put(valueDecode4, eventValue);
+                    event.put(eventKey, eventValue);
                     valueDecode2 = String.valueOf(adRequestData.getTypeId());
-                    s.put(StringDecoder.decode(-1007775421298741L), valueDecode2);
+                    event.put(StringDecoder.decode(-1007775421298741L), valueDecode2);
                     valueDecode2 = String.valueOf(elapsedRealtime);
-                    s.put(StringDecoder.decode(-1007805486069813L), valueDecode2);
-                    ConfigFlag configFlag4 = AppConfig.TIMING_CHAIN;
-                    if (((Boolean) sharedDefaults.options.get(configFlag4)).booleanValue()) {
+                    event.put(StringDecoder.decode(-1007805486069813L), valueDecode2);
+                    ConfigFlag chainFlag = AppConfig.TIMING_CHAIN;
+                    if (((Boolean) sharedDefaults.options.get(chainFlag)).booleanValue()) {
                         synchronized (adTarget) {
                             // Counts reports toward pendingItems. This is a read-modify-write, so
                             // it stays under the adTarget lock.
@@ -116,7 +115,7 @@ public final class EventTask implements Runnable {
                         synchronized (dispatcher) {
                             secondaryValue = (String) dispatcher.secondaryRef;
                         }
-                        s.put(StringDecoder.decode(-1007839845808181L), secondaryValue);
+                        event.put(StringDecoder.decode(-1007839845808181L), secondaryValue);
                         synchronized (adTarget) {
                             // Only once every pending item has reported and lastMillis is
                             // non-zero: the counter resets and the time since lastMillis is
@@ -124,20 +123,20 @@ public final class EventTask implements Runnable {
                             if (adTarget.pending == adTarget.pendingItems.size() && adTarget.lastMillis != 0) {
                                 adTarget.pending = 0;
                                 appContext.clock.getClass();
-                                long elapsedRealtime2 = SystemClock.elapsedRealtime() - adTarget.lastMillis;
+                                long sinceLast = SystemClock.elapsedRealtime() - adTarget.lastMillis;
                                 // Type ids 40 through 51 inclusive use one key; all others use the
                                 // second key.
                                 if (adRequestData.getTypeId() > 39 && adRequestData.getTypeId() < 52) {
-                                    String valueDecode5 = String.valueOf(elapsedRealtime2);
-                                    s.put(StringDecoder.decode(-1007874205546549L), valueDecode5);
+                                    String valueDecode5 = String.valueOf(sinceLast);
+                                    event.put(StringDecoder.decode(-1007874205546549L), valueDecode5);
                                 } else {
-                                    String valueDecode6 = String.valueOf(elapsedRealtime2);
-                                    s.put(StringDecoder.decode(-1007917155219509L), valueDecode6);
+                                    String valueDecode6 = String.valueOf(sinceLast);
+                                    event.put(StringDecoder.decode(-1007917155219509L), valueDecode6);
                                 }
                             }
                         }
                     }
-                    ((ClientSource) s.client).executor.execute(new SendTask(s, 1));
+                    ((ClientSource) event.client).executor.execute(new SendTask(event, 1));
                     break;
                 }
                 break;
