@@ -55,13 +55,13 @@ public final class GzipSource implements Source {
                 // The fixed header is 10 bytes. All of them must be buffered before peeking at the
                 // flags byte at offset 3.
                 this.source.require(10L);
-                SegmentBuffer buffer2 = this.source.buffer;
-                byte flags = buffer2.getByte(3L);
+                SegmentBuffer buffer = this.source.buffer;
+                byte flags = buffer.getByte(3L);
                 // FHCRC flag. When set, each header byte is fed to the CRC before it is consumed,
                 // because updateCrc always starts at the buffer's next unread byte.
                 boolean headerCrc = ((flags >> 1) & 1) == 1;
                 if (headerCrc) {
-                    updateCrc(buffer2, 0L, 10L);
+                    updateCrc(buffer, 0L, 10L);
                 }
                 // 8075 is 0x1f8b, the gzip magic number read big-endian.
                 checkEqual(StringDecoder.decode(-5240890893269045L), 8075, this.source.readShort());
@@ -71,15 +71,15 @@ public final class GzipSource implements Source {
                 if (((flags >> 2) & 1) == 1) {
                     this.source.require(2L);
                     if (headerCrc) {
-                        updateCrc(buffer2, 0L, 2L);
+                        updateCrc(buffer, 0L, 2L);
                     }
-                    short o = buffer2.readShort();
+                    short rawExtraLength = buffer.readShort();
                     Charset charset = ByteOrderUtil.DEFAULT_CHARSET;
                     // the extra field length is stored little-endian
-                    long extraLength = (short) (((o & 255) << 8) | ((o & 65280) >>> 8));
+                    long extraLength = (short) (((rawExtraLength & 255) << 8) | ((rawExtraLength & 65280) >>> 8));
                     this.source.require(extraLength);
                     if (headerCrc) {
-                        updateCrc(buffer2, 0L, extraLength);
+                        updateCrc(buffer, 0L, extraLength);
                     }
                     this.source.skip(extraLength);
                 }
@@ -90,30 +90,30 @@ public final class GzipSource implements Source {
                         throw new EOFException();
                     }
                     if (headerCrc) {
-                        updateCrc(buffer2, 0L, index + 1);
+                        updateCrc(buffer, 0L, index + 1);
                     }
                     this.source.skip(index + 1);
                 }
                 // FCOMMENT flag. It is zero-terminated like the name.
                 if (((flags >> 4) & 1) == 1) {
-                    long index2 = this.source.indexOf((byte) 0, 0L, Long.MAX_VALUE);
-                    if (index2 == -1) {
+                    long index = this.source.indexOf((byte) 0, 0L, Long.MAX_VALUE);
+                    if (index == -1) {
                         throw new EOFException();
                     }
                     if (headerCrc) {
-                        updateCrc(buffer2, 0L, index2 + 1);
+                        updateCrc(buffer, 0L, index + 1);
                     }
-                    this.source.skip(index2 + 1);
+                    this.source.skip(index + 1);
                 }
                 if (headerCrc) {
                     String name = StringDecoder.decode(-5240920958040117L);
                     this.source.require(2L);
-                    short o2 = buffer2.readShort();
+                    short rawHeaderCrc = buffer.readShort();
                     Charset charset = ByteOrderUtil.DEFAULT_CHARSET;
-                    short s = (short) (((o2 & 255) << 8) | ((o2 & 65280) >>> 8));
+                    short expectedCrc = (short) (((rawHeaderCrc & 255) << 8) | ((rawHeaderCrc & 65280) >>> 8));
                     // Only the low 16 bits of the header CRC are compared. The reset lets the body
                     // CRC start from zero.
-                    checkEqual(name, s, (short) ((int) this.crc.getValue()));
+                    checkEqual(name, expectedCrc, (short) ((int) this.crc.getValue()));
                     this.crc.reset();
                 }
                 this.state = 1;
@@ -138,18 +138,18 @@ public final class GzipSource implements Source {
                 String crcName = StringDecoder.decode(-5240946727843893L);
                 // The trailer holds the CRC32 of the uncompressed data, then ISIZE.
                 this.source.require(4L);
-                SegmentBuffer buffer3 = this.source.buffer;
-                int n = buffer3.readInt();
+                SegmentBuffer buffer = this.source.buffer;
+                int rawCrc = buffer.readInt();
                 Charset charset = ByteOrderUtil.DEFAULT_CHARSET;
                 // the trailer values are stored little-endian
-                checkEqual(crcName, (n & 255) << 24 | ((n & ~0xffffff) >>> 24 | (n & 0xff0000) >>> 8 | (n & 0xff00) << 8),
+                checkEqual(crcName, (rawCrc & 255) << 24 | ((rawCrc & ~0xffffff) >>> 24 | (rawCrc & 0xff0000) >>> 8 | (rawCrc & 0xff00) << 8),
                         (int) this.crc.getValue());
                 // ISIZE is compared as an int, so only the low 32 bits of the inflated byte count
                 // matter.
                 String sizeName = StringDecoder.decode(-5240963907713077L);
                 this.source.require(4L);
-                int n1 = buffer3.readInt();
-                checkEqual(sizeName, (n1 & 255) << 24 | ((n1 & ~0xffffff) >>> 24 | (n1 & 0xff0000) >>> 8 | (n1 & 0xff00) << 8),
+                int rawSize = buffer.readInt();
+                checkEqual(sizeName, (rawSize & 255) << 24 | ((rawSize & ~0xffffff) >>> 24 | (rawSize & 0xff0000) >>> 8 | (rawSize & 0xff00) << 8),
                         (int) this.inflater.getBytesWritten());
                 // The state is set before the exhaustion check. Any bytes after the trailer raise
                 // an IOException, so a second concatenated member is rejected.
@@ -178,18 +178,18 @@ public final class GzipSource implements Source {
     public final void updateCrc(SegmentBuffer buffer, long offset, long byteCount) {
         DataSegment segment = buffer.head;
         while (true) {
-            int i = segment.limit;
-            int i2 = segment.pos;
-            if (offset < i - i2) {
+            int limit = segment.limit;
+            int pos = segment.pos;
+            if (offset < limit - pos) {
                 break;
             }
-            offset -= i - i2;
+            offset -= limit - pos;
             segment = segment.next;
         }
         while (byteCount > 0) {
-            int i3 = (int) (segment.pos + offset);
-            int min = (int) Math.min(segment.limit - i3, byteCount);
-            this.crc.update(segment.data, i3, min);
+            int start = (int) (segment.pos + offset);
+            int min = (int) Math.min(segment.limit - start, byteCount);
+            this.crc.update(segment.data, start, min);
             byteCount -= min;
             segment = segment.next;
             // Every segment after the first is read from its pos.
