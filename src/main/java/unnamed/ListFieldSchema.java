@@ -18,46 +18,46 @@ public final class ListFieldSchema extends ListSchema {
 
     /**
      * Returns a mutable list at the offset and stores it back when it had to be replaced. An empty
-     * list becomes a fresh one sized n; a non-empty unmodifiable one is copied with room for its
-     * size plus n, e.g. 3 items and n of 10 gives capacity 13.
+     * list becomes a fresh one sized extraCapacity; a non-empty unmodifiable one is copied with
+     * room for its size plus extraCapacity, e.g. 3 items and extraCapacity 10 give capacity 13.
      */
-    public static List mutableListAt(Object message, long offset, int n) {
-        List list2 = (List) UnsafeUtil.accessor.getObject(offset, message);
+    public static List mutableListAt(Object message, long offset, int extraCapacity) {
+        List current = (List) UnsafeUtil.accessor.getObject(offset, message);
         List list;
-        if (list2.isEmpty()) {
-            if (list2 instanceof LazyStringList) {
-                list = new LazyStringArrayList(n);
-            } else if ((list2 instanceof ProtobufListMarker) && (list2 instanceof Internal.ProtobufList)) {
-                Internal.ProtobufList list3 = (Internal.ProtobufList) list2;
-                list = list3.mutableCopyWithCapacity(n);
+        if (current.isEmpty()) {
+            if (current instanceof LazyStringList) {
+                list = new LazyStringArrayList(extraCapacity);
+            } else if ((current instanceof ProtobufListMarker) && (current instanceof Internal.ProtobufList)) {
+                Internal.ProtobufList protobufList = (Internal.ProtobufList) current;
+                list = protobufList.mutableCopyWithCapacity(extraCapacity);
             } else {
-                list = new ArrayList(n);
+                list = new ArrayList(extraCapacity);
             }
             UnsafeUtil.putObject(offset, message, list);
         } else {
             // Checks the class of the JDK's unmodifiable wrapper, so any list wrapped that way is
             // copied before adding.
-            if (UNMODIFIABLE_LIST_CLASS.isAssignableFrom(list2.getClass())) {
-                ArrayList array3 = new ArrayList(list2.size() + n);
-                array3.addAll(list2);
-                UnsafeUtil.putObject(offset, message, array3);
-                list = array3;
+            if (UNMODIFIABLE_LIST_CLASS.isAssignableFrom(current.getClass())) {
+                ArrayList copy = new ArrayList(current.size() + extraCapacity);
+                copy.addAll(current);
+                UnsafeUtil.putObject(offset, message, copy);
+                list = copy;
             } else {
-                if (list2 instanceof UnmodifiableLazyStringList) {
-                    LazyStringArrayList stringArrayList = new LazyStringArrayList(list2.size() + n);
-                    stringArrayList.addAll((UnmodifiableLazyStringList) list2);
+                if (current instanceof UnmodifiableLazyStringList) {
+                    LazyStringArrayList stringArrayList = new LazyStringArrayList(current.size() + extraCapacity);
+                    stringArrayList.addAll((UnmodifiableLazyStringList) current);
                     UnsafeUtil.putObject(offset, message, stringArrayList);
-                    list2 = stringArrayList;
-                } else if ((list2 instanceof ProtobufListMarker) && (list2 instanceof Internal.ProtobufList)) {
-                    Internal.ProtobufList list3 = (Internal.ProtobufList) list2;
+                    current = stringArrayList;
+                } else if ((current instanceof ProtobufListMarker) && (current instanceof Internal.ProtobufList)) {
+                    Internal.ProtobufList protobufList = (Internal.ProtobufList) current;
                     // A protobuf list that is already modifiable is kept as is, with no copy.
-                    boolean modifiable = list3.isModifiable();
+                    boolean modifiable = protobufList.isModifiable();
                     if (!modifiable) {
-                        list2 = list3.mutableCopyWithCapacity(list2.size() + n);
-                        UnsafeUtil.putObject(offset, message, list2);
+                        current = protobufList.mutableCopyWithCapacity(current.size() + extraCapacity);
+                        UnsafeUtil.putObject(offset, message, current);
                     }
                 }
-                list = list2;
+                list = current;
             }
         }
         return list;
@@ -71,19 +71,19 @@ public final class ListFieldSchema extends ListSchema {
     @Override
     public final void makeImmutable(long offset, Object message) {
         List list;
-        List object = (List) UnsafeUtil.accessor.getObject(offset, message);
-        if (object instanceof LazyStringList) {
-            list = ((LazyStringList) object).getUnmodifiableView();
-        } else if (!UNMODIFIABLE_LIST_CLASS.isAssignableFrom(object.getClass())) {
-            if ((object instanceof ProtobufListMarker) && (object instanceof Internal.ProtobufList)) {
-                Internal.ProtobufList list4 = (Internal.ProtobufList) object;
-                boolean mutable = list4.isModifiable();
+        List current = (List) UnsafeUtil.accessor.getObject(offset, message);
+        if (current instanceof LazyStringList) {
+            list = ((LazyStringList) current).getUnmodifiableView();
+        } else if (!UNMODIFIABLE_LIST_CLASS.isAssignableFrom(current.getClass())) {
+            if ((current instanceof ProtobufListMarker) && (current instanceof Internal.ProtobufList)) {
+                Internal.ProtobufList protobufList = (Internal.ProtobufList) current;
+                boolean mutable = protobufList.isModifiable();
                 if (mutable) {
-                    list4.makeImmutable();
+                    protobufList.makeImmutable();
                 }
                 return;
             } else {
-                list = Collections.unmodifiableList(object);
+                list = Collections.unmodifiableList(current);
             }
         } else {
             return;
@@ -96,20 +96,20 @@ public final class ListFieldSchema extends ListSchema {
      * stored, so both messages then share one list object.
      */
     @Override
-    public final void mergeFrom(long offset, Object message, Object message2) {
-        List object = (List) UnsafeUtil.accessor.getObject(offset, message2);
-        int n = object.size();
+    public final void mergeFrom(long offset, Object message, Object source) {
+        List sourceList = (List) UnsafeUtil.accessor.getObject(offset, source);
+        int sourceCount = sourceList.size();
 
-        List from = ListFieldSchema.mutableListAt(message, offset, n);
-        int n2 = from.size();
-        int n3 = object.size();
-        if (n2 > 0 && n3 > 0) {
-            from.addAll(object);
+        List targetList = ListFieldSchema.mutableListAt(message, offset, sourceCount);
+        int targetSize = targetList.size();
+        int sourceSize = sourceList.size();
+        if (targetSize > 0 && sourceSize > 0) {
+            targetList.addAll(sourceList);
         }
-        if (n2 <= 0) {
-            from = object;
+        if (targetSize <= 0) {
+            targetList = sourceList;
         }
-        UnsafeUtil.putObject(offset, message, from);
+        UnsafeUtil.putObject(offset, message, targetList);
     }
 
     @Override
