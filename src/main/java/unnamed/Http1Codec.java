@@ -45,12 +45,12 @@ public final class Http1Codec implements HttpStream {
     }
 
     @Override 
-    public final void writeRequest(InputSource urlDispatcher) {
+    public final void writeRequest(InputSource request) {
         Proxy.Type proxyType = this.streamAllocation.getConnection().route.proxy.type();
         StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append(urlDispatcher.method);
+        stringBuilder.append(request.method);
         stringBuilder.append(' ');
-        ParsedUrl url = urlDispatcher.url;
+        ParsedUrl url = request.url;
         url.getClass();
         // The absolute URL is written only when this scheme check passes and the route goes
         // through an HTTP proxy. Every other request uses the request-line form of the URL.
@@ -61,7 +61,7 @@ public final class Http1Codec implements HttpStream {
         } else {
             stringBuilder.append(url);
         }
-        this.writeRequestHeaders(urlDispatcher.headers, StringHelpers.appendAndBuild(-4272977063442485L, stringBuilder));
+        this.writeRequestHeaders(request.headers, StringHelpers.appendAndBuild(-4272977063442485L, stringBuilder));
     }
 
     @Override 
@@ -75,14 +75,14 @@ public final class Http1Codec implements HttpStream {
     }
 
     /**
-     * Needs state 1 and moves it to 2. n == -1 means the length is unknown, so that case is
-     * allowed only with the matching header value.
+     * Needs state 1 and moves it to 2. contentLength == -1 means the length is unknown, so that
+     * case is allowed only with the matching header value.
      */
     @Override 
-    public final WritableSink openRequestBody(InputSource urlDispatcher, long n) {
+    public final WritableSink openRequestBody(InputSource request, long contentLength) {
         String val = StringDecoder.d(-4496646075316277L);
 
-        if (StringDecoder.d(-4496611715577909L).equalsIgnoreCase(urlDispatcher.headers.get(val))) {
+        if (StringDecoder.d(-4496611715577909L).equalsIgnoreCase(request.headers.get(val))) {
             if (this.state == 1) {
                 ++this.state;
                 return new BufferedSink(this);
@@ -90,10 +90,10 @@ public final class Http1Codec implements HttpStream {
                 throw new IllegalStateException(StringDecoder.d(-4495834326497333L) + this.state);
             }
         }
-        if (n != -1) {
+        if (contentLength != -1) {
             if (this.state == 1) {
                 ++this.state;
-                return new FixedLengthSink(this, n);
+                return new FixedLengthSink(this, contentLength);
             } else {
                 throw new IllegalStateException(StringDecoder.d(-4495868686235701L) + this.state);
             }
@@ -121,8 +121,8 @@ public final class Http1Codec implements HttpStream {
             return responseBody;
 
         }
-        String val2 = StringDecoder.d(-4494962448136245L);
-        if (StringDecoder.d(-4494928088397877L).equalsIgnoreCase(correlation.header(val2))) {
+        String headerName = StringDecoder.d(-4494962448136245L);
+        if (StringDecoder.d(-4494928088397877L).equalsIgnoreCase(correlation.header(headerName))) {
             ParsedUrl url = correlation.request.url;
             if (this.state == 4) {
                 ++this.state;
@@ -167,11 +167,11 @@ public final class Http1Codec implements HttpStream {
     }
 
     /**
-     * Allowed in state 1 or 3. With z set, a 100 status returns null and leaves the state
-     * unchanged.
+     * Allowed in state 1 or 3. With expectContinue set, a 100 status returns null and leaves the
+     * state unchanged.
      */
     @Override 
-    public final RequestBuilder3 readResponseHeaders(boolean z) {
+    public final RequestBuilder3 readResponseHeaders(boolean expectContinue) {
         int i = this.state;
         if (i != 1 && i != 3) {
             throw new IllegalStateException(StringDecoder.d(-4495675412707381L) + i);
@@ -186,7 +186,7 @@ public final class Http1Codec implements HttpStream {
             responseBuilder.index = statusLine.code;
             responseBuilder.tag = statusLine.message;
             responseBuilder.pool = this.readHeaders().copy();
-            if (z) {
+            if (expectContinue) {
                 int code = statusLine.code;
 
                 if (code == 100) {
@@ -218,12 +218,12 @@ public final class Http1Codec implements HttpStream {
      * Needs state 4 and moves it to 5. A length of 0 completes the source at once, so readers see
      * end of body without any reads.
      */
-    public final FixedLengthSource newFixedLengthSource(long j) {
+    public final FixedLengthSource newFixedLengthSource(long length) {
         if (this.state == 4) {
             ++this.state;
             FixedLengthSource fixedLengthSource = new FixedLengthSource(this);
-            fixedLengthSource.remainingBytes = j;
-            if (j == 0) {
+            fixedLengthSource.remainingBytes = length;
+            if (length == 0) {
                 fixedLengthSource.handleFailure(true, null);
             }
             return fixedLengthSource;
@@ -239,26 +239,26 @@ public final class Http1Codec implements HttpStream {
     public final Headers readHeaders() {
         SwitchHolder builder = new SwitchHolder(3);
         while (true) {
-            String s = this.source.readUtf8Line(this.headerLimit);
-            this.headerLimit -= (long) s.length();
-            if (s.length() == 0) {
+            String line = this.source.readUtf8Line(this.headerLimit);
+            this.headerLimit -= (long) line.length();
+            if (line.length() == 0) {
                 return new Headers(builder);
             }
 
             Internal.instance.getClass();
             // Searching from index 1 keeps a separator in the first position out of the split.
             // That case is handled by the next branch.
-            int i = s.indexOf(StringDecoder.d(-4273715797817397L), 1);
-            if (i != -1) {
-                String substring = s.substring(0, i);
-                String substring2 = s.substring(i + 1);
-                builder.addPair(substring, substring2);
-            } else if (s.startsWith(StringDecoder.d(-4273724387751989L))) {
-                builder.addPair(StringDecoder.d(-4273732977686581L), s.substring(1));
+            int index = line.indexOf(StringDecoder.d(-4273715797817397L), 1);
+            if (index != -1) {
+                String name = line.substring(0, index);
+                String value = line.substring(index + 1);
+                builder.addPair(name, value);
+            } else if (line.startsWith(StringDecoder.d(-4273724387751989L))) {
+                builder.addPair(StringDecoder.d(-4273732977686581L), line.substring(1));
             } else {
                 // A line with no separator is kept whole under a fixed name instead of being
                 // dropped.
-                builder.addPair(StringDecoder.d(-4273737272653877L), s);
+                builder.addPair(StringDecoder.d(-4273737272653877L), line);
             }
         }
     }
@@ -267,14 +267,14 @@ public final class Http1Codec implements HttpStream {
      * Needs state 0. Writes the request line, each name/value pair and the closing terminator,
      * then sets state 1.
      */
-    public final void writeRequestHeaders(Headers headers, String str) {
+    public final void writeRequestHeaders(Headers headers, String requestLine) {
         if (this.state == 0) {
             RequestSink requestSink = this.sink;
-            requestSink.writeUtf8(str);
+            requestSink.writeUtf8(requestLine);
             requestSink.writeUtf8(StringDecoder.d(-4495074117285941L));
-            int h = headers.size();
+            int count = headers.size();
 
-            for (int i = 0; i < h; ++i) {
+            for (int i = 0; i < count; ++i) {
                 requestSink.writeUtf8(headers.name(i));
                 requestSink.writeUtf8(StringDecoder.d(-4495636758001717L));
                 requestSink.writeUtf8(headers.value(i));
