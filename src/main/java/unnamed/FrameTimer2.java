@@ -32,10 +32,10 @@ public final class FrameTimer2 implements Choreographer.FrameCallback, Handler.C
    @Override
    public final void doFrame(long frameTimeNanos) {
       this.lastFrameTimeNanos = frameTimeNanos;
-      Choreographer var5 = this.choreographer;
-      var5.getClass();
+      Choreographer current = this.choreographer;
+      current.getClass();
       // While active, the frame time is refreshed every 500 ms rather than on every frame.
-      var5.postFrameCallbackDelayed(this, 500L);
+      current.postFrameCallbackDelayed(this, 500L);
    }
 
    @Override
