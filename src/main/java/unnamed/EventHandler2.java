@@ -28,18 +28,18 @@ public final class EventHandler2 implements JsonConverter3 {
         AdRequestContext state = this.state;
         ResponseFactory loader = this.loader;
         Registry2 scheduler = this.scheduler;
-        ContextBundle session0 = (ContextBundle) payload;
-        if (session0 != null) {
-            ResponseFactory loader0 = state.factory;
-            RequestBuilder4 loader1 = state.builder;
+        ContextBundle bundle = (ContextBundle) payload;
+        if (bundle != null) {
+            ResponseFactory factory = state.factory;
+            RequestBuilder4 builder = state.builder;
             AdRequestParcel adRequestConfig = state.request;
             String adUnitId = state.key;
             ManagedExecutorService adLoadingLifecycle = state.executor;
             IntParcelable2 adResponse = state.parcel;
-            ParamsHolder adRequestToken = session0.request;
+            ParamsHolder adRequestToken = bundle.request;
 
-            AdRequestContext newState = new AdRequestContext(loader0, loader1, adRequestConfig, adUnitId, adLoadingLifecycle, adResponse, adRequestToken);
-            AdInfoParcel adInfoParcel = session0.response;
+            AdRequestContext newState = new AdRequestContext(factory, builder, adRequestConfig, adUnitId, adLoadingLifecycle, adResponse, adRequestToken);
+            AdInfoParcel adInfoParcel = bundle.response;
             // When the payload already has a response, the new state is queued, currentAd is
             // cleared and the response is resolved directly.
             if (adInfoParcel != null) {
@@ -49,48 +49,47 @@ public final class EventHandler2 implements JsonConverter3 {
                     Object items = requestQueue.items;
                     ((ArrayDeque) items).add(newState);
                 }
-                AdInfoParcel adInfoParcel0 = session0.response;
-                return host.resolveAd(adInfoParcel0, session);
+                return host.resolveAd(bundle.response, session);
             }
 
-            RequestQueue requestQueue0 = (RequestQueue) host.ivSize;
-            ResultValidatingMapper p;
-            synchronized (requestQueue0) {
+            RequestQueue queue = (RequestQueue) host.ivSize;
+            ResultValidatingMapper claimedResult;
+            synchronized (queue) {
                 // Sets the queue state to 2 and looks for a pending entry, all under the queue's
                 // lock.
-                requestQueue0.state = 2;
+                queue.state = 2;
                 PendingEntry pendingRequest;
-                synchronized (requestQueue0) {
-                    pendingRequest = requestQueue0.pending;
+                synchronized (queue) {
+                    pendingRequest = queue.pending;
                 }
                 if (pendingRequest != null) {
                     synchronized (pendingRequest) {
                         // Claim the pending result only if it belongs to the same request
                         if (!pendingRequest.done && !pendingRequest.claimed) {
                             AdRequestContext ctx = pendingRequest.context;
-                            ParamsHolder tk = ctx.token;
+                            ParamsHolder token = ctx.token;
                             // claimed is set under the entry's lock, so only one caller takes a
                             // given result. The token must match this request's token.
-                            if (tk != null && tk.equals(adRequestToken)) {
+                            if (token != null && token.equals(adRequestToken)) {
                                 pendingRequest.claimed = true;
-                                p = (ResultValidatingMapper) pendingRequest.result;
+                                claimedResult = (ResultValidatingMapper) pendingRequest.result;
                             } else {
-                                p = null;
+                                claimedResult = null;
                             }
                         } else {
-                            p = null;
+                            claimedResult = null;
                         }
                     }
                 } else {
-                    p = null;
+                    claimedResult = null;
                 }
             }
             // A claimed result is chained on the executor, and the new state is not queued on this
             // path.
-            if (p != null) {
+            if (claimedResult != null) {
                 host.currentAd = null;
-                ManagedExecutorService mesx = (ManagedExecutorService) host.shownFlag;
-                return StringDecoder.chain(p, new TaskWrapper(host, 18), mesx);
+                ManagedExecutorService executor = (ManagedExecutorService) host.shownFlag;
+                return StringDecoder.chain(claimedResult, new TaskWrapper(host, 18), executor);
             }
             RequestQueue requestQueue = (RequestQueue) host.ivSize;
             synchronized (requestQueue) {
@@ -100,12 +99,12 @@ public final class EventHandler2 implements JsonConverter3 {
             // No usable result: queue the state and rebuild the session with the payload's
             // parameters.
             RequestHolder holder = (RequestHolder) session.target;
-            ParamsHolder params = session0.request;
+            ParamsHolder params = bundle.request;
             session = new RequestBuilder4(holder, params, 13, false);
         }
-        ListenableFuture lf = ((SessionFactory)host.keySize).create(session, loader, scheduler);
+        ListenableFuture future = ((SessionFactory)host.keySize).create(session, loader, scheduler);
         // Set after create returns, so currentAd points at the scheduler of the latest request.
         host.currentAd = scheduler;
-        return lf;
+        return future;
     }
 }

@@ -14,7 +14,7 @@ public final class IntValueNode extends AbstractResourceProvider {
     }
 
     @Override
-    public final AbstractResourceProvider compare(int i, int i2) {
+    public final AbstractResourceProvider compare(int left, int right) {
         return this;
     }
 
@@ -24,17 +24,17 @@ public final class IntValueNode extends AbstractResourceProvider {
     }
 
     @Override
-    public final AbstractResourceProvider compare(Object o, Object o1, Comparator comparator) {
+    public final AbstractResourceProvider compare(Object left, Object right, Comparator comparator) {
         return this;
     }
 
     @Override
-    public final AbstractResourceProvider compareBoolean(boolean z, boolean z1) {
+    public final AbstractResourceProvider compareBoolean(boolean left, boolean right) {
         return this;
     }
 
     @Override
-    public final AbstractResourceProvider compareBooleanReversed(boolean z, boolean z1) {
+    public final AbstractResourceProvider compareBooleanReversed(boolean left, boolean right) {
         return this;
     }
 }
