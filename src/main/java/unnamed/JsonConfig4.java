@@ -36,8 +36,8 @@ public final class JsonConfig4 {
         if (!TextUtils.isEmpty(json)) {
             try {
                 root = new JSONObject(json);
-                ConfigFlag f = AppConfig.enableFlag;
-                Boolean enabled = (Boolean) SharedDefaults.INSTANCE.options.get(f);
+                ConfigFlag enableFlag = AppConfig.enableFlag;
+                Boolean enabled = (Boolean) SharedDefaults.INSTANCE.options.get(enableFlag);
                 // The expiry check runs only after root is set, because expireIfStale does nothing
                 // while root is null. If it clears the state, parsing stops here.
                 if (enabled && expireIfStale()) {
@@ -55,9 +55,9 @@ public final class JsonConfig4 {
                 JSONArray entries = root.optJSONArray(StringDecoder.decode(-404139242682421L));
                 if (entries != null) {
                     for (int i = 0; i < entries.length(); i++) {
-                        JSONObject o = entries.getJSONObject(i);
-                        String entryType = o.optString(StringDecoder.decode(-404225142028341L));
-                        String entryKey = o.optString(StringDecoder.decode(-404255206799413L));
+                        JSONObject entry = entries.getJSONObject(i);
+                        String entryType = entry.optString(StringDecoder.decode(-404225142028341L));
+                        String entryKey = entry.optString(StringDecoder.decode(-404255206799413L));
                         // Entries without both a type and a key are skipped instead of failing the
                         // whole parse.
                         if (TextUtils.isEmpty(entryType) || TextUtils.isEmpty(entryKey)) {
@@ -74,7 +74,7 @@ public final class JsonConfig4 {
                             if (mapType.equalsIgnoreCase(entryType)
                                     || mapTypeAlt.equals(entryType)) {
                                 String objectKey = StringDecoder.decode(-402842162559029L);
-                                JSONObject configObject = o.optJSONObject(objectKey);
+                                JSONObject configObject = entry.optJSONObject(objectKey);
                                 // A map entry without an object is dropped. A repeated key
                                 // replaces the earlier object.
                                 if (configObject != null) {
@@ -94,8 +94,8 @@ public final class JsonConfig4 {
                     }
                 }
 
-                ConfigFlag f1 = AppConfig.extrasFlag;
-                if ((Boolean) SharedDefaults.INSTANCE.options.get(f1)) {
+                ConfigFlag extrasFlag = AppConfig.extrasFlag;
+                if ((Boolean) SharedDefaults.INSTANCE.options.get(extrasFlag)) {
                     JSONObject extrasObject = root.optJSONObject(StringDecoder.decode(-402498565175349L));
                     if (extrasObject != null) {
                         JSONArray extrasArray = extrasObject.optJSONArray(StringDecoder.decode(-402567284652085L));
@@ -107,8 +107,8 @@ public final class JsonConfig4 {
                     }
                 }
 
-                ConfigFlag f11 = AppConfig.flagFlag;
-                if ((Boolean) SharedDefaults.INSTANCE.options.get(f11)) {
+                ConfigFlag flagFlag = AppConfig.flagFlag;
+                if ((Boolean) SharedDefaults.INSTANCE.options.get(flagFlag)) {
                     JSONObject flagObject = root.optJSONObject(StringDecoder.decode(-402593054455861L));
                     if (flagObject != null) {
                         flag = flagObject.optBoolean(StringDecoder.decode(-402661773932597L), false);
@@ -129,17 +129,17 @@ public final class JsonConfig4 {
     public final boolean expireIfStale() {
         // With no parsed root there is nothing to expire.
         if (!TextUtils.isEmpty(json) && root != null) {
-            ConfigFlag f = AppConfig.ttlFlag;
+            ConfigFlag ttlFlag = AppConfig.ttlFlag;
             SharedDefaults defaults = SharedDefaults.INSTANCE;
-            Long l = (Long) defaults.options.get(f);
-            long maxAgeSeconds = l;
-            ConfigFlag f1 = AppConfig.useCustomTtlFlag;
-            Boolean useServerConfiguredTTL = (Boolean) defaults.options.get(f1);
+            Long ttl = (Long) defaults.options.get(ttlFlag);
+            long maxAgeSeconds = ttl;
+            ConfigFlag customTtlFlag = AppConfig.useCustomTtlFlag;
+            Boolean useServerConfiguredTTL = (Boolean) defaults.options.get(customTtlFlag);
             // The age stored in the config overrides the flag value only when the custom TTL flag
             // is on. A missing key falls back to the flag value.
             if (useServerConfiguredTTL && !TextUtils.isEmpty(json)) {
                 String maxAgeKey = StringDecoder.decode(-403129925367861L);
-                long defaultMaxAge = (Long) defaults.options.get(f);
+                long defaultMaxAge = (Long) defaults.options.get(ttlFlag);
                 maxAgeSeconds = root.optLong(maxAgeKey, defaultMaxAge);
             }
 
