@@ -21,39 +21,35 @@ public final class KeyParamsHolder extends KeyBase {
         // Every variant except NO_PREFIX needs an id, because its prefix is built from it.
         if (parameters != OptionType.UNSET && idRequirement == null) {
             String name = parameters.text;
-            StringBuilder b = new StringBuilder();
-            StringHelper.appendDecoded(-873076656961589L, b, name);
-            String str = StringHelper.finishDecoded(-873158261340213L, b);
-            throw new GeneralSecurityException(str);
+            StringBuilder builder = new StringBuilder();
+            StringHelper.appendDecoded(-873076656961589L, builder, name);
+            throw new GeneralSecurityException(StringHelper.finishDecoded(-873158261340213L, builder));
         }
         // NO_PREFIX must have no id; its prefix is empty.
         if (parameters == OptionType.UNSET && idRequirement != null) {
-            String str4 = StringDecoder.decode(-873901290682421L);
-            throw new GeneralSecurityException(str4);
+            throw new GeneralSecurityException(StringDecoder.decode(-873901290682421L));
         }
         ByteArrayWrapper secret = (ByteArrayWrapper) primitiveOrSerialization.target;
         // The secret must be exactly 32 bytes; any other length is rejected with the actual
         // length.
         if (secret.data.length != 32) {
             int length = secret.data.length;
-            String str5 = StringHelper.finishDecodedWithInt(-874871953291317L, new StringBuilder(), length);
-            throw new GeneralSecurityException(str5);
+            throw new GeneralSecurityException(StringHelper.finishDecodedWithInt(-874871953291317L, new StringBuilder(), length));
         }
         EnumValueHolder prtParams = new EnumValueHolder(parameters);
-        ByteArrayWrapper k;
+        ByteArrayWrapper outputPrefix;
         if (parameters == OptionType.UNSET) {
-            k = OutputPrefixes.EMPTY;
+            outputPrefix = OutputPrefixes.EMPTY;
         } else if (parameters == OptionType.LEGACY) {
-            k = OutputPrefixes.legacy(idRequirement);
+            outputPrefix = OutputPrefixes.legacy(idRequirement);
         } else {
             // An unknown variant fails only here, after the length check, with
             // IllegalStateException instead of GeneralSecurityException.
             if (parameters != OptionType.TINK) {
-                String str7 = StringDecoder.decode(-873549103364149L).concat(parameters.text);
-                throw new IllegalStateException(str7);
+                throw new IllegalStateException(StringDecoder.decode(-873549103364149L).concat(parameters.text));
             }
-            k = OutputPrefixes.withId(idRequirement);
+            outputPrefix = OutputPrefixes.withId(idRequirement);
         }
-        return new KeyParamsHolder(prtParams, primitiveOrSerialization, k, idRequirement);
+        return new KeyParamsHolder(prtParams, primitiveOrSerialization, outputPrefix, idRequirement);
     }
 }

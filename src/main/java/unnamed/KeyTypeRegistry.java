@@ -11,16 +11,10 @@ public abstract class KeyTypeRegistry {
     static {
         // The same lookup result backs both aesCtrHmacFormats and ecdsaFormats.
         ByteArrayWrapper lookup = ProtoFieldMap.lookup(StringDecoder.decode(-904116385609781L));
-        Class<EnumValueHolder> cls = EnumValueHolder.class;
-        PrefixFactory prefixFactory = new PrefixFactory(28);
-        aesCmacFormats = new ClassKeyManager(cls, prefixFactory);
-        PrefixFactory prefixFactory2 = new PrefixFactory(29);
-        aesCtrHmacFormats = new PrefixKeyManager(lookup, prefixFactory2);
-        Class<KeyParamsHolder> cls2 = KeyParamsHolder.class;
-        DefaultOptions defaultOptions = new DefaultOptions(0);
-        rsaFormats = new ClassKeyManager(cls2, defaultOptions);
-        DefaultOptions defaultOptions2 = new DefaultOptions(1);
-        ecdsaFormats = new PrefixKeyManager(lookup, defaultOptions2);
+        aesCmacFormats = new ClassKeyManager(EnumValueHolder.class, new PrefixFactory(28));
+        aesCtrHmacFormats = new PrefixKeyManager(lookup, new PrefixFactory(29));
+        rsaFormats = new ClassKeyManager(KeyParamsHolder.class, new DefaultOptions(0));
+        ecdsaFormats = new PrefixKeyManager(lookup, new DefaultOptions(1));
     }
 
     /**
@@ -48,12 +42,10 @@ public abstract class KeyTypeRegistry {
      * and an unknown kind throws with its label.
      */
     public static PrefixType fromPrefix(Tag prefixKind) throws GeneralSecurityException {
-        Tag prefixKind2 = Tag.LEGACY;
-        Tag prefixKind3 = Tag.DEFAULT;
-        if (prefixKind3.equals(prefixKind)) {
+        if (Tag.DEFAULT.equals(prefixKind)) {
             return PrefixType.STANDARD_PREFIX;
         }
-        if (prefixKind2.equals(prefixKind)) {
+        if (Tag.LEGACY.equals(prefixKind)) {
             return PrefixType.LEGACY_PREFIX;
         }
         if (Tag.RAW.equals(prefixKind)) {
