@@ -11,45 +11,45 @@ public final class HashSetBuilder extends BaseArrayBuilder {
         super(i);
     }
 
-    public final void addUnique(Object obj) {
-        Objects.requireNonNull(obj);
+    public final void addUnique(Object element) {
+        Objects.requireNonNull(element);
         // The table is used only while it is still big enough for the current count. Once it falls
         // behind, it is dropped and elements are appended unchecked, leaving duplicate removal to
         // ObjectSet.construct in build.
         if (this.table != null && ObjectSet.tableSizeFor(this.count) <= this.table.length) {
-            Object[] objArr = this.table;
-            int length = objArr.length - 1;
-            int hashCode = obj.hashCode();
-            int murmurMixInt = ApkSignatureVerifier.murmurMixInt(hashCode);
+            Object[] slots = this.table;
+            int mask = slots.length - 1;
+            int hashCode = element.hashCode();
+            int probe = ApkSignatureVerifier.murmurMixInt(hashCode);
             while (true) {
                 // Linear probing: the mask picks a slot and a collision moves to the next one. The
-                // mask assumes the table length is a power of two.
-                int i = murmurMixInt & length;
-                if (objArr[i] != null) {
-                    if (objArr[i].equals(obj)) {
+                // mask assumes the table mask is a power of two.
+                int slot = probe & mask;
+                if (slots[slot] != null) {
+                    if (slots[slot].equals(element)) {
                         return;
                     }
-                    murmurMixInt = i + 1;
+                    probe = slot + 1;
                 } else {
-                    objArr[i] = obj;
+                    slots[slot] = element;
                     // Only newly inserted elements add their hash, and the sum is handed to
                     // RegularImmutableSet.
                     this.hashSum += hashCode;
-                    append(obj);
+                    append(element);
                     return;
                 }
             }
         } else {
             this.table = null;
-            append(obj);
+            append(element);
         }
     }
 
     public final void addAll(Iterable iterable) {
         Objects.requireNonNull(iterable);
         if (this.table != null) {
-            for (Object obj : iterable) {
-                addUnique(obj);
+            for (Object element : iterable) {
+                addUnique(element);
             }
             return;
         }
@@ -57,8 +57,8 @@ public final class HashSetBuilder extends BaseArrayBuilder {
     }
 
     @Override
-    public final BaseArrayBuilder add(Object obj) {
-        addUnique(obj);
+    public final BaseArrayBuilder add(Object element) {
+        addUnique(element);
         return this;
     }
 
@@ -67,25 +67,25 @@ public final class HashSetBuilder extends BaseArrayBuilder {
         int i = this.count;
         if (i != 0) {
             if (i == 1) {
-                Object obj = this.contents[0];
-                Objects.requireNonNull(obj);
-                objectSet = new PresentOptional(obj);
+                Object only = this.contents[0];
+                Objects.requireNonNull(only);
+                objectSet = new PresentOptional(only);
             } else {
                 // The table is reused only if its length is exactly the size tableSizeFor gives
                 // for the final count.
                 if (this.table != null && ObjectSet.tableSizeFor(i) == this.table.length) {
-                    int i2 = this.count;
-                    Object[] objArr = this.contents;
-                    int length = objArr.length;
+                    int size = this.count;
+                    Object[] elements = this.contents;
+                    int length = elements.length;
                     // The trim threshold is three quarters of the contents length. For example,
                     // length 16 gives 8 + 4 = 12, so fewer than 12 elements are copied into an
                     // exactly sized array.
                     length = (length >> 1) + (length >> 2);
-                    if (i2 < length) {
-                        objArr = Arrays.copyOf(objArr, i2);
+                    if (size < length) {
+                        elements = Arrays.copyOf(elements, size);
                     }
-                    Object[] objArr2 = this.table;
-                    objectSet = new RegularImmutableSet(this.hashSum, objArr2.length - 1, this.count, objArr, objArr2);
+                    Object[] hashTable = this.table;
+                    objectSet = new RegularImmutableSet(this.hashSum, hashTable.length - 1, this.count, elements, hashTable);
                 } else {
                     objectSet = ObjectSet.construct(this.count, this.contents);
                     // construct may drop duplicates, so count is refreshed from the built set.
