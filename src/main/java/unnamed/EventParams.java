@@ -19,17 +19,17 @@ public final class EventParams
     public final Object[] values;
 
     /**
-     * s2 is split into a token set, and s2 and s always fill the first two slots. Each token adds
-     * one field in the fixed order below, no matter where it appears in s2. Repeated tokens count
-     * once.
+     * fieldTokens is split into a token set, and fieldTokens and adUnitId always fill the first two
+     * slots. Each token adds one field in the fixed order below, no matter where it appears in
+     * fieldTokens. Repeated tokens count once.
      */
-    public EventParams(AdRequestParcel adRequestParcel, String s, int i, String s2, IntParcelable2 intParcelable) {
-        HashSet hashSet = new HashSet(Arrays.asList(s2.split(StringDecoder.decode(-1039880301836341L))));
+    public EventParams(AdRequestParcel adRequestParcel, String adUnitId, int marketVersion, String fieldTokens, IntParcelable2 intParcelable) {
+        HashSet hashSet = new HashSet(Arrays.asList(fieldTokens.split(StringDecoder.decode(-1039880301836341L))));
         ArrayList arrayList = new ArrayList();
-        arrayList.add(s2);
-        arrayList.add(s);
+        arrayList.add(fieldTokens);
+        arrayList.add(adUnitId);
         if (hashSet.contains(StringDecoder.decode(-1039888891770933L))) {
-            arrayList.add(Integer.valueOf(i));
+            arrayList.add(Integer.valueOf(marketVersion));
         }
         if (hashSet.contains(StringDecoder.decode(-1039940431378485L))) {
             arrayList.add(Long.valueOf(adRequestParcel.timestampMillis));
@@ -84,9 +84,9 @@ public final class EventParams
             arrayList.add(bundleToString(adRequestParcel.pluginExtras));
         }
         if (hashSet.contains(StringDecoder.decode(-1038467257595957L))) {
-            List list2 = adRequestParcel.customTargeting;
-            if (list2 != null) {
-                arrayList.add(list2.toString());
+            List customTargeting = adRequestParcel.customTargeting;
+            if (customTargeting != null) {
+                arrayList.add(customTargeting.toString());
             } else {
                 arrayList.add(null);
             }
@@ -127,9 +127,9 @@ public final class EventParams
         StringBuilder sb = new StringBuilder();
         Iterator it = new TreeSet(bundle.keySet()).iterator();
         while (it.hasNext()) {
-            String str = (String) it.next();
-            Object obj = bundle.get(str);
-            sb.append(obj == null ? StringDecoder.decode(-1039248941643829L) : obj instanceof Bundle ? bundleToString((Bundle) obj) : obj.toString());
+            String key = (String) it.next();
+            Object value = bundle.get(key);
+            sb.append(value == null ? StringDecoder.decode(-1039248941643829L) : value instanceof Bundle ? bundleToString((Bundle) value) : value.toString());
         }
         return sb.toString();
     }
