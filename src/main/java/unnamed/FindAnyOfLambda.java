@@ -19,9 +19,9 @@ public final class FindAnyOfLambda extends LambdaBase implements CoroutineFuncti
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CharSequence charSequence = (CharSequence) obj;
-        int startIndex = ((Number) obj2).intValue();
+    public final Object invoke(Object text, Object start) {
+        CharSequence charSequence = (CharSequence) text;
+        int startIndex = ((Number) start).intValue();
         ParcelUtils.checkNotNullWithCaller(charSequence, StringDecoder.decode(-4830596962449461L));
         List list = this.delimiters;
         // A negative start is treated as 0 for the scanning paths.
@@ -62,13 +62,13 @@ public final class FindAnyOfLambda extends LambdaBase implements CoroutineFuncti
                     }
                 }
             } else {
-                int last2 = progressionRange.last;
-                if (index <= last2) {
+                int last = progressionRange.last;
+                if (index <= last) {
                     while (true) {
                         String match = null;
-                        Iterator it2 = list.iterator();
-                        while (it2.hasNext()) {
-                            String candidate = (String) it2.next();
+                        Iterator it = list.iterator();
+                        while (it.hasNext()) {
+                            String candidate = (String) it.next();
                             if (StringSearch.regionMatchesChars(candidate, 0, charSequence, index, candidate.length(), ignoreCase)) {
                                 match = candidate;
                                 break;
@@ -78,7 +78,7 @@ public final class FindAnyOfLambda extends LambdaBase implements CoroutineFuncti
                             indexMatch = new IndexMatch(Integer.valueOf(index), match);
                             break;
                         }
-                        if (index == last2) {
+                        if (index == last) {
                             break;
                         }
                         index++;

@@ -15,21 +15,21 @@ public final class InitCompleteStub extends BinderBase2 implements ListCallback 
     public final int mode;
     public final Object target;
 
-    public InitCompleteStub(Object obj, int i) {
+    public InitCompleteStub(Object receiver, int kind) {
         super(StringDecoder.decode(-2057323694520373L));
-        this.mode = i;
-        this.target = obj;
+        this.mode = kind;
+        this.target = receiver;
     }
 
     @Override
-    public final boolean transact(int i, Parcel parcel, Parcel parcel2) {
+    public final boolean transact(int code, Parcel data, Parcel reply) {
         // Only transaction code 1 is handled; any other code returns false so the caller treats it
         // as unhandled.
-        if (i == 1) {
-            ArrayList<ItemCreator> arrayListCreateTypedArrayList = parcel.createTypedArrayList(ItemCreator.CREATOR);
-            ParcelUtil.checkFullyRead(parcel);
-            onItems(arrayListCreateTypedArrayList);
-            parcel2.writeNoException();
+        if (code == 1) {
+            ArrayList<ItemCreator> items = data.createTypedArrayList(ItemCreator.CREATOR);
+            ParcelUtil.checkFullyRead(data);
+            onItems(items);
+            reply.writeNoException();
             return true;
         }
         return false;
@@ -42,20 +42,20 @@ public final class InitCompleteStub extends BinderBase2 implements ListCallback 
                 ((StatusListHandler) this.target).handle(list);
                 break;
             default:
-                ArrayList arrayList;
+                ArrayList listeners;
                 synchronized (((MobileAdsInitializer) this.target).initLock) {
                     MobileAdsInitializer initializer = (MobileAdsInitializer) this.target;
                     initializer.initializing = false;
                     initializer.initialized = true;
                     // Listeners are copied and cleared under the lock, then called outside it, so
                     // each fires once and no callback runs while the lock is held.
-                    arrayList = new ArrayList(initializer.listeners);
+                    listeners = new ArrayList(initializer.listeners);
                     initializer.listeners.clear();
                 }
                 BoundaryListenerAdapter status = MobileAdsInitializer.toInitializationStatus(list);
-                int size2 = arrayList.size();
-                for (int i2 = 0; i2 < size2; i2++) {
-                    ((OnInitializationCompleteListener) arrayList.get(i2)).onInitializationComplete(status);
+                int size = listeners.size();
+                for (int i = 0; i < size; i++) {
+                    ((OnInitializationCompleteListener) listeners.get(i)).onInitializationComplete(status);
                 }
                 break;
         }

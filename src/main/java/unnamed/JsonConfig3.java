@@ -23,13 +23,13 @@ public final class JsonConfig3 {
     public final int timeoutMs;
     public final boolean syncEnabled;
 
-    public JsonConfig3(String str) {
+    public JsonConfig3(String jsonText) {
         // Null or malformed input leaves json null, so every field falls back to its default
         // instead of throwing.
         JSONObject json = null;
-        if (str != null) {
+        if (jsonText != null) {
             try {
-                json = new JSONObject(str);
+                json = new JSONObject(jsonText);
             } catch (JSONException unused) {
             }
         }
