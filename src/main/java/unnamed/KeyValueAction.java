@@ -7,39 +7,39 @@ public final class KeyValueAction implements ValueCallback3 {
     public final String key;
     public final String value;
 
-    public KeyValueAction(String key, int i, String str2) {
-        this.type = i;
+    public KeyValueAction(String key, int actionType, String actionValue) {
+        this.type = actionType;
         this.key = key;
-        this.value = str2;
+        this.value = actionValue;
     }
 
     /**
      * Both key and value must be non-empty; null or "" throws IllegalArgumentException.
      */
-    public static KeyValueAction create(String whitespace, String obj) {
-        String key = StringDecoder.decode(-1037681278580789L);
-        if (TextUtils.isEmpty(whitespace)) {
-            throw new IllegalArgumentException(key);
+    public static KeyValueAction create(String actionKey, String actionValue) {
+        String missingKeyMessage = StringDecoder.decode(-1037681278580789L);
+        if (TextUtils.isEmpty(actionKey)) {
+            throw new IllegalArgumentException(missingKeyMessage);
         }
-        String str2 = StringDecoder.decode(-1037775767861301L);
-        if (TextUtils.isEmpty(obj)) {
-            throw new IllegalArgumentException(str2);
+        String missingValueMessage = StringDecoder.decode(-1037775767861301L);
+        if (TextUtils.isEmpty(actionValue)) {
+            throw new IllegalArgumentException(missingValueMessage);
         }
         // Type 3 takes the default branch in accept, which means onProgress on a Callback7.
-        return new KeyValueAction(whitespace, 3, obj);
+        return new KeyValueAction(actionKey, 3, actionValue);
     }
 
     @Override
-    public void accept(Object obj) {
+    public void accept(Object listener) {
         // Type 1 casts to KeyValueListener and every other type casts to Callback7, so the wrong
         // listener type throws ClassCastException.
         switch (this.type) {
             case 1:
                 String value = this.value;
-                ((KeyValueListener) obj).accept(this.key, value);
+                ((KeyValueListener) listener).accept(this.key, value);
                 break;
             default:
-                ((Callback7) obj).onProgress(this.key, this.value);
+                ((Callback7) listener).onProgress(this.key, this.value);
                 break;
         }
     }
