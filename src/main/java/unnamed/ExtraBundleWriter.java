@@ -84,8 +84,7 @@ public final class ExtraBundleWriter implements BundleWriter3 {
                 signalProvider.getClass();
                 try {
                     String configKey = StringDecoder.decode(-1020325315737653L);
-                    JSONObject configJson2 = signalProvider.config;
-                    configJson.put(configKey, configJson2);
+                    configJson.put(configKey, signalProvider.config);
                 } catch (JSONException e) {
                     String errorMessage = StringDecoder.decode(-1019827099531317L);
                     Logger2.logVerbose(errorMessage);

@@ -4,9 +4,9 @@ public final class FlagUpdateListener implements ActivityListener {
     public final AdOverlayManager owner;
     public final String key;
 
-    public FlagUpdateListener(AdOverlayManager adOverlayManager, String str) {
-        this.key = str;
-        this.owner = adOverlayManager;
+    public FlagUpdateListener(AdOverlayManager manager, String visibilityKey) {
+        this.key = visibilityKey;
+        this.owner = manager;
     }
 
     /**
@@ -23,8 +23,7 @@ public final class FlagUpdateListener implements ActivityListener {
                     AdOverlayManager adOverlayManager = this.owner;
                     if (adOverlayManager.currentDelegate != null) {
                         adOverlayManager.visibilityMap.put(this.key, Boolean.TRUE);
-                        AdOverlayManager adOverlayManager2 = this.owner;
-                        adOverlayManager2.trackVisibility(((NativeAdDelegate) adOverlayManager2.currentDelegate).getView(), ((NativeAdDelegate) this.owner.currentDelegate).getMetadata(), ((NativeAdDelegate) this.owner.currentDelegate).getAssets(), true);
+                        adOverlayManager.trackVisibility(((NativeAdDelegate) adOverlayManager.currentDelegate).getView(), ((NativeAdDelegate) this.owner.currentDelegate).getMetadata(), ((NativeAdDelegate) this.owner.currentDelegate).getAssets(), true);
                     }
                 }
             }
@@ -34,8 +33,8 @@ public final class FlagUpdateListener implements ActivityListener {
         // before an active event arrives.
         if (activityEvent.active) {
             this.owner.visibilityMap.put(this.key, Boolean.TRUE);
-            AdOverlayManager adOverlayManager3 = this.owner;
-            adOverlayManager3.trackVisibility(((NativeAdDelegate) adOverlayManager3.currentDelegate).getView(), ((NativeAdDelegate) this.owner.currentDelegate).getMetadata(), ((NativeAdDelegate) this.owner.currentDelegate).getAssets(), true);
+            AdOverlayManager adOverlayManager = this.owner;
+            adOverlayManager.trackVisibility(((NativeAdDelegate) adOverlayManager.currentDelegate).getView(), ((NativeAdDelegate) this.owner.currentDelegate).getMetadata(), ((NativeAdDelegate) this.owner.currentDelegate).getAssets(), true);
         }
     }
 }
