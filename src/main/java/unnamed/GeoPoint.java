@@ -30,7 +30,7 @@ public final class GeoPoint implements ParcelableCallback {
 
     @Override
     public final boolean equals(Object obj) {
-        boolean z = true;
+        boolean equal = true;
         if (this == obj) {
             return true;
         }
@@ -39,9 +39,9 @@ public final class GeoPoint implements ParcelableCallback {
         }
         GeoPoint geoPoint = (GeoPoint) obj;
         if (this.latitude != geoPoint.latitude || this.longitude != geoPoint.longitude) {
-            z = false;
+            equal = false;
         }
-        return z;
+        return equal;
     }
 
     @Override
@@ -51,18 +51,18 @@ public final class GeoPoint implements ParcelableCallback {
 
     @Override
     public final String toString() {
-        float f2 = this.latitude;
-        float f3 = this.longitude;
+        float lat = this.latitude;
+        float lng = this.longitude;
         StringBuilder sb = new StringBuilder(60);
         sb.append(StringDecoder.decode(-1019363243063349L));
-        sb.append(f2);
+        sb.append(lat);
         sb.append(StringDecoder.decode(-1019427667572789L));
-        sb.append(f3);
+        sb.append(lng);
         return sb.toString();
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeFloat(this.latitude);
         parcel.writeFloat(this.longitude);
     }

@@ -114,13 +114,13 @@ public final class IntArrayList extends AbstractList implements RandomAccess, Se
         StringDecoder.decode(-1115622050101301L);
         Integer num = (Integer) value;
         ParcelUtils.checkElementIndex(index, size());
-        int[] iArr = this.array;
+        int[] data = this.array;
         int position = this.start + index;
-        int previous = iArr[position];
+        int previous = data[position];
         // A null value throws NullPointerException here, before the array is written. The old
         // value is returned boxed.
         num.getClass();
-        iArr[position] = num;
+        data[position] = num;
         return previous;
     }
 
@@ -137,10 +137,10 @@ public final class IntArrayList extends AbstractList implements RandomAccess, Se
         if (fromIndex == toIndex) {
             return Collections.emptyList();
         }
-        int[] iArr = this.array;
+        int[] data = this.array;
         int offset = this.start;
         // Bounds are shifted by start. For example, start 4 with subList(1, 3) views array[5, 7).
-        return new IntArrayList(iArr, fromIndex + offset, offset + toIndex);
+        return new IntArrayList(data, fromIndex + offset, offset + toIndex);
     }
 
     @Override
@@ -148,9 +148,9 @@ public final class IntArrayList extends AbstractList implements RandomAccess, Se
         int size = size();
         StringBuilder sb = new StringBuilder(size * 5);
         sb.append('[');
-        int[] iArr = this.array;
+        int[] data = this.array;
         int first = this.start;
-        sb.append(iArr[first]);
+        sb.append(data[first]);
         for (int i = first + 1; i < this.end; i++) {
             sb.append(StringDecoder.decode(-1115647819905077L));
             sb.append(this.array[i]);

@@ -10,33 +10,33 @@ public final class IntRangeIterator implements Iterator {
     public int cursor;
 
     /**
-     * Yields i to i2 inclusive in steps of i3: (1,5,2) gives 1,3,5, while (5,1,1) gives nothing
-     * because the start is already past the end.
+     * Yields first to last inclusive in steps of increment: (1,5,2) gives 1,3,5, while (5,1,1)
+     * gives nothing because the start is already past the end.
      */
-    public IntRangeIterator(int i, int i2, int i3) {
-        this.step = i3;
-        this.end = i2;
-        boolean z = true;
-        if (i3 <= 0 ? i < i2 : i > i2) {
-            z = false;
+    public IntRangeIterator(int first, int last, int increment) {
+        this.step = increment;
+        this.end = last;
+        boolean nonEmpty = true;
+        if (increment <= 0 ? first < last : first > last) {
+            nonEmpty = false;
         }
-        this.more = z;
+        this.more = nonEmpty;
         // When empty, cursor is set to the end so nextInt throws at once.
-        this.cursor = true == z ? i : i2;
+        this.cursor = true == nonEmpty ? first : last;
     }
 
     public final int nextInt() {
-        int i = this.cursor;
+        int value = this.cursor;
         // The end value is returned once and clears more; a further call throws.
-        if (i == this.end) {
+        if (value == this.end) {
             if (!this.more) {
                 throw new NoSuchElementException();
             }
             this.more = false;
         } else {
-            this.cursor = this.step + i;
+            this.cursor = this.step + value;
         }
-        return i;
+        return value;
     }
 
     @Override
