@@ -84,9 +84,9 @@ public final class HandlerDispatcher extends AbstractContextElement implements D
     public final String toString() {
         DefaultDispatcher defaults = ConstantsHolder.first;
         HandlerDispatcher mainDispatcher = MainDispatchers.main;
-        String str;
+        String knownName;
         if (this == mainDispatcher) {
-            str = StringDecoder.decode(-4043660169574453L);
+            knownName = StringDecoder.decode(-4043660169574453L);
         } else {
             // An UnsupportedOperationException while reading the main dispatcher's twin is
             // ignored, and the name falls back to the handler or the given name.
@@ -96,17 +96,17 @@ public final class HandlerDispatcher extends AbstractContextElement implements D
             } catch (UnsupportedOperationException e) {
             }
             if (this == immediate) {
-                str = StringDecoder.decode(-4042083916576821L);
+                knownName = StringDecoder.decode(-4042083916576821L);
             } else {
-                str = null;
+                knownName = null;
             }
         }
-        if (str != null) {
-            return str;
+        if (knownName != null) {
+            return knownName;
         }
         String resultName = name;
-        String s = resultName != null ? resultName : handler.toString();
-        return immediate ? StringHelpers.appendAndBuild(-4445531669526581L, StringHelpers.newBuilderWith(s)) : s;
+        String baseName = resultName != null ? resultName : handler.toString();
+        return immediate ? StringHelpers.appendAndBuild(-4445531669526581L, StringHelpers.newBuilderWith(baseName)) : baseName;
     }
 
     @Override

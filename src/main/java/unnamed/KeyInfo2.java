@@ -29,15 +29,15 @@ public final class KeyInfo2 extends GeneratedMessageLite2 {
         return DEFAULT_INSTANCE;
     }
 
-    public static void setKind(KeyInfo2 keyInfo, KeyKind v) {
+    public static void setKind(KeyInfo2 keyInfo, KeyKind kind) {
         // Stores the wire number, so getKind can report numbers it does not know as UNRECOGNIZED.
-        keyInfo.zze = v.getNumber();
+        keyInfo.zze = kind.getNumber();
     }
 
-    public static void setName(KeyInfo2 keyInfo, String str) {
+    public static void setName(KeyInfo2 keyInfo, String name) {
         // getClass() throws NullPointerException on null before the field is assigned.
-        str.getClass();
-        keyInfo.zzc = str;
+        name.getClass();
+        keyInfo.zzc = name;
     }
 
     public static void setValue(KeyInfo2 keyInfo, ByteSequence byteString) {
@@ -54,26 +54,26 @@ public final class KeyInfo2 extends GeneratedMessageLite2 {
     }
 
     public final KeyKind getKind() {
-        KeyKind variant2 = null;
+        KeyKind kind = null;
         // Numbers 0–4 map to named kinds; anything else becomes UNRECOGNIZED.
         switch (this.zze) {
             case 0:
-                variant2 = KeyKind.KIND_0;
+                kind = KeyKind.KIND_0;
                 break;
             case 1:
-                variant2 = KeyKind.KIND_1;
+                kind = KeyKind.KIND_1;
                 break;
             case 2:
-                variant2 = KeyKind.KIND_2;
+                kind = KeyKind.KIND_2;
                 break;
             case 3:
-                variant2 = KeyKind.KIND_3;
+                kind = KeyKind.KIND_3;
                 break;
             case 4:
-                variant2 = KeyKind.KIND_4;
+                kind = KeyKind.KIND_4;
                 break;
         }
-        return variant2 == null ? KeyKind.UNRECOGNIZED : variant2;
+        return kind == null ? KeyKind.UNRECOGNIZED : kind;
     }
 
     public final ByteSequence getValue() {

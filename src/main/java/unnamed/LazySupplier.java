@@ -21,12 +21,12 @@ public final class LazySupplier implements Serializable, DiskTask {
         if (!this.initialized) {
             synchronized (this.lock) {
                 if (!this.initialized) {
-                    Object obj = this.delegate.get();
-                    this.value = obj;
+                    Object computed = this.delegate.get();
+                    this.value = computed;
                     // Written after value so the volatile write publishes value to readers that
                     // see true.
                     this.initialized = true;
-                    return obj;
+                    return computed;
                 }
             }
         }
@@ -35,19 +35,19 @@ public final class LazySupplier implements Serializable, DiskTask {
 
     @Override
     public final String toString() {
-        Object obj;
+        Object described;
         // Before the first get this describes the delegate and does not force evaluation.
         if (this.initialized) {
             String valueOf = String.valueOf(this.value);
             StringBuilder sb = new StringBuilder();
             StringHelpers.appendString(-2428550602815541L, sb, valueOf);
-            obj = StringHelpers.appendAndBuild(-2428657976997941L, sb);
+            described = StringHelpers.appendAndBuild(-2428657976997941L, sb);
         } else {
-            obj = this.delegate;
+            described = this.delegate;
         }
-        String description = obj.toString();
-        StringBuilder sb2 = new StringBuilder();
-        StringHelpers.appendString(-2428666566932533L, sb2, description);
-        return StringHelpers.appendAndBuild(-2428748171311157L, sb2);
+        String description = described.toString();
+        StringBuilder sb = new StringBuilder();
+        StringHelpers.appendString(-2428666566932533L, sb, description);
+        return StringHelpers.appendAndBuild(-2428748171311157L, sb);
     }
 }
