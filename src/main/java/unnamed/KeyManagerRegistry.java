@@ -28,8 +28,8 @@ public final class KeyManagerRegistry {
         synchronized (this) {
             // Lookup uses the exact runtime class, so a subclass of a registered class finds no
             // factory.
-            final Class keyClass2 = keysetHandle.getClass();
-            KeyFactory keyFactory = (KeyFactory) this.managers.get(keyClass2);
+            final Class keyClass = keysetHandle.getClass();
+            KeyFactory keyFactory = (KeyFactory) this.managers.get(keyClass);
             if (keyFactory == null) {
                 throw new GeneralSecurityException(StringDecoder.decode(-897553675581493L) + keysetHandle.toString() + StringDecoder.decode(-897725474273333L));
             }
@@ -40,14 +40,14 @@ public final class KeyManagerRegistry {
         return primitive;
     }
 
-    public final synchronized void registerFactory(KeyFactory keyFactory, final Class keyClass2) throws GeneralSecurityException {
-        KeyFactory keyFactory2 = (KeyFactory) this.managers.get(keyClass2);
+    public final synchronized void registerFactory(KeyFactory keyFactory, final Class keyClass) throws GeneralSecurityException {
+        KeyFactory existing = (KeyFactory) this.managers.get(keyClass);
         // Registering an equal factory again is allowed. A different factory for a class already
         // present is rejected, so an entry is never silently replaced.
-        if (keyFactory2 != null && !keyFactory2.equals(keyFactory)) {
-            throw new GeneralSecurityException(StringDecoder.decode(-897459186300981L) + keyClass2.toString() + StringDecoder.decode(-898197920675893L));
+        if (existing != null && !existing.equals(keyFactory)) {
+            throw new GeneralSecurityException(StringDecoder.decode(-897459186300981L) + keyClass.toString() + StringDecoder.decode(-898197920675893L));
         }
 
-        this.managers.put(keyClass2, keyFactory);
+        this.managers.put(keyClass, keyFactory);
     }
 }

@@ -75,14 +75,14 @@ public final class KeyRegistry {
         }
     }
 
-    public final SerializedKey parseKey(ProtoKeyset b) throws GeneralSecurityException {
+    public final SerializedKey parseKey(ProtoKeyset keyset) throws GeneralSecurityException {
         RegistrySnapshot snapshot = (RegistrySnapshot) this.registry.get();
-        Class keysetClass = b.getClass();
+        Class keysetClass = keyset.getClass();
         ClassKey lookupKey = new ClassKey(keysetClass, ProtoStream.class);
         HashMap entries = snapshot.thirdMap;
         if (entries.containsKey(lookupKey)) {
             KeyTemplateEntry entry = (KeyTemplateEntry) entries.get(lookupKey);
-            return entry.converter.serialize(b);
+            return entry.converter.serialize(keyset);
         } else {
             String description = lookupKey.toString();
             StringBuilder builder = new StringBuilder();
@@ -110,16 +110,16 @@ public final class KeyRegistry {
         this.registry.set(snapshot);
     }
 
-    public final synchronized void registerKeyFormat(KeyManagerEntry p) throws GeneralSecurityException {
+    public final synchronized void registerKeyFormat(KeyManagerEntry entry) throws GeneralSecurityException {
         EventHandler builder = new EventHandler((RegistrySnapshot) this.registry.get());
-        builder.registerKeyManager(p);
+        builder.registerKeyManager(entry);
         RegistrySnapshot snapshot = new RegistrySnapshot(builder);
         this.registry.set(snapshot);
     }
 
-    public final synchronized void registerKeySerializer(KeyTemplateEntry r) throws GeneralSecurityException {
+    public final synchronized void registerKeySerializer(KeyTemplateEntry entry) throws GeneralSecurityException {
         EventHandler builder = new EventHandler((RegistrySnapshot) this.registry.get());
-        builder.registerKeyTemplate(r);
+        builder.registerKeyTemplate(entry);
         RegistrySnapshot snapshot = new RegistrySnapshot(builder);
         this.registry.set(snapshot);
     }
