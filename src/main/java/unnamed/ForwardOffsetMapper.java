@@ -14,10 +14,10 @@ public final class ForwardOffsetMapper extends SplitIterator {
      * Steps 4000 chars at a time; with length 9000, the sequence is 0, 4000, 8000, then -1.
      */
     @Override
-    public final int nextBoundary(int i) {
-        int i2 = i + 4000;
-        if (i2 < this.sequence.length()) {
-            return i2;
+    public final int nextBoundary(int start) {
+        int next = start + 4000;
+        if (next < this.sequence.length()) {
+            return next;
         }
         return -1;
     }

@@ -223,10 +223,10 @@ public final class HttpFetcher implements JsonMapper, StringPredicate {
      * Dispatches the string and always accepts it.
      */
     @Override
-    public boolean accepts(String str) {
+    public boolean accepts(String url) {
         SafeHandler state = BrowserUtils.mainHandler;
         BrowserUtils handler = AppGlobals.instance.mainHandler;
-        BrowserUtils.dispatchPing(context, tag, str);
+        BrowserUtils.dispatchPing(context, tag, url);
         return true;
     }
 
@@ -234,8 +234,8 @@ public final class HttpFetcher implements JsonMapper, StringPredicate {
      * A non-AdResponse argument throws ClassCastException.
      */
     @Override
-    public Object convert(Object obj) throws ErrorCodeException {
-        return fetch((AdResponse) obj);
+    public Object convert(Object response) throws ErrorCodeException {
+        return fetch((AdResponse) response);
     }
 
     /**
