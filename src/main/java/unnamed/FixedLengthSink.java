@@ -62,14 +62,13 @@ public final class FixedLengthSink implements WritableSink {
     }
 
     @Override
-    public final void write(long j, SegmentBuffer source) {
+    public final void write(long byteCount, SegmentBuffer source) {
         try {
             if (this.closed) {
                 throw new IllegalStateException(Utils.decode(-4288606449432629L));
             }
             long size = source.size;
             byte[] emptyBytes = SocketUtil.EMPTY_BYTES;
-            long byteCount = j;
             // Requires 0 <= byteCount <= source.size.
             if (byteCount < 0 || 0 > size || size < byteCount) {
                 throw new ArrayIndexOutOfBoundsException();
