@@ -9,10 +9,10 @@ public final class ExtraParcel extends ParcelableBase {
     public final int flags;
     public final String label;
 
-    public ExtraParcel(String str, int i, int i2) {
-        this.typeCode = i;
-        this.flags = i2;
-        this.label = str;
+    public ExtraParcel(String name, int code, int flagBits) {
+        this.typeCode = code;
+        this.flags = flagBits;
+        this.label = name;
     }
 
     @Override

@@ -35,9 +35,9 @@ public final class ExtrasBundleWriter implements BundleWriter3 {
         // are written into it.
         Bundle bundle = CommonUtils.childBundle((Bundle) object, CommonUtils.decode(-1003879885961269L));
         ((Bundle)object).putBundle(CommonUtils.decode(-1003909950732341L), bundle);
-        Bundle bundle2 = CommonUtils.childBundle(bundle, CommonUtils.decode(-1003940015503413L));
-        bundle.putBundle(CommonUtils.decode(-1003974375241781L), bundle2);
-        bundle2.putInt(CommonUtils.decode(-1004008734980149L), level);
-        bundle2.putBoolean(CommonUtils.decode(-1004098929293365L), enabled);
+        Bundle nested = CommonUtils.childBundle(bundle, CommonUtils.decode(-1003940015503413L));
+        bundle.putBundle(CommonUtils.decode(-1003974375241781L), nested);
+        nested.putInt(CommonUtils.decode(-1004008734980149L), level);
+        nested.putBoolean(CommonUtils.decode(-1004098929293365L), enabled);
     }
 }

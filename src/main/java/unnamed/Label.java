@@ -10,8 +10,8 @@ public final class Label {
     public static final Label TITLE = new Label(StringDecoder.decode(-1103355623503925L));
     public final String text;
 
-    public Label(String str) {
-        this.text = str;
+    public Label(String value) {
+        this.text = value;
     }
 
     @Override // java.lang.Object

@@ -54,11 +54,11 @@ public final class LayoutWatcher {
         // The tracker's view is held weakly and may already be gone.
         GlobalLayoutTracker tracker = new GlobalLayoutTracker(watched, holder);
         View view = (View) ((WeakReference) tracker.viewRef).get();
-        ViewTreeObserver observer2 = view != null ? view.getViewTreeObserver() : null;
+        ViewTreeObserver viewObserver = view != null ? view.getViewTreeObserver() : null;
         // A ViewTreeObserver that is no longer alive must not be used, so the tracker is attached
         // only to a live one.
-        if (observer2 != null && observer2.isAlive()) {
-            tracker.attachTo(observer2);
+        if (viewObserver != null && viewObserver.isAlive()) {
+            tracker.attachTo(viewObserver);
         }
 
         this.attached = true;

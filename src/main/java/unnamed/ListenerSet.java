@@ -134,12 +134,12 @@ public final class ListenerSet {
 		}
 	}
 
-	public final void queueEvent(int i, ValueCallback2 valueCallback2) {
+	public final void queueEvent(int eventType, ValueCallback2 event) {
 		assertThread();
 		// Listeners are snapshotted, so ones added or removed after queuing do not change who
 		// receives this event.
 		CopyOnWriteArraySet copyOnWriteArraySet = new CopyOnWriteArraySet(this.listeners);
-		DispatchTask2 task = new DispatchTask2(i, 3, copyOnWriteArraySet, valueCallback2);
+		DispatchTask2 task = new DispatchTask2(eventType, 3, copyOnWriteArraySet, event);
 		this.flushingEvents.add(task);
 	}
 
@@ -167,16 +167,16 @@ public final class ListenerSet {
 		if (!this.throwsOnWrongThread) {
 			return;
 		}
-		boolean z;
+		boolean onLooperThread;
 		Thread currentThread = Thread.currentThread();
 		Handler messageHandler = this.handler.handler;
 		Looper looper = messageHandler.getLooper();
 		if (currentThread != looper.getThread()) {
-			z = false;
+			onLooperThread = false;
 		} else {
-			z = true;
+			onLooperThread = true;
 		}
 		// Any thread other than the handler looper's thread fails checkStateTrue.
-		ParcelUtils.checkStateTrue(z);
+		ParcelUtils.checkStateTrue(onLooperThread);
 	}
 }
