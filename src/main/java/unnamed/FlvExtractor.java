@@ -38,7 +38,7 @@ public final class FlvExtractor implements Extractor {
         this.scriptReader = (reader = new ObjectStreamReader(new MetadataSink()));
         // -9223372036854775807 marks "unset"; this field stays so until a positive duration is
         // parsed from a script tag.
-        reader.timestamp = -9223372036854775807L;
+        reader.timestamp = TimestampAdjuster2.TIME_UNSET;
         reader.longsA = new long[0];
         reader.longsB = new long[0];
         this.state = 1;
@@ -128,7 +128,7 @@ public final class FlvExtractor implements Extractor {
                         long timeUs = 0L;
                         if (this.hasInitialOffset) {
                             timeUs = this.initialOffsetUs + this.timestampUs;
-                        } else if (this.scriptReader.timestamp != -9223372036854775807L) {
+                        } else if (this.scriptReader.timestamp != TimestampAdjuster2.TIME_UNSET) {
                             timeUs = this.timestampUs;
                         }
 
@@ -144,7 +144,7 @@ public final class FlvExtractor implements Extractor {
                                     break;
                                 }
                                 if (!this.tracksSent) {
-                                    this.output.setSeekMap(new SeekMapAdapter(-9223372036854775807L, 0L));
+                                    this.output.setSeekMap(new SeekMapAdapter(TimestampAdjuster2.TIME_UNSET, 0L));
                                     this.tracksSent = true;
                                 }
 
@@ -237,7 +237,7 @@ public final class FlvExtractor implements Extractor {
                                     break;
                                 }
                                 if (!this.tracksSent) {
-                                    this.output.setSeekMap(new SeekMapAdapter(-9223372036854775807L, 0L));
+                                    this.output.setSeekMap(new SeekMapAdapter(TimestampAdjuster2.TIME_UNSET, 0L));
                                     this.tracksSent = true;
                                 }
 
@@ -406,7 +406,7 @@ public final class FlvExtractor implements Extractor {
                                 long durationUs = scriptReader.timestamp;
                                 // Without a duration, no seek map is sent here. The first audio or
                                 // video tag then sends an unseekable one instead.
-                                if (durationUs != -9223372036854775807L) {
+                                if (durationUs != TimestampAdjuster2.TIME_UNSET) {
                                     this.output.setSeekMap(
                                             new SeekMapPoints(durationUs, scriptReader.longsB, scriptReader.longsA)
                                     );
@@ -429,7 +429,7 @@ public final class FlvExtractor implements Extractor {
                         // are shifted so that sample is at 0; with one, they stay as stored.
                         if (!this.hasInitialOffset && sampleOutput) {
                             this.hasInitialOffset = true;
-                            if (this.scriptReader.timestamp == -9223372036854775807L) {
+                            if (this.scriptReader.timestamp == TimestampAdjuster2.TIME_UNSET) {
                                 this.initialOffsetUs = -this.timestampUs;
                             } else {
                                 this.initialOffsetUs = 0L;

@@ -12,7 +12,7 @@ public final class FrameTimer2 implements Choreographer.FrameCallback, Handler.C
     * Long.MIN_VALUE + 1 marks that no frame time is known. It is restored when the last user
     * stops.
     */
-   public volatile long lastFrameTimeNanos = -9223372036854775807L;
+   public volatile long lastFrameTimeNanos = TimestampAdjuster2.TIME_UNSET;
    public final Handler handler;
    public Choreographer choreographer;
    public int callbackCount;
@@ -70,7 +70,7 @@ public final class FrameTimer2 implements Choreographer.FrameCallback, Handler.C
                this.callbackCount = remaining;
                if (remaining == 0) {
                   var5.removeFrameCallback(this);
-                  this.lastFrameTimeNanos = -9223372036854775807L;
+                  this.lastFrameTimeNanos = TimestampAdjuster2.TIME_UNSET;
                }
             }
             break;

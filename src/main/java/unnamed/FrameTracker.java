@@ -19,9 +19,9 @@ public final class FrameTracker {
     /** The stream offset in use. */
     public long lastTimestamp;
     /** The presentation time of the frame last handed to storage. */
-    public long currentId = -9223372036854775807L;
+    public long currentId = TimestampAdjuster2.TIME_UNSET;
     /** The presentation time of the frame last queued. */
-    public long lastTimeUs = -9223372036854775807L;
+    public long lastTimeUs = TimestampAdjuster2.TIME_UNSET;
     public VideoDimensions lastDimensions = VideoDimensions.DEFAULT;
 
     public FrameTracker(Callback6 callback, Storage storage) {
@@ -35,7 +35,7 @@ public final class FrameTracker {
         this.reader.size = 0;
         this.table.values.clear();
         this.dimensions.values.clear();
-        this.lastTimeUs = -9223372036854775807L;
+        this.lastTimeUs = TimestampAdjuster2.TIME_UNSET;
     }
 
     /** Values that each apply from a presentation time on, oldest first. */
