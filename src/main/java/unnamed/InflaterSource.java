@@ -67,7 +67,7 @@ public final class InflaterSource implements ByteSource {
                         DataSegment tail = sink.writableSegment(1);
                         // Output is capped by byteCount and the tail segment's 8192-byte capacity.
                         // For example, a limit of 8000 allows at most 192 bytes.
-                        long min = Math.min(byteCount, (long) (8192 - tail.limit));
+                        long min = Math.min(byteCount, (long) (DataSegment.SIZE - tail.limit));
                         int inflate = inflater.inflate(tail.data, tail.limit, (int) min);
                         if (inflate > 0) {
                             tail.limit += inflate;
