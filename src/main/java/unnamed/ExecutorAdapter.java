@@ -21,8 +21,8 @@ public final class ExecutorAdapter implements Executor {
         this.delegate = delegate;
     }
 
-    public ExecutorAdapter(int v) {
-        this.mode = v;
+    public ExecutorAdapter(int kind) {
+        this.mode = kind;
         // Mode 4 gets a DispatchHandler and every other mode a SafeHandler, both bound to the main
         // looper.
         switch (mode) {
@@ -87,8 +87,8 @@ public final class ExecutorAdapter implements Executor {
                         throw th;
                     }
                 } else {
-                    SafeHandler handler2 = (SafeHandler)delegate;
-                    handler2.post(runnable);
+                    SafeHandler mainHandler = (SafeHandler)delegate;
+                    mainHandler.post(runnable);
                     return;
                 }
 

@@ -60,14 +60,14 @@ public final class HttpRangeDataSource extends BaseDataSource implements HttpSou
 
    @Override
    public final Map getResponseHeaders() {
-      URLConnection connection1 = this.connection;
-      return connection1 == null ? null : connection1.getHeaderFields();
+      URLConnection current = this.connection;
+      return current == null ? null : current.getHeaderFields();
    }
 
    @Override
    public final Uri getUri() {
-      URLConnection connection1 = this.connection;
-      return connection1 == null ? null : Uri.parse(connection1.getURL().toString());
+      URLConnection current = this.connection;
+      return current == null ? null : Uri.parse(current.getURL().toString());
    }
 
    @Override

@@ -9,10 +9,10 @@ public final class InitTask2 extends ServiceLocator {
     public final ConfigService callback;
     public final AdSession owner;
 
-    public InitTask2(final AdSession owner, final Context context, final AdConfigParcel adConfigParcel, final String s, final ConfigService configService) {
+    public InitTask2(final AdSession owner, final Context context, final AdConfigParcel adConfigParcel, final String adUnitId, final ConfigService configService) {
         this.context = context;
         this.request = adConfigParcel;
-        this.tag = s;
+        this.tag = adUnitId;
         this.callback = configService;
         this.owner = owner;
     }

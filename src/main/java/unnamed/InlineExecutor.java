@@ -19,8 +19,8 @@ public final class InlineExecutor implements Executor {
         }
     }
 
-    public InlineExecutor(int n) {
-        this.mode = n;
+    public InlineExecutor(int kind) {
+        this.mode = kind;
     }
 
 
