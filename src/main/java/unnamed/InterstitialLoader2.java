@@ -71,9 +71,8 @@ public final class InterstitialLoader2
 			// Sends load results to onLoadResult.
 			adSize.loadListener = this;
 			interstitial.loadUrl((String) FlagRegistry.instance.values.read(AppConfig.overlayUrl));
-			Context context2 = this.context;
 			AdOverlayInfoParcel overlay = new AdOverlayInfoParcel(this, interstitial, request);
-			CodecListAdapter.launchOverlay(context2, overlay, true);
+			CodecListAdapter.launchOverlay(this.context, overlay, true);
 			globals.clock.getClass();
 			// Starts the minimum interval window that checkLoadPrerequisites checks.
 			lastLoadTime = System.currentTimeMillis();
