@@ -69,10 +69,10 @@ public class EventHandler implements IUnityAdsInitializationListener, FlagConfig
 
     private void ignoreError(Throwable t) {}
 
-    public EventHandler(final AdConfig2 adConfig2, final RtbAdapterService rtbAdapterService, final FeatureFlags featureFlags) {
+    public EventHandler(final AdConfig2 adConfig, final RtbAdapterService rtbAdapterService, final FeatureFlags featureFlags) {
         this.kind = 13;
         this.fourth = null;
-        this.first = adConfig2;
+        this.first = adConfig;
         this.second = rtbAdapterService;
         this.third = featureFlags;
     }
@@ -82,14 +82,14 @@ public class EventHandler implements IUnityAdsInitializationListener, FlagConfig
      * arguments are ignored. The monitors hold the application context, so a passed Activity is
      * not retained.
      */
-    public static synchronized EventHandler getInstance(final Context context, final Listener2 listener2) {
+    public static synchronized EventHandler getInstance(final Context context, final Listener2 listener) {
         if (EventHandler.instance == null) {
             final EventHandler handler = new EventHandler(0);
             final Context applicationContext = context.getApplicationContext();
-            handler.first = new BatteryChargingMonitor(applicationContext, listener2);
-            handler.second = new BatteryLevelMonitor(applicationContext, listener2);
-            handler.third = new NetworkConstraintMonitor(applicationContext, listener2);
-            handler.fourth = new StorageMonitor(applicationContext, listener2);
+            handler.first = new BatteryChargingMonitor(applicationContext, listener);
+            handler.second = new BatteryLevelMonitor(applicationContext, listener);
+            handler.third = new NetworkConstraintMonitor(applicationContext, listener);
+            handler.fourth = new StorageMonitor(applicationContext, listener);
             EventHandler.instance = handler;
         }
         return EventHandler.instance;

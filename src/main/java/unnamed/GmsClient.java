@@ -270,9 +270,9 @@ public abstract class GmsClient {
      * The listener is stored before binding starts, so a result posted by the bind already finds
      * it.
      */
-    public final void connect(Dispatcher2 dispatcher2) {
+    public final void connect(Dispatcher2 listener) {
         StringDecoder.decode(-2792123879389237L);
-        this.connectionListener = dispatcher2;
+        this.connectionListener = listener;
         setState(2, null);
     }
 
@@ -378,15 +378,15 @@ public abstract class GmsClient {
      * instead of binding.
      */
     public final void checkAvailabilityAndConnect() {
-        int uninstallGmsIfPresent = getMinApkVersion();
+        int minApkVersion = getMinApkVersion();
         PlayServicesUtil playServicesUtil = this.googleApiAvailability;
         Context context = this.context;
-        int isGooglePlayServicesAvailable = playServicesUtil.isGooglePlayServicesAvailable(uninstallGmsIfPresent, context);
+        int isGooglePlayServicesAvailable = playServicesUtil.isGooglePlayServicesAvailable(minApkVersion, context);
         if (isGooglePlayServicesAvailable != 0) {
             setState(1, null);
-            ValueHolder3 valueHolder3 = new ValueHolder3(this, 1);
+            ValueHolder3 listener = new ValueHolder3(this, 1);
             StringDecoder.decode(-2789645683259445L);
-            this.connectionListener = valueHolder3;
+            this.connectionListener = listener;
             int requestId = this.lastRequestId.get();
             Handler handler = this.handler;
             handler.sendMessage(handler.obtainMessage(3, requestId, isGooglePlayServicesAvailable, null));
