@@ -33,9 +33,9 @@ public final class JsonPostTask extends StringCallbackTask {
     public final void deliverResult(String message) {
         switch (this.mode) {
             case 0: {
-                Registry3 registry3 = Registry3.instance;
-                if (registry3 != null) {
-                    for (Iterator iterator = Collections.unmodifiableCollection(registry3.sessions).iterator(); iterator.hasNext();) {
+                Registry3 registry = Registry3.instance;
+                if (registry != null) {
+                    for (Iterator iterator = Collections.unmodifiableCollection(registry.sessions).iterator(); iterator.hasNext();) {
                         AdSession2 session = (AdSession2) iterator.next();
                         if (this.allowedIds.contains(session.sessionId)) {
                             WebViewMessenger web = session.webBridge;
@@ -62,9 +62,9 @@ public final class JsonPostTask extends StringCallbackTask {
             default:
                 // A null or empty message means the payload was unchanged, so nothing is sent.
                 if (!TextUtils.isEmpty(message)) {
-                    Registry3 registry3 = Registry3.instance;
-                    if (registry3 != null) {
-                        for (Iterator iterator = Collections.unmodifiableCollection(registry3.sessions).iterator(); iterator.hasNext();) {
+                    Registry3 registry = Registry3.instance;
+                    if (registry != null) {
+                        for (Iterator iterator = Collections.unmodifiableCollection(registry.sessions).iterator(); iterator.hasNext();) {
                             AdSession2 session = (AdSession2) iterator.next();
                             if (this.allowedIds.contains(session.sessionId)) {
                                 WebViewMessenger web = session.webBridge;

@@ -17,15 +17,15 @@ public final class KeyedBinder extends BinderBase {
     }
 
     @Override
-    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2) {
-        if (i == 1) {
-            parcel2.writeNoException();
-            parcel2.writeString(key);
-        } else if (i != 2) {
+    public final boolean onTransact(int code, Parcel data, Parcel reply) {
+        if (code == 1) {
+            reply.writeNoException();
+            reply.writeString(key);
+        } else if (code != 2) {
             return false;
         } else {
-            parcel2.writeNoException();
-            parcel2.writeInt(id);
+            reply.writeNoException();
+            reply.writeInt(id);
         }
         return true;
     }

@@ -30,18 +30,18 @@ public class LambdaFlow implements Flow {
 
     public final String describeFields() {
         final ArrayList<String> list = new ArrayList<String>(4);
-        final EmptyContext f = EmptyContext.INSTANCE;
+        final EmptyContext defaultContext = EmptyContext.INSTANCE;
         final CoroutineContext bufferPolicy = this.bufferPolicy;
-        if (bufferPolicy != f) {
+        if (bufferPolicy != defaultContext) {
             list.add(StringDecoder.decode(-4427041835317301L) + bufferPolicy);
         }
         final int bufferSize = this.bufferSize;
         if (bufferSize != -3) {
             list.add(StringDecoder.decode(-4427080490022965L) + bufferSize);
         }
-        final OverflowPolicy f2 = OverflowPolicy.DEFAULT;
+        final OverflowPolicy defaultStrategy = OverflowPolicy.DEFAULT;
         final OverflowPolicy strategy = this.strategy;
-        if (strategy != f2) {
+        if (strategy != defaultStrategy) {
             list.add(StringDecoder.decode(-4427123439695925L) + strategy);
         }
         return this.getClass().getSimpleName() + "[" + CollectionUtils.join(list, StringDecoder.decode(-4426650993293365L)) + "]";
@@ -50,10 +50,10 @@ public class LambdaFlow implements Flow {
     @Override
     public Object collect(final FlowCollector collector, final Continuation callback) {
         final ProducerCollector producerCollector = new ProducerCollector(collector, this, null);
-        final Object t = AdEventListener2.runScope(producerCollector, callback);
-        if (t != CoroutineSingletons.SUSPENDED) {
+        final Object result = AdEventListener2.runScope(producerCollector, callback);
+        if (result != CoroutineSingletons.SUSPENDED) {
             return UnitValue.INSTANCE;
         }
-        return t;
+        return result;
     }
 }

@@ -7,8 +7,8 @@ public final class LazyProvider implements Provider2, ObjectSupplier {
     /** Variant -1 only: the value it hands out, built once. */
     private LazyProvider2 lazy;
 
-    public LazyProvider(ProviderFactory3 providerFactory3, int i) {
-        this.variant = i;
+    public LazyProvider(ProviderFactory3 providerFactory3, int kind) {
+        this.variant = kind;
         this.factory = providerFactory3;
     }
 

@@ -11,9 +11,9 @@ public final class LazyValue4 implements ValueHolder, Serializable {
         // KIND_10 marks "not yet computed". The first call runs the initializer and then drops it.
         // There is no locking, so concurrent first calls can each run it.
         if (this.value == SecurityHelper.KIND_10) {
-            Initializer function0 = this.initializer;
-            ParcelUtils.checkNotNullNoMessage(function0);
-            this.value = ((InvokableFunction) function0).invoke();
+            Initializer init = this.initializer;
+            ParcelUtils.checkNotNullNoMessage(init);
+            this.value = ((InvokableFunction) init).invoke();
             this.initializer = null;
         }
         return this.value;
