@@ -42,10 +42,10 @@ public final class ListenerDispatcher implements ResultCallback7, Dismissible, V
         // Each listener is read fresh from its reference, and a null one is skipped.
         // RemoteException is logged with the exception, NullPointerException without it; neither
         // propagates.
-        final Object value2 = this.adListenerRef.get();
-        if (value2 != null) {
+        final Object adListener = this.adListenerRef.get();
+        if (adListener != null) {
             try {
-                ((AdListenerBinder) value2).notifyResult(chainedErrorParcel);
+                ((AdListenerBinder) adListener).notifyResult(chainedErrorParcel);
             }
             catch (RemoteException ex) {
                 Logger2.logWarnException(StringDecoder.d(-1012998101530677L), (Throwable) ex);
@@ -57,10 +57,10 @@ public final class ListenerDispatcher implements ResultCallback7, Dismissible, V
         }
         // adListenerRef is read again, so the second notification goes to whatever listener is
         // current at that moment.
-        final Object value3 = this.adListenerRef.get();
-        if (value3 != null) {
+        final Object currentAdListener = this.adListenerRef.get();
+        if (currentAdListener != null) {
             try {
-                ((AdListenerBinder) value3).notifyCode(chainedErrorParcel.code);
+                ((AdListenerBinder) currentAdListener).notifyCode(chainedErrorParcel.code);
             }
             catch (RemoteException ex) {
 
@@ -105,10 +105,10 @@ public final class ListenerDispatcher implements ResultCallback7, Dismissible, V
             // a value stored here never has the listener type this call expects
             throw new ClassCastException();
         }
-        final Object value2 = this.rewardedListenerRef.get();
-        if (value2 != null) {
+        final Object rewardedListener = this.rewardedListenerRef.get();
+        if (rewardedListener != null) {
             try {
-                ((RemoteCallback) value2).onRetry();
+                ((RemoteCallback) rewardedListener).onRetry();
             }
             catch (RemoteException ex) {
                 Logger2.logWarnException(StringDecoder.d(-1012998101530677L), (Throwable) ex);
@@ -274,10 +274,10 @@ public final class ListenerDispatcher implements ResultCallback7, Dismissible, V
         // An impression notifies the video listener, then the rewarded listener's onCancel, then
         // its onBegin, in that order. Each call has its own catch, so one failure does not stop
         // the next.
-        final Object value = this.videoListenerRef.get();
-        if (value != null) {
+        final Object videoListener = this.videoListenerRef.get();
+        if (videoListener != null) {
             try {
-                ((FullScreenListener) value).onAdImpressionEvent();
+                ((FullScreenListener) videoListener).onAdImpressionEvent();
             }
             catch (RemoteException ex) {
                 Logger2.logWarnException(StringDecoder.d(-1012998101530677L), (Throwable) ex);
@@ -287,10 +287,10 @@ public final class ListenerDispatcher implements ResultCallback7, Dismissible, V
                 Logger2.logWarnMarker();
             }
         }
-        final Object value2 = this.rewardedListenerRef.get();
-        if (value2 != null) {
+        final Object rewardedListener = this.rewardedListenerRef.get();
+        if (rewardedListener != null) {
             try {
-                ((RemoteCallback) value2).onCancel();
+                ((RemoteCallback) rewardedListener).onCancel();
             }
             catch (RemoteException ex) {
                 Logger2.logWarnException(StringDecoder.d(-1012998101530677L), (Throwable) ex);
@@ -300,10 +300,10 @@ public final class ListenerDispatcher implements ResultCallback7, Dismissible, V
                 Logger2.logWarnMarker();
             }
         }
-        final Object value3 = rewardedListenerRef.get();
-        if (value3 != null) {
+        final Object currentRewardedListener = rewardedListenerRef.get();
+        if (currentRewardedListener != null) {
             try {
-                ((RemoteCallback) value3).onBegin();
+                ((RemoteCallback) currentRewardedListener).onBegin();
             }
             catch (RemoteException ex) {
                 Logger2.logWarnException(StringDecoder.d(-1012998101530677L), (Throwable) ex);
