@@ -127,11 +127,11 @@ public final class EventTask implements Runnable {
                                 // Type ids 40 through 51 inclusive use one key; all others use the
                                 // second key.
                                 if (adRequestData.getTypeId() > 39 && adRequestData.getTypeId() < 52) {
-                                    String valueDecode5 = String.valueOf(sinceLast);
-                                    event.put(StringDecoder.decode(-1007874205546549L), valueDecode5);
+                                    String sinceLastText = String.valueOf(sinceLast);
+                                    event.put(StringDecoder.decode(-1007874205546549L), sinceLastText);
                                 } else {
-                                    String valueDecode6 = String.valueOf(sinceLast);
-                                    event.put(StringDecoder.decode(-1007917155219509L), valueDecode6);
+                                    String sinceLastText = String.valueOf(sinceLast);
+                                    event.put(StringDecoder.decode(-1007917155219509L), sinceLastText);
                                 }
                             }
                         }

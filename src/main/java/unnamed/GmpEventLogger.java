@@ -63,14 +63,14 @@ public final class GmpEventLogger implements TaskCallback, AdClickHost, Disposab
         // Locale.ROOT makes the upper-casing independent of the device locale; under Turkish
         // rules, for example, "i" would become a dotted capital I.
         newBuilder.put(StringDecoder.decode(-568009424894005L), this.adFormat.toUpperCase(Locale.ROOT));
-        AdConfig2 adConfig2 = this.adConfig;
-        List list = adConfig2.extraUrls;
+        AdConfig2 config = this.adConfig;
+        List list = config.extraUrls;
         // Only the first extra URL is sent; an empty list adds nothing.
         if (!list.isEmpty()) {
             String extraUrl = (String) list.get(0);
             newBuilder.put(StringDecoder.decode(-568052374566965L), extraUrl);
         }
-        if (adConfig2.vastEnabled) {
+        if (config.vastEnabled) {
             AppGlobals appGlobals = AppGlobals.instance;
             Context context = this.context;
             String packageState = true != appGlobals.services.isNetworkAvailable(context) ? StringDecoder.decode(-568073849403445L) : StringDecoder.decode(-566746704508981L);
@@ -86,8 +86,7 @@ public final class GmpEventLogger implements TaskCallback, AdClickHost, Disposab
             boolean includeParcel = classifyRequestType != 1;
             newBuilder.put(StringDecoder.decode(-566669395097653L), String.valueOf(includeParcel));
             if (includeParcel) {
-                RequestConfig3 requestConfig3 = (RequestConfig3) multiCallback.target;
-                AdRequestParcel adRequestParcel = requestConfig3.request;
+                AdRequestParcel adRequestParcel = ((RequestConfig3) multiCallback.target).request;
                 newBuilder.put(StringDecoder.decode(-566690869934133L), adRequestParcel.neighborUrls);
                 newBuilder.put(StringDecoder.decode(-566720934705205L), MiscUtils.normalizeLabel(MiscUtils.getBundleString(adRequestParcel)));
             }
