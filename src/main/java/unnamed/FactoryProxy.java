@@ -26,5 +26,5 @@ public final class FactoryProxy extends BinderProxy2 implements ServiceInterface
         reply.recycle();
        return proxy;
    }
-    public FactoryProxy(IBinder iBinder, String str, int i) { super(iBinder, str, i); }
+    public FactoryProxy(IBinder remote, String interfaceDescriptor, int proxyMode) { super(remote, interfaceDescriptor, proxyMode); }
 }

@@ -6,8 +6,8 @@ public final class FlagListener implements Dispatchable {
     public final int mode;
     public final ExecutorHolder3 holder;
 
-    public FlagListener(ExecutorHolder3 executorHolder, int i) {
-        mode = i;
+    public FlagListener(ExecutorHolder3 executorHolder, int kind) {
+        mode = kind;
         holder = executorHolder;
     }
 

@@ -7,8 +7,8 @@ public final class HashSetBuilder extends BaseArrayBuilder {
     public Object[] table;
     public int hashSum;
 
-    public HashSetBuilder(int i) {
-        super(i);
+    public HashSetBuilder(int initialCapacity) {
+        super(initialCapacity);
     }
 
     public final void addUnique(Object element) {

@@ -7,9 +7,9 @@ public final class IterableAdapter implements ItemSequence {
     public final int kind;
     public final Object source;
 
-    public IterableAdapter(Object obj, int i) {
-        this.kind = i;
-        this.source = obj;
+    public IterableAdapter(Object wrapped, int variant) {
+        this.kind = variant;
+        this.source = wrapped;
     }
 
     public IterableAdapter(BufferedReader bf) {

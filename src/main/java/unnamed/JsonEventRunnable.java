@@ -11,10 +11,10 @@ public final class JsonEventRunnable implements Runnable {
     public final AdWebViewInterface target;
     public final JSONObject json;
 
-    public JsonEventRunnable(AdWebViewInterface adWebViewInterface, JSONObject jSONObject, int i) {
-        this.type = i;
+    public JsonEventRunnable(AdWebViewInterface adWebViewInterface, JSONObject payload, int eventType) {
+        this.type = eventType;
         this.target = adWebViewInterface;
-        this.json = jSONObject;
+        this.json = payload;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class JsonSupplier2 implements Provider3 {
     public final int mode;
     public final MultiDispatcher source;
 
-    public JsonSupplier2(MultiDispatcher dispatcher, int i) {
-        mode = i;
+    public JsonSupplier2(MultiDispatcher dispatcher, int kind) {
+        mode = kind;
         source = dispatcher;
     }
 
