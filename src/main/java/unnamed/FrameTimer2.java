@@ -46,8 +46,7 @@ public final class FrameTimer2 implements Choreographer.FrameCallback, Handler.C
                this.choreographer = Choreographer.getInstance();
             } catch (RuntimeException e) {
                StringDecoder.decode(-226082783492149L);
-               String var3 = StringDecoder.decode(-226185862707253L);
-               CoroutineUtils.reportError(var3, e);
+               CoroutineUtils.reportError(StringDecoder.decode(-226185862707253L), e);
             }
             break;
          case 2:
