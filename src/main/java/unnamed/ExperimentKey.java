@@ -80,13 +80,13 @@ public final class ExperimentKey {
         builder.value = 1;
         builder.build();
 
-        ConfigBuilder2 builder2 = new ConfigBuilder2();
+        ConfigBuilder2 enabledBuilder = new ConfigBuilder2();
         Util.decode(-1087945280845877L);
-        builder2.id = Util.decode(-1088946008225845L);
-        byte mask2 = (byte) (builder2.setMask | 1);
-        builder2.flag = true;
-        builder2.setMask = (byte) (mask2 | 2);
-        builder2.value = 1;
-        builder2.build();
+        enabledBuilder.id = Util.decode(-1088946008225845L);
+        byte enabledMask = (byte) (enabledBuilder.setMask | 1);
+        enabledBuilder.flag = true;
+        enabledBuilder.setMask = (byte) (enabledMask | 2);
+        enabledBuilder.value = 1;
+        enabledBuilder.build();
     }
 }
