@@ -394,8 +394,9 @@ public class EventHandler implements IUnityAdsInitializationListener, FlagConfig
                             Intent parseUri = null;
                             if (!empty) {
                                 try {
-                                    // A malformed intent URI is only logged. parseUri stays null,
-                                    // and the click falls back to the plain URL in `clickUrl` below.
+                                    // A malformed intent URI is only logged. parseUri stays
+                                    // null, and the click falls back to the plain URL in
+                                    // `clickUrl` below.
                                     parseUri = Intent.parseUri(intentUri, 0);
                                 }
                                 catch (URISyntaxException ex) {

@@ -89,8 +89,8 @@ public abstract class GmsClient {
     }
 
     /**
-     * Compare-and-set: changes state only if it still equals expected, all under stateLock; returns false
-     * and leaves everything untouched otherwise.
+     * Compare-and-set: changes state only if it still equals expected, all under stateLock;
+     * returns false and leaves everything untouched otherwise.
      */
     public static boolean setStateIf(GmsClient gmsClient, int expected, int newState, IInterface iInterface) {
         boolean changed;
