@@ -96,7 +96,7 @@ public final class AdInfoBinder extends BinderBase implements AdInfoInterface {
                 break;
             }
             case 12: {
-                Bundle bundle = (Bundle) ParcelUtil.readTypedObject(data, Bundle.CREATOR);
+                Bundle bundle = ParcelUtil.readTypedObject(data, Bundle.CREATOR);
                 ParcelUtil.enforceNoDataAvail(data);
                 AdOverlayManager manager = this.cacheManager;
                 // Clicks and touches go to the renderer under the manager's monitor. Impressions
@@ -108,7 +108,7 @@ public final class AdInfoBinder extends BinderBase implements AdInfoInterface {
                 break;
             }
             case 13: {
-                Bundle bundle = (Bundle) ParcelUtil.readTypedObject(data, Bundle.CREATOR);
+                Bundle bundle = ParcelUtil.readTypedObject(data, Bundle.CREATOR);
                 ParcelUtil.enforceNoDataAvail(data);
                 boolean handled = this.cacheManager.restoreState(bundle);
                 reply.writeNoException();
@@ -117,7 +117,7 @@ public final class AdInfoBinder extends BinderBase implements AdInfoInterface {
                 break;
             }
             case 14: {
-                Bundle bundle = (Bundle) ParcelUtil.readTypedObject(data, Bundle.CREATOR);
+                Bundle bundle = ParcelUtil.readTypedObject(data, Bundle.CREATOR);
                 ParcelUtil.enforceNoDataAvail(data);
                 AdOverlayManager manager = this.cacheManager;
                 synchronized (manager) {

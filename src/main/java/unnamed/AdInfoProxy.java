@@ -21,7 +21,7 @@ public final class AdInfoProxy extends BinderProxy2 implements InfoProvider {
   public final Bundle getExtras() {
     Parcel data = obtainData();
     Parcel reply = transactForReply(data, 5);
-    Bundle bundle = (Bundle) ParcelUtil.readParcelable(reply, Bundle.CREATOR);
+    Bundle bundle = ParcelUtil.readParcelable(reply, Bundle.CREATOR);
     // The reply is recycled only after the value has been read out of it.
     reply.recycle();
     return bundle;

@@ -102,7 +102,7 @@ public class AdServiceProxy extends BinderProxy2 implements AdManagerInterface {
         Parcel parcel = transact(obtainParcel(), 12);
         // The reply is read with AdConfigParcel.CREATOR, and recycled only after reading.
         AdConfigParcel adSize =
-                (AdConfigParcel) ParcelUtil.readParcelable(parcel, AdConfigParcel.CREATOR);
+                ParcelUtil.readParcelable(parcel, AdConfigParcel.CREATOR);
         parcel.recycle();
         return adSize;
     }

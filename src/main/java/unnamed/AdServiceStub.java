@@ -136,7 +136,7 @@ public abstract class AdServiceStub extends BinderBase implements IAdServiceProx
                 }
             case 14:
                 {
-                    PermissionSet settings = (PermissionSet) ParcelUtil.createParcelable(data, PermissionSet.CREATOR);
+                    PermissionSet settings = ParcelUtil.createParcelable(data, PermissionSet.CREATOR);
                     ParcelUtil.enforceNoDataAvail(data);
                     setPermissions(settings);
                     reply.writeNoException();

@@ -127,7 +127,7 @@ public abstract class AdServiceStub4 extends BinderBase implements AdManagerInte
                 return true;
             }
             case 13: {
-                AdConfigParcel adSizeParcel = (AdConfigParcel) ParcelUtil.readTypedObject(data, AdConfigParcel.CREATOR);
+                AdConfigParcel adSizeParcel = ParcelUtil.readTypedObject(data, AdConfigParcel.CREATOR);
                 ParcelUtil.enforceNoDataAvail(data);
                 this.setAdSize(adSizeParcel);
                 reply.writeNoException();
@@ -256,7 +256,7 @@ public abstract class AdServiceStub4 extends BinderBase implements AdManagerInte
                 return true;
             }
             case 29: {
-                AdRequestOptions requestOptionsParcel = (AdRequestOptions) ParcelUtil.readTypedObject(data, AdRequestOptions.CREATOR);
+                AdRequestOptions requestOptionsParcel = ParcelUtil.readTypedObject(data, AdRequestOptions.CREATOR);
                 ParcelUtil.enforceNoDataAvail(data);
                 this.setAdRequestOptions(requestOptionsParcel);
                 reply.writeNoException();

@@ -966,7 +966,7 @@ public final class AdapterStub extends BinderBase implements AdapterInterface {
         switch (code) {
             case 1: {
                 WrappedObject fromBinder = ObjectWrapper.fromBinder(data.readStrongBinder());
-                AdConfigParcel adSize = (AdConfigParcel) ParcelUtil.readParcelable(data, AdConfigParcel.CREATOR);
+                AdConfigParcel adSize = ParcelUtil.readParcelable(data, AdConfigParcel.CREATOR);
                 AdRequestParcel request = (AdRequestParcel) ParcelUtil.readParcelable(data, AdRequestParcel.CREATOR);
                 String readString = data.readString();
                 IBinder readStrongBinder = data.readStrongBinder();
@@ -1026,7 +1026,7 @@ public final class AdapterStub extends BinderBase implements AdapterInterface {
                 return true;
             case 6: {
                 WrappedObject fromBinder = ObjectWrapper.fromBinder(data.readStrongBinder());
-                AdConfigParcel adSize = (AdConfigParcel) ParcelUtil.readParcelable(data, AdConfigParcel.CREATOR);
+                AdConfigParcel adSize = ParcelUtil.readParcelable(data, AdConfigParcel.CREATOR);
                 AdRequestParcel request = (AdRequestParcel) ParcelUtil.readParcelable(data, AdRequestParcel.CREATOR);
                 String readString = data.readString();
                 String readString2 = data.readString();
@@ -1294,7 +1294,7 @@ public final class AdapterStub extends BinderBase implements AdapterInterface {
             }
             case 35: {
                 WrappedObject fromBinder = ObjectWrapper.fromBinder(data.readStrongBinder());
-                AdConfigParcel adSize = (AdConfigParcel) ParcelUtil.readParcelable(data, AdConfigParcel.CREATOR);
+                AdConfigParcel adSize = ParcelUtil.readParcelable(data, AdConfigParcel.CREATOR);
                 AdRequestParcel request = (AdRequestParcel) ParcelUtil.readParcelable(data, AdRequestParcel.CREATOR);
                 String readString = data.readString();
                 String readString2 = data.readString();

@@ -120,7 +120,7 @@ public abstract class BinderStub3 extends BinderBase2 implements AdapterCallback
                 onVideoStart();
                break;
            case 19:
-                Bundle bundle = (Bundle) ParcelUtils.readParcelable(in, Bundle.CREATOR);
+                Bundle bundle = ParcelUtils.readParcelable(in, Bundle.CREATOR);
                ParcelUtils.enforceNoDataAvail(in);
                break;
            case 20:
