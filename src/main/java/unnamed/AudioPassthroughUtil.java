@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.media.AudioAttributes;
 import android.media.AudioFormat;
 import android.media.AudioTrack;
 
@@ -18,7 +17,7 @@ public abstract class AudioPassthroughUtil {
             // A zero mask means this count has no channel mapping, so it is skipped without asking
             // the platform.
             if (channelMask != 0 && AudioTrack.isDirectPlaybackSupported(new AudioFormat.Builder().setEncoding(encoding)
-                    .setSampleRate(sampleRate).setChannelMask(channelMask).build(), (AudioAttributes) audioAttrs.getAttributes().platformObject)) {
+                    .setSampleRate(sampleRate).setChannelMask(channelMask).build(), audioAttrs.getAttributes().platformObject)) {
                 return channelCount;
             }
         }
@@ -47,7 +46,7 @@ public abstract class AudioPassthroughUtil {
             // level is below it.
             int requiredVersion = ArraySearch.getEncodingChannels(encodingValue);
             if (ArraySearch.SDK_INT >= requiredVersion && AudioTrack.isDirectPlaybackSupported(new AudioFormat.Builder().setChannelMask(12)
-                    .setEncoding(encodingValue).setSampleRate(48000).build(), (AudioAttributes) audioAttrs.getAttributes().platformObject)) {
+                    .setEncoding(encodingValue).setSampleRate(48000).build(), audioAttrs.getAttributes().platformObject)) {
                 arrayBuilder.add(encoding);
             }
         }

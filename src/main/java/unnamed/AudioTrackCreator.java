@@ -44,7 +44,7 @@ public final class AudioTrackCreator {
         try {
             if (ArraySearch.SDK_INT >= 29) {
                 AudioFormat format = ArraySearch.audioFormatOf(this.sampleRate, this.channelConfig, this.encoding);
-                AudioAttributes audioAttributes = (AudioAttributes) audioCapsProvider.getAttributes().platformObject;
+                AudioAttributes audioAttributes = audioCapsProvider.getAttributes().platformObject;
                 AudioTrack.Builder builder = new AudioTrack.Builder();
                 builder.setAudioAttributes(audioAttributes);
                 builder.setAudioFormat(format);
@@ -59,7 +59,7 @@ public final class AudioTrackCreator {
                 audioTrack = configured.setOffloadedPlayback(z)
                         .build();
             } else {
-                audioTrack = new AudioTrack((AudioAttributes) audioCapsProvider.getAttributes().platformObject, ArraySearch.audioFormatOf(this.sampleRate, this.channelConfig, this.encoding), this.bufferSize, 1, sessionId);
+                audioTrack = new AudioTrack(audioCapsProvider.getAttributes().platformObject, ArraySearch.audioFormatOf(this.sampleRate, this.channelConfig, this.encoding), this.bufferSize, 1, sessionId);
             }
         } catch (UnsupportedOperationException | IllegalArgumentException e) {
             // The builder and constructor reject unsupported parameter combinations with these

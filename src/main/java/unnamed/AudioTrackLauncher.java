@@ -3,7 +3,6 @@ package unnamed;
 import android.app.ActivityOptions;
 import android.content.Context;
 import android.content.Intent;
-import android.media.AudioAttributes;
 import android.media.AudioFormat;
 import android.media.Spatializer;
 import android.os.Build;
@@ -127,7 +126,7 @@ public final class AudioTrackLauncher implements TrackRendererFactory {
 
         AudioFormat build = builder.build();
 
-        return ((Spatializer) this.platformObject).canBeSpatialized((AudioAttributes) audioCapsProvider.getAttributes().platformObject, build);
+        return ((Spatializer) this.platformObject).canBeSpatialized(audioCapsProvider.getAttributes().platformObject, build);
     }
 
     public IntentBundle buildLaunchParams() {
