@@ -61,7 +61,7 @@ public final class AdViewCreator extends ServiceLocator {
             String moduleName = StringDecoder.decode(-1700154214185013L);
             CallbackService service;
             try {
-               IBinder binder = (IBinder) SharedHelpers.getSharedInstance(context).instantiateBinder(moduleName);
+               IBinder binder = SharedHelpers.getSharedInstance(context).instantiateBinder(moduleName);
                int stubId = CallbackServiceStub.id;
                if (binder == null) {
                   service = null;

@@ -83,7 +83,7 @@ public final class BackgroundTask2 implements Runnable {
                     String serviceName = StringDecoder.decode(-2018394110949429L);
                     BinderProxy2 binderProxy2;
                     try {
-                        IBinder iBinder = (IBinder) SharedHelpers.getSharedInstance(serviceContext).instantiateBinder(serviceName);
+                        IBinder iBinder = SharedHelpers.getSharedInstance(serviceContext).instantiateBinder(serviceName);
                         if (iBinder == null) {
                             binderProxy2 = null;
                         } else {

@@ -30,7 +30,7 @@ public final class BinderInterfaceFactory extends RemoteObjectCreator {
                 String className = StringDecoder.decode(-1786337027946549L);
                 SignalServiceProxy signalService;
                 try {
-                    IBinder binder = (IBinder) SharedHelpers.getSharedInstance(context).instantiateBinder(className);
+                    IBinder binder = SharedHelpers.getSharedInstance(context).instantiateBinder(className);
                     if (binder == null) {
                         signalService = null;
                     } else {

@@ -89,7 +89,7 @@ public final class BundleDispatchTask implements Runnable {
                         ConnectionManager.ifNotBlank(stringPair.first, new BundleAction(0, bundle));
                         ConnectionManager.ifNotBlank(stringPair.second, new BundleAction(5, bundle));
                         ConnectionCallback callback = new ConnectionCallback(connectionManager, wrapper);
-                        BinderProxy2 binderProxy = (RemoteServiceProxy) service;
+                        BinderProxy2 binderProxy = service;
                         Parcel p = binderProxy.obtainParcel();
                         ParcelUtil.writeBundle(p, bundle);
                         ParcelUtil.writeBinder(p, callback);
