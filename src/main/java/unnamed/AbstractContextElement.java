@@ -51,7 +51,7 @@ public abstract class AbstractContextElement extends KeyedContextElement impleme
             return null;
         }
         StringDecoder.decode(-4963590624770101L);
-        return (ContextElement) ((Transform) abstractCoroutineContextKey.safeCast).invoke(this);
+        return (ContextElement) abstractCoroutineContextKey.safeCast.invoke(this);
     }
 
     @Override
@@ -71,7 +71,7 @@ public abstract class AbstractContextElement extends KeyedContextElement impleme
         // context is returned unchanged.
         if (ownKey == abstractCoroutineContextKey || abstractCoroutineContextKey.baseKey == ownKey) {
             StringDecoder.decode(-4963590624770101L);
-            if (((ContextElement) ((Transform) abstractCoroutineContextKey.safeCast).invoke(this)) != null) {
+            if (((ContextElement) abstractCoroutineContextKey.safeCast.invoke(this)) != null) {
                 return EmptyContext.INSTANCE;
             }
         }

@@ -141,7 +141,7 @@ public final class AdLoader4 implements ContentLoader {
                     List inputs = (List) loadBuilder.inputs;
                     TaskFactory3 loadFactory = (TaskFactory3) loadBuilder.taskFactory;
                     Object stage = loadBuilder.stage;
-                    String label = (String) loadBuilder.label;
+                    String label = loadBuilder.label;
                     // Rebuilds the builder around the chained future with the same stage, label,
                     // start future and inputs. The result stage therefore waits for the wrapper.
                     AdLoaderBuilder resultBuilder = new AdLoaderBuilder(loadFactory, stage, label, startedFuture, inputs, chained);
@@ -176,7 +176,7 @@ public final class AdLoader4 implements ContentLoader {
                 ClickTimer inlineExecutor = ExecutorHolder.inlineExecutor;
                 ChainedFuture chained = StringDecoder.submitAsync((Future2) loadBuilder.future, wrapper, inlineExecutor);
                 Object stage = loadBuilder.stage;
-                String label = (String) loadBuilder.label;
+                String label = loadBuilder.label;
                 TaskFactory3 loadFactory = (TaskFactory3) loadBuilder.taskFactory;
                 Future2 startedFuture = (Future2) loadBuilder.startFuture;
                 List inputs = (List) loadBuilder.inputs;

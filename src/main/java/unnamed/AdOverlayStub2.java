@@ -101,12 +101,12 @@ public final class AdOverlayStub2 extends BinderBase2 implements IPayloadService
                     int i10 = 0;
 
                     for (int i8 = 0; i8 < clickUrls.size; i8++) {
-                        names[i10] = (String) clickUrls.keyAt(i8);
+                        names[i10] = clickUrls.keyAt(i8);
                         i10++;
                     }
 
                     for (int i12 = 0; i12 < assets.size; i12++) {
-                        names[i10] = (String) assets.keyAt(i12);
+                        names[i10] = assets.keyAt(i12);
                         i10++;
                     }
 

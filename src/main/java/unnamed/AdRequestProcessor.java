@@ -189,11 +189,11 @@ public final class AdRequestProcessor implements JsonConverter3 {
                     StringBuilder nameBuilder = new StringBuilder();
                     StringHelpers.appendInt(-645198577137717L, nameBuilder, index);
                     String name = StringHelpers.appendStringAndBuild(-645263001647157L, nameBuilder, url);
-                    SetExecutor owner = (SetExecutor) next.owner;
+                    SetExecutor owner = next.owner;
                     Object nextStage = next.stage;
-                    ListenableFuture input = (ListenableFuture) next.input;
-                    List steps = (List) next.listeners;
-                    ListenableFuture future = (ListenableFuture) next.future;
+                    ListenableFuture input = next.input;
+                    List steps = next.listeners;
+                    ListenableFuture future = next.future;
                     FallbackFunction fallback = new FallbackFunction(this, config, adRequest, handler, 5);
                     // catching runs this adapter's fallback when any Throwable reaches it from
                     // earlier stages.

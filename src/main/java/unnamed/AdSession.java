@@ -235,7 +235,7 @@ public final class AdSession implements AdEventListener4, TaskFactory2 {
             ListenerDispatcher dispatcher = resolution.fallback.dispatcher;
             ListenerDispatcher target = resolution.registry.build();
             dispatcher.getClass();
-            dispatcher.delegate = (ListenerDispatcher) target;
+            dispatcher.delegate = target;
          }
 
          return StringDecoder.immediate(resolution.fallback);

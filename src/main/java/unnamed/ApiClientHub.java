@@ -11,7 +11,6 @@ import android.os.HandlerThread;
 import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
-import android.util.SparseIntArray;
 
 import com.google.android.gms.common.api.GoogleApiActivity;
 import com.google.android.gms.common.api.Status;
@@ -142,7 +141,7 @@ public final class ApiClientHub implements Handler.Callback {
                 return false;
             }
         }
-        int version = ((SparseIntArray) this.versionStore.versions).get(203400000, -1);
+        int version = this.versionStore.versions.get(203400000, -1);
         return version == -1 || version == 0;
     }
 

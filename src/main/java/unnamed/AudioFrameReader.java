@@ -83,7 +83,7 @@ public final class AudioFrameReader implements Source {
                         this.frameDurationUs = headerReader.samplesPerFrame * 1000000L / headerReader.sampleRate;
                         FormatBuilder builder = new FormatBuilder();
                         builder.id = this.formatId;
-                        builder.setMimeType((String) headerReader.mimeType);
+                        builder.setMimeType(headerReader.mimeType);
                         builder.maxInputSize = 4096;
                         builder.channelCount = headerReader.channels;
                         builder.sampleRate = headerReader.sampleRate;

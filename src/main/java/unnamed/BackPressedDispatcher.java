@@ -50,7 +50,7 @@ public final class BackPressedDispatcher {
         if (taskQueue == null || !taskQueue.isEmpty()) {
             Iterator<BackCallbackEntry> it = taskQueue.iterator();
             while (it.hasNext()) {
-                BackCallbackEntry entry = (BackCallbackEntry) it.next();
+                BackCallbackEntry entry = it.next();
                 entry.getClass();
             }
         }

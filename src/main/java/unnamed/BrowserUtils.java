@@ -374,7 +374,7 @@ public final class BrowserUtils {
                 Boolean boolVal = Boolean.valueOf(hasFeature);
                 ParcelUtils.hasWearFeature = boolVal;
             }
-            result = ((Boolean) ParcelUtils.hasWearFeature).booleanValue();
+            result = ParcelUtils.hasWearFeature.booleanValue();
         } catch (NoSuchMethodError nsme) {
         }
         return result;
@@ -1038,7 +1038,7 @@ public final class BrowserUtils {
         ArrayList result = new ArrayList();
         Iterator<String> iter1 = ids.iterator();
         while (iter1.hasNext()) {
-            String entry = (String) iter1.next();
+            String entry = iter1.next();
             SettingsHolder2 holder = SettingsHolder2.create(new UnicodeCharEscaper(','));
             // null check on the entry before splitting
             entry.getClass();

@@ -21,7 +21,7 @@ public final class BundleIntegerSetter implements BundleWriter3 {
             default: {
                 final Bundle bundle = (Bundle) o;
                 if (this.value != null) {
-                    bundle.putInt(StringDecoder.d(-681546885363765L), Math.min((Integer)this.value, 20));
+                    bundle.putInt(StringDecoder.d(-681546885363765L), Math.min(this.value, 20));
                     break;
                 }
                 break;

@@ -209,7 +209,7 @@ public class ByteString2 implements Serializable, Comparable {
         for (int i = 0; i < this.data.length; i++) {
             byte c = this.data[i];
             if (c >= 65 && c <= 90) {
-                byte[] lowercase = (byte[]) this.data.clone();
+                byte[] lowercase = this.data.clone();
                 lowercase[i] = (byte) (c + 32);
                 for (int j = i + 1; j < lowercase.length; j++) {
                     byte c2 = lowercase[j];
