@@ -18,9 +18,9 @@ public interface AdapterInterface extends IInterface {
 
     VersionTriple getVersion() throws RemoteException;
 
-    void loadBannerAd(WrappedObject contextWrapper, AdConfigParcel adSize, AdRequestParcel request, String str, String str2, RemoteController listener) throws RemoteException;
+    void loadBannerAd(WrappedObject contextWrapper, AdConfigParcel adSize, AdRequestParcel request, String serverParameters, String serializedAdInfo, RemoteController listener) throws RemoteException;
 
-    void loadInterstitialAd(WrappedObject contextWrapper, AdRequestParcel request, String str, String str2, RemoteController listener) throws RemoteException;
+    void loadInterstitialAd(WrappedObject contextWrapper, AdRequestParcel request, String serverParameters, String serializedAdInfo, RemoteController listener) throws RemoteException;
 
     AppEventsPublisher getAppEventsPublisher();
 
@@ -30,7 +30,7 @@ public interface AdapterInterface extends IInterface {
 
     InterstitialAdHolder getAdInspector();
 
-    void loadNativeAd(WrappedObject contextWrapper, AdRequestParcel request, String str, String str2, RemoteController listener, ConfigParcel nativeOptions, ArrayList arrayList) throws RemoteException;
+    void loadNativeAd(WrappedObject contextWrapper, AdRequestParcel request, String serverParameters, String serializedAdInfo, RemoteController listener, ConfigParcel nativeOptions, ArrayList formats) throws RemoteException;
 
     VersionTriple getSdkVersion() throws RemoteException;
 
@@ -44,7 +44,7 @@ public interface AdapterInterface extends IInterface {
 
     void loadAdUnsupported(WrappedObject contextWrapper, AdCallback callback, List list) throws RemoteException;
 
-    void loadRewardedAdDirect(String str, AdRequestParcel request) throws RemoteException;
+    void loadRewardedAdDirect(String serverParameters, AdRequestParcel request) throws RemoteException;
 
     void resumeAdapter() throws RemoteException;
 
@@ -56,17 +56,17 @@ public interface AdapterInterface extends IInterface {
 
     AdIconData getVideoController3() throws RemoteException;
 
-    void loadRewardedAd(WrappedObject contextWrapper, AdRequestParcel request, String str, RemoteController listener) throws RemoteException;
+    void loadRewardedAd(WrappedObject contextWrapper, AdRequestParcel request, String serverParameters, RemoteController listener) throws RemoteException;
 
-    void loadRewardedInterstitialAd(WrappedObject contextWrapper, AdRequestParcel request, String str, RemoteController listener) throws RemoteException;
+    void loadRewardedInterstitialAd(WrappedObject contextWrapper, AdRequestParcel request, String serverParameters, RemoteController listener) throws RemoteException;
 
-    void loadInterscrollerAd(WrappedObject contextWrapper, AdConfigParcel adSize, AdRequestParcel request, String str, String str2, RemoteController listener) throws RemoteException;
+    void loadInterscrollerAd(WrappedObject contextWrapper, AdConfigParcel adSize, AdRequestParcel request, String serverParameters, String serializedAdInfo, RemoteController listener) throws RemoteException;
 
-    void loadAppOpenAd(WrappedObject contextWrapper, AdRequestParcel request, String str, RemoteController listener) throws RemoteException;
+    void loadAppOpenAd(WrappedObject contextWrapper, AdRequestParcel request, String serverParameters, RemoteController listener) throws RemoteException;
 
     void showAppOpenAd(WrappedObject contextWrapper) throws RemoteException;
 
-    void setImmersiveMode(boolean z) throws RemoteException;
+    void setImmersiveMode(boolean enabled) throws RemoteException;
 
     void onContextReady(WrappedObject contextWrapper) throws RemoteException;
 
@@ -107,12 +107,12 @@ public interface AdapterInterface extends IInterface {
     }
 
     /** Loads the ad of an adapter with no format-specific load; no adapter here has one. */
-    default void loadAd(WrappedObject contextWrapper, AdRequestParcel request, String str, RemoteController listener) throws RemoteException {
+    default void loadAd(WrappedObject contextWrapper, AdRequestParcel request, String serverParameters, RemoteController listener) throws RemoteException {
         throw new IllegalStateException("AdapterInterface.loadAd");
     }
 
     /** Loads an inline adaptive banner; no adapter here draws one. */
-    default void loadInlineAdaptiveBannerAd(WrappedObject contextWrapper, AdConfigParcel adSize, AdRequestParcel request, String str, String str2, RemoteController listener) throws RemoteException {
+    default void loadInlineAdaptiveBannerAd(WrappedObject contextWrapper, AdConfigParcel adSize, AdRequestParcel request, String serverParameters, String serializedAdInfo, RemoteController listener) throws RemoteException {
         throw new IllegalStateException("AdapterInterface.loadInlineAdaptiveBannerAd");
     }
 }

@@ -95,14 +95,14 @@ public final class AdapterStub extends BinderBase implements AdapterInterface {
     }
 
     /**
-     * Returns one named field from the JSON in str. It falls back to the request's sessionId when
-     * str is not valid JSON or lacks that field, because getString throws JSONException for a
+     * Returns one named field from the JSON in json. It falls back to the request's sessionId when
+     * json is not valid JSON or lacks that field, because getString throws JSONException for a
      * missing key.
      */
-    public static final String extractJsonValue(String str, AdRequestParcel request) {
+    public static final String extractJsonValue(String json, AdRequestParcel request) {
         String defaultValue = request.sessionId;
         try {
-            defaultValue = new JSONObject(str).getString(StringDecoder.decode(-2079120653547573L));
+            defaultValue = new JSONObject(json).getString(StringDecoder.decode(-2079120653547573L));
         } catch (JSONException var4) {
             // keeps the request's own value
         }
@@ -125,17 +125,17 @@ public final class AdapterStub extends BinderBase implements AdapterInterface {
     }
 
     /**
-     * Turns the JSON object text in str into a flat bundle of strings, adds AdMob-only entries,
+     * Turns the JSON object text in serverParameters into a flat bundle of strings, adds AdMob-only entries,
      * then removes one key. For example, {"a":"1","b":2} gives a="1" and b="2", since getString
-     * returns each value in string form. A null str gives an empty bundle. Text that is not a JSON
+     * returns each value in string form. A null serverParameters gives an empty bundle. Text that is not a JSON
      * object, or any other failure, becomes a RemoteException with no cause attached.
      */
-    public final Bundle buildRequestBundle(String str, AdRequestParcel request, String str2) throws RemoteException {
-        Logger2.logDebug(StringDecoder.decode(-2102566880016437L).concat(String.valueOf(str)));
+    public final Bundle buildRequestBundle(String serverParameters, AdRequestParcel request, String serializedAdInfo) throws RemoteException {
+        Logger2.logDebug(StringDecoder.decode(-2102566880016437L).concat(String.valueOf(serverParameters)));
         try {
             Bundle bundle = new Bundle();
-            if (str != null) {
-                JSONObject jSONObject = new JSONObject(str);
+            if (serverParameters != null) {
+                JSONObject jSONObject = new JSONObject(serverParameters);
                 bundle = new Bundle();
                 Iterator<String> keys = jSONObject.keys();
                 while (keys.hasNext()) {
@@ -144,10 +144,10 @@ public final class AdapterStub extends BinderBase implements AdapterInterface {
                 }
             }
             if (adapter instanceof AdMobAdapter) {
-                // Only an AdMobAdapter receives str2 and the request flags. str2 may be null; the
+                // Only an AdMobAdapter receives serializedAdInfo and the request flags. serializedAdInfo may be null; the
                 // rewarded, rewarded interstitial and app open loads always pass null. The flags
                 // are skipped when request is null.
-                bundle.putString(StringDecoder.decode(-2102652779362357L), str2);
+                bundle.putString(StringDecoder.decode(-2102652779362357L), serializedAdInfo);
                 if (request != null) {
                     bundle.putInt(StringDecoder.decode(-2102682844133429L), request.flags);
                 }
@@ -208,7 +208,7 @@ public final class AdapterStub extends BinderBase implements AdapterInterface {
     }
 
     @Override
-    public void registerCallback(WrappedObject contextWrapper, AdRequestParcel request, AdCallback AdCallback, String str) throws RemoteException {
+    public void registerCallback(WrappedObject contextWrapper, AdRequestParcel request, AdCallback callback, String str) throws RemoteException {
         // Accepts a CustomAdapter, or an adapter whose canonical class name equals one decoded
         // string. isReady applies the same test.
         if (!(adapter instanceof CustomAdapter) && !Objects.equals(adapter.getClass().getCanonicalName(), StringDecoder.decode(-2102498160539701L))) {
@@ -224,8 +224,8 @@ public final class AdapterStub extends BinderBase implements AdapterInterface {
             // if that call throws. loadRewardedAdWithListener, showInterstitialAd and isReady all
             // read them later.
             this.wrappedContext = contextWrapper;
-            this.adCallback = AdCallback;
-            AdCallback.attachAdapter(new ObjectWrapper(adapter));
+            this.adCallback = callback;
+            callback.attachAdapter(new ObjectWrapper(adapter));
         }
     }
 
@@ -242,7 +242,7 @@ public final class AdapterStub extends BinderBase implements AdapterInterface {
     }
 
     @Override
-    public void loadBannerAd(WrappedObject contextWrapper, AdConfigParcel adSize, AdRequestParcel request, String str, String str2, RemoteController ServiceListener) throws RemoteException {
+    public void loadBannerAd(WrappedObject contextWrapper, AdConfigParcel adSize, AdRequestParcel request, String serverParameters, String serializedAdInfo, RemoteController listener) throws RemoteException {
         // The adapter must be a MediationBannerAdapter or a CustomAdapter. Otherwise the warning
         // names both accepted types and the actual class, and the call fails with RemoteException.
         if (!(adapter instanceof MediationBannerAdapter) && !(adapter instanceof CustomAdapter)) {
@@ -280,14 +280,14 @@ public final class AdapterStub extends BinderBase implements AdapterInterface {
                         new Date(request.timestampMillis);
                     }
                     boolean testRequest = isTestRequest(request);
-                    int i = request.flags;
-                    boolean z = request.debugMode;
-                    extractJsonValue(str, request);
-                    MediationRequest mediationRequest = new MediationRequest(hashSet, testRequest, i, z);
+                    int flags = request.flags;
+                    boolean debugMode = request.debugMode;
+                    extractJsonValue(serverParameters, request);
+                    MediationRequest mediationRequest = new MediationRequest(hashSet, testRequest, flags, debugMode);
                     // Unlike getAdapterExtras, this lookup hands the adapter null when no extras
                     // exist for its class name.
                     Bundle extras = request.mediationExtras != null ? request.mediationExtras.getBundle(mediationBannerAdapter.getClass().getName()) : null;
-                    mediationBannerAdapter.requestBannerAd((Context) ObjectWrapper.unwrap(contextWrapper), new TaggedWrapper(ServiceListener, 6), buildRequestBundle(str, request, str2),
+                    mediationBannerAdapter.requestBannerAd((Context) ObjectWrapper.unwrap(contextWrapper), new TaggedWrapper(listener, 6), buildRequestBundle(serverParameters, request, serializedAdInfo),
                         bannerSize, mediationRequest, extras);
                 } catch (Throwable th) {
                     // Any Throwable, Errors included, is reported with the caller's context. It
@@ -301,23 +301,23 @@ public final class AdapterStub extends BinderBase implements AdapterInterface {
                     // The third argument is a per-format code: 0 for banner, 1 for interstitial, 3
                     // and 2 for the two native paths, 4 shared by rewarded and rewarded
                     // interstitial, and 5 for app open.
-                    ControllerAction ServiceListener2 = new ControllerAction(this, (AdapterCallbackListener) ServiceListener, 0);
+                    ControllerAction loadCallback = new ControllerAction(this, (AdapterCallbackListener) listener, 0);
                     Context context = (Context) ObjectWrapper.unwrap(contextWrapper);
-                    String str3 = StringDecoder.decode(-2084592441882677L);
-                    Bundle buildRequestBundle = buildRequestBundle(str, request, str2);
+                    String adConfig = StringDecoder.decode(-2084592441882677L);
+                    Bundle buildRequestBundle = buildRequestBundle(serverParameters, request, serializedAdInfo);
                     getAdapterExtras(request);
                     boolean isTestRequest = isTestRequest(request);
-                    int i2 = request.flags;
-                    int i3 = request.requestType;
-                    extractJsonValue(str, request);
+                    int flags = request.flags;
+                    int requestType = request.requestType;
+                    extractJsonValue(serverParameters, request);
 
                     // Banner, interstitial and native requests carry the constructor's adUnitId.
                     // The rewarded, interscroller and app open requests pass a decoded constant in
                     // that position instead.
-                    InterscrollerAdRequest interscrollerAdRequest = new InterscrollerAdRequest(context, str3,
-                        buildRequestBundle, isTestRequest, i2, i3, bannerSize, adUnitId);
+                    InterscrollerAdRequest interscrollerAdRequest = new InterscrollerAdRequest(context, adConfig,
+                        buildRequestBundle, isTestRequest, flags, requestType, bannerSize, adUnitId);
 
-                    customAdapter.loadBannerAd(interscrollerAdRequest, ServiceListener2);
+                    customAdapter.loadBannerAd(interscrollerAdRequest, loadCallback);
                 } catch (Throwable th2) {
                     ParcelUtils.reportCrash(contextWrapper, th2, LogStringTable.lookup(-2084596736849973L, -2084601031817269L));
                     throw new RemoteException();
@@ -327,7 +327,7 @@ public final class AdapterStub extends BinderBase implements AdapterInterface {
     }
 
     @Override
-    public void loadInterstitialAd(WrappedObject contextWrapper, AdRequestParcel request, String str, String str2, RemoteController ServiceListener) throws RemoteException {
+    public void loadInterstitialAd(WrappedObject contextWrapper, AdRequestParcel request, String serverParameters, String serializedAdInfo, RemoteController listener) throws RemoteException {
         if (!(adapter instanceof MediationInterstitialAdapter) && !(adapter instanceof CustomAdapter)) {
             String canonicalName = MediationInterstitialAdapter.class.getCanonicalName();
             String canonicalName2 = CustomAdapter.class.getCanonicalName();
@@ -350,13 +350,13 @@ public final class AdapterStub extends BinderBase implements AdapterInterface {
                         new Date(request.timestampMillis);
                     }
                     boolean testRequest = isTestRequest(request);
-                    int i = request.flags;
-                    boolean z = request.debugMode;
-                    extractJsonValue(str, request);
-                    MediationRequest mediationRequest = new MediationRequest(hashSet, testRequest, i, z);
+                    int flags = request.flags;
+                    boolean debugMode = request.debugMode;
+                    extractJsonValue(serverParameters, request);
+                    MediationRequest mediationRequest = new MediationRequest(hashSet, testRequest, flags, debugMode);
                     Bundle extras = request.mediationExtras != null ? request.mediationExtras.getBundle(mediationInterstitialAdapter.getClass().getName()) : null;
-                    mediationInterstitialAdapter.requestInterstitialAd((Context) ObjectWrapper.unwrap(contextWrapper), new TaggedWrapper(ServiceListener, 6),
-                        buildRequestBundle(str, request, str2), mediationRequest, extras);
+                    mediationInterstitialAdapter.requestInterstitialAd((Context) ObjectWrapper.unwrap(contextWrapper), new TaggedWrapper(listener, 6),
+                        buildRequestBundle(serverParameters, request, serializedAdInfo), mediationRequest, extras);
                 } catch (Throwable th) {
                     ParcelUtils.reportCrash(contextWrapper, th, LogStringTable.lookup(-2083553059797045L, -2083557354764341L));
                     throw new RemoteException();
@@ -364,16 +364,16 @@ public final class AdapterStub extends BinderBase implements AdapterInterface {
             } else if (adapter instanceof CustomAdapter) {
                 try {
                     CustomAdapter customAdapter = (CustomAdapter) adapter;
-                    ControllerAction ServiceListener2 = new ControllerAction(this, (AdapterCallbackListener) ServiceListener, 1);
+                    ControllerAction loadCallback = new ControllerAction(this, (AdapterCallbackListener) listener, 1);
                     Context context = (Context) ObjectWrapper.unwrap(contextWrapper);
-                    String str3 = StringDecoder.decode(-2083308246661173L);
-                    Bundle buildRequestBundle = buildRequestBundle(str, request, str2);
+                    String adConfig = StringDecoder.decode(-2083308246661173L);
+                    Bundle buildRequestBundle = buildRequestBundle(serverParameters, request, serializedAdInfo);
                     getAdapterExtras(request);
                     isTestRequest(request);
-                    int i2 = request.flags;
-                    extractJsonValue(str, request);
-                    BundledRequest bundledRequest = new BundledRequest(context, str3, buildRequestBundle, i2, adUnitId);
-                    customAdapter.loadInterstitialAd(bundledRequest, ServiceListener2);
+                    int flags = request.flags;
+                    extractJsonValue(serverParameters, request);
+                    BundledRequest bundledRequest = new BundledRequest(context, adConfig, buildRequestBundle, flags, adUnitId);
+                    customAdapter.loadInterstitialAd(bundledRequest, loadCallback);
                 } catch (Throwable th2) {
                     ParcelUtils.reportCrash(contextWrapper, th2, LogStringTable.lookup(-2083312541628469L, -2083316836595765L));
                     throw new RemoteException();
@@ -413,7 +413,7 @@ public final class AdapterStub extends BinderBase implements AdapterInterface {
     }
 
     @Override
-    public void loadNativeAd(WrappedObject contextWrapper, AdRequestParcel request, String str, String str2, RemoteController ServiceListener, ConfigParcel nativeOptions, ArrayList arrayList) throws RemoteException {
+    public void loadNativeAd(WrappedObject contextWrapper, AdRequestParcel request, String serverParameters, String serializedAdInfo, RemoteController listener, ConfigParcel nativeOptions, ArrayList formats) throws RemoteException {
         if (!(adapter instanceof MediationNativeAdapter) && !(adapter instanceof CustomAdapter)) {
             String canonicalName = MediationNativeAdapter.class.getCanonicalName();
             String canonicalName2 = CustomAdapter.class.getCanonicalName();
@@ -435,15 +435,15 @@ public final class AdapterStub extends BinderBase implements AdapterInterface {
                         new Date(request.timestampMillis);
                     }
                     boolean testRequest = isTestRequest(request);
-                    int i = request.flags;
-                    boolean z = request.debugMode;
-                    extractJsonValue(str, request);
-                    InterstitialRequestParcel nativeRequest = new InterstitialRequestParcel(hashSet, testRequest, i, nativeOptions, arrayList, z);
-                    Bundle bundle2 = request.mediationExtras != null ? request.mediationExtras.getBundle(mediationNativeAdapter.getClass().getName()) : null;
+                    int flags = request.flags;
+                    boolean debugMode = request.debugMode;
+                    extractJsonValue(serverParameters, request);
+                    InterstitialRequestParcel nativeRequest = new InterstitialRequestParcel(hashSet, testRequest, flags, nativeOptions, formats, debugMode);
+                    Bundle extras = request.mediationExtras != null ? request.mediationExtras.getBundle(mediationNativeAdapter.getClass().getName()) : null;
                     // The listener is kept in a field before the request starts, so
                     // getNativeAdWrapper and code 24 can reach it after the adapter responds.
-                    nativeListener = new TaggedWrapper(ServiceListener, 6);
-                    mediationNativeAdapter.requestNativeAd((Context) ObjectWrapper.unwrap(contextWrapper), nativeListener, buildRequestBundle(str, request, str2), nativeRequest, bundle2);
+                    nativeListener = new TaggedWrapper(listener, 6);
+                    mediationNativeAdapter.requestNativeAd((Context) ObjectWrapper.unwrap(contextWrapper), nativeListener, buildRequestBundle(serverParameters, request, serializedAdInfo), nativeRequest, extras);
                 } catch (Throwable th) {
                     ParcelUtils.reportCrash(contextWrapper, th, LogStringTable.lookup(-2081762058434613L, -2081766353401909L));
                     throw new RemoteException();
@@ -451,16 +451,16 @@ public final class AdapterStub extends BinderBase implements AdapterInterface {
             } else if (adapter instanceof CustomAdapter) {
                 try {
                     CustomAdapter customAdapter = (CustomAdapter) adapter;
-                    ControllerAction ServiceListener2 = new ControllerAction(this, (AdapterCallbackListener) ServiceListener, 3);
+                    ControllerAction loadCallback = new ControllerAction(this, (AdapterCallbackListener) listener, 3);
                     Context context = (Context) ObjectWrapper.unwrap(contextWrapper);
-                    String str3 = StringDecoder.decode(-2083286771824693L);
-                    Bundle buildRequestBundle = buildRequestBundle(str, request, str2);
+                    String adConfig = StringDecoder.decode(-2083286771824693L);
+                    Bundle buildRequestBundle = buildRequestBundle(serverParameters, request, serializedAdInfo);
                     getAdapterExtras(request);
                     isTestRequest(request);
-                    int i2 = request.flags;
-                    extractJsonValue(str, request);
-                    NativeAdRequest mapperRequest = new NativeAdRequest(context, str3, buildRequestBundle, i2, adUnitId);
-                    customAdapter.loadNativeAdMapper(mapperRequest, ServiceListener2);
+                    int flags = request.flags;
+                    extractJsonValue(serverParameters, request);
+                    NativeAdRequest mapperRequest = new NativeAdRequest(context, adConfig, buildRequestBundle, flags, adUnitId);
+                    customAdapter.loadNativeAdMapper(mapperRequest, loadCallback);
                 } catch (Throwable th2) {
                     ParcelUtils.reportCrash(contextWrapper, th2, LogStringTable.lookup(-2081869432617013L, -2081873727584309L));
                     String message = th2.getMessage();
@@ -478,16 +478,16 @@ public final class AdapterStub extends BinderBase implements AdapterInterface {
                         // The fallback passes 2 as the ControllerAction code where the mapper call
                         // passed 3. That value is the only thing that tells the two native paths
                         // apart.
-                        ControllerAction ServiceListener3 = new ControllerAction(this, (AdapterCallbackListener) ServiceListener, 2);
+                        ControllerAction loadCallback = new ControllerAction(this, (AdapterCallbackListener) listener, 2);
                         Context context2 = (Context) ObjectWrapper.unwrap(contextWrapper);
-                        String str4 = StringDecoder.decode(-2081525835233333L);
-                        Bundle buildRequestBundle2 = buildRequestBundle(str, request, str2);
+                        String adConfig = StringDecoder.decode(-2081525835233333L);
+                        Bundle buildRequestBundle2 = buildRequestBundle(serverParameters, request, serializedAdInfo);
                         getAdapterExtras(request);
                         isTestRequest(request);
-                        int i3 = request.flags;
-                        extractJsonValue(str, request);
-                        NativeAdRequest nativeRequest2 = new NativeAdRequest(context2, str4, buildRequestBundle2, i3, adUnitId);
-                        customAdapter2.loadNativeAd(nativeRequest2, ServiceListener3);
+                        int flags = request.flags;
+                        extractJsonValue(serverParameters, request);
+                        NativeAdRequest nativeRequest2 = new NativeAdRequest(context2, adConfig, buildRequestBundle2, flags, adUnitId);
+                        customAdapter2.loadNativeAd(nativeRequest2, loadCallback);
                     } catch (Throwable th3) {
                         ParcelUtils.reportCrash(contextWrapper, th3, LogStringTable.lookup(-2081530130200629L, -2081534425167925L));
                         throw new RemoteException();
@@ -510,13 +510,13 @@ public final class AdapterStub extends BinderBase implements AdapterInterface {
     }
 
     @Override
-    public void initialize2(WrappedObject contextWrapper, ServiceInterface2 NoIndexListener, ArrayList list) throws RemoteException {
+    public void initialize2(WrappedObject contextWrapper, ServiceInterface2 listener, ArrayList list) throws RemoteException {
         // Only a CustomAdapter can be initialized. Any other adapter type fails before the list is
         // read.
         if (!(adapter instanceof CustomAdapter)) {
             throw new RemoteException();
         }
-        SwitchHolder initListener = new SwitchHolder(NoIndexListener, 14);
+        SwitchHolder initListener = new SwitchHolder(listener, 14);
         ArrayList arrayList = new ArrayList();
         for (Object next : list) {
             // Entries are cast to BundleHolder. The binder path builds the list with
@@ -642,15 +642,15 @@ public final class AdapterStub extends BinderBase implements AdapterInterface {
     }
 
     @Override
-    public void loadAdUnsupported(WrappedObject contextWrapper, AdCallback AdCallback, List list) throws RemoteException {
+    public void loadAdUnsupported(WrappedObject contextWrapper, AdCallback callback, List list) throws RemoteException {
         // Every adapter type ends in RemoteException here.
         Logger2.logWarn(StringDecoder.decode(-2083883772278837L));
         throw new RemoteException();
     }
 
     @Override
-    public void loadRewardedAdDirect(String str, AdRequestParcel request) throws RemoteException {
-        loadRewardedAdWithListener(str, request);
+    public void loadRewardedAdDirect(String serverParameters, AdRequestParcel request) throws RemoteException {
+        loadRewardedAdWithListener(serverParameters, request);
     }
 
     /**
@@ -658,9 +658,9 @@ public final class AdapterStub extends BinderBase implements AdapterInterface {
      * AdEventForwarder5 stands in for a remote listener. Called before registerCallback, both are
      * null.
      */
-    public final void loadRewardedAdWithListener(String str, AdRequestParcel request) throws RemoteException {
+    public final void loadRewardedAdWithListener(String serverParameters, AdRequestParcel request) throws RemoteException {
         if (adapter instanceof CustomAdapter) {
-            loadRewardedAd(wrappedContext, request, str, new AdEventForwarder5((CustomAdapter) adapter, adCallback));
+            loadRewardedAd(wrappedContext, request, serverParameters, new AdEventForwarder5((CustomAdapter) adapter, adCallback));
         } else {
             String canonicalName = CustomAdapter.class.getCanonicalName();
             String canonicalName2 = adapter.getClass().getCanonicalName();
@@ -771,21 +771,21 @@ public final class AdapterStub extends BinderBase implements AdapterInterface {
     }
 
     @Override
-    public void loadRewardedAd(WrappedObject contextWrapper, AdRequestParcel request, String str, RemoteController NoIndexListener) throws RemoteException {
+    public void loadRewardedAd(WrappedObject contextWrapper, AdRequestParcel request, String serverParameters, RemoteController listener) throws RemoteException {
         if (adapter instanceof CustomAdapter) {
             Logger2.logDebug(StringDecoder.decode(-2082273159542837L));
             try {
                 CustomAdapter customAdapter = (CustomAdapter) adapter;
-                ControllerAction ServiceListener = new ControllerAction(this, (AdapterCallbackListener) NoIndexListener, 4);
+                ControllerAction loadCallback = new ControllerAction(this, (AdapterCallbackListener) listener, 4);
                 Context context = (Context) ObjectWrapper.unwrap(contextWrapper);
-                String str2 = StringDecoder.decode(-2081985396734005L);
-                Bundle buildRequestBundle = buildRequestBundle(str, request, null);
+                String adConfig = StringDecoder.decode(-2081985396734005L);
+                Bundle buildRequestBundle = buildRequestBundle(serverParameters, request, null);
                 getAdapterExtras(request);
                 isTestRequest(request);
-                int i = request.flags;
-                extractJsonValue(str, request);
-                RewardedAdRequest rewardedRequest = new RewardedAdRequest(context, str2, buildRequestBundle, i, StringDecoder.decode(-2081989691701301L));
-                customAdapter.loadRewardedAd(rewardedRequest, ServiceListener);
+                int flags = request.flags;
+                extractJsonValue(serverParameters, request);
+                RewardedAdRequest rewardedRequest = new RewardedAdRequest(context, adConfig, buildRequestBundle, flags, StringDecoder.decode(-2081989691701301L));
+                customAdapter.loadRewardedAd(rewardedRequest, loadCallback);
             } catch (Exception e) {
                 ParcelUtils.reportCrash(contextWrapper, e, LogStringTable.lookup(-2082432073332789L, -2082436368300085L));
                 throw new RemoteException();
@@ -802,21 +802,21 @@ public final class AdapterStub extends BinderBase implements AdapterInterface {
     }
 
     @Override
-    public void loadRewardedInterstitialAd(WrappedObject contextWrapper, AdRequestParcel request, String str, RemoteController NoIndexListener) throws RemoteException {
+    public void loadRewardedInterstitialAd(WrappedObject contextWrapper, AdRequestParcel request, String serverParameters, RemoteController listener) throws RemoteException {
         if (adapter instanceof CustomAdapter) {
             Logger2.logDebug(StringDecoder.decode(-2082191555164213L));
             try {
                 CustomAdapter customAdapter = (CustomAdapter) adapter;
-                ControllerAction ServiceListener = new ControllerAction(this, (AdapterCallbackListener) NoIndexListener, 4);
+                ControllerAction loadCallback = new ControllerAction(this, (AdapterCallbackListener) listener, 4);
                 Context context = (Context) ObjectWrapper.unwrap(contextWrapper);
-                String str2 = StringDecoder.decode(-2080357604128821L);
-                Bundle buildRequestBundle = buildRequestBundle(str, request, null);
+                String adConfig = StringDecoder.decode(-2080357604128821L);
+                Bundle buildRequestBundle = buildRequestBundle(serverParameters, request, null);
                 getAdapterExtras(request);
                 isTestRequest(request);
-                int i = request.flags;
-                extractJsonValue(str, request);
-                RewardedAdRequest rewardedRequest = new RewardedAdRequest(context, str2, buildRequestBundle, i, StringDecoder.decode(-2080361899096117L));
-                customAdapter.loadRewardedInterstitialAd(rewardedRequest, ServiceListener);
+                int flags = request.flags;
+                extractJsonValue(serverParameters, request);
+                RewardedAdRequest rewardedRequest = new RewardedAdRequest(context, adConfig, buildRequestBundle, flags, StringDecoder.decode(-2080361899096117L));
+                customAdapter.loadRewardedInterstitialAd(rewardedRequest, loadCallback);
             } catch (Exception e) {
                 ParcelUtils.reportCrash(contextWrapper, e, StringDecoder.decode(-2080757036087349L));
                 throw new RemoteException();
@@ -833,29 +833,29 @@ public final class AdapterStub extends BinderBase implements AdapterInterface {
     }
 
     @Override
-    public void loadInterscrollerAd(WrappedObject contextWrapper, AdConfigParcel adSize, AdRequestParcel request, String str, String str2, RemoteController NoIndexListener) throws RemoteException {
+    public void loadInterscrollerAd(WrappedObject contextWrapper, AdConfigParcel adSize, AdRequestParcel request, String serverParameters, String serializedAdInfo, RemoteController listener) throws RemoteException {
         if (adapter instanceof CustomAdapter) {
             Logger2.logDebug(StringDecoder.decode(-2082818620389429L));
             try {
                 CustomAdapter customAdapter = (CustomAdapter) adapter;
                 // Interscroller loads use a TaggedHolder that also holds the adapter, not
                 // a coded ControllerAction.
-                TaggedHolder EventForwarder = new TaggedHolder(this, NoIndexListener, customAdapter);
+                TaggedHolder loadCallback = new TaggedHolder(this, listener, customAdapter);
                 Context context = (Context) ObjectWrapper.unwrap(contextWrapper);
-                String str3 = StringDecoder.decode(-2082573807253557L);
-                Bundle buildRequestBundle = buildRequestBundle(str, request, str2);
+                String adConfig = StringDecoder.decode(-2082573807253557L);
+                Bundle buildRequestBundle = buildRequestBundle(serverParameters, request, serializedAdInfo);
                 getAdapterExtras(request);
                 boolean isTestRequest = isTestRequest(request);
-                int i = request.flags;
-                int i2 = request.requestType;
-                extractJsonValue(str, request);
+                int flags = request.flags;
+                int requestType = request.requestType;
+                extractJsonValue(serverParameters, request);
                 // The size is built from width and height with the interscroller flag set and the
                 // height as maxHeight. adSize.fluid is not consulted here.
-                BannerSize BannerSize = new BannerSize(adSize.width, adSize.height);
-                BannerSize.interscroller = true;
-                BannerSize.maxHeight = adSize.height;
-                InterscrollerAdRequest interscrollerRequest = new InterscrollerAdRequest(context, str3, buildRequestBundle, isTestRequest, i, i2, BannerSize, StringDecoder.decode(-2082578102220853L));
-                customAdapter.loadInterscrollerAd(interscrollerRequest, EventForwarder);
+                BannerSize interscrollerSize = new BannerSize(adSize.width, adSize.height);
+                interscrollerSize.interscroller = true;
+                interscrollerSize.maxHeight = adSize.height;
+                InterscrollerAdRequest interscrollerRequest = new InterscrollerAdRequest(context, adConfig, buildRequestBundle, isTestRequest, flags, requestType, interscrollerSize, StringDecoder.decode(-2082578102220853L));
+                customAdapter.loadInterscrollerAd(interscrollerRequest, loadCallback);
             } catch (Exception e) {
                 ParcelUtils.reportCrash(contextWrapper, e, LogStringTable.lookup(-2082999009015861L, -2083003303983157L));
                 throw new RemoteException();
@@ -872,21 +872,21 @@ public final class AdapterStub extends BinderBase implements AdapterInterface {
     }
 
     @Override
-    public void loadAppOpenAd(WrappedObject contextWrapper, AdRequestParcel request, String str, RemoteController NoIndexListener) throws RemoteException {
+    public void loadAppOpenAd(WrappedObject contextWrapper, AdRequestParcel request, String serverParameters, RemoteController listener) throws RemoteException {
         if (adapter instanceof CustomAdapter) {
             Logger2.logDebug(StringDecoder.decode(-2083626074241077L));
             try {
                 CustomAdapter customAdapter = (CustomAdapter) adapter;
-                ControllerAction ServiceListener = new ControllerAction(this, (AdapterCallbackListener) NoIndexListener, 5);
+                ControllerAction loadCallback = new ControllerAction(this, (AdapterCallbackListener) listener, 5);
                 Context context = (Context) ObjectWrapper.unwrap(contextWrapper);
-                String str2 = StringDecoder.decode(-2084433528092725L);
-                Bundle buildRequestBundle = buildRequestBundle(str, request, null);
+                String adConfig = StringDecoder.decode(-2084433528092725L);
+                Bundle buildRequestBundle = buildRequestBundle(serverParameters, request, null);
                 getAdapterExtras(request);
                 isTestRequest(request);
-                int i = request.flags;
-                extractJsonValue(str, request);
-                AppOpenAdRequest appOpenRequest = new AppOpenAdRequest(context, str2, buildRequestBundle, i, StringDecoder.decode(-2084437823060021L));
-                customAdapter.loadAppOpenAd(appOpenRequest, ServiceListener);
+                int flags = request.flags;
+                extractJsonValue(serverParameters, request);
+                AppOpenAdRequest appOpenRequest = new AppOpenAdRequest(context, adConfig, buildRequestBundle, flags, StringDecoder.decode(-2084437823060021L));
+                customAdapter.loadAppOpenAd(appOpenRequest, loadCallback);
             } catch (Exception e) {
                 ParcelUtils.reportCrash(contextWrapper, e, LogStringTable.lookup(-2083784988031029L, -2083789282998325L));
                 throw new RemoteException();
@@ -931,12 +931,12 @@ public final class AdapterStub extends BinderBase implements AdapterInterface {
     }
 
     @Override
-    public void setImmersiveMode(boolean z) throws RemoteException {
+    public void setImmersiveMode(boolean enabled) throws RemoteException {
         // This method never throws. Adapter errors are logged, and an adapter without
         // ImmersiveListener only produces a debug log.
         if (adapter instanceof ImmersiveListener) {
             try {
-                ((ImmersiveListener) adapter).onImmersiveModeUpdated(z);
+                ((ImmersiveListener) adapter).onImmersiveModeUpdated(enabled);
             } catch (Throwable e) {
                 StringDecoder.decode(-2080473568245813L);
                 Logger2.logErrorMarker();
@@ -1078,10 +1078,10 @@ public final class AdapterStub extends BinderBase implements AdapterInterface {
                 AdRequestParcel request = (AdRequestParcel) ParcelUtil.readParcelable(data, AdRequestParcel.CREATOR);
                 // This string is read only to move past it in the parcel; its value is not used.
                 data.readString();
-                AdCallback AdCallback = ServiceStub4.asInterface(data.readStrongBinder());
+                AdCallback callback = ServiceStub4.asInterface(data.readStrongBinder());
                 String readString2 = data.readString();
                 ParcelUtil.checkEnd(data);
-                registerCallback(fromBinder, request, AdCallback, readString2);
+                registerCallback(fromBinder, request, callback, readString2);
                 reply.writeNoException();
                 return true;
             }
@@ -1174,11 +1174,11 @@ public final class AdapterStub extends BinderBase implements AdapterInterface {
             }
             case 23: {
                 WrappedObject fromBinder = ObjectWrapper.fromBinder(data.readStrongBinder());
-                AdCallback AdCallback = ServiceStub4.asInterface(data.readStrongBinder());
+                AdCallback callback = ServiceStub4.asInterface(data.readStrongBinder());
                 ArrayList<String> createString = data.createStringArrayList();
                 ParcelUtil.checkEnd(data);
                 // always throws
-                loadAdUnsupported(fromBinder, AdCallback, createString);
+                loadAdUnsupported(fromBinder, callback, createString);
                 throw null;
             }
             case 24: {
