@@ -76,8 +76,8 @@ public final class AdContainerView extends FrameLayout implements AdWebViewInter
     }
 
     @Override
-    public final void setAdConfig(ResultParcel resultParcel, boolean z, boolean z2) {
-        this.webView.setAdConfig(resultParcel, z, z2);
+    public final void setAdConfig(ResultParcel resultParcel, boolean interstitial, boolean reward) {
+        this.webView.setAdConfig(resultParcel, interstitial, reward);
     }
 
     @Override
@@ -116,14 +116,14 @@ public final class AdContainerView extends FrameLayout implements AdWebViewInter
     }
 
     @Override
-    public final void setPlayerState(boolean z, int i, String str, boolean z2, boolean z3) {
-        this.webView.setPlayerState(z, i, str, z2, z3);
+    public final void setPlayerState(boolean started, int height, String action, boolean enabled, boolean forced) {
+        this.webView.setPlayerState(started, height, action, enabled, forced);
     }
 
     @Override
-    public final void setTransparent(boolean z) {
+    public final void setTransparent(boolean transparent) {
         // Mutates the shared size info in place, so anything holding that object sees the change.
-        this.webView.adSizeInfo.transparent = z;
+        this.webView.adSizeInfo.transparent = transparent;
     }
 
     @Override
@@ -137,8 +137,8 @@ public final class AdContainerView extends FrameLayout implements AdWebViewInter
     }
 
     @Override
-    public final void evaluateScript(String str, String str2) {
-        this.webView.evaluateScript(str, str2);
+    public final void evaluateScript(String scriptName, String scriptTemplate) {
+        this.webView.evaluateScript(scriptName, scriptTemplate);
     }
 
     @Override
@@ -166,8 +166,8 @@ public final class AdContainerView extends FrameLayout implements AdWebViewInter
     }
 
     @Override
-    public final void setMuted(boolean z) {
-        this.webView.setMuted(z);
+    public final void setMuted(boolean muted) {
+        this.webView.setMuted(muted);
     }
 
     @Override
@@ -181,8 +181,8 @@ public final class AdContainerView extends FrameLayout implements AdWebViewInter
     }
 
     @Override
-    public final void setOrientationSettings(boolean z, int i, boolean z2) {
-        this.webView.setOrientationSettings(z, i, z2);
+    public final void setOrientationSettings(boolean enabled, int orientation, boolean useCustomTabs) {
+        this.webView.setOrientationSettings(enabled, orientation, useCustomTabs);
     }
 
     @Override
@@ -216,8 +216,8 @@ public final class AdContainerView extends FrameLayout implements AdWebViewInter
     }
 
     @Override
-    public final void addJavascriptInterface(String str, Dispatchable dispatchable) {
-        this.webView.addJavascriptInterface(str, dispatchable);
+    public final void addJavascriptInterface(String key, Dispatchable dispatchable) {
+        this.webView.addJavascriptInterface(key, dispatchable);
     }
 
     @Override
@@ -231,8 +231,8 @@ public final class AdContainerView extends FrameLayout implements AdWebViewInter
     }
 
     @Override
-    public final void setTimeout(long j, boolean z) {
-        this.webView.setTimeout(j, z);
+    public final void setTimeout(long timeLimitMs, boolean isInterstitialAd) {
+        this.webView.setTimeout(timeLimitMs, isInterstitialAd);
     }
 
     @Override
@@ -251,8 +251,8 @@ public final class AdContainerView extends FrameLayout implements AdWebViewInter
     }
 
     @Override
-    public final void notifyEvent(String str, Map map) {
-        this.webView.notifyEvent(str, map);
+    public final void notifyEvent(String name, Map map) {
+        this.webView.notifyEvent(name, map);
     }
 
     @Override
@@ -370,8 +370,8 @@ public final class AdContainerView extends FrameLayout implements AdWebViewInter
     }
 
     @Override
-    public final void sendJsonEvent(String str, JSONObject jSONObject) {
-        this.webView.sendJsonEvent(str, jSONObject);
+    public final void sendJsonEvent(String name, JSONObject json) {
+        this.webView.sendJsonEvent(name, json);
     }
 
     @Override
@@ -385,8 +385,8 @@ public final class AdContainerView extends FrameLayout implements AdWebViewInter
     }
 
     @Override
-    public final void executeJavascript(String str) {
-        this.webView.executeJavascript(str);
+    public final void executeJavascript(String script) {
+        this.webView.executeJavascript(script);
     }
 
     @Override
@@ -448,13 +448,13 @@ public final class AdContainerView extends FrameLayout implements AdWebViewInter
     }
 
     @Override
-    public final void loadUrl(String str) {
-        this.webView.loadUrl(str);
+    public final void loadUrl(String url) {
+        this.webView.loadUrl(url);
     }
 
     @Override
-    public final void registerJavascriptInterface(String str, Dispatchable dispatchable) {
-        this.webView.registerJavascriptInterface(str, dispatchable);
+    public final void registerJavascriptInterface(String key, Dispatchable dispatchable) {
+        this.webView.registerJavascriptInterface(key, dispatchable);
     }
 
     @Override
@@ -463,16 +463,16 @@ public final class AdContainerView extends FrameLayout implements AdWebViewInter
     }
 
     @Override
-    public final void sendJsonString(String str, JSONObject jSONObject) {
+    public final void sendJsonString(String messageType, JSONObject json) {
         // Unlike sendMessage, this keeps the caller's type and sends the object's string form. A
         // null object throws here.
-        String jSONObject2 = jSONObject.toString();
-        this.webView.sendMessage(str, jSONObject2);
+        String jSONObject2 = json.toString();
+        this.webView.sendMessage(messageType, jSONObject2);
     }
 
     @Override
-    public final void setScrollingEnabled(boolean z) {
-        this.webView.setScrollingEnabled(z);
+    public final void setScrollingEnabled(boolean enableScrolling) {
+        this.webView.setScrollingEnabled(enableScrolling);
     }
 
     @Override
@@ -625,8 +625,8 @@ public final class AdContainerView extends FrameLayout implements AdWebViewInter
     }
 
     @Override
-    public final void registerJsCallback(String str, Dispatchable callback) {
-        this.webView.registerJsCallback(str, callback);
+    public final void registerJsCallback(String key, Dispatchable callback) {
+        this.webView.registerJsCallback(key, callback);
     }
 
     @Override
@@ -645,8 +645,8 @@ public final class AdContainerView extends FrameLayout implements AdWebViewInter
     }
 
     @Override
-    public final void setAdContent(boolean fromCache, int i, String source, String contentUrl, boolean isPreloaded) {
-        this.webView.setAdContent(fromCache, i, source, contentUrl, isPreloaded);
+    public final void setAdContent(boolean fromCache, int code, String source, String contentUrl, boolean isPreloaded) {
+        this.webView.setAdContent(fromCache, code, source, contentUrl, isPreloaded);
     }
 
     @Override
@@ -663,13 +663,13 @@ public final class AdContainerView extends FrameLayout implements AdWebViewInter
     }
 
     @Override
-    public final void setAdActive(boolean z) {
-        this.webView.setAdActive(z);
+    public final void setAdActive(boolean active) {
+        this.webView.setAdActive(active);
     }
 
     @Override
-    public final void setAdVisibility(int i) {
-        this.webView.setAdVisibility(i);
+    public final void setAdVisibility(int color) {
+        this.webView.setAdVisibility(color);
     }
 
     @Override

@@ -13,7 +13,7 @@ public interface AdDisplayCallbacks {
 
     void clearState();
 
-    void executeJavascript(String str);
+    void executeJavascript(String script);
 
     AdController getAdController();
 
@@ -37,11 +37,11 @@ public interface AdDisplayCallbacks {
 
     ScreenState getScreenState();
 
-    void notifyEvent(String str, Map map);
+    void notifyEvent(String name, Map map);
 
     void refreshAd();
 
-    void registerJsCallback(String str, Dispatchable callback);
+    void registerJsCallback(String key, Dispatchable callback);
 
     /** Drops the listeners registered for the event that forward to listener. */
     void unregisterAdEventListener(String event, Dispatchable listener);
@@ -53,13 +53,13 @@ public interface AdDisplayCallbacks {
 
     void resetAd();
 
-    void sendJsonEvent(String str, JSONObject jSONObject);
+    void sendJsonEvent(String name, JSONObject json);
 
-    void sendJsonString(String str, JSONObject jSONObject);
+    void sendJsonString(String messageType, JSONObject json);
 
     void sendMessage(String messageType, String messageData);
 
-    void setAdActive(boolean z);
+    void setAdActive(boolean active);
 
     void setAdRenderer(ScreenState screenState);
 
