@@ -263,8 +263,7 @@ public final class AdContainerView extends FrameLayout implements AdWebViewInter
     @Override
     public final void sendMessage(String messageType, String messageData) {
         // The caller's message type is ignored. A fixed type is always sent along with the data.
-        String d = StringDecoder.decode(-741397254633525L);
-        this.webView.sendMessage(d, messageData);
+        this.webView.sendMessage(StringDecoder.decode(-741397254633525L), messageData);
     }
 
     @Override
@@ -434,17 +433,14 @@ public final class AdContainerView extends FrameLayout implements AdWebViewInter
     public final void loadData(String data, String mimeType, String encoding) {
         // The caller's MIME type is replaced by a fixed one, while data and encoding pass through
         // unchanged.
-        String d = StringDecoder.decode(-741487448946741L);
-        this.webView.loadData(data, d, encoding);
+        this.webView.loadData(data, StringDecoder.decode(-741487448946741L), encoding);
     }
 
     @Override
     public final void loadDataWithBaseURL(String baseUrl, String data, String mimeType, String encoding, String historyUrl) {
         // MIME type and encoding are fixed and the history URL is always null. The caller's values
         // for those three are ignored.
-        String d = StringDecoder.decode(-741530398619701L);
-        String d2 = StringDecoder.decode(-741573348292661L);
-        this.webView.loadDataWithBaseURL(baseUrl, data, d, d2, null);
+        this.webView.loadDataWithBaseURL(baseUrl, data, StringDecoder.decode(-741530398619701L), StringDecoder.decode(-741573348292661L), null);
     }
 
     @Override
@@ -466,8 +462,7 @@ public final class AdContainerView extends FrameLayout implements AdWebViewInter
     public final void sendJsonString(String messageType, JSONObject json) {
         // Unlike sendMessage, this keeps the caller's type and sends the object's string form. A
         // null object throws here.
-        String jSONObject2 = json.toString();
-        this.webView.sendMessage(messageType, jSONObject2);
+        this.webView.sendMessage(messageType, json.toString());
     }
 
     @Override
