@@ -216,23 +216,23 @@ public final class AdContext4 {
         this.cache.load(context);
     }
 
-    public final void logError(String str, Throwable th) {
+    public final void logError(String message, Throwable throwable) {
         // The sampling rate flag holds a Double that is narrowed to float for the reporter.
         CrashReporter.getOrCreate(this.context,
                                                this.settings
-        ).report(th,
-                 str,
+        ).report(throwable,
+                 message,
                  ((Double) LongFlag.SAMPLING_RATE.getValue()).floatValue()
         );
     }
 
-    public final void logWarning(String str, Throwable th) {
+    public final void logWarning(String message, Throwable throwable) {
         CrashReporter.getOrCreate(this.context,
                                                this.settings
-        ).logError(str, th);
+        ).logError(message, throwable);
     }
 
-    public final void logToFile(String str, Throwable th) {
+    public final void logToFile(String message, Throwable throwable) {
         Context appContext = this.context;
         AdRequest2 request = this.settings;
         // lazily creates the shared reporter, falling back to a default one when disabled
@@ -249,11 +249,11 @@ public final class AdContext4 {
             }
         }
         // Called outside the lock so logging does not block other callers.
-        CrashReporter.secondaryInstance.logError(str, th);
+        CrashReporter.secondaryInstance.logError(message, throwable);
     }
 
-    public final void report(String str, Throwable th) {
-        logError(str, th);
+    public final void report(String message, Throwable throwable) {
+        logError(message, throwable);
     }
 
     /** Logs the waiting error under its step code. */
@@ -261,16 +261,16 @@ public final class AdContext4 {
         logError(String.valueOf(task.code), task.error);
     }
 
-    public final void reportError(String str, Throwable th) {
-        logError(str, th);
+    public final void reportError(String message, Throwable throwable) {
+        logError(message, throwable);
     }
 
-    public final void reportException(String str, Throwable th) {
-        logError(str, th);
+    public final void reportException(String message, Throwable throwable) {
+        logError(message, throwable);
     }
 
-    public final void logException(String str, Throwable th) {
-        logError(str, th);
+    public final void logException(String message, Throwable throwable) {
+        logError(message, throwable);
     }
 
     public final PrefsStore getPrefs() {
