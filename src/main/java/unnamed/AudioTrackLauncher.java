@@ -35,12 +35,12 @@ public final class AudioTrackLauncher implements TrackRendererFactory {
 
     public boolean flag;
 
-    public AudioTrackLauncher(Context context, Object obj, Object obj2, boolean z) {
+    public AudioTrackLauncher(Context context, Object executor, Object future, boolean enabled) {
 
         this.platformObject = context;
-        this.auxiliary = obj;
-        this.extra = obj2;
-        this.flag = z;
+        this.auxiliary = executor;
+        this.extra = future;
+        this.flag = enabled;
     }
 
     public AudioTrackLauncher(Object obj, HttpCacheEntry messageLite) {
@@ -105,10 +105,10 @@ public final class AudioTrackLauncher implements TrackRendererFactory {
     public boolean canSpatialize(Config2 config, AudioCapsProvider audioCapsProvider) {
 
         boolean equals = StringDecoder.decode(-964022589454389L).equals(config.mimeType);
-        int i = config.channels;
+        int channels = config.channels;
         // A count of 16 with the matched MIME type is mapped to 12. A count with no channel mask
         // yields 0, and the format is reported as not spatializable.
-        int channelMask = ArraySearch.toChannelMask(equals && i == 16 ? 12 : i);
+        int channelMask = ArraySearch.toChannelMask(equals && channels == 16 ? 12 : channels);
         if (channelMask == 0) {
             return false;
         }
@@ -118,10 +118,10 @@ public final class AudioTrackLauncher implements TrackRendererFactory {
                 .setEncoding(2)
                 .setChannelMask(channelMask);
 
-        int i2 = config.sampleRate;
+        int sampleRate = config.sampleRate;
         // A sample rate of -1 is left unset on the format.
-        if (i2 != -1) {
-            builder.setSampleRate(i2);
+        if (sampleRate != -1) {
+            builder.setSampleRate(sampleRate);
         }
 
         AudioFormat build = builder.build();
@@ -178,22 +178,22 @@ public final class AudioTrackLauncher implements TrackRendererFactory {
         return new IntentBundle(intent, activityOptions2 != null ? activityOptions2.toBundle() : null);
     }
 
-    public void logEvent(int i, long j) {
+    public void logEvent(int code, long elapsedMs) {
 
-        recordEvent(i, j, null, null, null);
+        recordEvent(code, elapsedMs, null, null, null);
     }
 
-    public void logEvent(int i, long j, Exception exc, String str, String str2) {
-        recordEvent(i, j, exc, str, str2);
+    public void logEvent(int code, long elapsedMs, Exception exc, String signals, String detail) {
+        recordEvent(code, elapsedMs, exc, signals, detail);
     }
 
-    public void logTiming(int i, long j) {
-        recordEvent(i, j, null, null, null);
+    public void logTiming(int code, long elapsedMs) {
+        recordEvent(code, elapsedMs, null, null, null);
     }
 
-    public void logFailure(int i, long j, Exception exc) {
+    public void logFailure(int code, long elapsedMs, Exception exc) {
 
-        recordEvent(i, j, exc, null, null);
+        recordEvent(code, elapsedMs, exc, null, null);
     }
 
     public void registerSpatializerListener(TrackChooser spatializerHandle, Looper looper) {
@@ -213,7 +213,7 @@ public final class AudioTrackLauncher implements TrackRendererFactory {
      * When flag is false, the event arguments are ignored and a fixed callback is chained after
      * the stored future. Otherwise an AppInfo2 record is built and chained.
      */
-    public CompletableTask recordEvent(int i, long j, Exception exc, String str, String str2) {
+    public CompletableTask recordEvent(int code, long elapsedMs, Exception exc, String signals, String detail) {
 
         if (!this.flag) {
             CompletableTask listenableFuture = (CompletableTask) this.extra;
@@ -238,7 +238,7 @@ public final class AudioTrackLauncher implements TrackRendererFactory {
         AppInfo2.setTitle((AppInfo2) builder.instance, packageName);
         builder.ensureMutable();
 
-        AppInfo2.setDeadline((AppInfo2) builder.instance, j);
+        AppInfo2.setDeadline((AppInfo2) builder.instance, elapsedMs);
         int integer = sequence;
         builder.ensureMutable();
         AppInfo2.setMode((AppInfo2) builder.instance, integer);
@@ -254,18 +254,18 @@ public final class AudioTrackLauncher implements TrackRendererFactory {
             builder.ensureMutable();
             AppInfo2.setHost((AppInfo2) builder.instance, name);
         }
-        if (str2 != null) {
+        if (detail != null) {
             builder.ensureMutable();
-            AppInfo2.setPath((AppInfo2) builder.instance, str2);
+            AppInfo2.setPath((AppInfo2) builder.instance, detail);
         }
 
-        if (str != null) {
+        if (signals != null) {
             builder.ensureMutable();
-            AppInfo2.setToken((AppInfo2) builder.instance, str);
+            AppInfo2.setToken((AppInfo2) builder.instance, signals);
         }
         CompletableTask listenableFuture2 = (CompletableTask) this.extra;
         ExecutorService executorService2 = (ExecutorService) this.auxiliary;
-        CodecListWrapper codecListWrapper = new CodecListWrapper(builder, i);
+        CodecListWrapper codecListWrapper = new CodecListWrapper(builder, code);
 
         CompletableTask result2 = new CompletableTask();
         ContinuationListener continuation2 = new ContinuationListener(executorService2, codecListWrapper, result2, 0);
@@ -275,43 +275,43 @@ public final class AudioTrackLauncher implements TrackRendererFactory {
     }
 
     /**
-     * Starts the background work before returning. z becomes the flag that selects the recordEvent
+     * Starts the background work before returning. enabled becomes the flag that selects the recordEvent
      * branch.
      */
     public static AudioTrackLauncher create(
             Context context,
             ExecutorService executorService,
-            boolean z
+            boolean enabled
     ) {
         ResultListener2 fromCallback = new ResultListener2();
-        if (z) {
+        if (enabled) {
             executorService.execute(new LaunchRunnable(context, fromCallback, 1));
         } else {
             executorService.execute(new DispatchTask5(fromCallback, 5));
         }
 
-        return new AudioTrackLauncher(context, executorService, fromCallback.result, z);
+        return new AudioTrackLauncher(context, executorService, fromCallback.result, enabled);
     }
 
     @Override
-    public EmptyList createRenderer(int i, TrackGroup trackGroup, int[] iArr) {
+    public EmptyList createRenderer(int rendererIndex, TrackGroup trackGroup, int[] formatSupport) {
 
         TrackChooser spatializerHandle = (TrackChooser)this.platformObject;
         RendererContext rendererContext = new RendererContext(spatializerHandle);
         // extra must be the int array from the four-argument constructor, indexed by renderer
-        // index i.
-        int i2 = ((int[]) this.extra)[i];
+        // index rendererIndex.
+        int i2 = ((int[]) this.extra)[rendererIndex];
         AtomicHelper.log(4, StringDecoder.decode(-1070438994147381L));
         Object[] renderers = new Object[4];
         int count = 0;
-        // Builds one renderer per track. iArr needs at least trackGroup.length entries.
+        // Builds one renderer per track. formatSupport needs at least trackGroup.length entries.
         for (int i3 = 0; i3 < trackGroup.length; i3++) {
-            int i4 = iArr[i3];
+            int i4 = formatSupport[i3];
             TrackSelectionParameters2 parameters = (TrackSelectionParameters2) this.auxiliary;
 
             boolean z = this.flag;
 
-            TrackRenderer spatialAudioPlayerRenderer = new TrackRenderer(i, trackGroup, i3, parameters, i4, z, rendererContext);
+            TrackRenderer spatialAudioPlayerRenderer = new TrackRenderer(rendererIndex, trackGroup, i3, parameters, i4, z, rendererContext);
 
             int length = renderers.length;
             int needed = count + 1;
