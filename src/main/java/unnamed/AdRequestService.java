@@ -9,29 +9,29 @@ import android.os.IInterface;
  */
 public interface AdRequestService extends IInterface
 {
-    RemoteAppService queryLocalAds(final WrappedObject p0, final WrappedObject p1);
+    RemoteAppService queryLocalAds(final WrappedObject adView, final WrappedObject container);
     
-    AdManagerInterface createBannerAd(final WrappedObject p0, final AdConfigParcel p1, final String p2, final ConfigService p3, final int p4);
+    AdManagerInterface createBannerAd(final WrappedObject context, final AdConfigParcel adSize, final String adUnitId, final ConfigService adapterCreator, final int version);
     
-    AdManagerInterface createInterstitialAd(final WrappedObject p0, final AdConfigParcel p1, final String p2, final ConfigService p3, final int p4);
+    AdManagerInterface createInterstitialAd(final WrappedObject context, final AdConfigParcel adSize, final String adUnitId, final ConfigService adapterCreator, final int version);
     
-    ServiceInterface4 createRewardedAd(final WrappedObject p0, final String p1, final ConfigService p2, final int p3);
+    ServiceInterface4 createRewardedAd(final WrappedObject context, final String adUnitId, final ConfigService adapterCreator, final int version);
     
-    AdManagerInterface createAppOpenAd(final WrappedObject p0, final AdConfigParcel p1, final String p2, final ConfigService p3, final int p4);
+    AdManagerInterface createAppOpenAd(final WrappedObject context, final AdConfigParcel adSize, final String adUnitId, final ConfigService adapterCreator, final int version);
     
-    IAdService createNativeAd(final WrappedObject p0, final String p1, final ConfigService p2, final int p3);
+    IAdService createNativeAd(final WrappedObject context, final String adUnitId, final ConfigService adapterCreator, final int version);
     
-    ResultCallback10 createSearchAd(final WrappedObject p0, final ConfigService p1, final int p2);
+    ResultCallback10 createSearchAd(final WrappedObject context, final ConfigService adapterCreator, final int version);
     
-    AdManagerInterface createAdManager(final WrappedObject p0, final AdConfigParcel p1, final String p2, final int p3);
+    AdManagerInterface createAdManager(final WrappedObject context, final AdConfigParcel adSize, final String adUnitId, final int version);
     
-    FragmentCallbacks getVersionInfo(final WrappedObject p0);
+    FragmentCallbacks getVersionInfo(final WrappedObject activity);
     
-    OfflineAdListener createAdLoader(final WrappedObject p0, final ConfigService p1, final int p2);
+    OfflineAdListener createAdLoader(final WrappedObject context, final ConfigService adapterCreator, final int version);
     
-    IAdServiceProxy getMobileAdsSettings(final WrappedObject p0, final int p1);
+    IAdServiceProxy getMobileAdsSettings(final WrappedObject context, final int version);
     
-    AdRequestService2 createOutOfContextAd(final WrappedObject p0, final ConfigService p1, final int p2);
+    AdRequestService2 createOutOfContextAd(final WrappedObject activity, final ConfigService adapterCreator, final int version);
     
-    BinderProxy5 createCustomAd(final WrappedObject p0, final ConfigService p1, final int p2);
+    BinderProxy5 createCustomAd(final WrappedObject context, final ConfigService adapterCreator, final int version);
 }
