@@ -58,15 +58,15 @@ public final class AdCacheManager {
         this.enabled = enabled;
     }
 
-    public AdCacheManager(Context context, int i, FrameListener logger, boolean z) {
+    public AdCacheManager(Context context, int version, FrameListener logger, boolean enabled) {
         this.enabled = false;
         this.context = context;
-        // Stored as text of i - 1. For example, i = 3 gives "2", which names the version directory
+        // Stored as text of version - 1. For example, version = 3 gives "2", which names the version directory
         // and suffixes the prefs keys.
-        this.versionKey = Integer.toString(i - 1);
+        this.versionKey = Integer.toString(version - 1);
         this.preferences = context.getSharedPreferences(StringDecoder.decode(-1073475536025653L), 0);
         this.logger = logger;
-        this.enabled = z;
+        this.enabled = enabled;
     }
 
     public AdCacheManager(Context context) {
@@ -242,10 +242,10 @@ public final class AdCacheManager {
         }
     }
 
-    public File getCacheDir(String str) {
+    public File getCacheDir(String name) {
         File cacheRoot = ((Context) this.context).getDir(StringDecoder.decode(-1075197817911349L), 0);
         File versionDir = new File(cacheRoot, (String) this.versionKey);
-        return new File(versionDir, str);
+        return new File(versionDir, name);
     }
 
     /**
@@ -256,8 +256,8 @@ public final class AdCacheManager {
         return StringDecoder.decode(-1075262242420789L).concat(String.valueOf((String) this.versionKey));
     }
 
-    public void logEvent(int i, long j) {
-        ((FrameListener) this.logger).onCounter(i, j);
+    public void logEvent(int code, long startTimeMillis) {
+        ((FrameListener) this.logger).onCounter(code, startTimeMillis);
     }
 
     public MetricsMessage2 load(int i) {
