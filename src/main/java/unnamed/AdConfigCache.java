@@ -61,15 +61,15 @@ public final class AdConfigCache {
      * EMPTY when either argument is blank, the configured ad unit id is blank, or no list matches.
      * The exact name is tried first, then the resolved key, lowercased when the flag is on.
      */
-    public final synchronized LogLevel getSlotValues(String str, String str2) {
+    public final synchronized LogLevel getSlotValues(String adUnit, String adUnitId) {
         List<SlotEntry> arrayList;
-        if (!TextUtils.isEmpty(str) && !TextUtils.isEmpty(str2)) {
+        if (!TextUtils.isEmpty(adUnit) && !TextUtils.isEmpty(adUnitId)) {
             if (!TextUtils.isEmpty(AppGlobals.state.reporter.getCache().getState().configId)) {
-                Map map2 = (Map) this.slotsByKeyAndName.get(str);
+                Map map2 = (Map) this.slotsByKeyAndName.get(adUnit);
                 if (map2 != null) {
-                    List list = (List) map2.get(str2);
+                    List list = (List) map2.get(adUnitId);
                     if (list == null) {
-                        String resolveSlotKey = CoroutineUtils.resolveSlotKey(this.config, str2, str);
+                        String resolveSlotKey = CoroutineUtils.resolveSlotKey(this.config, adUnitId, adUnit);
                         SharedDefaults sharedDefaults = SharedDefaults.INSTANCE;
                         if (((Boolean) sharedDefaults.options.get(AppConfig.lowercaseSlots))) {
                             resolveSlotKey = resolveSlotKey.toLowerCase(Locale.ROOT);
@@ -99,26 +99,26 @@ public final class AdConfigCache {
     /**
      * A name already present keeps its existing entry, so the first registration wins.
      */
-    public final synchronized void registerSlot(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public final synchronized void registerSlot(String name) {
+        if (TextUtils.isEmpty(name)) {
             return;
         }
-        if (!this.pendingSlots.containsKey(str)) {
+        if (!this.pendingSlots.containsKey(name)) {
             HashMap hashMap = this.pendingSlots;
             Bundle bundle = new Bundle();
             StringDecoder.decode(-643072568326197L);
-            hashMap.put(str, new SlotEntry(bundle, str));
+            hashMap.put(name, new SlotEntry(bundle, name));
         }
     }
 
-    public final synchronized LogLevel getSlotsByPattern(String str) {
+    public final synchronized LogLevel getSlotsByPattern(String adUnitId) {
         Map map;
-        if (!TextUtils.isEmpty(str) && !TextUtils.isEmpty(AppGlobals.state.reporter.getCache().getState().configId)) {
+        if (!TextUtils.isEmpty(adUnitId) && !TextUtils.isEmpty(AppGlobals.state.reporter.getCache().getState().configId)) {
             SharedDefaults sharedDefaults = SharedDefaults.INSTANCE;
             // Pattern.matches needs the whole string to match, not a substring. The primary
             // pattern wins when both match.
-            boolean matchesPrimary = Pattern.matches((String) sharedDefaults.options.get(AppConfig.primaryPatternFlag), str);
-            boolean matchesSecondary = Pattern.matches((String) sharedDefaults.options.get(AppConfig.secondaryPatternFlag), str);
+            boolean matchesPrimary = Pattern.matches((String) sharedDefaults.options.get(AppConfig.primaryPatternFlag), adUnitId);
+            boolean matchesSecondary = Pattern.matches((String) sharedDefaults.options.get(AppConfig.secondaryPatternFlag), adUnitId);
             if (matchesPrimary) {
                 // The caller gets a snapshot map, so later loads do not change it.
                 map = new HashMap(this.primarySlots);
@@ -213,24 +213,24 @@ public final class AdConfigCache {
      * A blank key or name is ignored. Lists are appended, never replaced, so loading twice stores
      * entries twice.
      */
-    public final synchronized void addSlots(String str, String str2, ArrayList arrayList) {
-        if (TextUtils.isEmpty(str)) {
+    public final synchronized void addSlots(String key, String name, ArrayList entries) {
+        if (TextUtils.isEmpty(key)) {
             return;
         }
-        if (TextUtils.isEmpty(str2)) {
+        if (TextUtils.isEmpty(name)) {
             return;
         }
-        Map map = (Map) this.slotsByKeyAndName.get(str);
+        Map map = (Map) this.slotsByKeyAndName.get(key);
         if (map == null) {
             map = new HashMap();
         }
-        this.slotsByKeyAndName.put(str, map);
-        List list = (List) map.get(str2);
+        this.slotsByKeyAndName.put(key, map);
+        List list = (List) map.get(name);
         if (list == null) {
             list = new ArrayList();
         }
-        list.addAll(arrayList);
-        map.put(str2, list);
+        list.addAll(entries);
+        map.put(name, list);
     }
 
     /**
