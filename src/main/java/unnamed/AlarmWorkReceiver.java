@@ -45,43 +45,43 @@ public final class AlarmWorkReceiver implements ExecutionListener {
     /**
      * Explicit intent to SystemAlarmService that carries the work id as an extra.
      */
-    public static Intent createScheduleIntent(Context context, String str) {
+    public static Intent createScheduleIntent(Context context, String workSpecId) {
         Intent intent = new Intent(context, SystemAlarmService.class);
         intent.setAction(StringDecoder.decode(-2840055714412597L));
-        intent.putExtra(StringDecoder.decode(-2840128728856629L), str);
+        intent.putExtra(StringDecoder.decode(-2840128728856629L), workSpecId);
         return intent;
     }
 
     /**
      * Same shape as the schedule intent, but with a different action.
      */
-    public static Intent createDelayMetIntent(Context context, String str) {
+    public static Intent createDelayMetIntent(Context context, String workSpecId) {
         Intent intent = new Intent(context, SystemAlarmService.class);
         intent.setAction(StringDecoder.decode(-2840446556436533L));
-        intent.putExtra(StringDecoder.decode(-2840536750749749L), str);
+        intent.putExtra(StringDecoder.decode(-2840536750749749L), workSpecId);
         return intent;
     }
 
     @Override
-    public final void onExecuted(String str, boolean z) {
+    public final void onExecuted(String workSpecId, boolean needsReschedule) {
         // The delegate is removed before it is notified, so each id is reported at most once and
         // later calls find nothing.
         synchronized (this.lock) {
-            ExecutionListener listener = (ExecutionListener) this.delegates.remove(str);
+            ExecutionListener listener = (ExecutionListener) this.delegates.remove(workSpecId);
             if (listener != null) {
-                listener.onExecuted(str, z);
+                listener.onExecuted(workSpecId, needsReschedule);
             }
         }
     }
 
-    public final void handleIntent(int i, CommandQueue commandQueue, Intent intent) {
+    public final void handleIntent(int startId, CommandQueue commandQueue, Intent intent) {
         String action = intent.getAction();
         if (StringDecoder.decode(-2840807333689397L).equals(action)) {
             Object[] objArr = {intent};
             AdLogger adLogger = AdLogger.getInstance();
             String.format(StringDecoder.decode(-2837268280637493L), objArr);
             adLogger.debug();
-            AdContext adContext = new AdContext(this.context, i, commandQueue);
+            AdContext adContext = new AdContext(this.context, startId, commandQueue);
             ArrayList e = commandQueue.config.database.n().getEnqueuedWork();
             int flagsId = ConstraintFlags.ID;
             boolean z = false;
@@ -121,18 +121,18 @@ public final class AlarmWorkReceiver implements ExecutionListener {
             Iterator it = e.iterator();
             while (it.hasNext()) {
                 WorkSpec workSpec2 = (WorkSpec) it.next();
-                String str = workSpec2.id;
+                String workSpecId = workSpec2.id;
                 // A spec is due when the current time has reached its next run time and it either
                 // has no constraints or callbacks reports them satisfied.
-                if (currentTimeMillis >= workSpec2.calculateNextRunTime() && (!workSpec2.hasConstraints() || callbacks.isSatisfied(str))) {
+                if (currentTimeMillis >= workSpec2.calculateNextRunTime() && (!workSpec2.hasConstraints() || callbacks.isSatisfied(workSpecId))) {
                     arrayList.add(workSpec2);
                 }
             }
             Iterator it2 = arrayList.iterator();
             while (it2.hasNext()) {
-                String str2 = ((WorkSpec) it2.next()).id;
-                Object[] objArr2 = {str2};
-                Intent createScheduleIntent = AlarmWorkReceiver.createDelayMetIntent(context, str2);
+                String workSpecId = ((WorkSpec) it2.next()).id;
+                Object[] objArr2 = {workSpecId};
+                Intent createScheduleIntent = AlarmWorkReceiver.createDelayMetIntent(context, workSpecId);
                 AdLogger adLogger2 = AdLogger.getInstance();
                 String.format(StringDecoder.decode(-2833231011379253L), objArr2);
                 Throwable[] throwables = new Throwable[0];
@@ -144,7 +144,7 @@ public final class AlarmWorkReceiver implements ExecutionListener {
             }
             callbacks.reset();
         } else if (StringDecoder.decode(-2839274030364725L).equals(action)) {
-            Object[] objArr3 = {intent, Integer.valueOf(i)};
+            Object[] objArr3 = {intent, Integer.valueOf(startId)};
             AdLogger adLogger3 = AdLogger.getInstance();
             String.format(StringDecoder.decode(-2836855963777077L), objArr3);
             adLogger3.debug();
@@ -162,15 +162,15 @@ public final class AlarmWorkReceiver implements ExecutionListener {
                 adLogger4.error();
             } else if (StringDecoder.decode(-2839097936705589L).equals(action)) {
                 BaseBundle extras2 = intent.getExtras();
-                String d2 = extras2.getString(StringDecoder.decode(-2839531728402485L));
-                Object[] objArr5 = {d2};
+                String workSpecId = extras2.getString(StringDecoder.decode(-2839531728402485L));
+                Object[] objArr5 = {workSpecId};
                 AdLogger adLogger5 = AdLogger.getInstance();
                 String.format(StringDecoder.decode(-2839600447879221L), objArr5);
                 adLogger5.debug();
                 WorkDatabase workDatabase = commandQueue.config.database;
                 workDatabase.c();
                 try {
-                    WorkSpec orThrow = workDatabase.n().getWorkSpec(d2);
+                    WorkSpec orThrow = workDatabase.n().getWorkSpec(workSpecId);
                     // A missing or finished spec is only warned about, and no alarm is set.
                     if (orThrow == null) {
                         AdLogger adLogger6 = AdLogger.getInstance();
@@ -183,27 +183,27 @@ public final class AlarmWorkReceiver implements ExecutionListener {
                         StringDecoder.decode(-2837856691157045L);
                         adLogger7.warn();
                     } else {
-                        long a = orThrow.calculateNextRunTime();
-                        boolean b = orThrow.hasConstraints();
+                        long nextRunTime = orThrow.calculateNextRunTime();
+                        boolean hasConstraints = orThrow.hasConstraints();
                         Context context2 = this.context;
                         WorkConfig workConfig = commandQueue.config;
                         // Both branches set the alarm at the next run time. Constrained work also
                         // queues a second intent with another action to SystemAlarmService.
-                        if (!b) {
-                            Object[] objArr8 = {d2, Long.valueOf(a)};
+                        if (!hasConstraints) {
+                            Object[] objArr8 = {workSpecId, Long.valueOf(nextRunTime)};
                             AdLogger adLogger8 = AdLogger.getInstance();
                             String.format(StringDecoder.decode(-2837959770372149L), objArr8);
                             adLogger8.debug();
-                            AlarmScheduler.setAlarm(context2, workConfig, d2, a);
+                            AlarmScheduler.setAlarm(context2, workConfig, workSpecId, nextRunTime);
                         } else {
-                            Object[] objArr9 = {d2, Long.valueOf(a)};
+                            Object[] objArr9 = {workSpecId, Long.valueOf(nextRunTime)};
                             AdLogger adLogger9 = AdLogger.getInstance();
                             String.format(StringDecoder.decode(-2838092914358325L), objArr9);
                             adLogger9.debug();
-                            AlarmScheduler.setAlarm(context2, workConfig, d2, a);
+                            AlarmScheduler.setAlarm(context2, workConfig, workSpecId, nextRunTime);
                             Intent constraintsIntent = new Intent(context2, SystemAlarmService.class);
                             constraintsIntent.setAction(StringDecoder.decode(-2840888938068021L));
-                            commandQueue.enqueue(new DispatchTask2(i, commandQueue, constraintsIntent));
+                            commandQueue.enqueue(new DispatchTask2(startId, commandQueue, constraintsIntent));
                         }
                         workDatabase.h();
                     }
@@ -218,17 +218,17 @@ public final class AlarmWorkReceiver implements ExecutionListener {
                 // The check and the insert share the lock, so two intents for one id cannot both
                 // start a handler. A repeat is only logged.
                 synchronized (obj3) {
-                    String str = extras3.getString(StringDecoder.decode(-2838848828602421L));
-                    Object[] objArr10 = {str};
+                    String workSpecId = extras3.getString(StringDecoder.decode(-2838848828602421L));
+                    Object[] objArr10 = {workSpecId};
                     AdLogger adLogger10 = AdLogger.getInstance();
                     String.format(StringDecoder.decode(-2838917548079157L), objArr10);
                     adLogger10.debug();
-                    if (!this.delegates.containsKey(str)) {
-                        WorkDelayHandler workDelayHandler = new WorkDelayHandler(this.context, i, str, commandQueue);
-                        this.delegates.put(str, workDelayHandler);
+                    if (!this.delegates.containsKey(workSpecId)) {
+                        WorkDelayHandler workDelayHandler = new WorkDelayHandler(this.context, startId, workSpecId, commandQueue);
+                        this.delegates.put(workSpecId, workDelayHandler);
                         workDelayHandler.startWork();
                     } else {
-                        Object[] objArr11 = {str};
+                        Object[] objArr11 = {workSpecId};
                         AdLogger adLogger11 = AdLogger.getInstance();
                         String.format(StringDecoder.decode(-2838475166447669L), objArr11);
                         adLogger11.debug();
@@ -236,37 +236,37 @@ public final class AlarmWorkReceiver implements ExecutionListener {
                 }
             } else if (StringDecoder.decode(-2839810901276725L).equals(action)) {
                 BaseBundle extras4 = intent.getExtras();
-                String d3 = extras4.getString(StringDecoder.decode(-2837075007109173L));
-                Object[] objArr12 = {d3};
+                String workSpecId = extras4.getString(StringDecoder.decode(-2837075007109173L));
+                Object[] objArr12 = {workSpecId};
                 AdLogger adLogger12 = AdLogger.getInstance();
                 String.format(StringDecoder.decode(-2837143726585909L), objArr12);
                 adLogger12.debug();
                 // Order: stop the work, cancel its alarm and delete its stored alarm info if any
                 // exist, then mark it executed with false.
-                commandQueue.config.stopWork(d3);
+                commandQueue.config.stopWork(workSpecId);
                 int i6 = AlarmScheduler.ID;
                 WorkStore k = commandQueue.config.database.k();
-                SystemIdInfo systemIdInfo = k.getSystemIdInfo(d3);
+                SystemIdInfo systemIdInfo = k.getSystemIdInfo(workSpecId);
                 if (systemIdInfo != null) {
-                    AlarmScheduler.cancelAlarm(systemIdInfo.alarmId, this.context, d3);
-                    Object[] objArr13 = {d3};
+                    AlarmScheduler.cancelAlarm(systemIdInfo.alarmId, this.context, workSpecId);
+                    Object[] objArr13 = {workSpecId};
                     AdLogger adLogger13 = AdLogger.getInstance();
                     String.format(StringDecoder.decode(-3070811422324789L), objArr13);
                     adLogger13.debug();
-                    k.deleteSystemIdInfo(d3);
+                    k.deleteSystemIdInfo(workSpecId);
                 }
-                commandQueue.markExecuted(d3, false);
+                commandQueue.markExecuted(workSpecId, false);
             } else if (StringDecoder.decode(-2839883915720757L).equals(action)) {
                 BaseBundle extras5 = intent.getExtras();
-                String string = extras5.getString(StringDecoder.decode(-2836971927894069L));
-                boolean z5 = extras5.getBoolean(StringDecoder.decode(-2837590403184693L));
-                Object[] objArr14 = {intent, Integer.valueOf(i)};
+                String workSpecId = extras5.getString(StringDecoder.decode(-2836971927894069L));
+                boolean needsReschedule = extras5.getBoolean(StringDecoder.decode(-2837590403184693L));
+                Object[] objArr14 = {intent, Integer.valueOf(startId)};
                 AdLogger adLogger14 = AdLogger.getInstance();
                 String.format(StringDecoder.decode(-2837680597497909L), objArr14);
                 adLogger14.debug();
                 // Goes through onExecuted, so the delegate for that id is removed and notified
                 // once.
-                onExecuted(string, z5);
+                onExecuted(workSpecId, needsReschedule);
             } else {
                 Object[] objArr15 = {intent};
                 AdLogger adLogger15 = AdLogger.getInstance();
