@@ -47,17 +47,17 @@ public final class AnalyticsTracker implements Dispatcher2 {
         }
     }
 
-    public void postEvent(String str, HashMap<String, String> map) {
+    public void postEvent(String eventName, HashMap<String, String> map) {
         // Runs on the shared background executor, never on the caller's thread.
-        BackgroundExecutors.executor.execute(new TaskRunnable3(this, str, map, 28));
+        BackgroundExecutors.executor.execute(new TaskRunnable3(this, eventName, map, 28));
     }
 
-    public void report(String str, HashMap<String, String> map) {
-        postEvent(str, map);
+    public void report(String eventName, HashMap<String, String> map) {
+        postEvent(eventName, map);
     }
 
-    public void sendEvent(String str, HashMap<String, String> map) {
-        postEvent(str, map);
+    public void sendEvent(String eventName, HashMap<String, String> map) {
+        postEvent(eventName, map);
     }
 
     /**
