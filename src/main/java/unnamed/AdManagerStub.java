@@ -66,17 +66,17 @@ public final class AdManagerStub extends ServiceStub7 {
      * Load type 2. loadAdWithConfig uses type 3, and both go through loadAdInternal.
      */
     @Override
-    public final synchronized void loadAd(AdRequestParcel adRequestParcel, ResponseListener2 i2) {
-        loadAdInternal(adRequestParcel, i2, 2);
+    public final synchronized void loadAd(AdRequestParcel adRequestParcel, ResponseListener2 listener) {
+        loadAdInternal(adRequestParcel, listener, 2);
     }
 
 
     @Override
-    public final synchronized void setUserConsent(ConsentHolder abs) {
+    public final synchronized void setUserConsent(ConsentHolder consent) {
         SharedHelpers.ensureMainThread(StringDecoder.decode(-993580554385461L));
-        ConsentState eqVar = this.requestState;
-        eqVar.primaryValue = abs.primaryValue;
-        eqVar.secondaryValue = abs.secondaryValue;
+        ConsentState state = this.requestState;
+        state.primaryValue = consent.primaryValue;
+        state.secondaryValue = consent.secondaryValue;
     }
 
     @Override
@@ -87,25 +87,25 @@ public final class AdManagerStub extends ServiceStub7 {
 
     @Override
     public final synchronized void loadAdWithConfig(AdRequestParcel adRequestParcel,
-                                                    ResponseListener2 i2) {
-        loadAdInternal(adRequestParcel, i2, 3);
+                                                    ResponseListener2 listener) {
+        loadAdInternal(adRequestParcel, listener, 3);
     }
 
     @Override
-    public final void setCorrelator(ServiceInterfaceProxy as) {
+    public final void setCorrelator(ServiceInterfaceProxy correlator) {
         CallbackRelay interstitialAdCallbackRepeater = this.callbacks;
         // Null clears the load listener instead of wrapping it.
-        if (as == null) {
+        if (correlator == null) {
             interstitialAdCallbackRepeater.loadListeners.set(null);
             return;
         }
-        interstitialAdCallbackRepeater.loadListeners.set(new CorrelatorListener(this, as, 0));
+        interstitialAdCallbackRepeater.loadListeners.set(new CorrelatorListener(this, correlator, 0));
     }
 
     @Override
-    public final void setVideoListener(RemoteBinderProxy acVar) {
+    public final void setVideoListener(RemoteBinderProxy listener) {
         SharedHelpers.ensureMainThread(StringDecoder.decode(-992502517594165L));
-        this.callbacks.metadataListener.set(acVar);
+        this.callbacks.metadataListener.set(listener);
     }
 
     /**
@@ -124,7 +124,7 @@ public final class AdManagerStub extends ServiceStub7 {
     }
 
     @Override
-    public final synchronized void loadAdWithFlag(WrappedObject aVar, boolean z) {
+    public final synchronized void loadAdWithFlag(WrappedObject activityWrapper, boolean immersive) {
         SharedHelpers.ensureMainThread(StringDecoder.decode(-992115970537525L));
         // Without a loaded ad this reports error 9 and returns.
         if (this.adInstance == null) {
@@ -136,9 +136,9 @@ public final class AdManagerStub extends ServiceStub7 {
             DeepLinkResolver field = this.eventTracker;
             field.resolver.setStackTrace(new Throwable().getStackTrace());
         }
-        // aVar must wrap an Activity, or the cast throws.
-        Activity activity = (Activity) ObjectWrapper.unwrap(aVar);
-        this.adInstance.load(activity, z);
+        // activityWrapper must wrap an Activity, or the cast throws.
+        Activity activity = (Activity) ObjectWrapper.unwrap(activityWrapper);
+        this.adInstance.load(activity, immersive);
     }
 
     @Override
