@@ -167,12 +167,12 @@ public final class AdLoaderController extends AdServiceStub4 {
 	}
 
 	@Override
-	public final void setAdErrorListener(NativeOptions vp) {
+	public final void setAdErrorListener(NativeOptions listener) {
 		SharedHelpers.ensureMainThread(StringDecoder.decode(-676002082584629L));
 		// A RemoteException from isValid or flush is only logged. The listener is stored either
 		// way.
 		try {
-			if (!vp.isValid()){
+			if (!listener.isValid()){
 				this.network.flush();
 			}
 
@@ -180,26 +180,26 @@ public final class AdLoaderController extends AdServiceStub4 {
 			StringDecoder.decode(-675705729841205L);
 			Logger2.logDebugMarker();
 		}
-		this.callbacks.videoListener.set(vp);
+		this.callbacks.videoListener.set(listener);
 	}
 
 	@Override
-	public final synchronized void setManualMode(boolean z) {
+	public final synchronized void setManualMode(boolean enabled) {
 		SharedHelpers.ensureMainThread(StringDecoder.decode(-675448031803445L));
-		this.immersive = z;
+		this.immersive = enabled;
 	}
 
 	@Override
-	public final void setCallback(StringCallback c) {
+	public final void setCallback(StringCallback callback) {
 		SharedHelpers.ensureMainThread(StringDecoder.decode(-676848191141941L));
 		AdEventDispatcher adEventDispatchers = this.callbacks;
-		adEventDispatchers.setAppEventDelegate(c);
+		adEventDispatchers.setAppEventDelegate(callback);
 	}
 
 	@Override
-	public final synchronized void setAdListener(ServiceProxy2 e) {
+	public final synchronized void setAdListener(ServiceProxy2 listener) {
 		SharedHelpers.ensureMainThread(StringDecoder.decode(-675134499190837L));
-		this.loaderFactory.serviceProxy = e;
+		this.loaderFactory.serviceProxy = listener;
 	}
 
 	@Override
@@ -207,9 +207,9 @@ public final class AdLoaderController extends AdServiceStub4 {
 	}
 
 	@Override
-	public final void setInAppListener(CallbackInterface2 fl) {
+	public final void setInAppListener(CallbackInterface2 listener) {
 		AdEventDispatcher adEventDispatchers = this.callbacks;
-		adEventDispatchers.nativeListener.set(fl);
+		adEventDispatchers.nativeListener.set(listener);
 	}
 
 	@Override
@@ -237,17 +237,17 @@ public final class AdLoaderController extends AdServiceStub4 {
 	}
 
 	@Override
-	public final void setAppEventCallback(Notifiable c) {
+	public final void setAppEventCallback(Notifiable callback) {
 	}
 
 	@Override
-	public final void setListener(IAdCallback vc) {
+	public final void setListener(IAdCallback listener) {
 		SharedHelpers.ensureMainThread(StringDecoder.decode(-676367154804789L));
-		this.callbacks.fullScreenListener.set(vc);
+		this.callbacks.fullScreenListener.set(listener);
 	}
 
 	@Override
-	public final void setImmersiveMode(boolean z) {
+	public final void setImmersiveMode(boolean enabled) {
 	}
 
 	@Override
