@@ -103,12 +103,12 @@ public final class ActivityLifecycleBridge extends TaskServiceStub {
      * Same as onResultWithCode with a count of 1.
      */
     @Override
-    public final void onResult(AdRequestParcel bb) {
-        this.manager.requestAd(bb, 1);
+    public final void onResult(AdRequestParcel request) {
+        this.manager.requestAd(request, 1);
     }
 
     @Override
-    public final synchronized void onResultWithCode(AdRequestParcel bb, int i) {
-        this.manager.requestAd(bb, i);
+    public final synchronized void onResultWithCode(AdRequestParcel request, int count) {
+        this.manager.requestAd(request, count);
     }
 }

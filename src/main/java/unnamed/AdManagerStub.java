@@ -182,9 +182,9 @@ public final class AdManagerStub extends ServiceStub7 {
     }
 
     @Override
-    public final synchronized void pauseAd(WrappedObject aVar) {
+    public final synchronized void pauseAd(WrappedObject activityWrapper) {
         // Delegates to loadAdWithFlag with the current autoPlay value.
-        loadAdWithFlag(aVar, this.autoPlay);
+        loadAdWithFlag(activityWrapper, this.autoPlay);
     }
 
     @Override

@@ -141,7 +141,7 @@ public final class AdManagerView extends AdServiceStub4 implements AdManagerInte
    /**
     * Callers run the main-thread check unless isUnsupported is false.
     */
-   public final synchronized boolean loadAd(AdRequestParcel bb) {
+   public final synchronized boolean loadAd(AdRequestParcel request) {
       if (this.isUnsupported()) {
          SharedHelpers.ensureMainThread(StringDecoder.decode(-700612245190709L));
       }
@@ -149,7 +149,7 @@ public final class AdManagerView extends AdServiceStub4 implements AdManagerInte
       // If the context has app store metadata, a request without mediationInfo is rejected: it is
       // logged, error code 4 goes to the dispatcher if one is set, and false is returned without
       // loading.
-      if (BrowserUtils.hasAppStoreMetadata(this.context) && bb.mediationInfo == null) {
+      if (BrowserUtils.hasAppStoreMetadata(this.context) && request.mediationInfo == null) {
          Logger2.logError(StringDecoder.decode(-701355274532917L));
          AdEventDispatcher dispatcher = this.eventBridge;
          if (dispatcher != null) {
@@ -159,8 +159,8 @@ public final class AdManagerView extends AdServiceStub4 implements AdManagerInte
          return false;
       } else {
          // Test mode is applied before the load starts.
-         CoroutineUtils.applyTestMode(this.context, bb.testMode);
-         return this.adLoader.loadAd(bb, this.adUnitId, null, new BoundaryListenerAdapter(this, 29));
+         CoroutineUtils.applyTestMode(this.context, request.testMode);
+         return this.adLoader.loadAd(request, this.adUnitId, null, new BoundaryListenerAdapter(this, 29));
       }
    }
 
@@ -198,9 +198,9 @@ public final class AdManagerView extends AdServiceStub4 implements AdManagerInte
    }
 
    @Override
-   public final synchronized void setFullScreenListener(FullScreenListener u) {
+   public final synchronized void setFullScreenListener(FullScreenListener listener) {
       SharedHelpers.ensureMainThread(StringDecoder.decode(-701015972116533L));
-      this.adState.signals = u;
+      this.adState.signals = listener;
    }
 
    @Override
@@ -221,14 +221,14 @@ public final class AdManagerView extends AdServiceStub4 implements AdManagerInte
    }
 
    @Override
-   public final void setAdErrorListener(NativeOptions vp) {
+   public final void setAdErrorListener(NativeOptions listener) {
       if (this.isUnsupported()) {
          SharedHelpers.ensureMainThread(StringDecoder.decode(-702072534071349L));
       }
 
       // A RemoteException from isValid is only logged, and the listener is still set below.
       try {
-         if (!vp.isValid()) {
+         if (!listener.isValid()) {
             this.retryPolicy.reset();
          }
       } catch (RemoteException e) {
@@ -236,7 +236,7 @@ public final class AdManagerView extends AdServiceStub4 implements AdManagerInte
          Logger2.logDebugMarker();
       }
 
-      this.eventBridge.videoListener.set(vp);
+      this.eventBridge.videoListener.set(listener);
    }
 
    @Override
@@ -371,7 +371,7 @@ public final class AdManagerView extends AdServiceStub4 implements AdManagerInte
    }
 
    @Override
-   public final void loadAd(AdRequestParcel bb, CallbackInterface3 callback) {
+   public final void loadAd(AdRequestParcel request, CallbackInterface3 callback) {
    }
 
    @Override
@@ -437,7 +437,7 @@ public final class AdManagerView extends AdServiceStub4 implements AdManagerInte
    }
 
    @Override
-   public final boolean canHandle(AdRequestParcel bb) {
+   public final boolean canHandle(AdRequestParcel requestParcel) {
       // Copies adRequest and its sizes into adState before loading, so the load uses the current
       // size. Both locks are on this object, so the inner block only re-enters the lock.
       synchronized(this) {
@@ -448,7 +448,7 @@ public final class AdManagerView extends AdServiceStub4 implements AdManagerInte
             state.flagQ = this.adRequest.isDynamic;
          }
 
-         return this.loadAd(bb);
+         return this.loadAd(requestParcel);
       }
    }
 
