@@ -278,16 +278,16 @@ public final class AdLoadController implements ViewEventListener, StopListener, 
     }
 
     @Override
-    public final void onResult(ChainedErrorParcel cr) {
+    public final void onResult(ChainedErrorParcel error) {
         // Only under ERROR_TRACKING: each error URL gets the result code substituted before the
         // usual URL building.
         if (((Boolean) SharedDefaults.INSTANCE.options.get(AppConfig.ERROR_TRACKING)).booleanValue()) {
-            int f = cr.code;
+            int code = error.code;
             AdConfig2 adConfig2 = this.requestConfig;
-            List o = adConfig2.errorUrls;
+            List errorUrls = adConfig2.errorUrls;
             ArrayList arrayList = new ArrayList();
-            for (String url : (List<String>) o) {
-                arrayList.add(UrlBuilder.replaceOrDefault(url, StringDecoder.decode(-1029082754054197L), StringHelpers.appendIntAndBuild(-1029069869152309L, new StringBuilder(), f)));
+            for (String url : (List<String>) errorUrls) {
+                arrayList.add(UrlBuilder.replaceOrDefault(url, StringDecoder.decode(-1029082754054197L), StringHelpers.appendIntAndBuild(-1029069869152309L, new StringBuilder(), code)));
             }
             ArrayList buildUrls = this.urlBuilder.buildUrls(this.adParams, adConfig2, arrayList);
             this.listener.append(buildUrls);
@@ -295,15 +295,15 @@ public final class AdLoadController implements ViewEventListener, StopListener, 
     }
 
     /**
-     * i must be positive for any waiting. While the view is missing or has zero width or height,
-     * an ExecutorTask with i and i2 is scheduled i2 milliseconds later. Otherwise the signals
+     * retriesLeft must be positive for any waiting. While the view is missing or has zero width or height,
+     * an ExecutorTask with retriesLeft and delayMs is scheduled delayMs milliseconds later. Otherwise the signals
      * request is sent now.
      */
-    public final void retryAfterLayout(int i, int i2) {
-        if (i > 0) {
+    public final void retryAfterLayout(int retriesLeft, int delayMs) {
+        if (retriesLeft > 0) {
             View view = (View) this.viewRef.get();
             if (view == null || view.getHeight() == 0 || view.getWidth() == 0) {
-                this.scheduler.schedule(new ExecutorTask(this, i, i2, 1), i2, TimeUnit.MILLISECONDS);
+                this.scheduler.schedule(new ExecutorTask(this, retriesLeft, delayMs, 1), delayMs, TimeUnit.MILLISECONDS);
                 return;
             }
         }

@@ -23,10 +23,10 @@ public final class AdServiceStub2 extends BinderBase implements RemoteCallback2 
                 if (code != 4) {
                     return false;
                 }
-                ChainedErrorParcel cr = (ChainedErrorParcel) ParcelUtil.readParcelable(data,
+                ChainedErrorParcel error = (ChainedErrorParcel) ParcelUtil.readParcelable(data,
                         ChainedErrorParcel.CREATOR);
                 ParcelUtil.enforceEnd(data);
-                onResult(cr);
+                onResult(error);
             } else {
                 String error = data.readString();
                 ParcelUtil.enforceEnd(data);
@@ -48,8 +48,8 @@ public final class AdServiceStub2 extends BinderBase implements RemoteCallback2 
     }
 
     @Override
-    public final void onResult(ChainedErrorParcel cr) {
+    public final void onResult(ChainedErrorParcel error) {
         AdKit adKit = (AdKit) holder.delegate;
-        adKit.onAdFailedWithError(cr);
+        adKit.onAdFailedWithError(error);
     }
 }
