@@ -95,12 +95,12 @@ public final class AdRequestManager implements Converter, ValueCallback3 {
      * event is never dropped. The new runnable jumps ahead of messages already queued on the
      * handler.
      */
-    public void enqueueCallback(LifecycleEvent rc) {
+    public void enqueueCallback(LifecycleEvent event) {
         DispatchRunnable previous = (DispatchRunnable) this.config;
         if (previous != null) {
             previous.run();
         }
-        DispatchRunnable runnable = new DispatchRunnable((androidx.lifecycle.a) this.context, rc);
+        DispatchRunnable runnable = new DispatchRunnable((androidx.lifecycle.a) this.context, event);
         this.config = runnable;
         Handler handler = (Handler) this.packageName;
         handler.postAtFrontOfQueue(runnable);
@@ -109,12 +109,12 @@ public final class AdRequestManager implements Converter, ValueCallback3 {
     /**
      * Only 16 or 32 is accepted. The message reports bits, so 24 is shown as 192.
      */
-    public void setKeySize(int i10) throws InvalidAlgorithmParameterException {
-        if (i10 == 16 || i10 == 32) {
-            this.context = Integer.valueOf(i10);
+    public void setKeySize(int keySize) throws InvalidAlgorithmParameterException {
+        if (keySize == 16 || keySize == 32) {
+            this.context = Integer.valueOf(keySize);
             return;
         }
-        throw new InvalidAlgorithmParameterException(String.format(StringDecoder.decode(-887670955833397L), new Object[]{Integer.valueOf(i10 * 8)}));
+        throw new InvalidAlgorithmParameterException(String.format(StringDecoder.decode(-887670955833397L), new Object[]{Integer.valueOf(keySize * 8)}));
     }
 
     /**
