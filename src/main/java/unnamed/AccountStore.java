@@ -20,8 +20,8 @@ public final class AccountStore {
     public final ReentrantLock lock = new ReentrantLock();
     public final SharedPreferences prefs;
 
-    public AccountStore(Context con) {
-        prefs = con.getSharedPreferences(
+    public AccountStore(Context context) {
+        prefs = context.getSharedPreferences(
                 StringDecoder.decode(-2264061945313333L),
                 0);
     }

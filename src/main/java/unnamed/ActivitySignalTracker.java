@@ -177,15 +177,15 @@ public final class ActivitySignalTracker implements ActivityListener, LifecycleC
     }
 
     /**
-     * Takes the pending request from vd after ensuring it is initialized; started stays false
+     * Takes the pending request from loader after ensuring it is initialized; started stays false
      * until dispose.
      */
-    public ActivitySignalTracker(final LazyLoader vd, final SignalsJsonBuilder builder, final Executor executor, final RequestMatcher requestMatcher, final AdContext3 clock) {
+    public ActivitySignalTracker(final LazyLoader loader, final SignalsJsonBuilder builder, final Executor executor, final RequestMatcher requestMatcher, final AdContext3 clock) {
         this.matcher = requestMatcher;
         StringDecoder.decode(-779343290693685L);
         final Charset charset = CharsetConstants.charset;
-        vd.ensureInitialized();
-        final ListenableFuture cachedRequest = vd.cachedRequest;
+        loader.ensureInitialized();
+        final ListenableFuture cachedRequest = loader.cachedRequest;
         StringDecoder.decode(-355404248774709L);
         this.task = new DispatchingTask(cachedRequest);
         this.builder = builder;

@@ -16,7 +16,7 @@ public final class BannerAdapter extends AdRequestTask {
     }
 
     @Override
-    public final void onRequestReady(AdSignal v) {
+    public final void onRequestReady(AdSignal signal) {
         // Nothing happens unless both bannerView and bannerAd are set. width and height must be
         // assigned before this call.
         ViewGroup container = this.bannerView;
@@ -29,7 +29,7 @@ public final class BannerAdapter extends AdRequestTask {
                 view.setAdSizes(new BannerSize(this.width, this.height));
                 view.setAdUnitId(this.adConfig.adUnitId);
                 view.setAdListener(((ScarBannerAdHolder) (ListenerHolder2) this.callbackHolder).loadCallback);
-                view.loadAd(v);
+                view.loadAd(signal);
             }
         }
     }

@@ -290,7 +290,7 @@ public final class BoundaryListenerAdapter implements WebMessageListenerBoundary
   private final void ignoreError(Throwable e) {
   }
 
-  public ServiceHandle getService(Class serviceClass, ServiceContext le) {
+  public ServiceHandle getService(Class serviceClass, ServiceContext context) {
     ServiceHandle invoke = null;
     StringDecoder.decode(-3278391486707765L);
     StringDecoder.decode(-3278438731348021L);
@@ -299,7 +299,7 @@ public final class BoundaryListenerAdapter implements WebMessageListenerBoundary
     for (ServiceEntry serviceEntry : (ServiceEntry[]) this.adapterOrProvider) {
       Class cls = serviceEntry.type;
       if (ParcelUtils.equalsNullable(cls, serviceClass)) {
-        invoke = (ServiceHandle) serviceEntry.factory.invoke(le);
+        invoke = (ServiceHandle) serviceEntry.factory.invoke(context);
       }
     }
     // No matching entry, and a factory that returns null, both end here with the requested class
