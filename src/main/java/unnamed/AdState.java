@@ -21,8 +21,8 @@ public final class AdState implements CodecInfoSource {
      * Mode 6 makes lock a list, mode 3 puts an executor in queue, and mode 7 and the default make
      * lock a monitor.
      */
-    public AdState(int i) {
-        switch (i) {
+    public AdState(int mode) {
+        switch (mode) {
             case 3:
                 this.queue = ExecutorHolder2.DEFAULT;
                 return;
@@ -46,8 +46,8 @@ public final class AdState implements CodecInfoSource {
      * Mode 3 assigns queue before submitting the task. Other modes make queue a plain monitor for
      * initAdLoader and releaseAd.
      */
-    public AdState(int i, Context context) {
-        switch (i) {
+    public AdState(int mode, Context context) {
+        switch (mode) {
             case 3: {
                 Executor executor = ExecutorHolder2.DEFAULT;
                 this.queue = executor;
@@ -64,12 +64,12 @@ public final class AdState implements CodecInfoSource {
      * Holds the same monitor as the connect in initAdLoader. lock is nulled after disconnecting,
      * so repeated calls do nothing.
      */
-    public static void releaseAd(AdState d) {
-        synchronized (d.queue) {
-            GmsClient serviceClient = (ServiceClient) d.lock;
+    public static void releaseAd(AdState state) {
+        synchronized (state.queue) {
+            GmsClient serviceClient = (ServiceClient) state.lock;
             if (serviceClient != null) {
                 serviceClient.disconnect();
-                d.lock = null;
+                state.lock = null;
                 Binder.flushPendingCommands();
             }
         }
@@ -88,10 +88,10 @@ public final class AdState implements CodecInfoSource {
     /**
      * Only the first call reports; flag blocks the rest. lock must hold an AdInfoHolder.
      */
-    public synchronized void failWithCode(int i) {
+    public synchronized void failWithCode(int code) {
         if (!this.flag) {
             this.flag = true;
-            sendEvent(new ChainedErrorParcel(i, AdLoader4.formatLabel(i, ((AdInfoHolder) this.lock).value), StringDecoder.decode(-643772647995445L), null, null));
+            sendEvent(new ChainedErrorParcel(code, AdLoader4.formatLabel(code, ((AdInfoHolder) this.lock).value), StringDecoder.decode(-643772647995445L), null, null));
         }
     }
 
@@ -196,7 +196,7 @@ public final class AdState implements CodecInfoSource {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
         ((SignalHolder) this.queue).setFlagged(true);
         RequestBatch signalQueue = (RequestBatch) this.lock;
         signalQueue.enqueue((SignalHolder) this.queue);
@@ -207,11 +207,11 @@ public final class AdState implements CodecInfoSource {
     }
 
     @Override
-    public void onFailure(Throwable th) {
+    public void onFailure(Throwable throwable) {
         SignalHolder holder = (SignalHolder) this.queue;
         // Failures for an inactive holder are dropped.
         if (holder.isReady()) {
-            holder.setError(th);
+            holder.setError(throwable);
             holder.setFlagged(false);
             RequestBatch signalQueue = (RequestBatch) this.lock;
             signalQueue.enqueue(holder);
