@@ -109,36 +109,36 @@ public final class AdCacheSource implements DataSource {
                     }
                 }
             } else {
-                ParcelFileHolder ParcelFileHolder = null;
+                ParcelFileHolder holder = null;
                 if (this.cacheEntry != null) {
                     this.cacheEntry.version = dataSpec.position;
                     this.cacheEntry.token = StringDecoder.normalize(this.key);
                     this.cacheEntry.flags = this.cacheFlags;
-                    ParcelFileHolder = AppGlobals.INSTANCE.cacheStore.lookup(this.cacheEntry);
+                    holder = AppGlobals.INSTANCE.cacheStore.lookup(this.cacheEntry);
                 }
                 // Only a holder with a descriptor counts. Hit and ignore flags are recorded even
                 // when the cache is then bypassed.
-                if (ParcelFileHolder != null && ParcelFileHolder.hasDescriptor()) {
-                    this.hitCache = ParcelFileHolder.isReadOnly();
-                    this.ignoreCache = ParcelFileHolder.isSealed();
+                if (holder != null && holder.hasDescriptor()) {
+                    this.hitCache = holder.isReadOnly();
+                    this.ignoreCache = holder.isSealed();
                     if (!shouldBypassCache()) {
-                        this.cacheStream = ParcelFileHolder.detachStream();
+                        this.cacheStream = holder.detachStream();
                         return -1;
                     }
-                    SharedHelpers.closeQuietly(ParcelFileHolder.detachStream());
+                    SharedHelpers.closeQuietly(holder.detachStream());
                 }
             }
             // The request moves to the entry's URL and keeps headers, position, length and flags.
             if (this.cacheEntry != null) {
                 Map map = dataSpec.headers;
-                long j = dataSpec.position;
-                long j2 = dataSpec.length;
-                int i = dataSpec.flags;
+                long position = dataSpec.position;
+                long length = dataSpec.length;
+                int flags = dataSpec.flags;
                 Uri parse = Uri.parse(this.cacheEntry.packageName);
                 if (parse == null) {
                     throw new IllegalStateException(StringDecoder.decode(-1120956399482933L));
                 }
-                this.dataSpec = new DataSpec(parse, map, j, j2, i);
+                this.dataSpec = new DataSpec(parse, map, position, length, flags);
             }
             return this.upstream.open(this.dataSpec);
         } catch (Throwable thrown) {
@@ -148,12 +148,12 @@ public final class AdCacheSource implements DataSource {
     }
 
     @Override
-    public final int read( byte[] bArr, int i, int i2) throws IOException {
+    public final int read( byte[] buffer, int offset, int length) throws IOException {
         try {
             if (this.opened) {
                 InputStream inputStream = this.cacheStream;
                 // A cache stream, when present, takes precedence over upstream.
-                return inputStream != null ? inputStream.read(bArr, i, i2) : this.upstream.read(bArr, i, i2);
+                return inputStream != null ? inputStream.read(buffer, offset, length) : this.upstream.read(buffer, offset, length);
             }
             throw new IOException(StringDecoder.decode(-712427700222005L));
         } catch (Throwable thrown) {

@@ -88,52 +88,52 @@ public final class ByteBufferInputStream extends InputStream {
      * when later buffers hold more.
      */
     @Override
-    public final int read(byte[] bytes, int i, int i2) {
+    public final int read(byte[] bytes, int offset, int length) {
         int i3 = this.mode;
         if (i3 != 0) {
             if (this.bufferIndex == this.bufferCount) {
                 return -1;
             }
             int limit2 = this.currentBuffer.limit();
-            int i4 = this.position;
-            int i5 = limit2 - i4;
-            if (i2 > i5) {
-                i2 = i5;
+            int start = this.position;
+            int remaining = limit2 - start;
+            if (length > remaining) {
+                length = remaining;
             }
             if (this.isArrayBacked) {
                 // Array-backed data begins at arrayOffset within the backing array.
-                System.arraycopy(this.array, this.arrayOffset + i4, bytes, i, i2);
-                consume(i2);
+                System.arraycopy(this.array, this.arrayOffset + start, bytes, offset, length);
+                consume(length);
             } else {
                 // The buffer's own position is moved for the bulk get and then put back, leaving
                 // the caller's buffer unchanged.
                 int position = this.currentBuffer.position();
                 this.currentBuffer.position(this.position);
-                this.currentBuffer.get(bytes, i, i2);
+                this.currentBuffer.get(bytes, offset, length);
                 this.currentBuffer.position(position);
-                consume(i2);
+                consume(length);
             }
         } else if (this.bufferIndex == this.bufferCount) {
             return -1;
         } else {
             int limit3 = this.currentBuffer.limit();
-            int i6 = this.position;
-            int i7 = limit3 - i6;
-            if (i2 > i7) {
-                i2 = i7;
+            int start = this.position;
+            int remaining = limit3 - start;
+            if (length > remaining) {
+                length = remaining;
             }
             if (this.isArrayBacked) {
-                System.arraycopy(this.array, i6 + this.arrayOffset, bytes, i, i2);
-                skipBytes(i2);
+                System.arraycopy(this.array, start + this.arrayOffset, bytes, offset, length);
+                skipBytes(length);
             } else {
                 int position2 = this.currentBuffer.position();
                 Buffer positioned = ((Buffer) this.currentBuffer).position(this.position);
-                ((ByteBuffer) positioned).get(bytes, i, i2);
+                ((ByteBuffer) positioned).get(bytes, offset, length);
                 positioned.position(position2);
-                skipBytes(i2);
+                skipBytes(length);
             }
         }
-        return i2;
+        return length;
     }
 
     public final boolean nextBuffer() {
@@ -157,20 +157,20 @@ public final class ByteBufferInputStream extends InputStream {
         return true;
     }
 
-    public final void skipBytes(int i) {
-        int i2 = this.position + i;
-        this.position = i2;
+    public final void skipBytes(int count) {
+        int newPosition = this.position + count;
+        this.position = newPosition;
         // Reaching the limit exactly moves on to the next buffer; after the last one, bufferIndex
         // equals bufferCount.
-        if (i2 == this.currentBuffer.limit()) {
+        if (newPosition == this.currentBuffer.limit()) {
             nextBuffer();
         }
     }
 
-    public final void consume(int i) {
-        int i2 = this.position + i;
-        this.position = i2;
-        if (i2 == this.currentBuffer.limit()) {
+    public final void consume(int count) {
+        int newPosition = this.position + count;
+        this.position = newPosition;
+        if (newPosition == this.currentBuffer.limit()) {
             nextBufferUnchecked();
         }
     }
