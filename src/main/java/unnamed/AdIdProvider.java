@@ -101,16 +101,16 @@ public final class AdIdProvider {
     }
     
     /**
-     * Logs the failing name and, when z is true, disables the provider. Once disabled, later calls
+     * Logs the failing name and, when disable is true, disables the provider. Once disabled, later calls
      * log nothing.
      */
-    public final void disableOnError(String str, boolean z) {
+    public final void disableOnError(String name, boolean disable) {
         AtomicBoolean disabled = this.disabled;
         if (!disabled.get()) {
             StringBuilder builder = new StringBuilder();
-            StringHelpers.appendString(-391421844518965L, builder, str);
+            StringHelpers.appendString(-391421844518965L, builder, name);
             Logger2.logWarn(builder.append(StringDecoder.decode(-390975167920181L)).toString());
-            if (z) {
+            if (disable) {
                 String str3 = StringDecoder.decode(-391009527658549L);
                 Logger2.logWarn(str3);
                 disabled.set(true);

@@ -57,10 +57,10 @@ public final class AdLoader4 implements ContentLoader {
         this.context = adapterLoader;
     }
 
-    public static final String formatLabel(int i, String str) {
+    public static final String formatLabel(int code, String label) {
         StringBuilder builder = new StringBuilder();
-        StringHelpers.appendString(-642501337675829L, builder, str);
-        return StringHelpers.appendIntAndBuild(-642557172250677L, builder, i);
+        StringHelpers.appendString(-642501337675829L, builder, label);
+        return StringHelpers.appendIntAndBuild(-642557172250677L, builder, code);
     }
 
     @Override
