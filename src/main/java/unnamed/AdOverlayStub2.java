@@ -44,7 +44,7 @@ public final class AdOverlayStub2 extends BinderBase2 implements IPayloadService
 
         switch (code) {
             case 1: {
-                String str = data.readString();
+                String key = data.readString();
                 ParcelUtil.skipHeader(data);
                 StringMap assets;
 
@@ -54,14 +54,14 @@ public final class AdOverlayStub2 extends BinderBase2 implements IPayloadService
                     assets = this.adState.assets;
                 }
                 // A missing key replies with a null string.
-                String str2 = (String) assets
-                        .getOrDefault(str, null);
+                String asset = (String) assets
+                        .getOrDefault(key, null);
                 reply.writeNoException();
-                reply.writeString(str2);
+                reply.writeString(asset);
                 return true;
             }
             case 2: {
-                String str = data.readString();
+                String key = data.readString();
                 ParcelUtil.skipHeader(data);
                 StringMap clickUrls;
 
@@ -69,7 +69,7 @@ public final class AdOverlayStub2 extends BinderBase2 implements IPayloadService
                     clickUrls = this.adState.clickUrls;
                 }
                 AdImage img = (AdImage) clickUrls
-                        .getOrDefault(str, null);
+                        .getOrDefault(key, null);
 
                 reply.writeNoException();
                 ParcelUtil.writeTypedValue(reply, img);
@@ -98,16 +98,16 @@ public final class AdOverlayStub2 extends BinderBase2 implements IPayloadService
                     // NullPointerException, which is reported, and an empty list is sent.
                     String[] names = new String[clickUrls.size + assets.size];
 
-                    int i10 = 0;
+                    int nameCount = 0;
 
-                    for (int i8 = 0; i8 < clickUrls.size; i8++) {
-                        names[i10] = clickUrls.keyAt(i8);
-                        i10++;
+                    for (int i = 0; i < clickUrls.size; i++) {
+                        names[nameCount] = clickUrls.keyAt(i);
+                        nameCount++;
                     }
 
-                    for (int i12 = 0; i12 < assets.size; i12++) {
-                        names[i10] = assets.keyAt(i12);
-                        i10++;
+                    for (int i = 0; i < assets.size; i++) {
+                        names[nameCount] = assets.keyAt(i);
+                        nameCount++;
                     }
 
                     list = Arrays.asList(names);
@@ -131,7 +131,7 @@ public final class AdOverlayStub2 extends BinderBase2 implements IPayloadService
                 return true;
             }
             case 5: {
-                String str = data.readString();
+                String key = data.readString();
                 ParcelUtil.skipHeader(data);
                 AdOverlayManager overlayHandler =
                         this.overlayHandler;
@@ -139,7 +139,7 @@ public final class AdOverlayStub2 extends BinderBase2 implements IPayloadService
                 if (overlayHandler != null) {
                     synchronized (overlayHandler) {
                         overlayHandler.renderer2
-                                .removeKey(str);
+                                .removeKey(key);
                     }
                 }
 
@@ -280,14 +280,14 @@ public final class AdOverlayStub2 extends BinderBase2 implements IPayloadService
 
                 ParcelUtil.skipHeader(data);
 
-                Object obj = BinderWrapper.unwrap(binder);
+                Object view = BinderWrapper.unwrap(binder);
                 // Only a View is accepted, and only once media content exists.
-                if (obj instanceof View && this.adState.getMediaContent() != null) {
+                if (view instanceof View && this.adState.getMediaContent() != null) {
                     AdOverlayManager overlayHandler =
                             this.overlayHandler;
                     if (overlayHandler != null) {
                         overlayHandler
-                                .recordImpression((View) obj);
+                                .recordImpression((View) view);
                     }
                 }
                 reply.writeNoException();
@@ -353,17 +353,17 @@ public final class AdOverlayStub2 extends BinderBase2 implements IPayloadService
 
                 ParcelUtil.skipHeader(data);
 
-                Object obj3 = BinderWrapper.unwrap(binder);
+                Object view = BinderWrapper.unwrap(binder);
                 int result = 0;
 
-                if (obj3 instanceof ViewGroup) {
+                if (view instanceof ViewGroup) {
                     OverlayAdRenderer viewTracker =
                             this.viewTracker;
                     // Code 17 attaches with false. On success it wires nativeIcon and replies
                     // 1.
                     if ((viewTracker != null) &&
                             viewTracker.attachAdView(
-                                    (ViewGroup) obj3, false)) {
+                                    (ViewGroup) view, false)) {
                         AdWebViewInterface webView;
 
                         synchronized (this.adState) {
@@ -393,9 +393,9 @@ public final class AdOverlayStub2 extends BinderBase2 implements IPayloadService
      */
     @Override
     public final boolean checkAccess(WrappedObject binder) {
-        Object obj = BinderWrapper.unwrap(binder);
+        Object view = BinderWrapper.unwrap(binder);
 
-        boolean test = obj instanceof ViewGroup;
+        boolean test = view instanceof ViewGroup;
         if (!test) {
 
             return false;
@@ -403,7 +403,7 @@ public final class AdOverlayStub2 extends BinderBase2 implements IPayloadService
 
         OverlayAdRenderer viewTracker = this.viewTracker;
         if (viewTracker == null ||
-                !viewTracker.attachAdView((ViewGroup) obj,
+                !viewTracker.attachAdView((ViewGroup) view,
                         true)) {
             return false;
         }
