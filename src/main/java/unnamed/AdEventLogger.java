@@ -69,20 +69,20 @@ public final class AdEventLogger implements KeyValueListener, AdEventListener3, 
     }
 
     @Override
-    public final void onStop(Context c) {
-        Object[] args = { c };
+    public final void onStop(Context context) {
+        Object[] args = { context };
         logEvent(LifecycleCallbacks2.class, StringDecoder.decode(-572738183886901L), args);
     }
 
     @Override
-    public final void onStart(Context c) {
-        Object[] args = { c };
+    public final void onStart(Context context) {
+        Object[] args = { context };
         logEvent(LifecycleCallbacks2.class, StringDecoder.decode(-572772543625269L), args);
     }
 
     @Override
-    public final void onDestroy(Context c) {
-        Object[] args = { c };
+    public final void onDestroy(Context context) {
+        Object[] args = { context };
         logEvent(LifecycleCallbacks2.class, StringDecoder.decode(-572695234213941L), args);
     }
 

@@ -63,9 +63,9 @@ public final class AdLoader2 {
      * returns false. While a load is pending nothing new starts, and retryNeeded is raised unless
      * the builder is refreshing.
      */
-    public final boolean loadAd(AdRequestParcel adRequestParcel, String str, DeviceState deviceState, ResultCallback6 resultCallback) {
+    public final boolean loadAd(AdRequestParcel adRequestParcel, String adUnitId, DeviceState deviceState, ResultCallback6 resultCallback) {
         Executor executor = this.executor;
-        if (str == null) {
+        if (adUnitId == null) {
             Logger2.logError(EncodedStrings.decode(-1013998828910645L));
             executor.execute(new ResultDispatcher(this, 1));
             return false;
@@ -93,7 +93,7 @@ public final class AdLoader2 {
             Long now = System.currentTimeMillis();
             pairs[1] = new Pair<>(loadTimeKey, now);
             Bundle bundle = Logging.bundleOf(pairs);
-            builder.requestId = str;
+            builder.requestId = adUnitId;
             builder.request = adRequestParcel;
             builder.customTargeting = bundle;
             RequestConfig3 requestConfig = builder.build();
