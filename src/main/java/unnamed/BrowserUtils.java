@@ -69,15 +69,13 @@ public final class BrowserUtils {
      */
     public static int launchUrl(Context context, Uri url) {
         if (context == null) {
-            String str = StringDecoder.decode(-181230440020021L);
-            Logger2.logVerbose(str);
+            Logger2.logVerbose(StringDecoder.decode(-181230440020021L));
             return 3;
         }
         // Android requires FLAG_ACTIVITY_NEW_TASK (268435456) to start an activity from a context
         // that is not an Activity. This check therefore runs before either feature switch is read.
         if (!(context instanceof Activity)) {
-            String str2 = StringDecoder.decode(-179576877611061L);
-            Intent intent = new Intent(str2);
+            Intent intent = new Intent(StringDecoder.decode(-179576877611061L));
             intent.setData(url);
             intent.addFlags(268435456);
             context.startActivity(intent);
@@ -105,9 +103,7 @@ public final class BrowserUtils {
             ActivityLauncher.launch(context, intent2, bundle.extras);
             return 5;
         }
-        ConfigFlag configFlag2 = AppConfig.flagActivityLaunch;
-        Boolean boolVal2 = (Boolean) SharedDefaults.INSTANCE.options.get(configFlag2);
-        if (boolVal2.booleanValue()) {
+        if (((Boolean) SharedDefaults.INSTANCE.options.get(AppConfig.flagActivityLaunch)).booleanValue()) {
             // The WorkStore links context, request and url, and the request holds the WorkStore.
             // This path only binds and does not open url itself. It returns 5 even when no package
             // is found or a client already exists, so nothing is bound.
@@ -128,8 +124,7 @@ public final class BrowserUtils {
         }
         // Uses the same action and flag as the non-Activity path. The flag is added even from an
         // Activity, so the target may start in its own task.
-        String str3 = StringDecoder.decode(-179576877611061L);
-        Intent intent3 = new Intent(str3);
+        Intent intent3 = new Intent(StringDecoder.decode(-179576877611061L));
         intent3.setData(url);
         intent3.addFlags(268435456);
         context.startActivity(intent3);
@@ -314,8 +309,7 @@ public final class BrowserUtils {
             return result;
         }
         if (!(instance instanceof IBinder)) {
-            String handle2 = StringDecoder.decode(-178271207553077L);
-            Logger2.logError(handle2);
+            Logger2.logError(StringDecoder.decode(-178271207553077L));
             return result;
         }
         IBinder binder = (IBinder) instance;
@@ -330,8 +324,7 @@ public final class BrowserUtils {
             result = (EventListener4) iface;
             return result;
         }
-        String handle3 = StringDecoder.decode(-1775788588267573L);
-        result = new CallbackProxy(binder, handle3, 2);
+        result = new CallbackProxy(binder, StringDecoder.decode(-1775788588267573L), 2);
         return result;
     }
 
@@ -419,8 +412,7 @@ public final class BrowserUtils {
         String allowedSeparator = StringDecoder.decode(-178924042582069L);
         String[] allowed = allowedStr.split(allowedSeparator);
         for (String entry2 : allowed) {
-            boolean match2 = entry2.equals(pkg);
-            if (match2) {
+            if (entry2.equals(pkg)) {
                 return true;
             }
         }
@@ -610,11 +602,7 @@ public final class BrowserUtils {
                     clientId = lastErrorReason.appId;
                     int vid = targetView.hashCode();
                     String suffix = StringDecoder.decode(-178000624613429L);
-                    StringBuilder sb2 = new StringBuilder();
-                    StringBuilder sb3 = sb2.append(clientId);
-                    StringBuilder sb4 = sb3.append(suffix);
-                    StringBuilder sb5 = sb4.append(vid);
-                    String tag = sb5.toString();
+                    String tag = new StringBuilder().append(clientId).append(suffix).append(vid).toString();
                     targetView.setContentDescription(tag);
                 }
             }
@@ -635,9 +623,7 @@ public final class BrowserUtils {
             // The format is filled from these 15 arguments in order. A placeholder beyond them, or
             // one of the wrong type, throws into the catch.
             Object[] args = new Object[15];
-            int hash2 = targetView.hashCode();
-            Integer hashObj = Integer.valueOf(hash2);
-            args[0] = hashObj;
+            args[0] = Integer.valueOf(targetView.hashCode());
             args[1] = packageName;
             args[2] = clientId2;
             args[3] = clientId;
@@ -869,11 +855,7 @@ public final class BrowserUtils {
             String uriStr = uri.toString();
             String logPrefix = StringDecoder.decode(-192805376882741L);
             String logSuffix = StringDecoder.decode(-192844031588405L);
-            StringBuilder sbb = new StringBuilder();
-            StringBuilder sb2 = sbb.append(logPrefix);
-            StringBuilder sb3 = sb2.append(uriStr);
-            StringBuilder sb4 = sb3.append(logSuffix);
-            String msg = sb4.toString();
+            String msg = new StringBuilder().append(logPrefix).append(uriStr).append(logSuffix).toString();
             Logger2.logDebug(msg);
         } catch (ActivityNotFoundException anf) {
             String msg2 = StringDecoder.decode(-192925635967029L);
@@ -910,14 +892,10 @@ public final class BrowserUtils {
             String value = bundle.getString(configKey);
             boolean notEmpty = !TextUtils.isEmpty(value);
             if ((notEmpty)) {
-                String pattern8 = StringDecoder.decode(-181582627338293L);
-                boolean matches8 = value.matches(pattern8);
-                if ((matches8)) {
+                if ((value.matches(StringDecoder.decode(-181582627338293L)))) {
                     return value;
                 }
-                String pattern16 = StringDecoder.decode(-182274117072949L);
-                boolean matches16 = value.matches(pattern16);
-                if ((matches16)) {
+                if ((value.matches(StringDecoder.decode(-182274117072949L)))) {
                     return value;
                 }
             }
@@ -939,9 +917,7 @@ public final class BrowserUtils {
         if ((isPositive)) {
             StringBuilder sbb2 = new StringBuilder();
             StringHelpers.appendInt(-183081570924597L, sbb2, value);
-            String suffix2 = StringDecoder.decode(-183180355172405L);
-            String msg2 = sbb2.append(suffix2).toString();
-            Logger2.logWarn(msg2);
+            Logger2.logWarn(sbb2.append(StringDecoder.decode(-183180355172405L)).toString());
         }
         return 60000;
     }
@@ -1135,8 +1111,7 @@ public final class BrowserUtils {
         StringBuilder sb8 = new StringBuilder();
         StringHelpers.appendInt(-182445915764789L, sb8, clamped);
         String suffix = StringDecoder.decode(-182510340274229L);
-        StringBuilder sb9 = sb8.append(suffix);
-        String msg = sb9.toString();
+        String msg = sb8.append(suffix).toString();
         Logger2.logInfo(msg);
         connection.setConnectTimeout(clamped);
         connection.setInstanceFollowRedirects(false);
