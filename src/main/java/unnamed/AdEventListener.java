@@ -98,8 +98,7 @@ public class AdEventListener extends BinderStub3 {
     EventQueue notifier = eventQueue;
     synchronized (notifier) {
       if (!notifier.flushed) {
-        CallbackDispatcher notifier2 = new CallbackDispatcher(19);
-        notifier.dispatchEvent(notifier2);
+        notifier.dispatchEvent(new CallbackDispatcher(19));
         notifier.flushed = true;
       }
     }
@@ -140,12 +139,10 @@ public class AdEventListener extends BinderStub3 {
       boolean flushed1 = notifier.flushed;
 
       if (!flushed1) {
-        CallbackDispatcher notifier2 = new CallbackDispatcher(19);
-        notifier.dispatchEvent(notifier2);
+        notifier.dispatchEvent(new CallbackDispatcher(19));
         notifier.flushed = true;
       }
-      CallbackDispatcher notifier3 = new CallbackDispatcher(20);
-      notifier.dispatchEvent(notifier3);
+      notifier.dispatchEvent(new CallbackDispatcher(20));
     }
   }
 

@@ -111,8 +111,7 @@ public final class AdIdProvider {
             StringHelpers.appendString(-391421844518965L, builder, name);
             Logger2.logWarn(builder.append(StringDecoder.decode(-390975167920181L)).toString());
             if (disable) {
-                String str3 = StringDecoder.decode(-391009527658549L);
-                Logger2.logWarn(str3);
+                Logger2.logWarn(StringDecoder.decode(-391009527658549L));
                 disabled.set(true);
             }
         }
@@ -122,8 +121,7 @@ public final class AdIdProvider {
         if (!isEnabled(context)) {
             return null;
         }
-        String str = StringDecoder.decode(-393023867320373L);
-        Object obj = invokeReflective(context, str);
+        Object obj = invokeReflective(context, StringDecoder.decode(-393023867320373L));
         if (obj != null) {
             return obj.toString();
         }
@@ -157,8 +155,7 @@ public final class AdIdProvider {
             while (!reference.compareAndSet(null, threadPoolExecutor) && (reference.get() == null || reference.get() == null)) {
             }
         }
-        Object obj3 = reference.get();
-        ExecutorService executorService = (ExecutorService) obj3;
+        ExecutorService executorService = (ExecutorService) reference.get();
         Future future = executorService.submit(new CallableTask(3, this, context));
         try {
             // The task is not cancelled on timeout. A timeout returns a fixed value instead of

@@ -91,8 +91,7 @@ public final class AdLoadController implements ViewEventListener, StopListener, 
                     ArrayList arrayList = new ArrayList();
                     for (String url : (List<String>) adConfig2.viewUrls) {
                         Uri.Builder buildUpon = Uri.parse(url).buildUpon();
-                        String num2 = Integer.toString(min);
-                        buildUpon.appendQueryParameter(StringDecoder.decode(-782839394072629L), num2);
+                        buildUpon.appendQueryParameter(StringDecoder.decode(-782839394072629L), Integer.toString(min));
                         arrayList.add(buildUpon.toString());
                     }
                     return arrayList;

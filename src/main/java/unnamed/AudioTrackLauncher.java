@@ -140,8 +140,7 @@ public final class AudioTrackLauncher implements TrackRendererFactory {
             addBinderExtra(null);
         }
         String decode2 = StringDecoder.decode(-1930879857326133L);
-        boolean z = this.flag;
-        intent.putExtra(decode2, z);
+        intent.putExtra(decode2, this.flag);
         Bundle bundleExtra = new Bundle();
 
         ((InternalAccess)this.auxiliary).getClass();
@@ -221,8 +220,7 @@ public final class AudioTrackLauncher implements TrackRendererFactory {
             MediationAdapterBridge mediationAdapterBridge = new MediationAdapterBridge(16, (byte) 0);
 
             CompletableTask result = new CompletableTask();
-            ContinuationListener continuation = new ContinuationListener(executorService, mediationAdapterBridge, result, 0);
-            listenableFuture.listeners.enqueue(continuation);
+            listenableFuture.listeners.enqueue(new ContinuationListener(executorService, mediationAdapterBridge, result, 0));
             listenableFuture.notifyIfComplete();
             return result;
         }
@@ -268,8 +266,7 @@ public final class AudioTrackLauncher implements TrackRendererFactory {
         CodecListWrapper codecListWrapper = new CodecListWrapper(builder, code);
 
         CompletableTask result2 = new CompletableTask();
-        ContinuationListener continuation2 = new ContinuationListener(executorService2, codecListWrapper, result2, 0);
-        listenableFuture2.listeners.enqueue(continuation2);
+        listenableFuture2.listeners.enqueue(new ContinuationListener(executorService2, codecListWrapper, result2, 0));
         listenableFuture2.notifyIfComplete();
         return result2;
     }
