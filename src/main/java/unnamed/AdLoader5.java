@@ -182,8 +182,7 @@ public final class AdLoader5 {
                 requestBatch.setConnectionType(4);
                 RequestBatch batch = requestBatch;
                 batch.setContentUrl(adRequest.contentUrl);
-                RequestBatch batch2 = requestBatch;
-                batch2.setLoadStateFromBundle(adRequest.extras);
+                requestBatch.setLoadStateFromBundle(adRequest.extras);
             }
             ConfigLoader loader = (ConfigLoader) taskHolder.loaderProvider.get();
 

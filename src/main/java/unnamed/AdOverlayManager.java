@@ -182,8 +182,7 @@ public final class AdOverlayManager extends BaseComponent {
                 // When z is false, the overlay is shown only if some view in map is still alive
                 // and visible. Values must be WeakReference to View, and cleared references are
                 // skipped.
-                ConfigFlag a2 = FlagKeys.CHECK_NESTED_VIEWS;
-                if ((boolean) Flags.INSTANCE.options.get(a2) && map != null) {
+                if ((boolean) Flags.INSTANCE.options.get(FlagKeys.CHECK_NESTED_VIEWS) && map != null) {
                     Iterator it = map.entrySet().iterator();
 
                     while (it.hasNext()) {
@@ -255,8 +254,7 @@ public final class AdOverlayManager extends BaseComponent {
         }
 
         Executor executor = this.executor;
-        BinderBase2 binderBase2 = this.currentDelegate;
-        boolean isVisible = binderBase2 instanceof ViewImpressionTracker;
+        boolean isVisible = this.currentDelegate instanceof ViewImpressionTracker;
         executor.execute(new ViewCheckRunnable(this, view, isVisible, delay));
     }
 

@@ -53,8 +53,7 @@ public final class AdRequestBuilder2 {
             Migration range = ranges[i];
             Set set = this.adSizes;
             set.add(range.startVersion);
-            Set set2 = this.adSizes;
-            set2.add(range.endVersion);
+            this.adSizes.add(range.endVersion);
         }
         holder.getClass();
         size = ranges.length;

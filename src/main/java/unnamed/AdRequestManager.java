@@ -435,8 +435,7 @@ public final class AdRequestManager implements Converter, ValueCallback3 {
         }
         RateCounter usageCounter = slidingWindowLimiter.counter;
         usageCounter.getClass();
-        AppGlobals jsonCreator2 = AppGlobals.instance;
-        jsonCreator2.clock.getClass();
+        AppGlobals.instance.clock.getClass();
         usageCounter.lastAccess = System.currentTimeMillis();
         usageCounter.accessCount++;
         slidingWindowLimiter.evictExpired();

@@ -299,8 +299,7 @@ public final class AdResponseLoader implements ContentLoader {
             // it stays pending until that future is done.
             final SettableFuture settableFuture = new SettableFuture();
             final ResultCallback3 callback = new ResultCallback3(settableFuture);
-            final Executor2 executor2 = ExecutorHolder.cpuExecutor;
-            htmlSignalFuture.addListener(new DispatchTask(0, htmlSignalFuture, callback), executor2);
+            htmlSignalFuture.addListener(new DispatchTask(0, htmlSignalFuture, callback), ExecutorHolder.cpuExecutor);
             htmlTidFuture = settableFuture;
         } else {
             htmlTidFuture = Util.immediateFuture(new Bundle());

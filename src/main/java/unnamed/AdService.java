@@ -579,8 +579,7 @@ public final class AdService extends BinderBase implements SignalsService {
         // response, and FINALIZE is built on the same task factory as the SIGNALS stage.
         SignalHolder trackingSignal = SharedHelpers.createAdapter(22, context);
         TaskFactory3 bitmapListener = (TaskFactory3) switchFactory.get();
-        Request request2 = Request.SIGNALS;
-        AdLoaderBuilder tracker = bitmapListener.createTask(StringDecoder.immediateFuture(response.extras), request2)
+        AdLoaderBuilder tracker = bitmapListener.createTask(StringDecoder.immediateFuture(response.extras), Request.SIGNALS)
                 .catching(new MultiCallback(trackingSignal, 28))
                 .then(new DispatchingTask(12, session, response));
         Request request3 = Request.FINALIZE;

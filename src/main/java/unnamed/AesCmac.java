@@ -38,8 +38,7 @@ public final class AesCmac implements Mac {
     cipher.init(Cipher.ENCRYPT_MODE, keySpec);
     // Encrypts an all-zero block. subkey1 doubles that result in GF(2^128), and subkey2 doubles
     // subkey1.
-    byte[] l = cipher.doFinal(new byte[MAC_KEY_SIZE]);
-    subkey1 = ParcelUtils.doubleBlockGf(l);
+    subkey1 = ParcelUtils.doubleBlockGf(cipher.doFinal(new byte[MAC_KEY_SIZE]));
     subkey2 = ParcelUtils.doubleBlockGf(subkey1);
   }
 

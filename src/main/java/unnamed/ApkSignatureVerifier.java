@@ -554,8 +554,7 @@ public abstract class ApkSignatureVerifier {
      * null hashes as mixing 0, which yields 0.
      */
     public static int hashOf(Object obj) {
-        int v = (obj == null ? 0 : obj.hashCode());
-        return murmurMixInt(v);
+        return murmurMixInt(obj == null ? 0 : obj.hashCode());
     }
 
     /**

@@ -557,8 +557,7 @@ public final class BoundaryListenerAdapter implements WebMessageListenerBoundary
         // a trace.
         ConfigFlag contains = AppConfig.LOG_LOAD_ERRORS;
         if ((Boolean) SharedDefaults.INSTANCE.options.get(contains)) {
-          String str = StringDecoder.decode(-587826403997749L);
-          AppGlobals.INSTANCE.logger.logError(str, exception);
+          AppGlobals.INSTANCE.logger.logError(StringDecoder.decode(-587826403997749L), exception);
         }
         return;
       }
@@ -703,8 +702,7 @@ public final class BoundaryListenerAdapter implements WebMessageListenerBoundary
         // Failures for kind 23 obey the same logging option as the bad-result path in onResult.
         ConfigFlag contains = AppConfig.LOG_LOAD_ERRORS;
         if ((Boolean) SharedDefaults.INSTANCE.options.get(contains)) {
-          String str = StringDecoder.decode(-587723324782645L);
-          AppGlobals.INSTANCE.logger.logError(str, e);
+          AppGlobals.INSTANCE.logger.logError(StringDecoder.decode(-587723324782645L), e);
         }
         return;
       }

@@ -12,8 +12,7 @@ public abstract class BufferUtils {
             String message = TextUtil.appendDecoded(-4432328940058677L, new StringBuilder(), startCapacity);
             throw new IllegalArgumentException(message.toString());
         } else if (maxExtraCapacity < 0) {
-            String message2 = TextUtil.appendDecoded(-4433033314695221L, new StringBuilder(), maxExtraCapacity);
-            throw new IllegalArgumentException(message2.toString());
+            throw new IllegalArgumentException(TextUtil.appendDecoded(-4433033314695221L, new StringBuilder(), maxExtraCapacity).toString());
         } else if (startCapacity <= 0 && maxExtraCapacity <= 0 && onBufferOverflow != OverflowPolicy.DEFAULT) {
             StringBuilder sb3 = new StringBuilder();
             sb3.append(StringDecoder.decode(-4432694012278837L));

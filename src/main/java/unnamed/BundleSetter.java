@@ -31,12 +31,10 @@ public final class BundleSetter implements BundleWriter3 {
                                 StringDecoder.decode(-672042122737717L));
                 break;
             case 1:
-                Bundle bundle1 = (Bundle)target;
-                bundle1.putBoolean(StringDecoder.decode(-684815355476021L),enabled);
+                ((Bundle)target).putBoolean(StringDecoder.decode(-684815355476021L),enabled);
                 break;
             default:
-                Bundle bundle3 = (Bundle)target;
-                bundle3.putBoolean(StringDecoder.decode(-681645669611573L),enabled);
+                ((Bundle)target).putBoolean(StringDecoder.decode(-681645669611573L),enabled);
     }
             }
 }

@@ -35,10 +35,8 @@ public final class BundleWriter implements BundleWriter3 {
                     // writes nothing at all.
                     if (n != -1) {
                         Bundle bundle2 = StringDecoder.getBundleOrNew(bundle, StringDecoder.decode(-685077348481077L));
-                        String bundle1 = StringDecoder.decode(-685094528350261L);
-                        bundle.putBundle(bundle1, bundle2);
-                        String str = StringDecoder.decode(-685111708219445L);
-                        bundle2.putString(str, title);
+                        bundle.putBundle(StringDecoder.decode(-685094528350261L), bundle2);
+                        bundle2.putString(StringDecoder.decode(-685111708219445L), title);
                         String iCIS = StringDecoder.decode(-685133183055925L);
                         bundle2.putInt(iCIS, n);
                     }
