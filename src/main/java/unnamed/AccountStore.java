@@ -23,7 +23,7 @@ public final class AccountStore {
     public AccountStore(Context context) {
         prefs = context.getSharedPreferences(
                 StringDecoder.decode(-2264061945313333L),
-                0);
+                Context.MODE_PRIVATE);
     }
 
     /**

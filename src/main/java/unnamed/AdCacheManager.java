@@ -64,7 +64,7 @@ public final class AdCacheManager {
         // Stored as text of version - 1. For example, version = 3 gives "2", which names the version directory
         // and suffixes the prefs keys.
         this.versionKey = Integer.toString(version - 1);
-        this.preferences = context.getSharedPreferences(StringDecoder.decode(-1073475536025653L), 0);
+        this.preferences = context.getSharedPreferences(StringDecoder.decode(-1073475536025653L), Context.MODE_PRIVATE);
         this.logger = logger;
         this.enabled = enabled;
     }
@@ -226,7 +226,7 @@ public final class AdCacheManager {
                 activeCacheIds.add(previous.getTitle());
             }
 
-            File dir = new File(((Context) this.context).getDir(StringDecoder.decode(-1074888580266037L), 0),
+            File dir = new File(((Context) this.context).getDir(StringDecoder.decode(-1074888580266037L), Context.MODE_PRIVATE),
                     (String) this.versionKey);
             // Anything in the version directory not named by the current or previous title is
             // deleted, files included.
@@ -243,7 +243,7 @@ public final class AdCacheManager {
     }
 
     public File getCacheDir(String name) {
-        File cacheRoot = ((Context) this.context).getDir(StringDecoder.decode(-1075197817911349L), 0);
+        File cacheRoot = ((Context) this.context).getDir(StringDecoder.decode(-1075197817911349L), Context.MODE_PRIVATE);
         File versionDir = new File(cacheRoot, (String) this.versionKey);
         return new File(versionDir, name);
     }

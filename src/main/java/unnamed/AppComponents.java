@@ -408,7 +408,7 @@ public final class AppComponents {
                 if ((Boolean) CounterFlags.launchCounter.getValue()) {
                     // increments the stored counter by one
                     String counterKey = StringDecoder.decode(-1802881241970741L);
-                    SharedPreferences sharedPreferences = context.getSharedPreferences(StringDecoder.decode(-1802769572821045L), 0);
+                    SharedPreferences sharedPreferences = context.getSharedPreferences(StringDecoder.decode(-1802769572821045L), Context.MODE_PRIVATE);
                     // When no preferences object comes back, the counter is skipped and setup
                     // continues.
                     if (sharedPreferences != null) {

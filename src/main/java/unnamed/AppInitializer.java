@@ -99,7 +99,7 @@ public final class AppInitializer implements RequestMapper, DiskTask, ValueCallb
                                  // missing key or unparsable JSON keeps the context chosen above.
                                  if (!(Boolean) FlagDefaults2.ENABLE_PREFETCH.getValue()) {
                                     if ((Boolean) FlagDefaults2.ENABLE_DEBUG.getValue()) {
-                                       SharedPreferences sharedPreferences = optionsContext.getSharedPreferences(StringDecoder.decode(-1798813907941429L), 0);
+                                       SharedPreferences sharedPreferences = optionsContext.getSharedPreferences(StringDecoder.decode(-1798813907941429L), Context.MODE_PRIVATE);
                                        if (sharedPreferences != null) {
                                           StrictMode.ThreadPolicy threadPolicy = StrictMode.getThreadPolicy();
                                           String json;

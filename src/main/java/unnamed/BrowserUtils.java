@@ -77,7 +77,7 @@ public final class BrowserUtils {
         if (!(context instanceof Activity)) {
             Intent intent = new Intent(StringDecoder.decode(-179576877611061L));
             intent.setData(url);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
             return 2;
         }
@@ -126,7 +126,7 @@ public final class BrowserUtils {
         // Activity, so the target may start in its own task.
         Intent intent3 = new Intent(StringDecoder.decode(-179576877611061L));
         intent3.setData(url);
-        intent3.addFlags(268435456);
+        intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent3);
         return 9;
     }
@@ -818,7 +818,7 @@ public final class BrowserUtils {
                 context.startActivity(intent);
             } catch (Throwable t) {
                 try {
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 } catch (SecurityException se) {
                     String msg = StringDecoder.decode(-176974127429685L);
@@ -831,7 +831,7 @@ public final class BrowserUtils {
             try {
                 context.startActivity(intent);
             } catch (Throwable t2) {
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
             }
         }
