@@ -33,7 +33,7 @@ public final class AesCmacSivCipher implements BytesCipher {
             AesKeySize.validate(key.length);
             this.keySpec = new SecretKeySpec(key, Util.decode(-936105302030389L));
             Cipher cipher = (Cipher) ecbCipherPool.get();
-            cipher.init(1, this.keySpec);
+            cipher.init(Cipher.ENCRYPT_MODE, this.keySpec);
             // CMAC subkeys: subkey1 doubles the encryption of a zero block, and subkey2 doubles
             // subkey1.
             this.subkey1 = doubleBlock(cipher.doFinal(new byte[16]));
@@ -79,7 +79,7 @@ public final class AesCmacSivCipher implements BytesCipher {
             throw new GeneralSecurityException(Util.decode(-936212676212789L));
         } else {
             Cipher cipher = (Cipher) ecbCipherPool.get();
-            cipher.init(1, this.keySpec);
+            cipher.init(Cipher.ENCRYPT_MODE, this.keySpec);
             byte[] cmac = cmac(cipher, 0, input, this.salt.length, this.ivSize);
             // Null associated data is MACed as empty.
             if (associatedData == null) {
@@ -97,7 +97,7 @@ public final class AesCmacSivCipher implements BytesCipher {
             if (diff == 0) {
                 Cipher cipher2 = (Cipher) ctrCipherPool.get();
                 // Counter-mode decryption starts from the IV's CMAC as its counter block.
-                cipher2.init(1, this.keySpec, new IvParameterSpec(cmac));
+                cipher2.init(Cipher.ENCRYPT_MODE, this.keySpec, new IvParameterSpec(cmac));
                 return cipher2.doFinal(input, this.salt.length + this.ivSize, ciphertextLength);
             }
             throw new AEADBadTagException(Util.decode(-935847603992629L));

@@ -48,7 +48,7 @@ public final class AudioTrackCreator {
                 AudioTrack.Builder builder = new AudioTrack.Builder();
                 builder.setAudioAttributes(audioAttributes);
                 builder.setAudioFormat(format);
-                AudioTrack.Builder configured = builder.setTransferMode(1)
+                AudioTrack.Builder configured = builder.setTransferMode(AudioTrack.MODE_STREAM)
                         .setBufferSizeInBytes(this.bufferSize)
                         .setSessionId(sessionId);
                 // Offload is requested only when offloadMode is exactly 1. The same flag is passed
@@ -59,7 +59,7 @@ public final class AudioTrackCreator {
                 audioTrack = configured.setOffloadedPlayback(z)
                         .build();
             } else {
-                audioTrack = new AudioTrack(audioCapsProvider.getAttributes().platformObject, ArraySearch.audioFormatOf(this.sampleRate, this.channelConfig, this.encoding), this.bufferSize, 1, sessionId);
+                audioTrack = new AudioTrack(audioCapsProvider.getAttributes().platformObject, ArraySearch.audioFormatOf(this.sampleRate, this.channelConfig, this.encoding), this.bufferSize, AudioTrack.MODE_STREAM, sessionId);
             }
         } catch (UnsupportedOperationException | IllegalArgumentException e) {
             // The builder and constructor reject unsupported parameter combinations with these

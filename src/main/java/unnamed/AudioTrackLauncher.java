@@ -115,7 +115,7 @@ public final class AudioTrackLauncher implements TrackRendererFactory {
 
         // Encoding 2 is 16-bit PCM.
         AudioFormat.Builder builder = new AudioFormat.Builder()
-                .setEncoding(2)
+                .setEncoding(AudioFormat.ENCODING_PCM_16BIT)
                 .setChannelMask(channelMask);
 
         int sampleRate = config.sampleRate;

@@ -163,7 +163,7 @@ public final class BufferBudgetLoadControl implements ScheduleHandler {
       synchronized(this.allocator) {
          // Each allocation counts as 65536 bytes. For example, 200 allocations equal the
          // 13107200-byte floor budget.
-         usedBytes = this.allocator.allocatedCount * 65536;
+         usedBytes = this.allocator.allocatedCount * BufferAllocator.BUFFER_SIZE;
       }
 
       int totalBudget = this.totalCount();
@@ -230,7 +230,7 @@ public final class BufferBudgetLoadControl implements ScheduleHandler {
       if (requiredBufferUs > 0L && bufferedUs < requiredBufferUs) {
          int allocatedBytes;
          synchronized(this.allocator) {
-            allocatedBytes = this.allocator.allocatedCount * 65536;
+            allocatedBytes = this.allocator.allocatedCount * BufferAllocator.BUFFER_SIZE;
          }
 
          // With the budget full, this returns true even when too little is buffered, because no
