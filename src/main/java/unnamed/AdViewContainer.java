@@ -77,7 +77,7 @@ public abstract class AdViewContainer extends ViewGroup {
     }
 
     @Override
-    public final void onLayout(final boolean b, final int i, final int j, final int k, final int l) {
+    public final void onLayout(final boolean changed, final int left, final int top, final int right, final int bottom) {
         final View child = this.getChildAt(0);
         // Visibility 8 is View.GONE; a gone or missing child is not laid out.
         if (child != null && child.getVisibility() != 8) {
@@ -85,9 +85,9 @@ public abstract class AdViewContainer extends ViewGroup {
             final int measuredHeight = child.getMeasuredHeight();
             // Centres the child. Example: 320 wide with a 300-wide child gives left 10 and right
             // 310.
-            final int n = ((k - i) - measuredWidth) / 2;
-            final int n2 = ((l - j) - measuredHeight) / 2;
-            child.layout(n, n2, measuredWidth + n, measuredHeight + n2);
+            final int childLeft = ((right - left) - measuredWidth) / 2;
+            final int childTop = ((bottom - top) - measuredHeight) / 2;
+            child.layout(childLeft, childTop, measuredWidth + childLeft, measuredHeight + childTop);
         }
     }
 
@@ -126,14 +126,14 @@ public abstract class AdViewContainer extends ViewGroup {
     }
 
     @Override
-    public final void onMeasure(final int n, final int n2) {
+    public final void onMeasure(final int widthMeasureSpec, final int heightMeasureSpec) {
         int measuredWidth = 0;
         int measuredHeight;
         final View child = this.getChildAt(0);
         // A visible child decides the size. Otherwise the manager-reported size is used, then the
         // first configured size, else zero.
         if (child != null && child.getVisibility() != 8) {
-            this.measureChild(child, n, n2);
+            this.measureChild(child, widthMeasureSpec, heightMeasureSpec);
             measuredWidth = child.getMeasuredWidth();
             measuredHeight = child.getMeasuredHeight();
         }
@@ -193,6 +193,6 @@ public abstract class AdViewContainer extends ViewGroup {
         }
         // Never smaller than the suggested minimum; resolveSize then applies the parent's
         // constraints.
-        this.setMeasuredDimension(View.resolveSize(Math.max(measuredWidth, this.getSuggestedMinimumWidth()), n), View.resolveSize(Math.max(measuredHeight, this.getSuggestedMinimumHeight()), n2));
+        this.setMeasuredDimension(View.resolveSize(Math.max(measuredWidth, this.getSuggestedMinimumWidth()), widthMeasureSpec), View.resolveSize(Math.max(measuredHeight, this.getSuggestedMinimumHeight()), heightMeasureSpec));
     }
 }
