@@ -358,7 +358,7 @@ public final class BoundaryListenerAdapter implements WebMessageListenerBoundary
     handleEvent(url, code, description, success);
   }
 
-  public void handleEvent(String str, int i, String str2, boolean z) {
+  public void handleEvent(String url, int code, String description, boolean success) {
     // Kind 26 only pauses the activity's web view, if one exists. Every other kind treats the
     // target itself as the web view, stops loading and then dismisses its controller.
     switch (this.kind) {
@@ -593,7 +593,7 @@ public final class BoundaryListenerAdapter implements WebMessageListenerBoundary
   }
 
   @Override
-  public void onPostMessage(WebView webView, InvocationHandler invocationHandler, Uri uri, boolean z, InvocationHandler invocationHandler2) throws IllegalAccessException, InvocationTargetException, JSONException {
+  public void onPostMessage(WebView webView, InvocationHandler invocationHandler, Uri uri, boolean isMainFrame, InvocationHandler invocationHandler2) throws IllegalAccessException, InvocationTargetException, JSONException {
     WebMessageBoundaryInterface message = (WebMessageBoundaryInterface) NumberUtils.castTo(WebMessageBoundaryInterface.class, invocationHandler);
     int messageType = WebMessageTypes.DEFAULT;
     InvocationHandler[] ports = message.getPorts();
@@ -632,12 +632,12 @@ public final class BoundaryListenerAdapter implements WebMessageListenerBoundary
       // getOrCreatePeer keeps one holder per reply proxy, so repeated messages on the same channel
       // share the same holder.
       JsReplyProxyHolder replyHolder = (JsReplyProxyHolder) replyProxy.getOrCreatePeer(new ComputeTask(replyProxy, 0));
-      ((WebMessageDispatcher) this.adapterOrProvider).dispatchMessage(webView, object, uri, z, replyHolder);
+      ((WebMessageDispatcher) this.adapterOrProvider).dispatchMessage(webView, object, uri, isMainFrame, replyHolder);
     }
   }
 
   @Override
-  public void onUnityAdsShowClick(String p0) {
+  public void onUnityAdsShowClick(String placementId) {
     UnityAdsLoader unityAdsLoader = (UnityAdsLoader) adapterOrProvider;
 
     if (unityAdsLoader.adCallback != null) {
@@ -646,13 +646,13 @@ public final class BoundaryListenerAdapter implements WebMessageListenerBoundary
   }
 
   @Override
-  public void onUnityAdsShowComplete(String p0, UnityAds.UnityAdsShowCompletionState p1) {
+  public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
     UnityAdsLoader unityAdsLoader = (UnityAdsLoader) adapterOrProvider;
 
     if (unityAdsLoader.adCallback != null) {
       // Only a COMPLETED show reports start and progress. Every completion state then closes the
       // ad.
-      if (p1 == UnityAds.UnityAdsShowCompletionState.COMPLETED) {
+      if (state == UnityAds.UnityAdsShowCompletionState.COMPLETED) {
         unityAdsLoader.adCallback.onStart();
         unityAdsLoader.adCallback.onProgress(new Scheduler(11));
       }
@@ -663,17 +663,17 @@ public final class BoundaryListenerAdapter implements WebMessageListenerBoundary
   }
 
   @Override
-  public void onUnityAdsShowFailure(String p0, UnityAds.UnityAdsShowError p1, String p2) {
+  public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError showError, String message) {
     UnityAdsLoader unityAdsLoader = (UnityAdsLoader) adapterOrProvider;
 
     if (unityAdsLoader.adCallback != null) {
-      Container error = CoroutineUtils.wrap(p1, p2);
+      Container error = CoroutineUtils.wrap(showError, message);
       unityAdsLoader.adCallback.onFailure(error);
     }
   }
 
   @Override
-  public void onUnityAdsShowStart(String p0) {
+  public void onUnityAdsShowStart(String placementId) {
     UnityAdsLoader unityAdsLoader = (UnityAdsLoader) adapterOrProvider;
 
     if (unityAdsLoader.adCallback != null) {
