@@ -80,7 +80,7 @@ public abstract class AdViewContainer extends ViewGroup {
     public final void onLayout(final boolean changed, final int left, final int top, final int right, final int bottom) {
         final View child = this.getChildAt(0);
         // Visibility 8 is View.GONE; a gone or missing child is not laid out.
-        if (child != null && child.getVisibility() != 8) {
+        if (child != null && child.getVisibility() != View.GONE) {
             final int measuredWidth = child.getMeasuredWidth();
             final int measuredHeight = child.getMeasuredHeight();
             // Centres the child. Example: 320 wide with a 300-wide child gives left 10 and right
@@ -132,7 +132,7 @@ public abstract class AdViewContainer extends ViewGroup {
         final View child = this.getChildAt(0);
         // A visible child decides the size. Otherwise the manager-reported size is used, then the
         // first configured size, else zero.
-        if (child != null && child.getVisibility() != 8) {
+        if (child != null && child.getVisibility() != View.GONE) {
             this.measureChild(child, widthMeasureSpec, heightMeasureSpec);
             measuredWidth = child.getMeasuredWidth();
             measuredHeight = child.getMeasuredHeight();
