@@ -40,14 +40,14 @@ implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int n) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(this.resultCode);
         Intent intent = this.data;
         // The presence flag goes before the Intent so a null one round-trips. The reader relies on
         // this order.
         parcel.writeInt(intent == null ? 0 : 1);
         if (intent != null) {
-            intent.writeToParcel(parcel, n);
+            intent.writeToParcel(parcel, flags);
         }
     }
 }

@@ -53,7 +53,7 @@ public final class AdEventForwarder extends ServiceStub4 {
   }
 
   @Override
-  public final void onAdFailedToLoad(WrappedObject wrapper, int i) {
+  public final void onAdFailedToLoad(WrappedObject wrapper, int errorCode) {
   }
 
   @Override

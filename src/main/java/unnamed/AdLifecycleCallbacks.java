@@ -8,7 +8,7 @@ public interface AdLifecycleCallbacks {
 
     void onAdClosed();
 
-    void onAdFailedToLoad(int i, String s);
+    void onAdFailedToLoad(int errorCode, String message);
 
     void onAdLoaded();
 

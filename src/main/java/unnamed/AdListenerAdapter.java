@@ -52,7 +52,7 @@ public final class AdListenerAdapter extends CallbackStub {
     }
 
     @Override
-    public final void onErrorCode(int i) {
+    public final void onErrorCode(int errorCode) {
     }
 
     /**

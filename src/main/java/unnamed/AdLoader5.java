@@ -44,10 +44,10 @@ public final class AdLoader5 {
      * Returns true only when a new load was started. A null ad unit dispatches task 27 and returns
      * false; a load still in progress returns false with no side effects.
      */
-    public final boolean startSignalsRequest(final AdRequestParcel adRequest, final String s, final QuerySource remoteQueryService, final ResultCallback6 resultCallback6) {
+    public final boolean startSignalsRequest(final AdRequestParcel adRequest, final String adUnitId, final QuerySource remoteQueryService, final ResultCallback6 resultCallback6) {
         Executor executor = this.executor;
 
-        if (s == null) {
+        if (adUnitId == null) {
             Logger2.log(StringDecoder.decode(-1013436188194869L));
             executor.execute(new TaskRunnable(this, 27));
             return false;
@@ -76,7 +76,7 @@ public final class AdLoader5 {
             // The shared builder is overwritten on every call, so its fields reflect only the
             // latest request.
             AdRequestBuilder3 builder = this.requestBuilder;
-            builder.requestId = s;
+            builder.requestId = adUnitId;
             builder.adSize = wrapper.handle;
             builder.request = adRequest;
             builder.customTargeting = bundle;

@@ -212,12 +212,12 @@ public final class AdManagerView extends AdServiceStub4 implements AdManagerInte
    }
 
    @Override
-   public final synchronized void setAdRequestOptions(AdRequestOptions d) {
+   public final synchronized void setAdRequestOptions(AdRequestOptions options) {
       if (this.isUnsupported()) {
          SharedHelpers.ensureMainThread(StringDecoder.decode(-700930072770613L));
       }
 
-      this.adState.mediation = d;
+      this.adState.mediation = options;
    }
 
    @Override

@@ -54,8 +54,8 @@ public abstract class AdUrlUtils {
      * Rewrites or resolves the URL, adds the advertising id when that is enabled, and returns a
      * future of the final string.
      */
-    public static ListenableFuture resolveAdUrl(final AdWebViewInterface webView, final String s) {
-        Uri parse = Uri.parse(s);
+    public static ListenableFuture resolveAdUrl(final AdWebViewInterface webView, final String url) {
+        Uri parse = Uri.parse(url);
         try {
             final DeepLinkResolver deepLinkResolver = webView.getSize();
             final UriRewriter uriRewriter = webView.getAdInfo();
@@ -72,7 +72,7 @@ public abstract class AdUrlUtils {
         }
         catch (RedirectException ex) {
             // When a redirect fails, it is logged and the URI stays as originally parsed.
-            StringHelpers.logConcat(s, -323892073723957L);
+            StringHelpers.logConcat(url, -323892073723957L);
         }
         Map params;
         if (webView.getAdListenerBinder() != null) {

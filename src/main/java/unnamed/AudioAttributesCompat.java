@@ -3,8 +3,8 @@ package unnamed;
 import android.media.AudioAttributes;
 
 public abstract class AudioAttributesCompat {
-    public static void applyFlags(AudioAttributes.Builder builder, int i) {
+    public static void applyFlags(AudioAttributes.Builder builder, int flags) {
         // Passes the flags straight to AudioApiHelper.applyFlags.
-        AudioApiHelper.applyFlags(builder, i);
+        AudioApiHelper.applyFlags(builder, flags);
     }
 }

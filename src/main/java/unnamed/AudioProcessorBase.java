@@ -41,9 +41,9 @@ public abstract class AudioProcessorBase implements AudioProcessor {
      * Reuses and clears the buffer when its capacity suffices; otherwise it allocates a direct
      * buffer in native order. The buffer never shrinks and becomes the pending output.
      */
-    public final ByteBuffer ensureBuffer(int i) {
-        if (this.buffer.capacity() < i) {
-            this.buffer = ByteBuffer.allocateDirect(i).order(ByteOrder.nativeOrder());
+    public final ByteBuffer ensureBuffer(int size) {
+        if (this.buffer.capacity() < size) {
+            this.buffer = ByteBuffer.allocateDirect(size).order(ByteOrder.nativeOrder());
         } else {
             ((Buffer) this.buffer).clear();
         }

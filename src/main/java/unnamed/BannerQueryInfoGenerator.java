@@ -9,7 +9,7 @@ public final class BannerQueryInfoGenerator extends SignalGenerator {
     public ServiceHolder2 serviceHolder;
 
     @Override
-    public final void generateQueryInfo(Context context, String str, AdFormatType adFormatType, CodecListWrapper codecListWrapper, AdHolder2 adHolder) {
+    public final void generateQueryInfo(Context context, String adUnitId, AdFormatType adFormatType, CodecListWrapper codecListWrapper, AdHolder2 adHolder) {
         ServiceHolder2 serviceHolder = this.serviceHolder;
         com.google.android.gms.ads.AdRequest.Builder adRequest$Builder = new com.google.android.gms.ads.AdRequest.Builder();
         String agent = ((AdNetworkConfig) serviceHolder.delegate).id;
@@ -20,7 +20,7 @@ public final class BannerQueryInfoGenerator extends SignalGenerator {
         AdSignal adSignal = new AdSignal(adRequest$Builder);
         SignalsManager signalsManager = new SignalsManager(codecListWrapper, null, adHolder);
         QueryCallback queryCallback = new QueryCallback(1);
-        queryCallback.adUnitId = str;
+        queryCallback.adUnitId = adUnitId;
         queryCallback.owner = signalsManager;
         int ordinal = adFormatType.ordinal();
         // Ordinal 1 maps to INTERSTITIAL and 2 to REWARDED. Any other ordinal maps to BANNER.

@@ -43,14 +43,14 @@ public final class BlockingBundleResult extends RemoteServiceStub {
         return null;
     }
 
-    public final Bundle awaitResult(long j) {
+    public final Bundle awaitResult(long timeoutMs) {
         Bundle bundle;
         synchronized (this.result) {
             // hasResult skips the wait when the result arrived first. wait(0) waits with no time
             // limit.
             if (!this.hasResult) {
                 try {
-                    this.result.wait(j);
+                    this.result.wait(timeoutMs);
                 } catch (InterruptedException e) {
                     // An interrupt returns null without restoring the interrupt flag.
                     return null;

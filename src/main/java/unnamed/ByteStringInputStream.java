@@ -24,7 +24,7 @@ public final class ByteStringInputStream extends InputStream {
     }
 
     @Override // java.io.InputStream
-    public final void mark(int i) {
+    public final void mark(int readLimit) {
         // Saves the absolute position and ignores the read limit. This works because reset replays
         // the stream from the start, so no bytes need to be kept.
         this.mark = this.totalBytesRead + this.currentPieceOffset;
@@ -78,16 +78,16 @@ public final class ByteStringInputStream extends InputStream {
     }
 
     @Override // java.io.InputStream
-    public final long skip(long j) {
-        if (j < 0) {
+    public final long skip(long byteCount) {
+        if (byteCount < 0) {
             throw new IndexOutOfBoundsException();
         }
         // readBytes takes an int, so larger skips are capped. The return value reports how far the
         // stream really moved.
-        if (j > 2147483647L) {
-            j = 2147483647L;
+        if (byteCount > 2147483647L) {
+            byteCount = 2147483647L;
         }
-        return readBytes(null, 0, (int) j);
+        return readBytes(null, 0, (int) byteCount);
     }
 
     // A null buffer only advances the position, as used by skip and reset.
