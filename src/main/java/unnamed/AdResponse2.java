@@ -94,34 +94,34 @@ public final class AdResponse2 extends BinderBase2 implements InfoProvider {
     }
 
     @Override
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
         // Each handled code writes the no-exception header before its value. Codes 1 to 6 return
         // format, appId, assets, the current item, extras and adUnit. Unknown codes return false.
-        switch (i) {
+        switch (code) {
             case 1:
-                parcel2.writeNoException();
-                parcel2.writeString(this.format);
+                reply.writeNoException();
+                reply.writeString(this.format);
                 return true;
             case 2:
-                parcel2.writeNoException();
-                parcel2.writeString(this.appId);
+                reply.writeNoException();
+                reply.writeString(this.appId);
                 return true;
             case 3:
-                parcel2.writeNoException();
-                parcel2.writeTypedList(this.assets);
+                reply.writeNoException();
+                reply.writeTypedList(this.assets);
                 return true;
             case 4:
                 ParcelableState item = getVideoController();
-                parcel2.writeNoException();
-                ParcelUtils.writeParcelable(parcel2, item);
+                reply.writeNoException();
+                ParcelUtils.writeParcelable(reply, item);
                 return true;
             case 5:
-                parcel2.writeNoException();
-                ParcelUtils.writeParcelable(parcel2, this.extras);
+                reply.writeNoException();
+                ParcelUtils.writeParcelable(reply, this.extras);
                 return true;
             case 6:
-                parcel2.writeNoException();
-                parcel2.writeString(this.adUnit);
+                reply.writeNoException();
+                reply.writeString(this.adUnit);
                 return true;
             default:
                 return false;
