@@ -49,7 +49,7 @@ public final class CachedStreamLoader extends AdRequester implements TransferLis
     }
 
     @Override
-    public final void onTransferStart(final DataSpec dataSpec, final boolean b, final int n) {
+    public final void onTransferStart(final DataSpec dataSpec, final boolean isNetwork, final int bytes) {
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class CachedStreamLoader extends AdRequester implements TransferLis
     }
 
     @Override
-    public final void onDataTransferred(final BaseDataSource baseDataSource, final DataSpec dataSpec, final boolean b) {
+    public final void onDataTransferred(final BaseDataSource baseDataSource, final DataSpec dataSpec, final boolean isNetwork) {
         // Only DataSourceUpstream sources are kept, because postProgress casts every entry to that
         // type.
         if (baseDataSource instanceof DataSourceUpstream) {
@@ -72,7 +72,7 @@ public final class CachedStreamLoader extends AdRequester implements TransferLis
     }
 
     @Override
-    public final void onTransferEnd(final DataSpec dataSpec, final boolean b) {
+    public final void onTransferEnd(final DataSpec dataSpec, final boolean isNetwork) {
     }
 
     @Override
