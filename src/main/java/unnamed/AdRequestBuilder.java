@@ -125,13 +125,13 @@ public final class AdRequestBuilder extends ServiceStub {
     }
 
     @Override
-    public final void registerCallbacks(String str, RequestCallback serviceEntry, ServiceCallback4 clientEntry) {
+    public final void registerCallbacks(String name, RequestCallback serviceEntry, ServiceCallback4 clientEntry) {
         AdConfig config = this.parameters;
-        ((KeyedMap) config.primaryCache).put(str, serviceEntry);
+        ((KeyedMap) config.primaryCache).put(name, serviceEntry);
         // The service entry is always stored. A client entry under the same name is added only
         // when non-null.
         if (clientEntry != null) {
-            ((KeyedMap) config.secondaryCache).put(str, clientEntry);
+            ((KeyedMap) config.secondaryCache).put(name, clientEntry);
         }
     }
 

@@ -24,30 +24,30 @@ public final class AdRouter implements AdLookup {
      * tagMap, 9 for the rest.
      */
     @Override
-    public final ContentLoader findAd(int i, String str) {
+    public final ContentLoader findAd(int format, String name) {
         ContentLoader ad;
-        ContentLoader contentLoader = (ContentLoader) this.adMap.get(str);
+        ContentLoader contentLoader = (ContentLoader) this.adMap.get(name);
         if (contentLoader != null) {
             return contentLoader;
         }
-        if (i == 1) {
+        if (format == 1) {
             if (this.config.deviceInfo == null) {
                 return null;
             }
-            ContentLoader findAd = ((AdLookup) this.fallbackSupplier.get()).findAd(i, str);
+            ContentLoader findAd = ((AdLookup) this.fallbackSupplier.get()).findAd(format, name);
             if (findAd == null) {
                 return null;
             }
             ad = findAd;
         } else {
-            if (i != 4) {
+            if (format != 4) {
                 return null;
             }
-            AdResponseLoader adResponseLoader = (AdResponseLoader) this.tagMap.get(str);
+            AdResponseLoader adResponseLoader = (AdResponseLoader) this.tagMap.get(name);
             if (adResponseLoader != null) {
                 return new DelegatingRequestHandler(adResponseLoader, new SwitchFunction(8));
             }
-            ad = (ContentLoader) this.nativeMap.get(str);
+            ad = (ContentLoader) this.nativeMap.get(name);
             if (ad == null) {
                 return null;
             }

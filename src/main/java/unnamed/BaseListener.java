@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 /** A script engine bridge: it loads script URLs and passes events and messages to the page. */
 public interface BaseListener {
-    void onText(String str);
+    void onText(String text);
 
     void loadUrl(String url);
 

@@ -4,5 +4,5 @@ public interface BooleanCallback {
     /**
      * Single callback method that receives one boolean value.
      */
-    void onStateChanged(boolean z);
+    void onStateChanged(boolean value);
 }
