@@ -15,9 +15,9 @@ public final class AdContext {
     public final Callbacks bridge;
     public final int index;
 
-    public AdContext(Context context, int n, CommandQueue commandQueue) {
+    public AdContext(Context context, int startId, CommandQueue commandQueue) {
         this.context = context;
-        this.index = n;
+        this.index = startId;
         TaggedWrapper wrapper = commandQueue.taggedWrapper;
         // The wrapper is read once here, so a later change to commandQueue.taggedWrapper is not
         // seen.
