@@ -20,23 +20,23 @@ public final class BaseHexEncoding extends BaseEncoding2 {
     }
 
     @Override
-    public final int decodeTo(byte[] bArr, CharSequence charSequence) throws FieldFormatException {
+    public final int decodeTo(byte[] target, CharSequence chars) throws FieldFormatException {
         // Odd lengths are rejected first, so reading at i + 1 below stays in range.
-        if (charSequence.length() % 2 == 1) {
-            int length = charSequence.length();
+        if (chars.length() % 2 == 1) {
+            int length = chars.length();
             String message = StringHelpers.appendIntAndBuild(-1065564206266421L, new StringBuilder(), length);
             throw new FieldFormatException(message);
         }
         int i = 0;
-        int i2 = 0;
-        while (i < charSequence.length()) {
-            // bArr must hold at least half as many bytes as there are characters. The return value
+        int written = 0;
+        while (i < chars.length()) {
+            // target must hold at least half as many bytes as there are characters. The return value
             // is the count written.
-            bArr[i2] = (byte) (this.alphabet.decode(charSequence.charAt(i)) << 4 | this.alphabet.decode(charSequence.charAt(i + 1)));
+            target[written] = (byte) (this.alphabet.decode(chars.charAt(i)) << 4 | this.alphabet.decode(chars.charAt(i + 1)));
             i += 2;
-            i2++;
+            written++;
         }
-        return i2;
+        return written;
     }
 
     @Override
@@ -45,13 +45,13 @@ public final class BaseHexEncoding extends BaseEncoding2 {
     }
 
     @Override
-    public final void encodeTo(StringBuilder stringBuilder, byte[] bArr, int i) throws IOException {
-        // i must lie between 0 and bArr.length.
-        Checks.checkRangeIndices(0, i, bArr.length);
-        for (int i2 = 0; i2 < i; i2++) {
-            int i3 = bArr[i2] & 255;
-            stringBuilder.append(this.encodedChars[i3]);
-            stringBuilder.append(this.encodedChars[i3 | 256]);
+    public final void encodeTo(StringBuilder target, byte[] bytes, int length) throws IOException {
+        // length must lie between 0 and bytes.length.
+        Checks.checkRangeIndices(0, length, bytes.length);
+        for (int i2 = 0; i2 < length; i2++) {
+            int i3 = bytes[i2] & 255;
+            target.append(this.encodedChars[i3]);
+            target.append(this.encodedChars[i3 | 256]);
         }
     }
 }
