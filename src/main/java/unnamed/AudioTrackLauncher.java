@@ -35,12 +35,12 @@ public final class AudioTrackLauncher implements TrackRendererFactory {
 
     public boolean flag;
 
-    public AudioTrackLauncher(Context context, Object executor, Object future, boolean enabled) {
+    public AudioTrackLauncher(Context context, Object obj, Object obj2, boolean z) {
 
         this.platformObject = context;
-        this.auxiliary = executor;
-        this.extra = future;
-        this.flag = enabled;
+        this.auxiliary = obj;
+        this.extra = obj2;
+        this.flag = z;
     }
 
     public AudioTrackLauncher(Object obj, HttpCacheEntry messageLite) {
