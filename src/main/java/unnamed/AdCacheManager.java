@@ -58,7 +58,7 @@ public final class AdCacheManager {
         this.enabled = enabled;
     }
 
-    public AdCacheManager(Context context, int version, FrameListener logger, boolean enabled) {
+    public AdCacheManager(Context context, int version, FrameListener logger, boolean z) {
         this.enabled = false;
         this.context = context;
         // Stored as text of version - 1. For example, version = 3 gives "2", which names the version directory
@@ -66,7 +66,7 @@ public final class AdCacheManager {
         this.versionKey = Integer.toString(version - 1);
         this.preferences = context.getSharedPreferences(StringDecoder.decode(-1073475536025653L), Context.MODE_PRIVATE);
         this.logger = logger;
-        this.enabled = enabled;
+        this.enabled = z;
     }
 
     public AdCacheManager(Context context) {

@@ -379,9 +379,9 @@ public final class AdLoader extends AdServiceStub4 implements FullScreenListener
      * Null arguments, or a call made off the main thread, throw before any work. FlagKeys.init runs
      * before either flag is read.
      */
-    public static void load(final Context context, final String adUnitId, final AdSignal adRequestBuilderWrapper, final BaseProcessor handler2) {
+    public static void load(final Context context, final String unitId, final AdSignal adRequestBuilderWrapper, final BaseProcessor handler2) {
         Checks.checkNotNullWithMessage(context, StringDecoder.decode(-1774727731345461L));
-        Checks.checkNotNullWithMessage(adUnitId, StringDecoder.decode(-1774830810560565L));
+        Checks.checkNotNullWithMessage(unitId, StringDecoder.decode(-1774830810560565L));
         Checks.checkNotNullWithMessage(adRequestBuilderWrapper, StringDecoder.decode(-1775487940556853L));
         StringDecoder.decode(-1775599609706549L);
         Checks.ensureMainThread(StringDecoder.decode(-1775174407944245L));
@@ -391,10 +391,10 @@ public final class AdLoader extends AdServiceStub4 implements FullScreenListener
         if ((Boolean) Config.executorFlag.get()) {
             final ConfigFlag adFlag = FlagKeys.adFlag;
             if ((Boolean) Flags.INSTANCE.options.get(adFlag)) {
-                ExecutorHolder.defaultExecutor.execute(new WorkTask(context, adUnitId, adRequestBuilderWrapper, handler2, 1));
+                ExecutorHolder.defaultExecutor.execute(new WorkTask(context, unitId, adRequestBuilderWrapper, handler2, 1));
                 return;
             }
         }
-        new AdWrapper(context, adUnitId).loadAd(adRequestBuilderWrapper.request, handler2);
+        new AdWrapper(context, unitId).loadAd(adRequestBuilderWrapper.request, handler2);
     }
 }
