@@ -109,7 +109,7 @@ public final class TaskCallable2 implements Callable {
                 // Blocks until the future completes, and any failure from it propagates out of
                 // call.
                 Object obj = ((LabeledFuture) this.input).future.get();
-                ValueFuture valueFuture = (ValueFuture) factory.queryFuture.obtainFuture();
+                ValueFuture valueFuture = factory.queryFuture.obtainFuture();
                 // The extra-signal argument is true only when both the config flag and
                 // signalChecker agree.
                 return new AdInfoParcel((Bundle) obj, factory.clientInfo, factory.applicationInfo, factory.packageName, factory.extraIds, factory.packageInfo, (String) valueFuture.get(), factory.sessionId, null, null, ((Boolean) SharedDefaults.INSTANCE.options.read(AppConfig.EXTRA_SIGNAL_ENABLED)).booleanValue() && factory.signalChecker.isEnabled(), factory.featureGate.isActive(), (Bundle) this.extra);

@@ -142,7 +142,7 @@ public final class TaskRunnable implements Runnable {
             }
             LoaderRegistry registry = AppGlobals.instance.loaderRegistry;
             LoaderTask entry = preloader.loaderTask;
-            ((ArrayList) registry.entries).remove(entry);
+            registry.entries.remove(entry);
             break;
         }
         case 1:

@@ -70,7 +70,7 @@ public final class TaskRunnable2 implements Runnable {
     public TaskRunnable2(OverlayAdRenderer renderer, NativeAdDelegate delegate) {
         this.taskId = 10;
         this.owner = renderer;
-        this.payload = (NativeAdDelegate) delegate;
+        this.payload = delegate;
     }
 
     /**
@@ -111,7 +111,7 @@ public final class TaskRunnable2 implements Runnable {
                 settableFuture.addListener(new TimeoutRunnable(elapsedTime, lock, key, future, appStartupTracker, keySignalHolder), appStartupTracker.executor);
                 futuresList.add(settableFuture);
 
-                AdRequestCallback callback = new AdRequestCallback((long) elapsedTime, lock, key, future, appStartupTracker, keySignalHolder);
+                AdRequestCallback callback = new AdRequestCallback(elapsedTime, lock, key, future, appStartupTracker, keySignalHolder);
                 JSONObject providerJson = jsonObject.optJSONObject(key);
                 ArrayList<BundleHolder> bundles = new ArrayList<>();
 
@@ -413,7 +413,7 @@ public final class TaskRunnable2 implements Runnable {
 
             case 7: {
                 FailureTask failure = (FailureTask) this.payload;
-                AtomicReference<Runnable> failureRef = (AtomicReference<Runnable>) failure.callbackRef;
+                AtomicReference<Runnable> failureRef = failure.callbackRef;
                 AdSignalSource signalSource = (AdSignalSource) this.owner;
                 try {
                     SignalService service = signalSource.service;
@@ -500,7 +500,7 @@ public final class TaskRunnable2 implements Runnable {
                 ConsentConfig consent = renderer.consent;
                 boolean hasConsent = consent.isPrimaryEnabled();
                 NativeAdDelegate delegateView = (NativeAdDelegate) this.payload;
-                NativeAdDelegate delegate = (NativeAdDelegate) delegateView;
+                NativeAdDelegate delegate = delegateView;
                 ViewGroup bannerContainer = null;
                 // A banner container is only looked up when one of the two consent settings is on.
                 // The first matching asset view that is a ViewGroup wins.
@@ -836,14 +836,14 @@ public final class TaskRunnable2 implements Runnable {
                     // The cause is unwrapped when it is an Exception. A wrapped Error or other
                     // Throwable leaves the wrapper itself as the failure.
                     if (ex.getCause() instanceof Exception) {
-                        ((CompletableTask) wrapper.result).setException((Exception) ex.getCause());
+                        wrapper.result.setException((Exception) ex.getCause());
                         return;
                     }
 
-                    ((CompletableTask) wrapper.result).setException(ex);
+                    wrapper.result.setException(ex);
                     return;
                 } catch (Exception ex) {
-                    ((CompletableTask) wrapper.result).setException(ex);
+                    wrapper.result.setException(ex);
                     return;
                 }
 

@@ -344,7 +344,7 @@ public final class TaskRunnable3 implements Runnable {
                 // Sets one column to 1 on rows matching target, then drains on the same database
                 // after the update.
                 ContentValues contentValues = new ContentValues();
-                contentValues.put(StringDecoder.d(-665775765452853L), (int) 1);
+                contentValues.put(StringDecoder.d(-665775765452853L), 1);
                 
                 String[] selectionArgs = {(String) target};
                 String table = StringDecoder.d(-665827305060405L);
@@ -579,9 +579,9 @@ public final class TaskRunnable3 implements Runnable {
                 }
                 // The best match is computed only while destroy is unset; an existing value is
                 // kept.
-                if ((PeriodId) match.destroy == null) {
+                if (match.destroy == null) {
                     match.destroy = MatchCandidate.findBestMatch(player,
-                            (EmptyHolder) match.adUnitId, (PeriodId) match.pending, (PositionInfo) match.context
+                            match.adUnitId, match.pending, match.context
                     );
                 }
                 

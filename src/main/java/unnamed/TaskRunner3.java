@@ -50,7 +50,7 @@ public final class TaskRunner3 implements Runnable {
             try {
                 RemoteConnection connection = (RemoteConnection) key.connection;
                 if (connection.connected) {
-                    RemoteServiceProxy proxy = (RemoteServiceProxy) connection.service;
+                    RemoteServiceProxy proxy = connection.service;
                     byte[] bytes = (byte[]) key.payload;
                     // Order sent: payload with code 5, a zero with code 6, the event code with
                     // code 7, a null int array with code 4, then an empty parcel with code 3.
@@ -59,28 +59,28 @@ public final class TaskRunner3 implements Runnable {
                     p.writeByteArray(bytes);
                     proxy.transact(p, 5);
 
-                    proxy = (RemoteServiceProxy) ((RemoteConnection) key.connection).service;
+                    proxy = ((RemoteConnection) key.connection).service;
                     int limit = 0;
                     p = proxy.obtainData();
                     p.writeInt(limit);
 
                     proxy.transact(p, 6);
 
-                    proxy = (RemoteServiceProxy) ((RemoteConnection) key.connection).service;
+                    proxy = ((RemoteConnection) key.connection).service;
                     limit = key.eventCode;
                     p = proxy.obtainData();
                     p.writeInt(limit);
 
                     proxy.transact(p, 7);
 
-                    proxy = (RemoteServiceProxy) ((RemoteConnection) key.connection).service;
+                    proxy = ((RemoteConnection) key.connection).service;
                     int[] nadData = null;
                     p = proxy.obtainData();
                     p.writeIntArray(nadData);
 
                     proxy.transact(p, 4);
 
-                    proxy = (RemoteServiceProxy) ((RemoteConnection) key.connection).service;
+                    proxy = ((RemoteConnection) key.connection).service;
                     p = proxy.obtainData();
                     proxy.transact(p, 3);
                 }
@@ -115,7 +115,7 @@ public final class TaskRunner3 implements Runnable {
                     continue;
                 }
                 LinkedHashMap adsResult;
-                LinkedHashMap curAds = (LinkedHashMap) responseQueue.currentAds;
+                LinkedHashMap curAds = responseQueue.currentAds;
                 // The ads map is read under the response's own lock; merging and applying happen
                 // after the lock is released.
                 synchronized (response.lock) {
@@ -209,7 +209,7 @@ public final class TaskRunner3 implements Runnable {
                         long longestIdleDurationNs = Long.MIN_VALUE;
                         int idleConnectionCount = 0;
                         int inUseConnectionCount = 0;
-                        for (RealConnection connection : (ArrayDeque<RealConnection>) pool.connections) {
+                        for (RealConnection connection : pool.connections) {
                             long allocationCount = pool.pruneAndGetAllocationCount(connection, nanoTime);
                             if (allocationCount > 0) {
                                 inUseConnectionCount++;
@@ -579,7 +579,7 @@ public final class TaskRunner3 implements Runnable {
             if (group.active && group.started) {
                 group.active = false;
                 Logger2.logDebug(StringDecoder.decode(-310496070727733L));
-                for (StateListener listener : (ArrayList<StateListener>) ((ListenerGroup) target).listeners) {
+                for (StateListener listener : ((ListenerGroup) target).listeners) {
                     // A listener that throws is logged, and the remaining listeners are still
                     // notified.
                     try {
