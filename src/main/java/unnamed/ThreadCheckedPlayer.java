@@ -104,7 +104,7 @@ public final class ThreadCheckedPlayer extends ByteAccessor
                 // When the loading and playing sequences differ, the window's default position is
                 // used instead of the buffered position.
                 if (info.loadingId.windowSequence != info.playingId.windowSequence) {
-                    j = ArraySearch.usToMs(info.timeline.getWindow(player.getCurrentItemIndex(), (PlayerState) player.window, 0L).defaultPosition);
+                    j = ArraySearch.usToMs(info.timeline.getWindow(player.getCurrentItemIndex(), player.window, 0L).defaultPosition);
                 } else {
                     long bufferedPosition = info.bufferedPosition;
                     // If the loading id is an ad, position stays 0. Only non-ad loading takes the

@@ -43,7 +43,7 @@ public final class TimedCallback2 implements CodecInfoSource {
                 boolean pending;
                 synchronized (this.tracker) {
                     LogEntry entry =
-                            (LogEntry) this.tracker.entries.get(slot);
+                            this.tracker.entries.get(slot);
                     // An existing entry with count 8 is kept and only its timestamp updated.
                     // Otherwise a fresh entry with outcome 0 replaces it.
                     if (entry != null && entry.count == 8) {
@@ -54,8 +54,8 @@ public final class TimedCallback2 implements CodecInfoSource {
                 }
 
                 if (pending) {
-                    ((LogEntry) this.tracker.entries.get(
-                            this.adSlot)).timestamp = elapsed;
+                    this.tracker.entries.get(
+                            this.adSlot).timestamp = elapsed;
                     this.tracker.scheduler.updateItem(this.adSlot, elapsed, null, true);
                 } else {
                     this.tracker.entries.put(

@@ -108,7 +108,7 @@ public final class TimingRecorder {
             final ReportingContext context = AppGlobals.INSTANCE.reporter.currentContext();
             if (context != null) {
                 synchronized (lock) {
-                    final ValueMerger transform = (ValueMerger)((HashMap)context.transforms).get(s);
+                    final ValueMerger transform = (ValueMerger)context.transforms.get(s);
                     final ValueMerger valueTransform = (transform == null) ? ValueMerger.DEFAULT : transform;
                     final LinkedHashMap params = this.params;
                     params.put(s, valueTransform.transform((String)params.get(s), s2));

@@ -55,7 +55,7 @@ public final class TrackList implements Parcelable {
         // into indexes 2 to 4.
         newItems = Arrays.copyOf(newItems, orig + c);
         System.arraycopy(callbacks, 0, newItems, orig, c);
-        return new TrackList(timeUs, (ParcelableCallback[]) newItems);
+        return new TrackList(timeUs, newItems);
     }
 
     @Override

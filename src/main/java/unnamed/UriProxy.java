@@ -18,7 +18,7 @@ public final class UriProxy extends BinderProxy2 implements AdImage {
       // receiving side.
       Parcel reply = this.transact(this.obtainParcel(), 2);
       // The reply is recycled only after the value has been read out of it.
-      Uri uri = (Uri)ParcelUtil.readParcelable(reply, Uri.CREATOR);
+      Uri uri = ParcelUtil.readParcelable(reply, Uri.CREATOR);
       reply.recycle();
       return uri;
    }

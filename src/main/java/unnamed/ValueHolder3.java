@@ -457,20 +457,20 @@ public final class ValueHolder3 implements Dispatcher2, AdLoadListener2, Teardow
         final Object lock;
         // Check and update share one lock. Mode must be 1 or 3, else a failed future with code 2
         // is returned. While a request is pending, callers get the same future.
-        synchronized (lock = ((ConnectionRequest) connectionRequest).lock) {
-            if (((ConnectionRequest) connectionRequest).mode != 1 && ((ConnectionRequest) connectionRequest).mode != 3) {
+        synchronized (lock = connectionRequest.lock) {
+            if (connectionRequest.mode != 1 && connectionRequest.mode != 3) {
                 return StringDecoder.failedFuture(new ConnectionError(2));
             }
-            if (((ConnectionRequest) connectionRequest).bound) {
-                return ((ConnectionRequest) connectionRequest).pendingCallbacks;
+            if (connectionRequest.bound) {
+                return connectionRequest.pendingCallbacks;
             }
-            ((ConnectionRequest) connectionRequest).mode = 3;
-            ((ConnectionRequest) connectionRequest).bound = true;
-            ((ConnectionRequest) connectionRequest).targetName = appId;
-            ((ConnectionRequest) connectionRequest).serviceHolder.checkAvailabilityAndConnect();
+            connectionRequest.mode = 3;
+            connectionRequest.bound = true;
+            connectionRequest.targetName = appId;
+            connectionRequest.serviceHolder.checkAvailabilityAndConnect();
             final ConnectionRunnable connectionRunnable = new ConnectionRunnable(connectionRequest, 1);
-            ((ConnectionRequest) connectionRequest).pendingCallbacks.addListener(connectionRunnable, ExecutorHolder.inlineExecutor);
-            return ((ConnectionRequest) connectionRequest).pendingCallbacks;
+            connectionRequest.pendingCallbacks.addListener(connectionRunnable, ExecutorHolder.inlineExecutor);
+            return connectionRequest.pendingCallbacks;
         }
     }
 

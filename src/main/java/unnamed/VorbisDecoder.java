@@ -376,9 +376,9 @@ public final class VorbisDecoder extends BaseDecoder {
         // comment header is not included.
         ArrayList initData = new ArrayList<>();
         VorbisInfo header = (VorbisInfo) parsed.info;
-        initData.add((byte[]) header.data);
+        initData.add(header.data);
         initData.add((byte[]) parsed.setupData);
-        TrackList trackList = AudioUtil.toTrackList(EmptyHolder.copyOf((String[]) ((ServiceHolder2) parsed.comments).comments));
+        TrackList trackList = AudioUtil.toTrackList(EmptyHolder.copyOf(((ServiceHolder2) parsed.comments).comments));
         FormatBuilder builder = new FormatBuilder();
         builder.setMimeType(StringDecoder.decode(-17390322579509L));
         builder.averageBitrate = header.bitrateNominal;
