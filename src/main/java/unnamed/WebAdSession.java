@@ -138,7 +138,7 @@ public final class WebAdSession extends TrackingSession {
      */
     public void setView(View newView) {
         if (this.finished) return;
-        View current = (View) this.viewRef.get();
+        View current = this.viewRef.get();
         if (current != newView) {
             this.viewRef = new WeakViewRef(newView);
 
@@ -150,7 +150,7 @@ public final class WebAdSession extends TrackingSession {
             Collection<WebAdSession> activeSessions = Collections.unmodifiableCollection(registry.active);
             if (activeSessions != null && !activeSessions.isEmpty()) {
                 for (WebAdSession session : activeSessions) {
-                    if (session != this && ((View) session.viewRef.get()) == newView) {
+                    if (session != this && session.viewRef.get() == newView) {
                         session.viewRef.clear();
                     }
                 }
@@ -213,7 +213,7 @@ public final class WebAdSession extends TrackingSession {
         WebViewController currentTracker = this.tracker;
         // A clone is sent, so changes to it do not reach SessionClock's Date. A null date is
         // passed as null.
-        Date dateCopy = (Date) SessionClock.instance.date;
+        Date dateCopy = SessionClock.instance.date;
         currentTracker.sendDate(dateCopy != null ? ((Date) dateCopy.clone()) : null);
 
         WebViewController controller = this.tracker;

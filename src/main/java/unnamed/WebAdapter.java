@@ -54,7 +54,7 @@ public final class WebAdapter extends BinderBase implements ResultCallback10 {
          final boolean containsEntry = this.containsEntry(s);
          reply.writeNoException();
          // Booleans go over the wire as the int 1 or 0.
-         reply.writeInt((int)(containsEntry ? 1 : 0));
+         reply.writeInt(containsEntry ? 1 : 0);
          return true;
       }
       case 3: {
@@ -78,7 +78,7 @@ public final class WebAdapter extends BinderBase implements ResultCallback10 {
             contains = source.contains(s3, AdFormat.PRIMARY);
          }
          reply.writeNoException();
-         reply.writeInt((int)(contains ? 1 : 0));
+         reply.writeInt(contains ? 1 : 0);
          return true;
       }
       case 5: {
@@ -102,7 +102,7 @@ public final class WebAdapter extends BinderBase implements ResultCallback10 {
             contains2 = source3.contains(s5, AdFormat.SECONDARY);
          }
          reply.writeNoException();
-         reply.writeInt((int)(contains2 ? 1 : 0));
+         reply.writeInt(contains2 ? 1 : 0);
          return true;
       }
       case 7: {

@@ -40,7 +40,7 @@ public final class WebViewActionHandler implements Dispatchable {
                 AdWebViewInterface view = (AdWebViewInterface) obj;
                 // The size callback is installed before either load call, so it is already in
                 // place when loading starts.
-                view.getAdSize().callback = new MultiDispatcher(this.owner, (Map) map, 24, false);
+                view.getAdSize().callback = new MultiDispatcher(this.owner, map, 24, false);
                 String html = (String) map.get(StringDecoder.decode(-818126845376565L));
                 String baseUrl = (String) map.get(StringDecoder.decode(-818178384984117L));
                 // A null or empty base URL loads the HTML with loadData; otherwise it loads with

@@ -11,7 +11,7 @@ public final class WrappedListIterator extends BackedIterator implements ListIte
     public final BackedList parent;
 
     public WrappedListIterator(BackedList list, int index) {
-        super(list, ((List) list.delegate).listIterator(index));
+        super(list, list.delegate.listIterator(index));
         this.parent = list;
     }
 
