@@ -83,7 +83,7 @@ public final class SqliteStatement implements SqlQuery, Closeable {
                     dst.bindLong(index, this.longValues[index]);
                     break;
                 case BINDING_TYPE_DOUBLE:
-                    ((SQLiteProgram) dst.program).bindDouble(index, this.doubleValues[index]);
+                    dst.program.bindDouble(index, this.doubleValues[index]);
                     break;
                 case BINDING_TYPE_STRING:
                     dst.bindString(index, this.stringValues[index]);

@@ -176,7 +176,7 @@ public final class StreamScheduler {
             Integer v = (Integer) sd.options.get(config);
             if (bs.attempts <= v.intValue() || bs.current < bs.maximum) {
                 if (resetcount) {
-                    bs.current = Math.min((long)(bs.current + bs.current), bs.maximum);
+                    bs.current = Math.min(bs.current + bs.current, bs.maximum);
                     bs.attempts++;
                 }
 

@@ -550,7 +550,7 @@ public class StringDecoder {
     private static void apply(Promise out, Object function, Object input) {
         try {
             if (function instanceof JsonConverter3) {
-                out.setFuture((ListenableFuture) ((JsonConverter3) function).convert(input));
+                out.setFuture(((JsonConverter3) function).convert(input));
             } else if (function instanceof Mapper) {
                 out.set(((Mapper) function).apply(input));
             } else if (function instanceof ValueFunction) {

@@ -248,7 +248,7 @@ public final class SwitchProvider implements Provider2 {
                 Executor2 executor = ExecutorHolder.defaultExecutor;
                 Checks.checkNotNull(executor);
                 ScheduledExecutorService service = (ScheduledExecutorService) ((LazyProvider2) secondDependency).get();
-                Set set = (Set) ((SetProvider) thirdDependency).setProvider.get();
+                Set set = ((SetProvider) thirdDependency).setProvider.get();
                 SetWrapper taskSet = new SetWrapper(set);
                 return new TaskFactory3(executor, service, taskSet);
             }

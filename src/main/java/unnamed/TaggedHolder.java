@@ -338,7 +338,7 @@ public final class TaggedHolder implements SegmentSource, Converter, Observer, T
                 throw (RuntimeException)targetException;
             }
             final AssertionError error = new AssertionError((Object)StringDecoder.decode(-4444698445871157L));
-            error.initCause((Throwable)targetException);
+            error.initCause(targetException);
             throw error;
         }
     }
@@ -357,7 +357,7 @@ public final class TaggedHolder implements SegmentSource, Converter, Observer, T
                 throw (RuntimeException)targetException;
             }
             final AssertionError error = new AssertionError((Object)StringDecoder.decode(-4445067813058613L));
-            error.initCause((Throwable)targetException);
+            error.initCause(targetException);
             throw error;
         }
     }

@@ -703,7 +703,7 @@ public final class TaggedWrapper implements Listener2, Sink2, Source2, AdCallbac
             }
         }
         ListenerHolder holder = new ListenerHolder(clazz);
-        HashMap existing = (HashMap) holder.primitives;
+        HashMap existing = holder.primitives;
         if (existing == null) {
             String msg6 = StringDecoder.decode(-912182334191669L);
             throw new IllegalStateException(msg6);
@@ -750,14 +750,14 @@ public final class TaggedWrapper implements Listener2, Sink2, Source2, AdCallbac
                 holder.addEntry(prim, km, false);
             }
         }
-        HashMap map = (HashMap) holder.primitives;
+        HashMap map = holder.primitives;
         if (map == null) {
             String msg7 = StringDecoder.decode(-910722045311029L);
             throw new IllegalStateException(msg7);
         }
         KeyOrder keyOrder = (KeyOrder) holder.keyOrder;
-        KeyTemplateSet keyTemplate = (KeyTemplateSet) holder.keyTemplate;
-        Class primitiveClass = (Class) holder.primitiveClass;
+        KeyTemplateSet keyTemplate = holder.keyTemplate;
+        Class primitiveClass = holder.primitiveClass;
         // The map is captured in the TaggedHolder before the holder's field is cleared. After
         // clearing, the null checks above would throw if the same holder were used again.
         TaggedHolder taggedHolder = new TaggedHolder(map, keyOrder, keyTemplate, primitiveClass);

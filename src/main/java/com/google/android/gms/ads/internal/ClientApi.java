@@ -78,7 +78,7 @@ public class ClientApi extends BinderBase implements AdRequestService {
         CallbackRelay relay = new CallbackRelay((AdHolder) graph.rootProvider.get());
         AdLoader5 loader = new AdLoader5(ctx, graph.getExecutor(), graph, events, relay, new AdRequestBuilder3());
         return new AdLoaderController(ctx, (AdConfigParcel) adSize, adUnitId, loader, events, relay,
-                (AdRequest2) graph.versionInfoProvider.get(), (DeepLinkResolver) graph.loaderProvider.get(),
+                graph.versionInfoProvider.get(), (DeepLinkResolver) graph.loaderProvider.get(),
                 client);
     }
 
@@ -118,7 +118,7 @@ public class ClientApi extends BinderBase implements AdRequestService {
         AdEventDispatcher events = new AdEventDispatcher(client);
         return new AdManagerView(ctx, adSize, adUnitId, new AdLoader2(ctx, graph.getExecutor(), adSize, graph, events,
                 new AdEventListenerProxy(), new AdRequestBuilder3(), new VideoSizeTracker()), events,
-                (AdRequest2) graph.versionInfoProvider.get(), client);
+                graph.versionInfoProvider.get(), client);
     }
 
     @Override
