@@ -211,8 +211,8 @@ public final class SwitchHolder implements AdLoadListener2, IUnityAdsLoadListene
     }
 
     @Override
-    public final Object convert(final Object o) {
-        UriQueueHelper.drainUris((SQLiteDatabase) o, (UrlChecker) this.payload);
+    public final Object convert(final Object database) {
+        UriQueueHelper.drainUris((SQLiteDatabase) database, (UrlChecker) this.payload);
         return null;
     }
 
@@ -347,7 +347,7 @@ public final class SwitchHolder implements AdLoadListener2, IUnityAdsLoadListene
      * cannot be found falls through to binding. Plain connections are tracked in the map so
      * unbindSafely can find them. BoundConnection instances skip that bookkeeping.
      */
-    public final boolean bindServiceSafely(final Context context, final String s, final Intent intent, final ServiceConnection serviceConnection, final int n, final Executor executor) {
+    public final boolean bindServiceSafely(final Context context, final String callerName, final Intent intent, final ServiceConnection serviceConnection, final int flags, final Executor executor) {
         final ComponentName component = intent.getComponent();
         checkStopped: {
             if (component != null) {
@@ -367,13 +367,13 @@ public final class SwitchHolder implements AdLoadListener2, IUnityAdsLoadListene
                 return false;
             }
         }
-        boolean b;
+        boolean bound;
         if (!(serviceConnection instanceof BoundConnection)) {
             final ConcurrentHashMap concurrentHashMap = (ConcurrentHashMap) this.payload;
             // putIfAbsent keeps whichever equal connection was registered first.
-            final ServiceConnection serviceConnection2 = (ServiceConnection) concurrentHashMap.putIfAbsent(serviceConnection, serviceConnection);
-            if (serviceConnection2 != null && serviceConnection != serviceConnection2) {
-                final Object[] args = { serviceConnection, s, intent.getAction() };
+            final ServiceConnection registered = (ServiceConnection) concurrentHashMap.putIfAbsent(serviceConnection, serviceConnection);
+            if (registered != null && serviceConnection != registered) {
+                final Object[] args = { serviceConnection, callerName, intent.getAction() };
                 String.format(StringDecoder.decode(-2560169875601461L), args);
                 StringDecoder.decode(-2559890702727221L);
             }
@@ -382,10 +382,10 @@ public final class SwitchHolder implements AdLoadListener2, IUnityAdsLoadListene
                 // The executor overload of bindService is used only on API 29 and later with a
                 // non-null executor. Otherwise the flags-only overload runs.
                 if (Build.VERSION.SDK_INT >= 29 && executor2 != null) {
-                    b = context.bindService(intent, n, executor2, serviceConnection);
+                    bound = context.bindService(intent, flags, executor2, serviceConnection);
                 }
                 else {
-                    b = context.bindService(intent, serviceConnection, n);
+                    bound = context.bindService(intent, serviceConnection, flags);
                 }
             }
             catch (Throwable t) {
@@ -394,19 +394,19 @@ public final class SwitchHolder implements AdLoadListener2, IUnityAdsLoadListene
                 concurrentHashMap.remove(serviceConnection, serviceConnection);
                 throw t;
             }
-            if (!b) {
+            if (!bound) {
                 concurrentHashMap.remove(serviceConnection, serviceConnection);
                 return false;
             }
-            return b;
+            return bound;
         }
         final Executor executor3 = (executor == null) ? null : executor;
         if (Build.VERSION.SDK_INT >= 29 && executor3 != null) {
-            b = context.bindService(intent, n, executor3, serviceConnection);
-            return b;
+            bound = context.bindService(intent, flags, executor3, serviceConnection);
+            return bound;
         }
-        b = context.bindService(intent, serviceConnection, n);
-        return b;
+        bound = context.bindService(intent, serviceConnection, flags);
+        return bound;
     }
 
     /**
@@ -499,8 +499,8 @@ public final class SwitchHolder implements AdLoadListener2, IUnityAdsLoadListene
                     backoff.current = backoff.initial;
                     backoff.attempts = 0L;
                     synchronized (streamScheduler) {
-                        final QueuedResult v = new QueuedResult(o, streamScheduler.callback);
-                        streamScheduler.pending.add(v);
+                        final QueuedResult queued = new QueuedResult(o, streamScheduler.callback);
+                        streamScheduler.pending.add(queued);
                         final SchedulerTask notifyTask = new SchedulerTask(streamScheduler, 1);
                         BrowserUtils.mainHandler.post(notifyTask);
                         final SchedulerTask timeoutTask = new SchedulerTask(streamScheduler, 0);
@@ -508,9 +508,9 @@ public final class SwitchHolder implements AdLoadListener2, IUnityAdsLoadListene
                         // The time already passed since createdAt is then subtracted. Example:
                         // lifetime 30000 and flag 20000 give 40000; if the task was created 5000
                         // ms ago, the timeout is scheduled in 35000 ms.
-                        final long n = v.lifetime + Math.min(Math.max(((Long)SharedDefaults.INSTANCE.flags.get(FlagKeys.scheduleDelay)).longValue(), -900000L), 10000L);
+                        final long timeoutMs = queued.lifetime + Math.min(Math.max(((Long)SharedDefaults.INSTANCE.flags.get(FlagKeys.scheduleDelay)).longValue(), -900000L), 10000L);
                         streamScheduler.callback.getClass();
-                        streamScheduler.executor.schedule(timeoutTask, n - (System.currentTimeMillis() - v.createdAt), TimeUnit.MILLISECONDS);
+                        streamScheduler.executor.schedule(timeoutTask, timeoutMs - (System.currentTimeMillis() - queued.createdAt), TimeUnit.MILLISECONDS);
                     }
                     // scheduleRetry receives false after a queued result and true when the result is
                     // null.
@@ -525,19 +525,19 @@ public final class SwitchHolder implements AdLoadListener2, IUnityAdsLoadListene
     }
 
     @Override
-    public final void onUnityAdsAdLoaded(final String s) {
-        String.format(StringDecoder.decode(-169221711460405L), s);
+    public final void onUnityAdsAdLoaded(final String placementId) {
+        String.format(StringDecoder.decode(-169221711460405L), placementId);
         final String adapter_ERROR_DOMAIN = UnityMediationAdapter.ADAPTER_ERROR_DOMAIN;
         final UnityAdsLoader unityAdsLoader = (UnityAdsLoader)this.payload;
-        unityAdsLoader.placementId = s;
+        unityAdsLoader.placementId = placementId;
         unityAdsLoader.adCallback = (MediaEventListener)unityAdsLoader.loaderCallback.convert2(unityAdsLoader);
     }
 
     @Override
-    public final void onUnityAdsFailedToLoad(final String placementId, final UnityAds.UnityAdsLoadError unityAdsLoadError, final String s) {
+    public final void onUnityAdsFailedToLoad(final String placementId, final UnityAds.UnityAdsLoadError unityAdsLoadError, final String message) {
         final UnityAdsLoader unityAdsLoader = (UnityAdsLoader)this.payload;
         unityAdsLoader.placementId = placementId;
-        final Container k = CoroutineUtils.createAdError(unityAdsLoadError, s);
+        final Container k = CoroutineUtils.createAdError(unityAdsLoadError, message);
         final String adapter_ERROR_DOMAIN = UnityMediationAdapter.ADAPTER_ERROR_DOMAIN;
         k.toString();
         unityAdsLoader.loaderCallback.accept(k);
@@ -598,21 +598,21 @@ public final class SwitchHolder implements AdLoadListener2, IUnityAdsLoadListene
      * The list alternates name and value, so its size stays even. Values are trimmed and names are
      * not.
      */
-    public final void addPair(final String s, final String s2) {
+    public final void addPair(final String name, final String value) {
         final ArrayList list = (ArrayList) this.payload;
-        list.add(s);
-        list.add(s2.trim());
+        list.add(name);
+        list.add(value.trim());
     }
 
     /**
      * Replaces every existing pair whose name matches ignoring case, after both parts pass
      * validation.
      */
-    public final void putPair(final String s, final String s2) {
-        Headers.checkName(s);
-        Headers.checkValue(s2, s);
-        this.removePair(s);
-        this.addPair(s, s2);
+    public final void putPair(final String name, final String value) {
+        Headers.checkName(name);
+        Headers.checkValue(value, name);
+        this.removePair(name);
+        this.addPair(name, value);
     }
 
     /**
@@ -648,29 +648,29 @@ public final class SwitchHolder implements AdLoadListener2, IUnityAdsLoadListene
     }
 
     @Override
-    public final long convertTimestamp(final long n) {
+    public final long convertTimestamp(final long timeUs) {
         final ChunkStore chunkStore = (ChunkStore) this.payload;
-        // Computes n times sampleRate over 1000000, clamped to [0, sampleCount - 1]. Example: n
+        // Computes timeUs times sampleRate over 1000000, clamped to [0, sampleCount - 1]. Example: timeUs
         // 1500000 at rate 44100 gives 66150, and with sampleCount 50000 the result is 49999. A
         // sampleCount of 0 yields 0.
-        return Math.max(0L, Math.min(n * chunkStore.sampleRate / 1000000L, chunkStore.sampleCount - 1L));
+        return Math.max(0L, Math.min(timeUs * chunkStore.sampleRate / 1000000L, chunkStore.sampleCount - 1L));
     }
 
     /**
-     * Reads boxes from array[n, n + n2). Each box starts with a 4-byte size that includes its 8
+     * Reads boxes from array[offset, offset + size). Each box starts with a 4-byte size that includes its 8
      * header bytes, then a 4-byte type. Only vttc boxes yield a cue, one cue per box. Other boxes
      * are skipped by size.
      */
     @Override
-    public final void parseCues(final byte[] array, final int n, final int n2, final CueBundleWriter cueBundleWriter) {
+    public final void parseCues(final byte[] array, final int offset, final int size, final CueBundleWriter cueBundleWriter) {
         final ByteReader byteReader = (ByteReader) this.payload;
-        byteReader.reset(n + n2, array);
-        byteReader.setPosition(n);
+        byteReader.reset(offset + size, array);
+        byteReader.setPosition(offset);
         final ArrayList<Cue> list = new ArrayList<Cue>();
         while (byteReader.bytesLeft() > 0) {
             final boolean b = byteReader.bytesLeft() >= 8;
             ParcelUtils.checkArgumentMessage(StringDecoder.decode(-63685775063093L), b);
-            final int n3 = byteReader.readInt() - 8;
+            final int bodySize = byteReader.readInt() - 8;
             // 'vttc' box
             if (byteReader.readInt() == 1987343459) {
                 CharSequence cs = null;
@@ -678,7 +678,7 @@ public final class SwitchHolder implements AdLoadListener2, IUnityAdsLoadListene
                 int length;
                 // i is the vttc content still unread. Each child subtracts its 8 header bytes,
                 // then its body length.
-                for (int i = n3; i > 0; i -= length) {
+                for (int i = bodySize; i > 0; i -= length) {
                     final boolean b2 = i >= 8;
                     ParcelUtils.checkArgumentMessage(StringDecoder.decode(-63346472646709L), b2);
                     final int r = byteReader.readInt();
@@ -720,21 +720,21 @@ public final class SwitchHolder implements AdLoadListener2, IUnityAdsLoadListene
                 list.add(a);
             }
             else {
-                byteReader.skipBytes(n3);
+                byteReader.skipBytes(bodySize);
             }
         }
         // Both bundle times are Long.MIN_VALUE + 1.
         cueBundleWriter.accept(new CueBundle(list, -9223372036854775807L, -9223372036854775807L));
     }
 
-    public final void removePair(final String s) {
+    public final void removePair(final String name) {
         int i = 0;
         while (true) {
             final ArrayList list = (ArrayList) this.payload;
             if (i >= list.size()) {
                 return;
             }
-            if (s.equalsIgnoreCase((String) list.get(i))) {
+            if (name.equalsIgnoreCase((String) list.get(i))) {
                 list.remove(i);
                 list.remove(i);
                 // Removing a pair shifts the next pair into index i. Stepping back 2 before the +=
