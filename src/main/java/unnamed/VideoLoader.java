@@ -21,22 +21,22 @@ public final class VideoLoader extends AdRequester implements LoadCallback
     public long lastPosition;
 
     /**
-     * Fixed prefix plus the string form of a hash of s, so the same URL always gives the same key.
+     * Fixed prefix plus the string form of a hash of url, so the same URL always gives the same key.
      */
-    public static final String buildCacheKey(final String s) {
+    public static final String buildCacheKey(final String url) {
         final DispatchHandler mainHandler = JsonUtils.mainHandler;
-        final String valueOf = String.valueOf(JsonUtils.hashString(s, StringDecoder.decode(-1763045420300341L)));
+        final String valueOf = String.valueOf(JsonUtils.hashString(url, StringDecoder.decode(-1763045420300341L)));
         return StringDecoder.decode(-758194871728181L).concat(valueOf);
     }
 
     /**
-     * Builds s, then the exception's canonical name, then its message; the name can be null for
+     * Builds reason, then the exception's canonical name, then its message; the name can be null for
      * anonymous classes and the message can be null.
      */
-    public static String describeError(final String s, final Exception ex) {
+    public static String describeError(final String reason, final Exception ex) {
         final String canonicalName = ex.getClass().getCanonicalName();
         final String message = ex.getMessage();
-        final StringBuilder sb = StringHelpers.newBuilder(s);
+        final StringBuilder sb = StringHelpers.newBuilder(reason);
         StringHelpers.appendDecoded(-761892838570037L, sb, canonicalName);
         return StringHelpers.appendStringAndBuild(-761901428504629L, sb, message);
     }
@@ -46,7 +46,7 @@ public final class VideoLoader extends AdRequester implements LoadCallback
     }
 
     @Override
-    public final void onSizeChanged(final int n, final int n2) {
+    public final void onSizeChanged(final int width, final int height) {
     }
 
     /**
@@ -54,10 +54,10 @@ public final class VideoLoader extends AdRequester implements LoadCallback
      * CPU executor.
      */
     @Override
-    public final void onSeek(final long pendingSeekMs, final boolean b) {
+    public final void onSeek(final long loadDurationMs, final boolean succeeded) {
         final AdWebViewInterface webView = (AdWebViewInterface)webViewRef.get();
         if (webView != null) {
-            ExecutorHolder.cpuExecutor.execute(new PlayerEventTask(webView, b, pendingSeekMs, 1));
+            ExecutorHolder.cpuExecutor.execute(new PlayerEventTask(webView, succeeded, loadDurationMs, 1));
         }
     }
 
@@ -70,7 +70,7 @@ public final class VideoLoader extends AdRequester implements LoadCallback
     }
 
     @Override
-    public final void onFailure(final String s, final Exception ex) {
+    public final void onFailure(final String url, final Exception ex) {
         StringDecoder.decode(-760501269166133L);
         Logger2.logWarnMarker();
         final String d2 = StringDecoder.decode(-760565693675573L);
@@ -119,44 +119,44 @@ public final class VideoLoader extends AdRequester implements LoadCallback
     }
 
     /**
-     * Seconds to milliseconds, multiplied as long so large n cannot overflow int: 5 becomes 5000.
+     * Seconds to milliseconds, multiplied as long so large values cannot overflow int: 5 becomes 5000.
      */
     @Override
-    public final void setMinPlaybackMs(final int n) {
+    public final void setMinPlaybackMs(final int seconds) {
         final LoadControlSettings settings = this.playerHolder.controller;
         synchronized (settings) {
-            settings.minPlaybackMs = n * 1000L;
+            settings.minPlaybackMs = seconds * 1000L;
         }
     }
 
     @Override
-    public final void setMinRebufferMs(final int n) {
+    public final void setMinRebufferMs(final int seconds) {
         final LoadControlSettings settings = this.playerHolder.controller;
         synchronized (settings) {
-            settings.minRebufferMs = n * 1000L;
+            settings.minRebufferMs = seconds * 1000L;
         }
     }
 
     @Override
-    public final void setMaxBufferMs(final int n) {
+    public final void setMaxBufferMs(final int seconds) {
         final LoadControlSettings settings = this.playerHolder.controller;
         synchronized (settings) {
-            settings.maxBufferMs = n * 1000L;
+            settings.maxBufferMs = seconds * 1000L;
         }
     }
 
     @Override
-    public final void setMinBufferMs(final int n) {
+    public final void setMinBufferMs(final int seconds) {
         final LoadControlSettings settings = this.playerHolder.controller;
         synchronized (settings) {
-            settings.minBufferMs = n * 1000L;
+            settings.minBufferMs = seconds * 1000L;
         }
     }
 
     @Override
-    public final boolean load(final String s) {
+    public final boolean load(final String url) {
         // Single-URL form: the same string is the key source and the only media URI.
-        return this.loadUrls(s, new String[] { s });
+        return this.loadUrls(url, new String[] { url });
     }
 
     /**
