@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface TextListener extends BaseListener {
     @Override
-    default void onText(String str) {
-        loadUrl(str);
+    default void onText(String text) {
+        loadUrl(text);
     }
 }

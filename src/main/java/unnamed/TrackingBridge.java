@@ -35,26 +35,26 @@ public final class TrackingBridge implements TextListener, ListenerRegistry
     }
 
     @Override
-    public final void dispatchRaw(final String s, final String s2) {
-        MiscUtils.writeTaggedLine(this, s, s2);
+    public final void dispatchRaw(final String tag, final String line) {
+        MiscUtils.writeTaggedLine(this, tag, line);
     }
 
     @Override
-    public final void dispatchEvent(final String s, final JSONObject jsonObject) {
-        MiscUtils.writeJsonEvent(this, s, jsonObject);
+    public final void dispatchEvent(final String eventName, final JSONObject jsonObject) {
+        MiscUtils.writeJsonEvent(this, eventName, jsonObject);
     }
 
     @Override
-    public final void loadUrl(final String s) {
-        this.webView.loadUrl(s);
+    public final void loadUrl(final String url) {
+        this.webView.loadUrl(url);
     }
 
     @Override
-    public final void register(final String s, final Dispatchable handler) {
-        this.webView.register(s, handler);
+    public final void register(final String eventName, final Dispatchable handler) {
+        this.webView.register(eventName, handler);
         // SimpleEntry compares by key and value, so any equal pair is matched, not only this
         // instance.
-        final AbstractMap.SimpleEntry<String, Dispatchable> simpleEntry = new AbstractMap.SimpleEntry<>(s, handler);
+        final AbstractMap.SimpleEntry<String, Dispatchable> simpleEntry = new AbstractMap.SimpleEntry<>(eventName, handler);
         this.registered.remove(simpleEntry);
     }
 
@@ -62,14 +62,14 @@ public final class TrackingBridge implements TextListener, ListenerRegistry
      * The JSON is serialized to a string and sent through dispatchRaw.
      */
     @Override
-    public final void postMessage(final String s, final JSONObject jsonObject) {
-        this.dispatchRaw(s, jsonObject.toString());
+    public final void postMessage(final String eventName, final JSONObject jsonObject) {
+        this.dispatchRaw(eventName, jsonObject.toString());
     }
 
     @Override
-    public final void unregister(final String s, final Dispatchable handler) {
-        this.webView.unregister(s, handler);
-        final AbstractMap.SimpleEntry<String, Dispatchable> simpleEntry = new AbstractMap.SimpleEntry<>(s, handler);
+    public final void unregister(final String eventName, final Dispatchable handler) {
+        this.webView.unregister(eventName, handler);
+        final AbstractMap.SimpleEntry<String, Dispatchable> simpleEntry = new AbstractMap.SimpleEntry<>(eventName, handler);
         this.registered.add(simpleEntry);
     }
 
