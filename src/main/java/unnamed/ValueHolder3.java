@@ -118,13 +118,13 @@ public final class ValueHolder3 implements Dispatcher2, AdLoadListener2, Teardow
      * Needs kind 10. The check and insert are locked together, so concurrent callers get the same
      * AtomicReference for one key.
      */
-    public AtomicReference getOrCreateRef(final String s) {
+    public AtomicReference getOrCreateRef(final String key) {
         synchronized (this) {
-            if (!((HashMap) this.target).containsKey((Object) s)) {
-                ((HashMap) this.target).put(s, new AtomicReference());
+            if (!((HashMap) this.target).containsKey((Object) key)) {
+                ((HashMap) this.target).put(key, new AtomicReference());
             }
         }
-        return (AtomicReference) ((HashMap) this.target).get(s);
+        return (AtomicReference) ((HashMap) this.target).get(key);
     }
 
     private void logFailure(final Throwable t) {
@@ -179,8 +179,8 @@ public final class ValueHolder3 implements Dispatcher2, AdLoadListener2, Teardow
         updateRecord(builder);
     }
 
-    public final void writeTimestamp(final long n, final ByteReader byteReader) {
-        AtomicHelper.write(n, byteReader, (Config[]) ((AdRequestManager) this.target).packageName);
+    public final void writeTimestamp(final long timeUs, final ByteReader byteReader) {
+        AtomicHelper.write(timeUs, byteReader, (Config[]) ((AdRequestManager) this.target).packageName);
     }
 
     @Override
@@ -308,10 +308,10 @@ public final class ValueHolder3 implements Dispatcher2, AdLoadListener2, Teardow
         // A signal name found in notifyListeners is handled there and never reaches callbacks.
         for (SignalPayload signal : (ArrayList<SignalPayload>) adRequest.signals.items) {
             final Map notifyListeners = registry.enumToKey;
-            final String s = signal.name;
+            final String signalName = signal.name;
             final JSONObject payload = signal.payload;
-            if (notifyListeners.containsKey((Object) s)) {
-                final ValueHolder3 registration = (ValueHolder3) notifyListeners.get(s);
+            if (notifyListeners.containsKey((Object) signalName)) {
+                final ValueHolder3 registration = (ValueHolder3) notifyListeners.get(signalName);
                 switch (registration.kind) {
                     default:
                         final String skipKey = StringDecoder.decode(-801754430044213L);
@@ -339,18 +339,18 @@ public final class ValueHolder3 implements Dispatcher2, AdLoadListener2, Teardow
                 }
             }
             final Map callbacks = registry.keyToEnum;
-            if (!callbacks.containsKey((Object) s)) {
+            if (!callbacks.containsKey((Object) signalName)) {
                 continue;
             }
-            final ResultCallback5 resultCallback5 = (ResultCallback5) callbacks.get(s);
+            final ResultCallback5 resultCallback5 = (ResultCallback5) callbacks.get(signalName);
             final HashMap hashMap = new HashMap();
             // Every payload key is passed on with its value as a string.
             final Iterator<String> keys = payload.keys();
             while (keys.hasNext()) {
-                final String s3 = keys.next();
-                final String optString = payload.optString(s3);
+                final String key = keys.next();
+                final String optString = payload.optString(key);
                 if (optString != null) {
-                    hashMap.put(s3, optString);
+                    hashMap.put(key, optString);
                 }
             }
             resultCallback5.onResult(hashMap);
@@ -392,14 +392,14 @@ public final class ValueHolder3 implements Dispatcher2, AdLoadListener2, Teardow
                         listener.onReady();
                     }
                     ((AdLoader) this.target).listener = (PendingAd) o;
-                    final PendingAd webView = (PendingAd) o;
-                    final AdWebViewInterface webView2 = webView.webView;
-                    if (webView2 != null) {
-                        webView2.setSizeInfo((AdLoader) this.target);
+                    final PendingAd pendingAd = (PendingAd) o;
+                    final AdWebViewInterface adWebView = pendingAd.webView;
+                    if (adWebView != null) {
+                        adWebView.setSizeInfo((AdLoader) this.target);
                     }
                     final AdLoader adLoader = (AdLoader) this.target;
-                    adLoader.adEventHandler.onAdRequestEvent(new AdOverlayStub(webView, adLoader, adLoader.adEventHandler, adLoader.signalsLoader));
-                    webView.start();
+                    adLoader.adEventHandler.onAdRequestEvent(new AdOverlayStub(pendingAd, adLoader, adLoader.adEventHandler, adLoader.signalsLoader));
+                    pendingAd.start();
                 }
                 break;
         }
