@@ -21,8 +21,8 @@ public final class TimingRecorder {
      * never emits it itself.
      */
     public static final LinkedEntry startEntry() {
-        final AppGlobals d = AppGlobals.INSTANCE;
-        d.clock.getClass();
+        final AppGlobals globals = AppGlobals.INSTANCE;
+        globals.clock.getClass();
         final long uptimeMillis = SystemClock.elapsedRealtime();
         return new LinkedEntry(uptimeMillis, null, null);
     }
@@ -32,8 +32,8 @@ public final class TimingRecorder {
      * 1000 and entry "a" at 1250, the output is "a.250".
      */
     public final KeyValueAction flush() {
-        final ConfigFlag w1 = FlagKeys.EXTENDED_STATS;
-        final boolean booleanValue = (Boolean) SharedDefaults.INSTANCE.options.get(w1);
+        final ConfigFlag extendedStatsFlag = FlagKeys.EXTENDED_STATS;
+        final boolean extendedStats = (Boolean) SharedDefaults.INSTANCE.options.get(extendedStatsFlag);
         final StringBuilder sb = new StringBuilder();
         final HashMap hashMap = new HashMap<>();
         synchronized (lock) {
@@ -44,14 +44,14 @@ public final class TimingRecorder {
                 // Entries with no predecessor or a non-positive timestamp are skipped and not
                 // reported.
                 if (next != null && timestamp > 0L) {
-                    final long lng = timestamp - next.timestamp;
+                    final long delta = timestamp - next.timestamp;
                     sb.append(label);
                     sb.append('.');
-                    sb.append(lng);
+                    sb.append(delta);
                     sb.append(',');
                     // With extended stats, labels that share a predecessor timestamp are grouped
                     // as "a+b".
-                    if (booleanValue) {
+                    if (extendedStats) {
                         if (!hashMap.containsKey(next.timestamp)) {
                             hashMap.put(next.timestamp, new StringBuilder(label));
                         }
@@ -74,17 +74,17 @@ public final class TimingRecorder {
             }
             final StringBuilder sb2 = new StringBuilder();
             String string = null;
-            if (booleanValue) {
+            if (extendedStats) {
                 // HashMap order is unspecified, so the groups come out in no fixed order.
                 for (final Map.Entry<Object, Object> entry : ((HashMap<Object, Object>)hashMap).entrySet()) {
                     sb2.append((CharSequence)entry.getValue());
                     sb2.append('.');
                     // Example: wall clock 100000, key 5000, elapsed realtime now 8000 gives 97000.
                     final long longValue = (Long)entry.getKey();
-                    final AppGlobals d2 = AppGlobals.INSTANCE;
-                    d2.clock.getClass();
+                    final AppGlobals globals = AppGlobals.INSTANCE;
+                    globals.clock.getClass();
                     final long currentTimeMillis = System.currentTimeMillis();
-                    d2.clock.getClass();
+                    globals.clock.getClass();
                     // Convert the elapsed-time key to a wall-clock timestamp.
                     sb2.append(currentTimeMillis + (longValue - SystemClock.elapsedRealtime()));
                     sb2.append(',');
@@ -101,17 +101,17 @@ public final class TimingRecorder {
 
     /**
      * Null or empty values are ignored, and so is every call when there is no reporting context.
-     * The context's transform for key s merges the old value, null the first time, with s2.
+     * The context's transform for key merges the old value, null the first time, with value.
      */
-    public final void addParam(final String s, final String s2) {
-        if (!TextUtils.isEmpty(s2)) {
+    public final void addParam(final String key, final String value) {
+        if (!TextUtils.isEmpty(value)) {
             final ReportingContext context = AppGlobals.INSTANCE.reporter.currentContext();
             if (context != null) {
                 synchronized (lock) {
-                    final ValueMerger transform = (ValueMerger)context.transforms.get(s);
+                    final ValueMerger transform = (ValueMerger)context.transforms.get(key);
                     final ValueMerger valueTransform = (transform == null) ? ValueMerger.DEFAULT : transform;
                     final LinkedHashMap params = this.params;
-                    params.put(s, valueTransform.transform((String)params.get(s), s2));
+                    params.put(key, valueTransform.transform((String)params.get(key), value));
                 }
             }
         }
@@ -119,13 +119,12 @@ public final class TimingRecorder {
 
     /**
      * Only array[0] is used as the label, so an empty array throws ArrayIndexOutOfBoundsException.
-     * n is the timestamp, and linkedEntry is the predecessor the delta is measured from.
+     * previous is the predecessor the delta is measured from.
      */
-    public final void addEntry(final LinkedEntry linkedEntry, final long n, final String... array) {
+    public final void addEntry(final LinkedEntry previous, final long timestamp, final String... array) {
         synchronized (lock) {
             final String label = array[0];
-            final LinkedEntry linkedEntry2 = new LinkedEntry(n, label, linkedEntry);
-            this.entries.add(linkedEntry2);
+            this.entries.add(new LinkedEntry(timestamp, label, previous));
         }
     }
 
