@@ -190,12 +190,12 @@ public final class UrlBuilder {
     * null clears the query. Otherwise the whole string is percent-encoded, then split into
     * alternating names and values.
     */
-   public final void setEncodedQuery(final String s) {
+   public final void setEncodedQuery(final String query) {
       ArrayList queryNamesAndValues;
-      if (s != null) {
-         final String s2 = StringDecoder.decode(-4275996425451573L);
+      if (query != null) {
+         final String encodeSet = StringDecoder.decode(-4275996425451573L);
          final char[] hex_DIGITS = ParsedUrl.HEX_DIGITS;
-         queryNamesAndValues = ParsedUrl.parseQueryNamesAndValues(ParsedUrl.percentEncode(s, 0, s.length(), s2, true, false, true, true));
+         queryNamesAndValues = ParsedUrl.parseQueryNamesAndValues(ParsedUrl.percentEncode(query, 0, query.length(), encodeSet, true, false, true, true));
       }
       else {
          queryNamesAndValues = null;
@@ -203,10 +203,10 @@ public final class UrlBuilder {
       this.encodedQueryNamesAndValues = queryNamesAndValues;
    }
 
-   public final void parse(final ParsedUrl parsedUrl, final String s) {
+   public final void parse(final ParsedUrl parsedUrl, final String input) {
       // All later indices stay within these trimmed bounds. Surrounding whitespace is ignored.
-      final int skipLeadingWhitespace = SocketUtil.skipLeadingWhitespace(s, 0, s.length());
-      final int skipTrailingWhitespace = SocketUtil.skipTrailingWhitespace(s, skipLeadingWhitespace, s.length());
+      final int skipLeadingWhitespace = SocketUtil.skipLeadingWhitespace(input, 0, input.length());
+      final int skipTrailingWhitespace = SocketUtil.skipTrailingWhitespace(input, skipLeadingWhitespace, input.length());
       // Offset of the ':' that ends a leading scheme, or -1 if the input has none
       int schemeDelimiterOffset;
       schemeSearch:
@@ -215,18 +215,18 @@ public final class UrlBuilder {
          // up to a ':'. For example, "a1+:x" gives delimiter offset 3. Reaching the end without a
          // ':' means there is no scheme.
          if (skipTrailingWhitespace - skipLeadingWhitespace >= 2) {
-            final char char1 = s.charAt(skipLeadingWhitespace);
-            if (char1 >= 'a' && char1 <= 'z' || char1 >= 'A' && char1 <= 'Z') {
+            final char firstChar = input.charAt(skipLeadingWhitespace);
+            if (firstChar >= 'a' && firstChar <= 'z' || firstChar >= 'A' && firstChar <= 'Z') {
                schemeDelimiterOffset = skipLeadingWhitespace + 1;
                while (schemeDelimiterOffset < skipTrailingWhitespace) {
-                  final char char2 = s.charAt(schemeDelimiterOffset);
-                  if (char2 >= 'a' && char2 <= 'z' || char2 >= 'A' && char2 <= 'Z'
-                        || char2 >= '0' && char2 <= '9' || char2 == '+' || char2 == '-'
-                        || char2 == '.') {
+                  final char schemeChar = input.charAt(schemeDelimiterOffset);
+                  if (schemeChar >= 'a' && schemeChar <= 'z' || schemeChar >= 'A' && schemeChar <= 'Z'
+                        || schemeChar >= '0' && schemeChar <= '9' || schemeChar == '+' || schemeChar == '-'
+                        || schemeChar == '.') {
                      schemeDelimiterOffset++;
                      continue;
                   }
-                  if (char2 == ':') {
+                  if (schemeChar == ':') {
                      break schemeSearch;
                   }
                   break;
@@ -240,13 +240,13 @@ public final class UrlBuilder {
          int schemeLength;
          // Only two schemes are accepted, each compared case-insensitively on its first 6 or 5
          // characters. Any other scheme throws, and the message includes the scheme text.
-         if (s.regionMatches(true, skipLeadingWhitespace, StringDecoder.decode(-4292433265293365L), 0, 6)) {
+         if (input.regionMatches(true, skipLeadingWhitespace, StringDecoder.decode(-4292433265293365L), 0, 6)) {
             this.scheme = StringDecoder.decode(-4292463330064437L);
             schemeLength = StringDecoder.decode(-4292489099868213L).length();
          }
          else {
-            if (!s.regionMatches(true, skipLeadingWhitespace, StringDecoder.decode(-4291969408825397L), 0, 5)) {
-               throw new IllegalArgumentException(StringHelpers.appendAndBuild(-4290599314257973L, new StringBuilder(StringDecoder.decode(-4292042423269429L)).append(s.substring(0, schemeDelimiterOffset))));
+            if (!input.regionMatches(true, skipLeadingWhitespace, StringDecoder.decode(-4291969408825397L), 0, 5)) {
+               throw new IllegalArgumentException(StringHelpers.appendAndBuild(-4290599314257973L, new StringBuilder(StringDecoder.decode(-4292042423269429L)).append(input.substring(0, schemeDelimiterOffset))));
             }
             this.scheme = StringDecoder.decode(-4291995178629173L);
             schemeLength = StringDecoder.decode(-4292016653465653L).length();
@@ -265,8 +265,8 @@ public final class UrlBuilder {
       // Backslashes count as slashes here.
       int slashCount = 0;
       for (int index = pos; index < skipTrailingWhitespace; index++) {
-         final char char3 = s.charAt(index);
-         if (char3 != '\\' && char3 != '/') {
+         final char slashChar = input.charAt(index);
+         if (slashChar != '\\' && slashChar != '/') {
             break;
          }
          ++slashCount;
@@ -282,30 +282,30 @@ public final class UrlBuilder {
          // The authority ends at '#', '/', '\\', '?' or end of input (-1). Each '@' moves
          // authorityStart past it, so the host is read after the last '@'.
          while (true) {
-            delimiterOffset = SocketUtil.delimiterOffset(authorityStart, skipTrailingWhitespace, s, StringDecoder.decode(-4290320141383733L));
-            int char4;
+            delimiterOffset = SocketUtil.delimiterOffset(authorityStart, skipTrailingWhitespace, input, StringDecoder.decode(-4290320141383733L));
+            int authorityChar;
             if (delimiterOffset != skipTrailingWhitespace) {
-               char4 = s.charAt(delimiterOffset);
+               authorityChar = input.charAt(delimiterOffset);
             }
             else {
-               char4 = -1;
+               authorityChar = -1;
             }
-            if (char4 == -1 || char4 == 35 || char4 == 47 || char4 == 92 || char4 == 63) {
+            if (authorityChar == -1 || authorityChar == 35 || authorityChar == 47 || authorityChar == 92 || authorityChar == 63) {
                break;
             }
-            if (char4 == 64) {
+            if (authorityChar == 64) {
                // Before a password is seen, the first ':' splits username from password, and extra
                // '@' parts are appended to the username. After that, they are appended to the
                // password.
                if (!hasPassword) {
-                  final int indexOfDelimiter = SocketUtil.indexOfDelimiter(s, authorityStart, delimiterOffset, ':');
-                  String s2 = ParsedUrl.percentEncode(s, authorityStart, indexOfDelimiter, StringDecoder.decode(-4290345911187509L), true, false, false, true);
+                  final int indexOfDelimiter = SocketUtil.indexOfDelimiter(input, authorityStart, delimiterOffset, ':');
+                  String username = ParsedUrl.percentEncode(input, authorityStart, indexOfDelimiter, StringDecoder.decode(-4290345911187509L), true, false, false, true);
                   if (hasUsername) {
-                     s2 = this.encodedUsername + StringDecoder.decode(-4290436105500725L) + s2;
+                     username = this.encodedUsername + StringDecoder.decode(-4290436105500725L) + username;
                   }
-                  this.encodedUsername = s2;
+                  this.encodedUsername = username;
                   if (indexOfDelimiter != delimiterOffset) {
-                     this.encodedPassword = ParsedUrl.percentEncode(s, indexOfDelimiter + 1, delimiterOffset, StringDecoder.decode(-4290453285369909L), true, false, false, true);
+                     this.encodedPassword = ParsedUrl.percentEncode(input, indexOfDelimiter + 1, delimiterOffset, StringDecoder.decode(-4290453285369909L), true, false, false, true);
                      hasPassword = true;
                   }
                   hasUsername = true;
@@ -313,7 +313,7 @@ public final class UrlBuilder {
                else {
                   final StringBuilder sb = new StringBuilder();
                   StringHelpers.appendTextThenText(sb, this.encodedPassword, -4290543479683125L);
-                  this.encodedPassword = sb.append(ParsedUrl.percentEncode(s, authorityStart, delimiterOffset, StringDecoder.decode(-4290560659552309L), true, false, false, true)).toString();
+                  this.encodedPassword = sb.append(ParsedUrl.percentEncode(input, authorityStart, delimiterOffset, StringDecoder.decode(-4290560659552309L), true, false, false, true)).toString();
                }
                authorityStart = delimiterOffset + 1;
             }
@@ -324,15 +324,15 @@ public final class UrlBuilder {
                hostEnd = delimiterOffset;
                break;
             }
-            final char char5 = s.charAt(hostEnd);
-            if (char5 == ':') {
+            final char hostChar = input.charAt(hostEnd);
+            if (hostChar == ':') {
                break;
             }
             // Inside brackets, ':' is not a port separator, for IPv6 literals such as
             // "[::1]:8080".
-            if (char5 == '[') {
+            if (hostChar == '[') {
                // Skip ahead to the closing ']'
-               while (++hostEnd < delimiterOffset && s.charAt(hostEnd) != ']') {
+               while (++hostEnd < delimiterOffset && input.charAt(hostEnd) != ']') {
                }
             }
             hostEnd++;
@@ -341,10 +341,10 @@ public final class UrlBuilder {
          // A port is parsed only if at least one character follows the ':'. "host:" gets the
          // scheme's default port.
          if (portStart < delimiterOffset) {
-            this.host = SocketUtil.canonicalizeHost(ParsedUrl.percentDecode(s, authorityStart, hostEnd, false));
+            this.host = SocketUtil.canonicalizeHost(ParsedUrl.percentDecode(input, authorityStart, hostEnd, false));
             int parsedPort;
             try {
-               parsedPort = Integer.parseInt(ParsedUrl.percentEncode(s, portStart, delimiterOffset, StringDecoder.decode(-4291076055627829L), false, false, false, true));
+               parsedPort = Integer.parseInt(ParsedUrl.percentEncode(input, portStart, delimiterOffset, StringDecoder.decode(-4291076055627829L), false, false, false, true));
                // Only ports 1 to 65535 are valid. Anything else, including non-numbers, becomes -1
                // and throws below, after port has already been set.
                if (parsedPort <= 0 || parsedPort > 65535) {
@@ -356,17 +356,17 @@ public final class UrlBuilder {
             }
             this.port = parsedPort;
             if (parsedPort == -1) {
-               throw new IllegalArgumentException(StringDecoder.decode(-4291200609679413L) + s.substring(portStart, delimiterOffset) + "\"");
+               throw new IllegalArgumentException(StringDecoder.decode(-4291200609679413L) + input.substring(portStart, delimiterOffset) + "\"");
             }
          }
          else {
-            this.host = SocketUtil.canonicalizeHost(ParsedUrl.percentDecode(s, authorityStart, hostEnd, false));
+            this.host = SocketUtil.canonicalizeHost(ParsedUrl.percentDecode(input, authorityStart, hostEnd, false));
             this.port = ParsedUrl.defaultPort(this.scheme);
          }
          // canonicalizeHost returning null rejects the host, and the error quotes the raw host
          // text.
          if (this.host == null) {
-            throw new IllegalArgumentException(StringDecoder.decode(-4291286509025333L) + s.substring(authorityStart, hostEnd) + "\"");
+            throw new IllegalArgumentException(StringDecoder.decode(-4291286509025333L) + input.substring(authorityStart, hostEnd) + "\"");
          }
          pos = delimiterOffset;
       }
@@ -378,16 +378,16 @@ public final class UrlBuilder {
          encodedPathSegments.clear();
          encodedPathSegments.addAll(parsedUrl.pathSegmentList());
          // The base query is kept only when nothing but a fragment follows the position reached.
-         if (pos == skipTrailingWhitespace || s.charAt(pos) == '#') {
+         if (pos == skipTrailingWhitespace || input.charAt(pos) == '#') {
             this.setEncodedQuery(parsedUrl.encodedQuery());
          }
       }
-      int delimiterOffset2 = SocketUtil.delimiterOffset(pos, skipTrailingWhitespace, s, StringDecoder.decode(-4291372408371253L));
-      if (pos != delimiterOffset2) {
-         final char char6 = s.charAt(pos);
+      int pathEnd = SocketUtil.delimiterOffset(pos, skipTrailingWhitespace, input, StringDecoder.decode(-4291372408371253L));
+      if (pos != pathEnd) {
+         final char pathStartChar = input.charAt(pos);
          // A leading slash makes the path absolute and replaces the base path. Otherwise the last
          // base segment is replaced, so base /a/b with "c" gives /a/c.
-         if (char6 == '/' || char6 == '\\') {
+         if (pathStartChar == '/' || pathStartChar == '\\') {
             encodedPathSegments.clear();
             encodedPathSegments.add(StringDecoder.decode(-4290869897197621L));
             ++pos;
@@ -396,10 +396,10 @@ public final class UrlBuilder {
             encodedPathSegments.set(encodedPathSegments.size() - 1, StringDecoder.decode(-4290874192164917L));
          }
          int nextSegmentStart;
-         for (int segmentStart = pos; segmentStart < delimiterOffset2; segmentStart = nextSegmentStart) {
-            final int delimiterOffset3 = SocketUtil.delimiterOffset(segmentStart, delimiterOffset2, s, StringDecoder.decode(-4290878487132213L));
-            final boolean hasSlash = delimiterOffset3 < delimiterOffset2;
-            final String percentEncode = ParsedUrl.percentEncode(s, segmentStart, delimiterOffset3, StringDecoder.decode(-4290891372034101L), true, false, false, true);
+         for (int segmentStart = pos; segmentStart < pathEnd; segmentStart = nextSegmentStart) {
+            final int segmentEnd = SocketUtil.delimiterOffset(segmentStart, pathEnd, input, StringDecoder.decode(-4290878487132213L));
+            final boolean hasSlash = segmentEnd < pathEnd;
+            final String percentEncode = ParsedUrl.percentEncode(input, segmentStart, segmentEnd, StringDecoder.decode(-4290891372034101L), true, false, false, true);
             // Each encoded segment is compared against fixed markers. The first pair drops the
             // segment, and the second group removes the previous segment.
             if (!percentEncode.equals(StringDecoder.decode(-4290955796543541L)) && !percentEncode.equalsIgnoreCase(StringDecoder.decode(-4290964386478133L))) {
@@ -426,21 +426,21 @@ public final class UrlBuilder {
                   }
                }
             }
-            nextSegmentStart = delimiterOffset3;
+            nextSegmentStart = segmentEnd;
             if (hasSlash) {
-               nextSegmentStart = delimiterOffset3 + 1;
+               nextSegmentStart = segmentEnd + 1;
             }
          }
       }
       // The query runs up to '#' or the end. The fragment takes everything after '#' with
       // different encoding flags.
-      if (delimiterOffset2 < skipTrailingWhitespace && s.charAt(delimiterOffset2) == '?') {
-         final int indexOfDelimiter2 = SocketUtil.indexOfDelimiter(s, delimiterOffset2, skipTrailingWhitespace, '#');
-         this.encodedQueryNamesAndValues = ParsedUrl.parseQueryNamesAndValues(ParsedUrl.percentEncode(s, delimiterOffset2 + 1, indexOfDelimiter2, StringDecoder.decode(-4291385293273141L), true, false, true, true));
-         delimiterOffset2 = indexOfDelimiter2;
+      if (pathEnd < skipTrailingWhitespace && input.charAt(pathEnd) == '?') {
+         final int queryEnd = SocketUtil.indexOfDelimiter(input, pathEnd, skipTrailingWhitespace, '#');
+         this.encodedQueryNamesAndValues = ParsedUrl.parseQueryNamesAndValues(ParsedUrl.percentEncode(input, pathEnd + 1, queryEnd, StringDecoder.decode(-4291385293273141L), true, false, true, true));
+         pathEnd = queryEnd;
       }
-      if (delimiterOffset2 < skipTrailingWhitespace && s.charAt(delimiterOffset2) == '#') {
-         this.encodedFragment = ParsedUrl.percentEncode(s, delimiterOffset2 + 1, skipTrailingWhitespace, StringDecoder.decode(-4290865602230325L), true, false, false, false);
+      if (pathEnd < skipTrailingWhitespace && input.charAt(pathEnd) == '#') {
+         this.encodedFragment = ParsedUrl.percentEncode(input, pathEnd + 1, skipTrailingWhitespace, StringDecoder.decode(-4290865602230325L), true, false, false, false);
       }
    }
 
