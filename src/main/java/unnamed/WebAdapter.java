@@ -49,18 +49,18 @@ public final class WebAdapter extends BinderBase implements ResultCallback10 {
          return true;
       }
       case 2: {
-         final String s = data.readString();
+         final String key = data.readString();
          ParcelUtils.readEnd(data);
-         final boolean containsEntry = this.containsEntry(s);
+         final boolean containsEntry = this.containsEntry(key);
          reply.writeNoException();
          // Booleans go over the wire as the int 1 or 0.
          reply.writeInt(containsEntry ? 1 : 0);
          return true;
       }
       case 3: {
-         final String s2 = data.readString();
+         final String key = data.readString();
          ParcelUtils.readEnd(data);
-         final Parcelable entry = this.findEntry(s2);
+         final Parcelable entry = this.findEntry(key);
          reply.writeNoException();
          // entry is null when findEntry finds no match, and that null is passed straight to
          // writeParcelable.
@@ -68,50 +68,46 @@ public final class WebAdapter extends BinderBase implements ResultCallback10 {
          return true;
       }
       case 4: {
-         final String s3 = data.readString();
+         final String key = data.readString();
          ParcelUtils.readEnd(data);
          final boolean contains;
          // Every lookup locks on source, the same monitor used by findEntry and containsEntry, so
          // queries against source never interleave.
          synchronized (this.source) {
-            final WebSource source = this.source;
-            contains = source.contains(s3, AdFormat.PRIMARY);
+            contains = this.source.contains(key, AdFormat.PRIMARY);
          }
          reply.writeNoException();
          reply.writeInt(contains ? 1 : 0);
          return true;
       }
       case 5: {
-         final String s4 = data.readString();
+         final String key = data.readString();
          ParcelUtils.readEnd(data);
          final Parcelable tag;
          synchronized (this.source) {
-            final WebSource source2 = this.source;
-            tag = (Parcelable)source2.find(Parcelable.class, s4, AdFormat.PRIMARY).orElse(null);
+            tag = (Parcelable)this.source.find(Parcelable.class, key, AdFormat.PRIMARY).orElse(null);
          }
          reply.writeNoException();
          ParcelUtils.writeParcelable(reply, tag);
          return true;
       }
       case 6: {
-         final String s5 = data.readString();
+         final String key = data.readString();
          ParcelUtils.readEnd(data);
          final boolean contains2;
          synchronized (this.source) {
-            final WebSource source3 = this.source;
-            contains2 = source3.contains(s5, AdFormat.SECONDARY);
+            contains2 = this.source.contains(key, AdFormat.SECONDARY);
          }
          reply.writeNoException();
          reply.writeInt(contains2 ? 1 : 0);
          return true;
       }
       case 7: {
-         final String s6 = data.readString();
+         final String key = data.readString();
          ParcelUtils.readEnd(data);
          final AdManagerInterface managerInterface;
          synchronized (this.source) {
-            final WebSource source4 = this.source;
-            managerInterface = (AdManagerInterface)source4.find(AdManagerInterface.class, s6, AdFormat.SECONDARY).orElse(null);
+            managerInterface = (AdManagerInterface)this.source.find(AdManagerInterface.class, key, AdFormat.SECONDARY).orElse(null);
          }
          reply.writeNoException();
          ParcelUtils.writeInterface(reply, managerInterface);
@@ -130,17 +126,15 @@ public final class WebAdapter extends BinderBase implements ResultCallback10 {
       }
    }
 
-   public final Parcelable findEntry(final String s) {
+   public final Parcelable findEntry(final String key) {
       synchronized (this.source) {
-         final WebSource source = this.source;
-         return (Parcelable)source.find(Parcelable.class, s, AdFormat.TERTIARY).orElse(null);
+         return (Parcelable)this.source.find(Parcelable.class, key, AdFormat.TERTIARY).orElse(null);
       }
    }
 
-   public final boolean containsEntry(final String s) {
+   public final boolean containsEntry(final String key) {
       synchronized (this.source) {
-         final WebSource source = this.source;
-         return source.contains(s, AdFormat.TERTIARY);
+         return this.source.contains(key, AdFormat.TERTIARY);
       }
    }
 
