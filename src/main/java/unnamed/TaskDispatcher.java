@@ -35,11 +35,11 @@ public final class TaskDispatcher implements JsonConverter3 {
      * Builds a kind 2 dispatcher. The string goes into tertiary and the JSON into secondary, which
      * is not argument order; case 2 reads them that way.
      */
-    public TaskDispatcher(EventSender eventSender, String str, JSONObject jSONObject) {
+    public TaskDispatcher(EventSender eventSender, String eventName, JSONObject payload) {
         this.kind = 2;
         this.primary = eventSender;
-        this.tertiary = str;
-        this.secondary = jSONObject;
+        this.tertiary = eventName;
+        this.secondary = payload;
     }
 
     /**
@@ -98,8 +98,8 @@ public final class TaskDispatcher implements JsonConverter3 {
                 // enforced on the scheduler's executor.
                 return StringDecoder.withTimeout((ListenableFuture) this.tertiary, ((Long) TimeoutFlags.loadTimeout.getValue()).longValue(), TimeUnit.MILLISECONDS, schedulerHolder.executor);
             case 2:
-                String str2 = (String) this.tertiary;
-                JSONObject jSONObject2 = (JSONObject) this.secondary;
+                String eventName = (String) this.tertiary;
+                JSONObject payload = (JSONObject) this.secondary;
                 MessageSink messageSink = (AdWebView) obj;
                 CallbackRegistry registry = ((EventSender) this.primary).callbacks;
                 registry.getClass();
@@ -110,11 +110,11 @@ public final class TaskDispatcher implements JsonConverter3 {
                 String uuid = UUID.randomUUID().toString();
                 registry.register(uuid, new PendingCallback(future2, 0));
                 try {
-                    JSONObject jSONObject3 = new JSONObject();
+                    JSONObject message = new JSONObject();
                     // The id travels with the payload so the reply can be matched to this future.
-                    jSONObject3.put(StringDecoder.decode(-332825605699637L), uuid);
-                    jSONObject3.put(StringDecoder.decode(-332838490601525L), jSONObject2);
-                    messageSink.sendMessage(str2, jSONObject3);
+                    message.put(StringDecoder.decode(-332825605699637L), uuid);
+                    message.put(StringDecoder.decode(-332838490601525L), payload);
+                    messageSink.sendMessage(eventName, message);
                 } catch (Exception e) {
                     // A failure while building or sending the message completes the future
                     // exceptionally instead of throwing from convert.
