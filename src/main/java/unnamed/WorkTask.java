@@ -117,104 +117,104 @@ public final class WorkTask implements Runnable {
             }
          case 1:
             {
-               Context var18 = (Context) arg1;
-               String var19 = (String) arg2;
-               AdSignal var22 = (AdSignal) arg3;
-               BaseProcessor var24 = (BaseProcessor) arg4;
+               Context context = (Context) arg1;
+               String adUnitId = (String) arg2;
+               AdSignal signal = (AdSignal) arg3;
+               BaseProcessor processor = (BaseProcessor) arg4;
 
                // Kinds 1, 3, 4 and 5 report IllegalStateException to the crash reporter without
                // rethrowing. Other exceptions propagate.
                try {
-                  new AdWrapper(var18, var19).loadAd(var22.request, var24);
-               } catch (IllegalStateException var12) {
-                  CrashReporter.getInstance(var18).logError(StringDecoder.decode(-1773860147951669L), var12);
+                  new AdWrapper(context, adUnitId).loadAd(signal.request, processor);
+               } catch (IllegalStateException e) {
+                  CrashReporter.getInstance(context).logError(StringDecoder.decode(-1773860147951669L), e);
                }
                break;
             }
          case 2:
             {
-               AdSignal var15 = (AdSignal) arg3;
-               FeatureFlags var17 = (FeatureFlags) arg2;
-               Context var20 = (Context) arg1;
-               RequestSpec var23 = var15.request;
-               new AdRequestManager(var20, var17, var23).requestSignals((QueryInfoCallback) arg4);
+               AdSignal signal = (AdSignal) arg3;
+               FeatureFlags flags = (FeatureFlags) arg2;
+               Context context = (Context) arg1;
+               RequestSpec request = signal.request;
+               new AdRequestManager(context, flags, request).requestSignals((QueryInfoCallback) arg4);
                break;
             }
          case 3:
             {
-               Context var9 = (Context) arg1;
-               String var8 = (String) arg2;
-               AdSignal var11 = (AdSignal) arg3;
-               SignalListener var25 = (SignalListener) arg4;
+               Context context = (Context) arg1;
+               String adUnitId = (String) arg2;
+               AdSignal signal = (AdSignal) arg3;
+               SignalListener listener = (SignalListener) arg4;
 
                try {
-                  BannerLoader var13 = new BannerLoader(var9, var8);
-                  var13.load(var11.request, var25);
-               } catch (IllegalStateException var6) {
-                  CrashReporter.getInstance(var9).logError(StringDecoder.decode(-1828599506139189L), var6);
+                  BannerLoader loader = new BannerLoader(context, adUnitId);
+                  loader.load(signal.request, listener);
+               } catch (IllegalStateException e) {
+                  CrashReporter.getInstance(context).logError(StringDecoder.decode(-1828599506139189L), e);
                }
                break;
             }
          case 4:
             {
-               Context var45 = (Context) arg1;
-               String var38 = (String) arg2;
-               AdSignal var44 = (AdSignal) arg3;
-               SignalListener var30 = (SignalListener) arg4;
+               Context context = (Context) arg1;
+               String adUnitId = (String) arg2;
+               AdSignal signal = (AdSignal) arg3;
+               SignalListener listener = (SignalListener) arg4;
 
                try {
-                  RequestSpec var39 = var44.request;
-                  (new RewardedLoader(var45, var38, var39, var30)).start();
-               } catch (IllegalStateException var10) {
-                  CrashReporter.getInstance(var45).logError(StringDecoder.decode(-1691199207372853L), var10);
+                  RequestSpec request = signal.request;
+                  (new RewardedLoader(context, adUnitId, request, listener)).start();
+               } catch (IllegalStateException e) {
+                  CrashReporter.getInstance(context).logError(StringDecoder.decode(-1691199207372853L), e);
                }
                break;
             }
          case 5:
             {
-               Context var29 = (Context) arg1;
-               String var31 = (String) arg2;
-               AdSignal var33 = (AdSignal) arg3;
-               BaseProcessor var43 = (BaseProcessor) arg4;
+               Context context = (Context) arg1;
+               String adUnitId = (String) arg2;
+               AdSignal signal = (AdSignal) arg3;
+               BaseProcessor processor = (BaseProcessor) arg4;
 
                try {
-                  BannerLoader var7 = new BannerLoader(var29, var31);
-                  var7.load(var33.request, var43);
-               } catch (IllegalStateException var4) {
-                  CrashReporter.getInstance(var29).logError(StringDecoder.decode(-1813884948183093L), var4);
+                  BannerLoader loader = new BannerLoader(context, adUnitId);
+                  loader.load(signal.request, processor);
+               } catch (IllegalStateException e) {
+                  CrashReporter.getInstance(context).logError(StringDecoder.decode(-1813884948183093L), e);
                }
                break;
             }
          case 6:
             {
-               HandlerAdapter var21 = (HandlerAdapter) arg1;
-               var21.getClass();
-               String var27 = StringDecoder.decode(-239130894137397L);
-               RequestInfoBuilder var3 = (RequestInfoBuilder) arg2;
+               HandlerAdapter handlerAdapter = (HandlerAdapter) arg1;
+               handlerAdapter.getClass();
+               String label = StringDecoder.decode(-239130894137397L);
+               RequestInfoBuilder builder = (RequestInfoBuilder) arg2;
                // Both queues are flushed with the same builder, arg3 first and then arg4, each
                // with its own label.
-               var21.flushQueue(var3, (ArrayDeque) arg3, var27);
-               var27 = StringDecoder.decode(-239143779039285L);
-               var21.flushQueue(var3, (ArrayDeque) arg4, var27);
+               handlerAdapter.flushQueue(builder, (ArrayDeque) arg3, label);
+               label = StringDecoder.decode(-239143779039285L);
+               handlerAdapter.flushQueue(builder, (ArrayDeque) arg4, label);
                break;
             }
          default:
             {
-               AudioTrack var2 = (AudioTrack) arg1;
-               ReportingDispatcher var5 = (ReportingDispatcher) arg2;
-               Handler var3 = (Handler) arg3;
-               CodecListAdapter var42 = (CodecListAdapter) arg4;
+               AudioTrack audioTrack = (AudioTrack) arg1;
+               ReportingDispatcher dispatcher = (ReportingDispatcher) arg2;
+               Handler handler = (Handler) arg3;
+               CodecListAdapter extra = (CodecListAdapter) arg4;
 
                // The finally block posts the follow-up and decrements the count even if flush or
                // release throws.
                try {
-                  var2.flush();
-                  var2.release();
+                  audioTrack.flush();
+                  audioTrack.release();
                } finally {
                   // The follow-up is posted only when a dispatcher exists and the handler's thread
                   // is still alive.
-                  if (var5 != null && var3.getLooper().getThread().isAlive()) {
-                     var3.post(new DispatchTask6(12, var5, var42));
+                  if (dispatcher != null && handler.getLooper().getThread().isAlive()) {
+                     handler.post(new DispatchTask6(12, dispatcher, extra));
                   }
 
                   synchronized (AudioOutput.releaseLock) {
