@@ -7,12 +7,12 @@ import java.io.IOException;
  * no-argument form has neither message nor cause.
  */
 public final class StreamReadException extends IOException {
-    public StreamReadException(String str, IndexOutOfBoundsException indexOutOfBoundsException) {
-        super(StringDecoder.decode(-2530886788577333L).concat(str), indexOutOfBoundsException);
+    public StreamReadException(String detail, IndexOutOfBoundsException indexError) {
+        super(StringDecoder.decode(-2530886788577333L).concat(detail), indexError);
     }
 
-    public StreamReadException(IndexOutOfBoundsException indexOutOfBoundsException) {
-        super(StringDecoder.decode(-2530023500150837L), indexOutOfBoundsException);
+    public StreamReadException(IndexOutOfBoundsException indexError) {
+        super(StringDecoder.decode(-2530023500150837L), indexError);
     }
 
     public StreamReadException() {

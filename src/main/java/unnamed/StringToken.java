@@ -17,8 +17,8 @@ public final class StringToken {
         SECOND_CONSTANT = new StringToken(Util.decode(-878630049675317L));
     }
 
-    public StringToken(String str) {
-        this.name = str;
+    public StringToken(String tokenName) {
+        this.name = tokenName;
     }
 
     @Override

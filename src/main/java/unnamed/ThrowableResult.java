@@ -14,9 +14,9 @@ public final class ThrowableResult {
         INSTANCE = new ThrowableResult(codedException);
     }
 
-    public ThrowableResult(Throwable th) {
+    public ThrowableResult(Throwable error) {
         // A null throwable fails here with NullPointerException.
-        th.getClass();
-        this.exception = th;
+        error.getClass();
+        this.exception = error;
     }
 }

@@ -4,12 +4,12 @@ public final class WrappedException extends Exception {
     /**
      * The cause is kept and, per Throwable, also supplies the message.
      */
-    public WrappedException(Throwable th) {
-        super(th);
+    public WrappedException(Throwable error) {
+        super(error);
     }
 
-    private WrappedException(String message, Throwable th) {
-        super(message, th);
+    private WrappedException(String message, Throwable error) {
+        super(message, error);
     }
 
     /** Wraps e under the given message; e stays the cause. */
