@@ -16,7 +16,7 @@ public final class UnityTokenBridge implements INativeTokenGeneratorListener, II
     }
 
     @Override
-    public void onReady(String str) {
-        InMemoryTokenStorage.a(str);
+    public void onReady(String token) {
+        InMemoryTokenStorage.a(token);
     }
 }

@@ -26,16 +26,16 @@ public final class UnityTokenListener implements Teardown, IUnityAdsTokenListene
     }
 
     @Override
-    public final void onUnityAdsTokenReady(String str) {
+    public final void onUnityAdsTokenReady(String token) {
         String errorDomain = UnityMediationAdapter.ADAPTER_ERROR_DOMAIN;
         // A null token becomes a fixed string, so the listener always receives a value.
-        if (str == null) {
-            str = StringDecoder.decode(-173671297579061L);
+        if (token == null) {
+            token = StringDecoder.decode(-173671297579061L);
         }
         ResponseHolder holder = (ResponseHolder) this.owner;
         // A RemoteException from the listener is logged and not rethrown.
         try {
-            ((StatusListener) holder.payload).notifyStatus(str);
+            ((StatusListener) holder.payload).notifyStatus(token);
         } catch (RemoteException e) {
             StringDecoder.decode(-2421171849001013L);
             Logger2.logErrorMarker();
