@@ -18,12 +18,12 @@ public final class WorkerRunnable implements Runnable {
     public final Parcelable payload;
     public final Object target;
 
-    public WorkerRunnable(SystemForegroundService systemForegroundService, int i, Notification notification, int i2) {
+    public WorkerRunnable(SystemForegroundService systemForegroundService, int notificationId, Notification notification, int serviceType) {
         this.kind = 1;
         this.target = systemForegroundService;
-        this.id = i;
+        this.id = notificationId;
         this.payload = notification;
-        this.flags = i2;
+        this.flags = serviceType;
     }
 
     /**
@@ -41,9 +41,7 @@ public final class WorkerRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                int i2 = this.id;
-                int i3 = this.flags;
-                ((BundleCallbackStub) this.target).callback.onChanged(i2, i3, (Bundle) this.payload);
+                ((BundleCallbackStub) this.target).callback.onChanged(this.id, this.flags, (Bundle) this.payload);
                 return;
             default:
                 // The startForeground overload that takes a third argument exists only from API
