@@ -12,8 +12,8 @@ public final class UriRewriter {
         this.resolver = deepLinkResolver;
     }
 
-    // Adds str to the URI as a query parameter; fails if that parameter is already present.
-    public static final Uri buildRedirectUri(Uri uri, String str) throws RedirectException {
+    // Adds signals to the URI as a query parameter; fails if that parameter is already present.
+    public static final Uri buildRedirectUri(Uri uri, String signals) throws RedirectException {
         try {
             if (uri != null) {
                 try {
@@ -32,12 +32,12 @@ public final class UriRewriter {
                                     // begins. The spliced value goes in exactly as passed, not
                                     // encoded.
                                     indexOf++;
-                                    return Uri.parse(uriString.substring(0, indexOf) + paramName + StringDecoder.decode(-995539059472437L) + str + StringDecoder.decode(-995547649407029L) + uriString.substring(indexOf, uriString.length()));
+                                    return Uri.parse(uriString.substring(0, indexOf) + paramName + StringDecoder.decode(-995539059472437L) + signals + StringDecoder.decode(-995547649407029L) + uriString.substring(indexOf, uriString.length()));
                                 }
                                 String encodedPath = uri.getEncodedPath();
                                 if (encodedPath != null) {
                                     int pathIndex = uriString.indexOf(encodedPath);
-                                    return Uri.parse(uriString.substring(0, encodedPath.length() + pathIndex) + StringDecoder.decode(-995556239341621L) + paramName + StringDecoder.decode(-995564829276213L) + str + StringDecoder.decode(-995573419210805L) + uriString.substring(pathIndex + encodedPath.length(), uriString.length()));
+                                    return Uri.parse(uriString.substring(0, encodedPath.length() + pathIndex) + StringDecoder.decode(-995556239341621L) + paramName + StringDecoder.decode(-995564829276213L) + signals + StringDecoder.decode(-995573419210805L) + uriString.substring(pathIndex + encodedPath.length(), uriString.length()));
                                 }
                                 // With no encoded path there is nowhere to splice. The outer catch
                                 // turns this into a RedirectException.
@@ -61,11 +61,11 @@ public final class UriRewriter {
             }
             if (indexOf != -1) {
                 indexOf++;
-                return Uri.parse(uriString.substring(0, indexOf) + paramName + StringDecoder.decode(-995345785944117L) + str + StringDecoder.decode(-995354375878709L) + uriString.substring(indexOf, uriString.length()));
+                return Uri.parse(uriString.substring(0, indexOf) + paramName + StringDecoder.decode(-995345785944117L) + signals + StringDecoder.decode(-995354375878709L) + uriString.substring(indexOf, uriString.length()));
             }
             // Only this fallback goes through Uri.Builder, which encodes the value; the spliced
             // branches above do not.
-            return uri.buildUpon().appendQueryParameter(paramName, str).build();
+            return uri.buildUpon().appendQueryParameter(paramName, signals).build();
         } catch (UnsupportedOperationException e) {
             throw new RedirectException(StringDecoder.decode(-995582009145397L));
         }

@@ -14,11 +14,11 @@ public final class UrlReportTask extends BaseAdapter {
         this.checker.accepts(this.url);
     }
 
-    public UrlReportTask(final Context context, final String s, final String s2) {
+    public UrlReportTask(final Context context, final String appName, final String reportUrl) {
         super(4);
-        // The checker is built from the resolved form of s, while url keeps s2 unchanged.
-        final String s3 = AppGlobals.INSTANCE.configHolder.resolve(context, s);
-        this.checker = new UrlChecker(s3);
-        this.url = s2;
+        // The checker is built from the user agent for appName, while url keeps reportUrl unchanged.
+        final String userAgent = AppGlobals.INSTANCE.configHolder.resolve(context, appName);
+        this.checker = new UrlChecker(userAgent);
+        this.url = reportUrl;
     }
 }
