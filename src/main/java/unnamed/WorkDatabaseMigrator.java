@@ -31,17 +31,17 @@ public final class WorkDatabaseMigrator {
         this.identityHash = identityHash;
     }
 
-    public static void deleteDatabaseFile(String str) {
+    public static void deleteDatabaseFile(String path) {
         // Skips one fixed name (case-insensitive) and blank names. Any exception from the delete
         // is caught and dropped, and a null name throws.
-        if (str.equalsIgnoreCase(EncodedStrings.decode(-4356204939704373L)) || str.trim().length() == 0) {
+        if (path.equalsIgnoreCase(EncodedStrings.decode(-4356204939704373L)) || path.trim().length() == 0) {
             return;
         }
 
         EncodedStrings.decode(-4356243594410037L);
         EncodedStrings.decode(-4355753968138293L);
         try {
-            SQLiteDatabase.deleteDatabase(new File(str));
+            SQLiteDatabase.deleteDatabase(new File(path));
         } catch (Exception e) {
             EncodedStrings.decode(-4354147650369589L);
             EncodedStrings.decode(-4354207779911733L);

@@ -17,11 +17,11 @@ public abstract class WorkerInstantiator {
      * Loads the worker class by name and calls its (Context, WorkerParameters) constructor. Any
      * failure is logged and null is returned.
      */
-    public final ListenableWorker createWorker(Context context, String str, WorkerParameters workerParameters) {
+    public final ListenableWorker createWorker(Context context, String className, WorkerParameters workerParameters) {
         ListenableWorker listenableWorker = null;
         Class cls;
         try {
-            cls = Class.forName(str).asSubclass(ListenableWorker.class);
+            cls = Class.forName(className).asSubclass(ListenableWorker.class);
         } catch (Throwable th) {
             Throwable[] thArr = {th};
             AdLogger logger = AdLogger.get();
@@ -41,8 +41,8 @@ public abstract class WorkerInstantiator {
         }
         // A worker already marked used is rejected, since each request must get a fresh instance.
         if (listenableWorker != null && listenableWorker.isUsed()) {
-            Object[] objArr3 = {getClass().getName(), str};
-            throw new IllegalStateException(String.format(StringDecoder.decode(-3055800511625269L), objArr3));
+            Object[] formatArgs = {getClass().getName(), className};
+            throw new IllegalStateException(String.format(StringDecoder.decode(-3055800511625269L), formatArgs));
         }
         return listenableWorker;
     }
