@@ -22,43 +22,43 @@ public final class SwipeGestureListener implements GestureDetector.OnGestureList
     }
 
     @Override
-    public final synchronized boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
-        int x1;
+    public final synchronized boolean onFling(MotionEvent start, MotionEvent end, float velocityX, float velocityY) {
+        int durationMs;
         final AdOverlayManager adOverlayManager = this.listener;
         if (adOverlayManager != null) {
-            float absX = Math.abs(f);
-            float absY = Math.abs(f2);
-            int i = -1;
+            float absX = Math.abs(velocityX);
+            float absY = Math.abs(velocityY);
+            int direction = -1;
             // The dominant axis decides the direction. Ties go to the vertical axis.
             if (absX > absY) {
-                if (f > 0.0f) {
-                    // x1 is distance divided by velocity, in ms. For example, 300 px at 1500 px/s
+                if (velocityX > 0.0f) {
+                    // durationMs is distance divided by velocity. For example, 300 px at 1500 px/s
                     // gives 200. Codes are 1 right, 2 left, 8 down and 4 up. Zero velocity leaves
-                    // i at -1 and x1 at 0.
-                    x1 = (int) (((motionEvent2.getX() - motionEvent.getX()) / f) * 1000.0f);
-                    i = 1;
-                } else if (f < 0.0f) {
-                    x1 = (int) (((motionEvent2.getX() - motionEvent.getX()) / f) * 1000.0f);
-                    i = 2;
+                    // direction at -1 and durationMs at 0.
+                    durationMs = (int) (((end.getX() - start.getX()) / velocityX) * 1000.0f);
+                    direction = 1;
+                } else if (velocityX < 0.0f) {
+                    durationMs = (int) (((end.getX() - start.getX()) / velocityX) * 1000.0f);
+                    direction = 2;
                 } else {
-                    x1 = 0;
+                    durationMs = 0;
                 }
-            } else if (f2 > 0.0f) {
-                i = 8;
-                x1 = (int) (((motionEvent2.getY() - motionEvent.getY()) / f2) * 1000.0f);
-            } else if (f2 < 0.0f) {
-                i = 4;
-                x1 = (int) (((motionEvent2.getY() - motionEvent.getY()) / f2) * 1000.0f);
+            } else if (velocityY > 0.0f) {
+                direction = 8;
+                durationMs = (int) (((end.getY() - start.getY()) / velocityY) * 1000.0f);
+            } else if (velocityY < 0.0f) {
+                direction = 4;
+                durationMs = (int) (((end.getY() - start.getY()) / velocityY) * 1000.0f);
             } else {
-                x1 = 0;
+                durationMs = 0;
             }
             int allowedDirection;
             synchronized (adOverlayManager) {
                 // The allowed direction is read under the manager's lock.
                 allowedDirection = adOverlayManager.renderer2.getAllowedDirection();
             }
-            if (i == allowedDirection) {
-                adOverlayManager.scheduleViewCheck(this.target.container, x1);
+            if (direction == allowedDirection) {
+                adOverlayManager.scheduleViewCheck(this.target.container, durationMs);
                 return false;
             }
         }
@@ -70,7 +70,7 @@ public final class SwipeGestureListener implements GestureDetector.OnGestureList
     }
 
     @Override
-    public final boolean onScroll(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
+    public final boolean onScroll(MotionEvent start, MotionEvent end, float distanceX, float distanceY) {
         return false;
     }
 
