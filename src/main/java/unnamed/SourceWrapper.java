@@ -23,7 +23,7 @@ public abstract class SourceWrapper implements ByteSource {
      * swapped for NONE and cleared before the state becomes 6. A true flag reports the stream as
      * finished with false.
      */
-    public final void handleFailure(boolean z, IOException iOException) {
+    public final void handleFailure(boolean reuseConnection, IOException error) {
 
         Http1Codec codec = this.connection;
         int state = codec.state;
@@ -41,18 +41,18 @@ public abstract class SourceWrapper implements ByteSource {
         codec.state = 6;
         ConnectionAllocation allocation = codec.streamAllocation;
         if (allocation != null) {
-            allocation.streamFinished(!z, codec, iOException);
+            allocation.streamFinished(!reuseConnection, codec, error);
         }
     }
 
     @Override
-    public long read(long j, SegmentBuffer sink) {
+    public long read(long byteCount, SegmentBuffer sink) {
         try {
             try {
                 if (false) {
                     throw (IOException) null;
                 }
-                long read = this.connection.source.read(j, sink);
+                long read = this.connection.source.read(byteCount, sink);
                 // Only positive counts are added, so a -1 end-of-stream result never lowers the
                 // total.
                 if (read > 0) {

@@ -13,13 +13,13 @@ public final class SpatializerListener implements Spatializer.OnSpatializerState
         this.owner = owner;
     }
 
-    public final void onSpatializerAvailableChanged(Spatializer spatializer, boolean z) {
+    public final void onSpatializerAvailableChanged(Spatializer spatializer, boolean available) {
         TrackChooser chooser = this.owner;
         ValueOrdering ordering = TrackChooser.VALUE_ORDERING;
         chooser.invalidateSelections();
     }
 
-    public final void onSpatializerEnabledChanged(Spatializer spatializer, boolean z) {
+    public final void onSpatializerEnabledChanged(Spatializer spatializer, boolean enabled) {
         TrackChooser chooser = this.owner;
         ValueOrdering ordering = TrackChooser.VALUE_ORDERING;
         chooser.invalidateSelections();

@@ -12,9 +12,9 @@ public final class TimeoutDecorator implements SignalSource {
     public final long timeout;
     public final ScheduledExecutorService scheduler;
 
-    public TimeoutDecorator(SignalSource deferred, long j, ScheduledExecutorService scheduledExecutorService) {
+    public TimeoutDecorator(SignalSource deferred, long timeoutValue, ScheduledExecutorService scheduledExecutorService) {
         this.delegate = deferred;
-        this.timeout = j;
+        this.timeout = timeoutValue;
         this.scheduler = scheduledExecutorService;
     }
 

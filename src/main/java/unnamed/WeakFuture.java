@@ -19,8 +19,8 @@ public final class WeakFuture implements ListenableFuture {
     }
 
     @Override
-    public final Object get(long j, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
-        return this.delegate.get(j, timeUnit);
+    public final Object get(long timeout, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
+        return this.delegate.get(timeout, timeUnit);
     }
 
     public WeakFuture(FutureOwner futureOwner) {
@@ -33,11 +33,11 @@ public final class WeakFuture implements ListenableFuture {
     }
 
     @Override
-    public final boolean cancel(boolean z) {
+    public final boolean cancel(boolean mayInterruptIfRunning) {
         // The owner is read before cancelling; its fields are cleared only if cancel succeeded and
         // the owner is still reachable.
         FutureOwner owner = (FutureOwner) this.ownerRef.get();
-        boolean cancel = this.delegate.cancel(z);
+        boolean cancel = this.delegate.cancel(mayInterruptIfRunning);
         if (cancel && owner != null) {
             owner.getFuture = null;
             owner.callback = null;
