@@ -37,29 +37,29 @@ public final class SignalsCollector implements SignalSource {
     @Override
     public final ListenableFuture getSignals() {
         SharedDefaults sharedDefaults = SharedDefaults.INSTANCE;
-        boolean z = false;
+        boolean allowed = false;
         if (((Boolean) sharedDefaults.options.get(AppConfig.SIGNALS_ENABLED)).booleanValue()) {
             PrefsStore prefsStore = this.config;
-            // Waits for the prefs to load before taking the lock. If prefs is still null, z stays
+            // Waits for the prefs to load before taking the lock. If prefs is still null, allowed stays
             // false.
             prefsStore.waitForLoad();
             synchronized (prefsStore.lock) {
                 SharedPreferences sharedPreferences = prefsStore.prefs;
-                boolean z2 = false;
+                boolean optedIn = false;
                 if (sharedPreferences != null) {
                     // The stored long acts as an expiry and must not be in the past. A missing key
                     // reads 0, so it fails.
                     if (sharedPreferences.getLong(Utils.decode(-182922657134645L), 0L) >= System.currentTimeMillis()) {
                         if (prefsStore.prefs.getBoolean(Utils.decode(-183051506153525L), false)) {
                             if (!prefsStore.optOut) {
-                                z2 = true;
+                                optedIn = true;
                             }
                         }
-                        z = z2;
+                        allowed = optedIn;
                     }
                 }
             }
-            if (z) {
+            if (allowed) {
                 boolean checkVersion = ((Boolean) sharedDefaults.options.get(AppConfig.SIGNALS_CHECK_VERSION)).booleanValue();
                 // With the version check on, a request whose maxAdCount equals Owner.DEFAULT.value
                 // is skipped.

@@ -86,7 +86,7 @@ public final class TaskRunnable implements Runnable {
                             // An event is posted only when the position moved since the last
                             // report, so idle polls don't repeat it.
                             if (contentPosition != preloader.lastPosition) {
-                                boolean z = contentPosition > 0;
+                                boolean started = contentPosition > 0;
                                 String url = preloader.currentUrl;
                                 long loaded;
                                 // Without detailed events, all byte counters are sent as -1. A
@@ -101,7 +101,7 @@ public final class TaskRunnable implements Runnable {
                                 } else {
                                     loaded = -1;
                                 }
-                                ProgressTask eventRecord = new ProgressTask(preloader, url, key, contentPosition, duration, loaded, detailed ? preloader.playerHolder.getDownloadedBytes() : -1L, detailed ? preloader.playerHolder.getCachedBytes() : -1L, z, PlayerHolder.createdCount.get(), PlayerHolder.activeCount.get());
+                                ProgressTask eventRecord = new ProgressTask(preloader, url, key, contentPosition, duration, loaded, detailed ? preloader.playerHolder.getDownloadedBytes() : -1L, detailed ? preloader.playerHolder.getCachedBytes() : -1L, started, PlayerHolder.createdCount.get(), PlayerHolder.activeCount.get());
                                 Handler handler = JsonUtils.mainHandler;
                                 handler.post(eventRecord);
                                 preloader.lastPosition = contentPosition;
@@ -166,13 +166,13 @@ public final class TaskRunnable implements Runnable {
             int defaultValue = WebViewController.DEFAULT_VALUE;
             AdContext2 adContext = AppGlobals.instance.runtimeState.getTracker();
             HashSet reportedIds = (HashSet) adContext.reportedIds;
-            String str2 = (String) this.target;
+            String id = (String) this.target;
             // A ping is sent only for ids not yet in reportedIds. This case does not add the id
             // itself.
-            if (!reportedIds.contains(str2)) {
+            if (!reportedIds.contains(id)) {
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 linkedHashMap.put(StringDecoder.decode(-340045445724213L), (String) adContext.sessionId);
-                linkedHashMap.put(StringDecoder.decode(-340092690364469L), str2);
+                linkedHashMap.put(StringDecoder.decode(-340092690364469L), id);
                 adContext.sendPing(adContext.mergeParams((LinkedHashMap) adContext.baseParams, linkedHashMap), null);
             }
             break;
