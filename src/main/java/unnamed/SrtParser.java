@@ -41,13 +41,13 @@ public final class SrtParser implements SubtitleParser {
     }
 
     @Override
-    public final void parse(byte[] bArr, int i, int i2, CueBundleWriter output) {
-        float f;
-        float f2;
+    public final void parse(byte[] data, int offset, int size, CueBundleWriter output) {
+        float position;
+        float line;
         ByteReader buffer = this.parsableBuffer;
-        // The limit is set before the position, so only bArr[i, i + i2) is parsed.
-        buffer.setData(i + i2, bArr);
-        buffer.setPosition(i);
+        // The limit is set before the position, so only data[offset, offset + size) is parsed.
+        buffer.setData(offset + size, data);
+        buffer.setPosition(offset);
         // Uses the charset the buffer reports, falling back to UTF-8.
         Charset charset = buffer.getCharset();
         if (charset == null) {
@@ -78,8 +78,8 @@ public final class SrtParser implements SubtitleParser {
                     if (matcher.matches()) {
                         // The start time comes from groups 2 to 5 and the end time from groups 7
                         // to 10.
-                        long parseTimestamp = parseTimestamp(matcher, 1);
-                        long parseTimestamp2 = parseTimestamp(matcher, 6);
+                        long startTimeUs = parseTimestamp(matcher, 1);
+                        long endTimeUs = parseTimestamp(matcher, 6);
                         // The builder and tag list are shared across cues and reset for each one.
                         StringBuilder stringBuilder = this.textBuilder;
                         stringBuilder.setLength(0);
@@ -114,9 +114,9 @@ public final class SrtParser implements SubtitleParser {
                         // Only the first tag matching the pattern sets the position; later ones
                         // are ignored.
                         for (i3 = 0; i3 < arrayList.size(); i3++) {
-                            String str = (String) arrayList.get(i3);
-                            if (str.matches(StringDecoder.decode(-58789512345653L))) {
-                                tag = str;
+                            String candidate = (String) arrayList.get(i3);
+                            if (candidate.matches(StringDecoder.decode(-58789512345653L))) {
+                                tag = candidate;
                                 break;
                             }
                         }
@@ -177,7 +177,7 @@ public final class SrtParser implements SubtitleParser {
                                     break;
                             }
                             // 0, 1 and 2 map to 0; 3, 4 and 5 map to 2; -1 maps to 1.
-                            int i4 = i3 != 0 ? (i3 == 1 || i3 == 2) ? 0 : (i3 == 3 || i3 == 4 || i3 == 5) ? 2 : 1 : 0;
+                            int positionAnchor = i3 != 0 ? (i3 == 1 || i3 == 2) ? 0 : (i3 == 3 || i3 == 4 || i3 == 5) ? 2 : 1 : 0;
                             // The second lookup uses its own set of six strings, again mapped to
                             // 0..5 or -1.
                             switch (tag.hashCode()) {
@@ -232,28 +232,28 @@ public final class SrtParser implements SubtitleParser {
                             i3 = (i3 == 0 || i3 == 1 || i3 == 2) ? 2 : (i3 == 3 || i3 == 4 || i3 == 5) ? 0 : 1;
                             // Both indices are always 0, 1 or 2, so the throws cannot fire. They
                             // map to fractions 0.08, 0.5 and 0.92.
-                            if (i4 == 0) {
-                                f = 0.08f;
-                            } else if (i4 == 1) {
-                                f = 0.5f;
-                            } else if (i4 == 2) {
-                                f = 0.92f;
+                            if (positionAnchor == 0) {
+                                position = 0.08f;
+                            } else if (positionAnchor == 1) {
+                                position = 0.5f;
+                            } else if (positionAnchor == 2) {
+                                position = 0.92f;
                             } else {
                                 throw new IllegalArgumentException();
                             }
                             if (i3 == 0) {
-                                f2 = 0.08f;
+                                line = 0.08f;
                             } else if (i3 == 1) {
-                                f2 = 0.5f;
+                                line = 0.5f;
                             } else if (i3 == 2) {
-                                f2 = 0.92f;
+                                line = 0.92f;
                             } else {
                                 throw new IllegalArgumentException();
                             }
-                            anchor = new Cue(fromHtml, null, null, null, f2, 0, i3, f, i4, Integer.MIN_VALUE, -3.4028235E38f, -3.4028235E38f, -3.4028235E38f, Integer.MIN_VALUE, 0.0f);
+                            anchor = new Cue(fromHtml, null, null, null, line, 0, i3, position, positionAnchor, Integer.MIN_VALUE, -3.4028235E38f, -3.4028235E38f, -3.4028235E38f, Integer.MIN_VALUE, 0.0f);
                         }
                         // Times are in microseconds, and the duration is end minus start.
-                        output.accept(new TimedCues(EmptyHolder.wrap(anchor), parseTimestamp, parseTimestamp2 - parseTimestamp));
+                        output.accept(new TimedCues(EmptyHolder.wrap(anchor), startTimeUs, endTimeUs - startTimeUs));
                     } else {
                         // A bad timing line drops the cue. Its text lines are then read as index
                         // lines and skipped unless they are numeric.
