@@ -55,15 +55,15 @@ public final class SubtitleDecoder implements SubtitleDecoderApi {
         // Example: byte 25 = 15 gives 300.
         int rowCount = initializationData[25] * 20;
         this.rowCount = rowCount;
-        boolean z = false;
+        boolean progressive = false;
         // Bit 0x20 of byte 0 turns on progressive positioning, both from bytes 10-11 and from
         // later position atoms.
         if ((initializationData[0] & 32) != 0) {
-            z = true;
+            progressive = true;
         }
-        this.isProgressive = z;
+        this.isProgressive = progressive;
         this.justification = justification2;
-        if (z) {
+        if (progressive) {
             int fractionalTextPosition = ((initializationData[10] & 255) << 8) | (initializationData[11] & 255);
 
             // Example: 150 / 300 gives 0.5, while 400 / 300 is clamped to 0.95.

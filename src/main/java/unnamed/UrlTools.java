@@ -50,34 +50,34 @@ public abstract class UrlTools {
     }
 
     /**
-     * Needs at least one vararg; strArr[0] is the only one read. A null strArr[0] inserts nothing.
+     * Needs at least one vararg; params[0] is the only one read. A null params[0] inserts nothing.
      * If the absolute-URL match ends at index 8 of a 20-character string, the result is the first
-     * 8 characters, then strArr[0], then the remaining 12.
+     * 8 characters, then params[0], then the remaining 12.
      */
-    public static String insertQueryParam(String str, String... strArr) {
+    public static String insertQueryParam(String url, String... params) {
         StringBuilder sb;
-        Matcher matcher = ABSOLUTE_URL_PATTERN.matcher(str);
+        Matcher matcher = ABSOLUTE_URL_PATTERN.matcher(url);
         if (matcher.find()) {
             sb = new StringBuilder();
             int end = matcher.end();
-            sb.append(str.substring(0, end));
-            String str2 = strArr[0];
-            if (str2 != null) {
-                sb.append(str2);
+            sb.append(url.substring(0, end));
+            String param = params[0];
+            if (param != null) {
+                sb.append(param);
             }
-            sb.append(str.substring(end));
+            sb.append(url.substring(end));
         } else {
             // A string with a scheme but no absolute-URL match is returned unchanged. A string
-            // with neither gets strArr[0] prepended.
-            boolean found = SCHEME_PATTERN.matcher(str).find();
+            // with neither gets params[0] prepended.
+            boolean found = SCHEME_PATTERN.matcher(url).find();
             sb = new StringBuilder();
             if (!found) {
-                String str3 = strArr[0];
-                if (str3 != null) {
-                    sb.append(str3);
+                String param = params[0];
+                if (param != null) {
+                    sb.append(param);
                 }
             }
-            sb.append(str);
+            sb.append(url);
         }
         return sb.toString();
     }
