@@ -177,15 +177,15 @@ public final class TaggedHolder implements SegmentSource, Converter, Observer, T
         this.primary = logger;
     }
 
-    public TaggedHolder(final AdRequest request, final AdConfig2 adConfig, String str) {
+    public TaggedHolder(final AdRequest request, final AdConfig2 adConfig, String requestId) {
         this.tag = 7;
         this.primary = request;
         this.secondary = adConfig;
-        // A null str is replaced by a fixed default.
-        if (str == null) {
-            str = StringDecoder.decode(-774219394709557L);
+        // A null requestId is replaced by a fixed default.
+        if (requestId == null) {
+            requestId = StringDecoder.decode(-774219394709557L);
         }
-        this.extra = str;
+        this.extra = requestId;
     }
 
     public TaggedHolder(HashMap factories, KeyOrder keyTemplateFactory, KeyTemplateSet keys, Class cls) {

@@ -85,10 +85,10 @@ public final class TaggedWrapper implements Listener2, Sink2, Source2, AdCallbac
     }
 
     // kind 4: FormatBuilder-based wrapper
-    public TaggedWrapper(String str) {
+    public TaggedWrapper(String mimeType) {
         kind = 4;
         FormatBuilder builder = new FormatBuilder();
-        builder.setSource(str);
+        builder.setSource(mimeType);
         this.target = new Config2(builder);
     }
 

@@ -96,8 +96,8 @@ public final class TaskRunner3 implements Runnable {
     /**
      * Always builds a type 14 runner; owner is not stored.
      */
-    public TaskRunner3(TaskOwner owner, CodecListWrapper b2) {
-        this(b2, 14);
+    public TaskRunner3(TaskOwner owner, CodecListWrapper codecList) {
+        this(codecList, 14);
     }
 
     /**

@@ -35,9 +35,9 @@ public final class TaskWrapper implements JsonConverter3 {
     /**
      * Always uses kind 19, so convert routes every input to failTask for this holder.
      */
-    public TaskWrapper(Holder b, MultiCallback mt) {
+    public TaskWrapper(Holder holder, MultiCallback callback) {
         this.kind = 19;
-        this.target = b;
+        this.target = holder;
     }
 
     public TaskWrapper(Object target, int kind) {
