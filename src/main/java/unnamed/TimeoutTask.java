@@ -33,24 +33,24 @@ public final class TimeoutTask extends WatchdogTimeout {
     }
 
     @Override
-    public IOException newTimeoutException(IOException iOException) {
+    public IOException newTimeoutException(IOException cause) {
         switch (this.mode) {
             case 0:
                 SocketTimeoutException socketTimeoutException = new SocketTimeoutException(StringDecoder.decode(-4289010176358453L));
                 // The cause is attached only when one is given; exitAndThrowIfTimedOut passes
                 // null.
-                if (iOException != null) {
-                    socketTimeoutException.initCause(iOException);
+                if (cause != null) {
+                    socketTimeoutException.initCause(cause);
                 }
                 return socketTimeoutException;
             case 1:
                 SocketTimeoutException socketTimeoutException2 = new SocketTimeoutException(StringDecoder.decode(-5226777630734389L));
-                if (iOException != null) {
-                    socketTimeoutException2.initCause(iOException);
+                if (cause != null) {
+                    socketTimeoutException2.initCause(cause);
                 }
                 return socketTimeoutException2;
             default:
-                return super.newTimeoutException(iOException);
+                return super.newTimeoutException(cause);
         }
     }
 
@@ -64,20 +64,20 @@ public final class TimeoutTask extends WatchdogTimeout {
                 if (connectionHolder.shouldSend(errorCode)) {
                     connectionHolder.connection.sendReset(connectionHolder.streamId, errorCode);
                 }
-                Http2Connection connection2 = ((DataStream) this.target).connection;
-                synchronized (connection2) {
-                    long j = connection2.receivedPongs;
-                    long j2 = connection2.sentPings;
+                Http2Connection connection = ((DataStream) this.target).connection;
+                synchronized (connection) {
+                    long receivedPongs = connection.receivedPongs;
+                    long sentPings = connection.sentPings;
                     // a ping is still awaiting its pong
-                    if (j < j2) {
+                    if (receivedPongs < sentPings) {
                         return;
                     }
-                    connection2.sentPings = j2 + 1;
+                    connection.sentPings = sentPings + 1;
                     // The pong is due one second (1,000,000,000 ns) after this ping is counted.
-                    connection2.pongDeadline = System.nanoTime() + 1000000000;
+                    connection.pongDeadline = System.nanoTime() + 1000000000;
                 }
                 try {
-                    connection2.executor.execute(new PingTask(connection2, StringDecoder.decode(-4471189804152885L), new Object[]{connection2.connectionName}, 0));
+                    connection.executor.execute(new PingTask(connection, StringDecoder.decode(-4471189804152885L), new Object[]{connection.connectionName}, 0));
                 } catch (RejectedExecutionException unused) {
                 }
                 return;
