@@ -39,10 +39,8 @@ public final class ViewHierarchyScanner {
     }
 
     public ViewHierarchyScanner() {
-        ArrayList arrayList = new ArrayList();
-        this.observers = arrayList;
-        ArrayList arrayList2 = new ArrayList();
-        this.pendingObservers = arrayList2;
+        this.observers = new ArrayList();
+        this.pendingObservers = new ArrayList();
         this.viewState = new CrashReporter();
     }
 
@@ -50,7 +48,7 @@ public final class ViewHierarchyScanner {
      * A view for which describeVisibility returns non-null is skipped together with its whole
      * subtree.
      */
-    public final void collect(View view, Callback6 callback6, JSONObject parentJson, boolean parentTracked) {
+    public final void collect(View view, Callback6 describer, JSONObject parentJson, boolean parentTracked) {
         if (Preconditions.describeVisibility(view) == null) {
             CrashReporter state = this.viewState;
             boolean contains = ((HashSet) state.observer).contains(view);
@@ -59,22 +57,22 @@ public final class ViewHierarchyScanner {
             // set. Mode 3 means neither, and skips the view and its subtree.
             int mode = contains ? 1 : state.silent ? 2 : 3;
             if (mode != 3) {
-                JSONObject viewJson = callback6.describe(view);
+                JSONObject viewJson = describer.describe(view);
                 DisplayJsonUtils2.appendToArray(parentJson, viewJson);
                 HashMap handlerMap = (HashMap) state.installLock;
-                String str = null;
+                String handlerString = null;
                 // The handler string is consumed: once read, it is removed, so a later scan will
                 // not see it.
                 if (!(handlerMap.size() == 0)) {
-                    str = (String) handlerMap.get(view);
-                    if (str != null) {
+                    handlerString = (String) handlerMap.get(view);
+                    if (handlerString != null) {
                         handlerMap.remove(view);
                     }
                 }
                 // A view with a handler string is described, but its children are never visited.
-                if (str != null) {
+                if (handlerString != null) {
                     try {
-                        viewJson.put(StringDecoder.decode(-1033218807560245L), str);
+                        viewJson.put(StringDecoder.decode(-1033218807560245L), handlerString);
                     } catch (JSONException e) {
                         StringDecoder.decode(-1031621079726133L);
                         DebugLog.logFailure();
@@ -95,7 +93,7 @@ public final class ViewHierarchyScanner {
                         DebugLog.logFailure();
                     }
                     // The reported key is written only when true, never as false.
-                    boolean reported = ((HashSet) state.reported).contains(str);
+                    boolean reported = ((HashSet) state.reported).contains(handlerString);
                     if (reported) {
                         try {
                             viewJson.put(StringDecoder.decode(-1081116282845237L), reported);
@@ -142,7 +140,7 @@ public final class ViewHierarchyScanner {
                     if (mode != 1) {
                         sortChildren = 0;
                     }
-                    callback6.getClass();
+                    describer.getClass();
                     if (view instanceof ViewGroup) {
                         ViewGroup viewGroup = (ViewGroup) view;
                         if (sortChildren != 0) {
@@ -167,14 +165,14 @@ public final class ViewHierarchyScanner {
                                 List<View> list = (ArrayList) byDepth.get((Float) depths.get(i5));
                                 int size3 = list.size();
                                 for (int i6 = 0; i6 < size3; i6++) {
-                                    collect(list.get(i6), callback6, viewJson, parentTracked);
+                                    collect(list.get(i6), describer, viewJson, parentTracked);
                                 }
                             }
                             // Returning here skips the unsorted loop below.
                             return;
                         }
                         for (int i7 = 0; i7 < viewGroup.getChildCount(); i7++) {
-                            collect(viewGroup.getChildAt(i7), callback6, viewJson, parentTracked);
+                            collect(viewGroup.getChildAt(i7), describer, viewJson, parentTracked);
                         }
                     }
                 }
