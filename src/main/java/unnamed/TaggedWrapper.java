@@ -160,14 +160,14 @@ public final class TaggedWrapper implements Listener2, Sink2, Source2, AdCallbac
     }
 
     public static final TaggedWrapper fromKeysetHandle(AbstractKeyParameters handle) throws GeneralSecurityException {
-        AdState secureBuilder1 = new AdState(6);
+        AdState keysetBuilder = new AdState(6);
         KeyEntry keyEntry = new KeyEntry(handle);
-        IdStrategy kind9 = IdStrategy.RANDOM_ID;
-        keyEntry.kind = kind9;
+        IdStrategy randomIdStrategy = IdStrategy.RANDOM_ID;
+        keyEntry.kind = randomIdStrategy;
         keyEntry.primary = true;
         // The new entry becomes the only primary: every entry already in the list is demoted
         // before it is appended.
-        ArrayList entries = (ArrayList) secureBuilder1.lock;
+        ArrayList entries = (ArrayList) keysetBuilder.lock;
         Iterator it = entries.iterator();
         while (it.hasNext()) {
             ((KeyEntry) it.next()).primary = false;
@@ -175,18 +175,18 @@ public final class TaggedWrapper implements Listener2, Sink2, Source2, AdCallbac
         entries.add(keyEntry);
         // The flag makes the AdState single-use; building from it a second time throws instead of
         // producing another keyset.
-        if (secureBuilder1.flag) {
+        if (keysetBuilder.flag) {
             String strDecoded = StringDecoder.decode(-1119633549555765L);
             throw new GeneralSecurityException(strDecoded);
         }
-        secureBuilder1.flag = true;
-        BaseConfig builder2 = ConfigMessage.newBuilder();
+        keysetBuilder.flag = true;
+        BaseConfig configBuilder = ConfigMessage.newBuilder();
         int size = entries.size();
-        ArrayList list2 = new ArrayList(size);
+        ArrayList primitives = new ArrayList(size);
         // Every random-id entry must come after all entries of other kinds; a random-id entry
         // followed by a different kind throws. With a single entry this loop does nothing.
         for (int i = 0; i < entries.size() - 1; i++) {
-            if (((KeyEntry) entries.get(i)).kind == kind9 && ((KeyEntry) entries.get(i + 1)).kind != kind9) {
+            if (((KeyEntry) entries.get(i)).kind == randomIdStrategy && ((KeyEntry) entries.get(i + 1)).kind != randomIdStrategy) {
                 String strDecoded2 = StringDecoder.decode(-1119921312364597L);
                 throw new GeneralSecurityException(strDecoded2);
             }
@@ -206,7 +206,7 @@ public final class TaggedWrapper implements Listener2, Sink2, Source2, AdCallbac
             // Entries of any other kind keep id 0, so two such entries in one keyset collide and
             // hit the duplicate-id error below.
             int randomId = 0;
-            if (entryKind == kind9) {
+            if (entryKind == randomIdStrategy) {
                 // draw a random non-zero id that is not used yet
                 while (true) {
                     if (randomId != 0) {
@@ -286,8 +286,8 @@ public final class TaggedWrapper implements Listener2, Sink2, Source2, AdCallbac
             keyMsgBuilder.clear();
             KeyMessage.setOutputPrefixType((KeyMessage) keyMsgBuilder.message, info.outputMode);
             KeyMessage keyMessage = (KeyMessage) keyMsgBuilder.build();
-            builder2.clear();
-            ConfigMessage.addItem((ConfigMessage) builder2.message, keyMessage);
+            configBuilder.clear();
+            ConfigMessage.addItem((ConfigMessage) configBuilder.message, keyMessage);
             // At most one entry may be primary, and that entry must have ALPHA status.
             if (ke.primary) {
                 if (primaryKeyIdIfAny != null) {
@@ -300,28 +300,28 @@ public final class TaggedWrapper implements Listener2, Sink2, Source2, AdCallbac
                 }
                 primaryKeyIdIfAny = keyId;
             }
-            // list2 grows in step with the items added to builder2, so index i of the returned
+            // primitives grows in step with the items added to configBuilder, so index i of the returned
             // list holds the primitive for config item i. buildPrimitive depends on that pairing.
-            list2.add(primitiveHandle);
+            primitives.add(primitiveHandle);
         }
         if (primaryKeyIdIfAny == null) {
             String strDecoded8 = StringDecoder.decode(-1120307859421237L);
             throw new GeneralSecurityException(strDecoded8);
         }
         int primaryKeyId = primaryKeyIdIfAny.intValue();
-        builder2.clear();
+        configBuilder.clear();
         // The primary key id is stored through setCount; buildPrimitive and toString read it back
         // with getCount.
-        ConfigMessage.setCount((ConfigMessage) builder2.message, primaryKeyId);
-        ConfigMessage configMessage = (ConfigMessage) builder2.build();
+        ConfigMessage.setCount((ConfigMessage) configBuilder.message, primaryKeyId);
+        ConfigMessage configMessage = (ConfigMessage) configBuilder.build();
         int keyCount = configMessage.getItemsSize();
         // A keyset that ends up with no items is rejected even after a primary was found.
         if (keyCount <= 0) {
             String strDecoded9 = StringDecoder.decode(-1098807253137461L);
             throw new GeneralSecurityException(strDecoded9);
         }
-        KeyTemplateSet templateSet = (KeyTemplateSet) secureBuilder1.queue;
-        return new TaggedWrapper(configMessage, list2, templateSet, 11);
+        KeyTemplateSet templateSet = (KeyTemplateSet) keysetBuilder.queue;
+        return new TaggedWrapper(configMessage, primitives, templateSet, 11);
     }
 
     /**
@@ -836,7 +836,7 @@ public final class TaggedWrapper implements Listener2, Sink2, Source2, AdCallbac
      * writes the conversion of an empty Bundle.
      */
     public JSONObject toJson() throws JSONException {
-        JSONObject obj = new JSONObject();
+        JSONObject json = new JSONObject();
         InfoProvider provider = (InfoProvider) target;
         String advertiser = null;
         if (provider != null) {
@@ -850,10 +850,10 @@ public final class TaggedWrapper implements Listener2, Sink2, Source2, AdCallbac
         if (advertiser == null) {
             String k1 = StringDecoder.decode(-1715787895142453L);
             String v1 = StringDecoder.decode(-1715289678936117L);
-            obj.put(k1, v1);
+            json.put(k1, v1);
         } else {
             String k2 = StringDecoder.decode(-1715830844815413L);
-            obj.put(k2, advertiser);
+            json.put(k2, advertiser);
         }
         String headline = null;
         if (provider != null) {
@@ -867,10 +867,10 @@ public final class TaggedWrapper implements Listener2, Sink2, Source2, AdCallbac
         if (headline == null) {
             String k3 = StringDecoder.decode(-1715311153772597L);
             String v2 = StringDecoder.decode(-1715435707824181L);
-            obj.put(k3, v2);
+            json.put(k3, v2);
         } else {
             String k4 = StringDecoder.decode(-1716256046577717L);
-            obj.put(k4, headline);
+            json.put(k4, headline);
         }
         JSONArray arr = new JSONArray();
         Iterator it = ((ArrayList) items).iterator();
@@ -880,12 +880,12 @@ public final class TaggedWrapper implements Listener2, Sink2, Source2, AdCallbac
             arr.put(js);
         }
         String k5 = StringDecoder.decode(-1715457182660661L);
-        obj.put(k5, arr);
+        json.put(k5, arr);
         AdItemWrapper wrapper = (AdItemWrapper) extra;
         if (wrapper != null) {
             JSONObject js2 = wrapper.toJsonObject();
             String k6 = StringDecoder.decode(-1716084247885877L);
-            obj.put(k6, js2);
+            json.put(k6, js2);
         }
         Bundle extras;
         if (provider != null) {
@@ -902,9 +902,9 @@ public final class TaggedWrapper implements Listener2, Sink2, Source2, AdCallbac
         if (extras != null) {
             JSONObject jextras = AdsGlobals.instance.converter.bundleToJson(extras);
             String k7 = StringDecoder.decode(-1716187327100981L);
-            obj.put(k7, jextras);
+            json.put(k7, jextras);
         }
-        return obj;
+        return json;
     }
 
     /**
