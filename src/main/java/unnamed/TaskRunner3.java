@@ -272,8 +272,7 @@ public final class TaskRunner3 implements Runnable {
                     int tag = ConstraintTrackingWorker.k;
                     StringDecoder.decode(-3245470562383925L);
                     logger.error();
-                    FailureResult failure = new FailureResult();
-                    worker.i.set(failure);
+                    worker.i.set(new FailureResult());
                 } else {
                     worker.j = worker.getWorkerFactory().createWorker(worker.getApplicationContext(),
                             delegateClassName, worker.f);
@@ -283,8 +282,7 @@ public final class TaskRunner3 implements Runnable {
                         // Without a stored WorkSpec for this id the work fails, since constraints
                         // cannot be tracked.
                         if (w == null) {
-                            FailureResult failure2 = new FailureResult();
-                            worker.i.set(failure2);
+                            worker.i.set(new FailureResult());
                         } else {
                             Callbacks contextWorkConstraintsTracker = new Callbacks(
                                     worker.getApplicationContext(),
@@ -294,17 +292,16 @@ public final class TaskRunner3 implements Runnable {
                             // Unmet constraints give a retry result and the delegate is never
                             // started.
                             if (!contextWorkConstraintsTracker.areAllConstraintsMet(worker.getId().toString())) {
-                                AdLogger logger2 = AdLogger.getInstance();
+                                AdLogger logger = AdLogger.getInstance();
                                 int tag = ConstraintTrackingWorker.k;
                                 String.format(StringDecoder.decode(-3244542849447989L), delegateClassName);
-                                logger2.debug();
-                                RetryResult retry = new RetryResult();
-                                worker.i.set(retry);
+                                logger.debug();
+                                worker.i.set(new RetryResult());
                             } else {
-                                AdLogger logger3 = AdLogger.getInstance();
+                                AdLogger logger = AdLogger.getInstance();
                                 int tag = ConstraintTrackingWorker.k;
                                 String.format(StringDecoder.decode(-3244044633241653L), delegateClassName);
-                                logger3.debug();
+                                logger.debug();
                                 try {
                                     // The delegate's future is finished through DispatchTask on
                                     // the background executor, not on this thread.
@@ -325,23 +322,20 @@ public final class TaskRunner3 implements Runnable {
                                             AdLogger logger4 = AdLogger.getInstance();
                                             StringDecoder.decode(-3244396820559925L);
                                             logger4.debug();
-                                            RetryResult retry2 = new RetryResult();
-                                            worker.i.set(retry2);
+                                            worker.i.set(new RetryResult());
                                         } else {
-                                            FailureResult failure5 = new FailureResult();
-                                            worker.i.set(failure5);
+                                            worker.i.set(new FailureResult());
                                         }
                                     }
                                 }
                             }
                         }
                     } else {
-                        AdLogger logger5 = AdLogger.getInstance();
+                        AdLogger logger = AdLogger.getInstance();
                         int tag = ConstraintTrackingWorker.k;
                         StringDecoder.decode(-3243932964091957L);
-                        logger5.debug();
-                        FailureResult failure6 = new FailureResult();
-                        worker.i.set(failure6);
+                        logger.debug();
+                        worker.i.set(new FailureResult());
                     }
                 }
                 return;
@@ -358,7 +352,7 @@ public final class TaskRunner3 implements Runnable {
                 // The close lock's read side is held for the whole refresh, so the database cannot
                 // be closed mid-query. The finally block releases it on every early return.
                 Lock readLock = tracker.database.closeLock.readLock();
-                Set set = null;
+                Set ids = null;
                 try {
                     readLock.lock();
                     if (!tracker.ensureInitialization()) {
@@ -378,25 +372,25 @@ public final class TaskRunner3 implements Runnable {
                     // With write-ahead logging, the query and cleanup run inside their own
                     // transaction.
                     if (!roomDatabase.writeAheadLoggingEnabled) {
-                        set = queryIds();
+                        ids = queryIds();
                     } else {
                         SqliteDatabaseAdapter sqLiteDatabaseAdapter = (SqliteDatabaseAdapter) roomDatabase.openHelper.getWritableDatabase();
                         sqLiteDatabaseAdapter.beginTransaction();
                         try {
-                            set = queryIds();
+                            ids = queryIds();
                             sqLiteDatabaseAdapter.setTransactionSuccessful();
                         } finally {
                             sqLiteDatabaseAdapter.endTransaction();
                         }
                     }
                 } catch (IllegalStateException | SQLiteException e2) {
-                    // Database errors are swallowed. set stays null, so no observer step follows.
+                    // Database errors are swallowed. ids stays null, so no observer step follows.
                     StringDecoder.decode(-4308492148013109L);
                     StringDecoder.decode(-4308513622849589L);
                 } finally {
                     readLock.unlock();
                 }
-                if (set != null && !set.isEmpty()) {
+                if (ids != null && !ids.isEmpty()) {
                     synchronized (tracker.observerMap) {
                         EntryIterator2 it = (EntryIterator2) tracker.observerMap.iterator();
                         if (it.hasNext()) {
