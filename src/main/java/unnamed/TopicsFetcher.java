@@ -18,26 +18,26 @@ public final class TopicsFetcher extends SuspendLambda implements CoroutineFunct
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((TopicsFetcher) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((TopicsFetcher) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     /** Label 0 asks the delegate; label 1 is the resume with its answer. */
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.SUSPENDED;
         if (this.label == 0) {
-            MiscUtils.throwIfFailure(obj);
+            MiscUtils.throwIfFailure(result);
             this.label = 1;
-            obj = this.owner.delegate.getTopics(this.request, this);
-            if (obj == suspended) {
+            result = this.owner.delegate.getTopics(this.request, this);
+            if (result == suspended) {
                 return suspended;
             }
         } else if (this.label == 1) {
-            MiscUtils.throwIfFailure(obj);
+            MiscUtils.throwIfFailure(result);
         } else {
             throw new IllegalStateException();
         }
-        return obj;
+        return result;
     }
 }

@@ -29,7 +29,7 @@ public final class TransformSuspendLambda extends SuspendLambda implements Suspe
     }
 
     @Override
-    public final Object invokeSuspend(Object o) {
+    public final Object invokeSuspend(Object result) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         // label is the resume state: 0 not started, 1 waiting for the function result, 2 waiting
         // for emit to finish.
@@ -40,31 +40,31 @@ public final class TransformSuspendLambda extends SuspendLambda implements Suspe
                 if (label != 2) {
                     throw new IllegalStateException(StringDecoder.decode(-4372585944971317L));
                 }
-                MiscUtils.throwIfFailure(o);
+                MiscUtils.throwIfFailure(result);
                 return UnitValue.INSTANCE;
             }
             flowCollector = this.flowCollector;
-            MiscUtils.throwIfFailure(o);
+            MiscUtils.throwIfFailure(result);
         } else {
-            MiscUtils.throwIfFailure(o);
+            MiscUtils.throwIfFailure(result);
             flowCollector = this.flowCollector;
             final Object[] arguments$delegate = this.arguments$delegate;
             // The argument array must hold at least two elements.
-            final Object o2 = arguments$delegate[0];
-            final Object o3 = arguments$delegate[1];
+            final Object first = arguments$delegate[0];
+            final Object second = arguments$delegate[1];
             this.flowCollector = flowCollector;
             // The label is set before the call, so a resume after suspension continues in state 1
-            // with the result in o.
+            // with the result in result.
             this.label = 1;
-            o = ((SuspendFunction3) this.function0).invoke(o2, o3, this);
-            if (o == coroutine_SUSPENDED) {
+            result = ((SuspendFunction3) this.function0).invoke(first, second, this);
+            if (result == coroutine_SUSPENDED) {
                 return coroutine_SUSPENDED;
             }
         }
         // The field is cleared before emitting; the local copy is still used for the emit.
         this.flowCollector = null;
         this.label = 2;
-        if (flowCollector.emit(o, this) == coroutine_SUSPENDED) {
+        if (flowCollector.emit(result, this) == coroutine_SUSPENDED) {
             return coroutine_SUSPENDED;
         }
         return UnitValue.INSTANCE;

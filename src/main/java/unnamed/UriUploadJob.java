@@ -20,8 +20,8 @@ public final class UriUploadJob extends SuspendLambda implements CoroutineFuncti
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((UriUploadJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((UriUploadJob) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     /**
@@ -29,19 +29,19 @@ public final class UriUploadJob extends SuspendLambda implements CoroutineFuncti
      * any other label is an illegal resume.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.SUSPENDED;
-        int i = this.label;
+        int state = this.label;
         UnitValue unitValue = UnitValue.INSTANCE;
-        if (i != 0) {
-            if (i == 1) {
+        if (state != 0) {
+            if (state == 1) {
                 // A failed fetch result is rethrown here instead of being dropped.
-                MiscUtils.throwIfFailure(obj);
+                MiscUtils.throwIfFailure(result);
             } else {
                 throw new IllegalStateException(AppUtils.decode(-2996654516992053L));
             }
         } else {
-            MiscUtils.throwIfFailure(obj);
+            MiscUtils.throwIfFailure(result);
             DataRepository dataRepository = this.owner;
             SourceHandle dataSource = dataRepository.source;
             Uri uri = this.uri;

@@ -28,8 +28,8 @@ public final class VolumeSettingsCollector extends SuspendLambda implements Coro
       return collector;
    }
 
-   public final Object invoke(Object p1, Object p2) {
-      return ((VolumeSettingsCollector)create((CoroutineScope)p1,(Continuation)p2)).invokeSuspend(UnitValue.INSTANCE);
+   public final Object invoke(Object scope, Object continuation) {
+      return ((VolumeSettingsCollector)create((CoroutineScope)scope,(Continuation)continuation)).invokeSuspend(UnitValue.INSTANCE);
    }
 
 
