@@ -47,9 +47,9 @@ public class SynchronizedSortedMapView extends WrappedMultimap implements Sorted
     }
 
     @Override
-    public SortedMap headMap(final Object o) {
+    public SortedMap headMap(final Object toKey) {
         // headMap, subMap and tailMap return views over the backing map that share this mutex.
-        return new SynchronizedSortedMapView(this.mutex, this.backingSortedMap().headMap(o));
+        return new SynchronizedSortedMapView(this.mutex, this.backingSortedMap().headMap(toKey));
     }
 
     @Override
@@ -63,12 +63,12 @@ public class SynchronizedSortedMapView extends WrappedMultimap implements Sorted
     }
 
     @Override
-    public SortedMap subMap(final Object o, final Object o2) {
-        return new SynchronizedSortedMapView(this.mutex, this.backingSortedMap().subMap(o, o2));
+    public SortedMap subMap(final Object fromKey, final Object toKey) {
+        return new SynchronizedSortedMapView(this.mutex, this.backingSortedMap().subMap(fromKey, toKey));
     }
 
     @Override
-    public SortedMap tailMap(final Object o) {
-        return new SynchronizedSortedMapView(this.mutex, this.backingSortedMap().tailMap(o));
+    public SortedMap tailMap(final Object fromKey) {
+        return new SynchronizedSortedMapView(this.mutex, this.backingSortedMap().tailMap(fromKey));
     }
 }

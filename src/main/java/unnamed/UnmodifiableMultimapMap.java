@@ -29,17 +29,17 @@ public final class UnmodifiableMultimapMap extends AdEventListener2 implements M
     }
 
     @Override
-    public final boolean containsKey(Object obj) {
-        return obj != null && this.delegate.containsKey(obj);
+    public final boolean containsKey(Object key) {
+        return key != null && this.delegate.containsKey(key);
     }
 
     @Override
-    public final boolean containsValue(Object obj) {
+    public final boolean containsValue(Object value) {
         // Searches only the filtered entries, so a value stored solely under the null key is not
         // found. Null is matched with != null, other values with equals.
         Iterator iterator = ((FilteredSet) entrySet()).iterator();
         iterator.getClass();
-        if (obj == null) {
+        if (value == null) {
             do {
                 if (!iterator.hasNext()) {
                     return false;
@@ -51,7 +51,7 @@ public final class UnmodifiableMultimapMap extends AdEventListener2 implements M
             if (!iterator.hasNext()) {
                 return false;
             }
-        } while (!obj.equals(((Map.Entry) iterator.next()).getValue()));
+        } while (!value.equals(((Map.Entry) iterator.next()).getValue()));
         return true;
     }
 
@@ -66,12 +66,12 @@ public final class UnmodifiableMultimapMap extends AdEventListener2 implements M
     }
 
     @Override
-    public final Object get(Object obj) {
-        if (obj == null) {
+    public final Object get(Object key) {
+        if (key == null) {
             return null;
         }
         // Values are cast to List, so a non-List value fails here with ClassCastException.
-        return (List) this.delegate.get(obj);
+        return (List) this.delegate.get(key);
     }
 
     @Override
@@ -93,8 +93,8 @@ public final class UnmodifiableMultimapMap extends AdEventListener2 implements M
     }
 
     @Override
-    public final Object put(Object obj, Object obj2) {
-        return this.delegate.put(obj, obj2);
+    public final Object put(Object key, Object value) {
+        return this.delegate.put(key, value);
     }
 
     @Override
@@ -103,8 +103,8 @@ public final class UnmodifiableMultimapMap extends AdEventListener2 implements M
     }
 
     @Override
-    public final Object remove(Object obj) {
-        return this.delegate.remove(obj);
+    public final Object remove(Object key) {
+        return this.delegate.remove(key);
     }
 
     @Override
