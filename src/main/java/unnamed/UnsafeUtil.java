@@ -88,8 +88,8 @@ public final class UnsafeUtil {
         }
 
         @Override
-        public boolean getBoolean(long offset, Object obj) {
-            return this.unsafe.getBoolean(obj, offset);
+        public boolean getBoolean(long offset, Object target) {
+            return this.unsafe.getBoolean(target, offset);
         }
 
         @Override
@@ -98,18 +98,18 @@ public final class UnsafeUtil {
         }
 
         @Override
-        public byte getByteFrom(long offset, Object obj) {
-            return this.unsafe.getByte(obj, offset);
+        public byte getByteFrom(long offset, Object target) {
+            return this.unsafe.getByte(target, offset);
         }
 
         @Override
-        public double getDouble(long offset, Object obj) {
-            return this.unsafe.getDouble(obj, offset);
+        public double getDouble(long offset, Object target) {
+            return this.unsafe.getDouble(target, offset);
         }
 
         @Override
-        public float getFloat(long offset, Object obj) {
-            return this.unsafe.getFloat(obj, offset);
+        public float getFloat(long offset, Object target) {
+            return this.unsafe.getFloat(target, offset);
         }
 
         @Override
@@ -136,28 +136,28 @@ public final class UnsafeUtil {
         }
 
         @Override
-        public void putBoolean(Object obj, long offset, boolean value) {
-            this.unsafe.putBoolean(obj, offset, value);
+        public void putBoolean(Object target, long offset, boolean value) {
+            this.unsafe.putBoolean(target, offset, value);
         }
 
         @Override
-        public void putByte(Object obj, long offset, byte b) {
-            this.unsafe.putByte(obj, offset, b);
+        public void putByte(Object target, long offset, byte value) {
+            this.unsafe.putByte(target, offset, value);
         }
 
         @Override
-        public void putByteDirect(long address, byte b) {
-            this.unsafe.putByte(address, b);
+        public void putByteDirect(long address, byte value) {
+            this.unsafe.putByte(address, value);
         }
 
         @Override
-        public void putDouble(Object obj, long offset, double d) {
-            this.unsafe.putDouble(obj, offset, d);
+        public void putDouble(Object target, long offset, double value) {
+            this.unsafe.putDouble(target, offset, value);
         }
 
         @Override
-        public void putFloat(Object obj, long offset, float f) {
-            this.unsafe.putFloat(obj, offset, f);
+        public void putFloat(Object target, long offset, float value) {
+            this.unsafe.putFloat(target, offset, value);
         }
     }
 }
