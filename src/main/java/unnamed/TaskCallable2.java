@@ -78,27 +78,27 @@ public final class TaskCallable2 implements Callable {
                 ViewEventHandler viewHandler = service3.signalsHelper.resolver;
                 // Without a view handler a fixed fallback string is used. An empty signal string
                 // fails the task below.
-                String string = viewHandler != null ? viewHandler.getSignalsWithView(service3.context, (View) ObjectWrapper.unwrap((WrappedObject) this.extra)) : StringDecoder.decode(-246230475077685L);
-                if (!TextUtils.isEmpty(string)) {
-                    ArrayList arrayList = new ArrayList();
-                    ArrayList arrayList2 = (ArrayList) this.input;
-                    int size = arrayList2.size();
+                String signals = viewHandler != null ? viewHandler.getSignalsWithView(service3.context, (View) ObjectWrapper.unwrap((WrappedObject) this.extra)) : StringDecoder.decode(-246230475077685L);
+                if (!TextUtils.isEmpty(signals)) {
+                    ArrayList taggedUris = new ArrayList();
+                    ArrayList uris = (ArrayList) this.input;
+                    int size = uris.size();
                     for (int i = 0; i < size; i++) {
-                        Uri uri2 = (Uri) arrayList2.get(i);
+                        Uri clickUri = (Uri) uris.get(i);
                         // Uris outside the host and path filters are logged and passed through
                         // unchanged. Matching ones get the signal string added as a query
                         // parameter. Input order is preserved.
-                        if (!ClickSignalService.matchesFilters(uri2, service3.hostFilters, service3.pathFilters)) {
-                            Logger2.logWarn(StringDecoder.decode(-245457380964405L).concat(String.valueOf(uri2)));
-                            arrayList.add(uri2);
+                        if (!ClickSignalService.matchesFilters(clickUri, service3.hostFilters, service3.pathFilters)) {
+                            Logger2.logWarn(StringDecoder.decode(-245457380964405L).concat(String.valueOf(clickUri)));
+                            taggedUris.add(clickUri);
                         } else {
-                            arrayList.add(ClickSignalService.withQueryParameter(uri2, StringDecoder.decode(-246088741156917L), string));
+                            taggedUris.add(ClickSignalService.withQueryParameter(clickUri, StringDecoder.decode(-246088741156917L), signals));
                         }
                     }
                     // An empty input list yields an empty output, which is reported as an
                     // exception.
-                    if (!arrayList.isEmpty()) {
-                        return arrayList;
+                    if (!taggedUris.isEmpty()) {
+                        return taggedUris;
                     }
                     throw new Exception(StringDecoder.decode(-246101626058805L));
                 }
@@ -108,11 +108,11 @@ public final class TaskCallable2 implements Callable {
                 factory.getClass();
                 // Blocks until the future completes, and any failure from it propagates out of
                 // call.
-                Object obj = ((LabeledFuture) this.input).future.get();
+                Object signalBundle = ((LabeledFuture) this.input).future.get();
                 ValueFuture valueFuture = factory.queryFuture.obtainFuture();
                 // The extra-signal argument is true only when both the config flag and
                 // signalChecker agree.
-                return new AdInfoParcel((Bundle) obj, factory.clientInfo, factory.applicationInfo, factory.packageName, factory.extraIds, factory.packageInfo, (String) valueFuture.get(), factory.sessionId, null, null, ((Boolean) SharedDefaults.INSTANCE.options.read(AppConfig.EXTRA_SIGNAL_ENABLED)).booleanValue() && factory.signalChecker.isEnabled(), factory.featureGate.isActive(), (Bundle) this.extra);
+                return new AdInfoParcel((Bundle) signalBundle, factory.clientInfo, factory.applicationInfo, factory.packageName, factory.extraIds, factory.packageInfo, (String) valueFuture.get(), factory.sessionId, null, null, ((Boolean) SharedDefaults.INSTANCE.options.read(AppConfig.EXTRA_SIGNAL_ENABLED)).booleanValue() && factory.signalChecker.isEnabled(), factory.featureGate.isActive(), (Bundle) this.extra);
             case 4:
                 AdResponseData responseData = new AdResponseData();
                 JSONObject jSONObject = (JSONObject) this.extra;
