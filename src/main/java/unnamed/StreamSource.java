@@ -114,7 +114,7 @@ public final class StreamSource implements ByteSource {
                         // Guarantees room for at least one byte. toRead is at most byteCount and
                         // 8192 minus the tail's limit, e.g. limit 1000 allows 7192 bytes.
                         DataSegment tail = sink.writableSegment(1);
-                        int toRead = (int) Math.min(byteCount, 8192 - tail.limit);
+                        int toRead = (int) Math.min(byteCount, DataSegment.SIZE - tail.limit);
                         int bytesRead = ((InputStream) this.peer).read(tail.data, tail.limit, toRead);
                         // End of stream returns -1 and leaves the sink unchanged.
                         if (bytesRead == -1) {
