@@ -12,43 +12,43 @@ public abstract class TaskServiceStub extends BinderBase implements ServiceCallb
     }
 
     @Override
-    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2) throws RemoteException {
-        switch (i) {
+    public final boolean onTransact(int transactionCode, Parcel data, Parcel reply) throws RemoteException {
+        switch (transactionCode) {
             case 1: {
                 // Arguments are read in the order the caller wrote them, and fully read before the
                 // method runs.
-                AdRequestParcel adRequestParcel = (AdRequestParcel) ParcelUtil.readParcelable(parcel, AdRequestParcel.CREATOR);
-                ParcelUtil.finishRead(parcel);
+                AdRequestParcel adRequestParcel = (AdRequestParcel) ParcelUtil.readParcelable(data, AdRequestParcel.CREATOR);
+                ParcelUtil.finishRead(data);
                 onResult(adRequestParcel);
                 // The no-exception marker must come before any result, since the caller reads it
                 // first.
-                parcel2.writeNoException();
+                reply.writeNoException();
                 break;
             }
             case 2: {
                 String id = getId();
-                parcel2.writeNoException();
-                parcel2.writeString(id);
+                reply.writeNoException();
+                reply.writeString(id);
                 break;
             }
             case 3:
                 boolean isEnabled = isEnabled();
-                parcel2.writeNoException();
+                reply.writeNoException();
                 // The boolean travels as an int, 1 or 0.
-                parcel2.writeInt(isEnabled ? 1 : 0);
+                reply.writeInt(isEnabled ? 1 : 0);
                 break;
             case 4: {
                 String name = getName();
-                parcel2.writeNoException();
-                parcel2.writeString(name);
+                reply.writeNoException();
+                reply.writeString(name);
                 break;
             }
             case 5: {
-                AdRequestParcel adRequestParcel = (AdRequestParcel) ParcelUtil.readParcelable(parcel, AdRequestParcel.CREATOR);
-                int code = parcel.readInt();
-                ParcelUtil.finishRead(parcel);
+                AdRequestParcel adRequestParcel = (AdRequestParcel) ParcelUtil.readParcelable(data, AdRequestParcel.CREATOR);
+                int code = data.readInt();
+                ParcelUtil.finishRead(data);
                 onResultWithCode(adRequestParcel, code);
-                parcel2.writeNoException();
+                reply.writeNoException();
                 break;
             }
             default:

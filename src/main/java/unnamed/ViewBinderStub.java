@@ -20,27 +20,27 @@ public final class ViewBinderStub
     }
 
     @Override
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
         // 1 sets the view, 2 reports a failure text, 3 reports an error parcel, 4 stores a
         // listener binder. Every other code returns false with no reply written.
-        switch (i) {
+        switch (code) {
             case 1:
-                WrappedObject wrapped = ObjectWrapper.asWrapper(parcel.readStrongBinder());
-                ParcelUtil.ensureConsumed(parcel);
+                WrappedObject wrapped = ObjectWrapper.asWrapper(data.readStrongBinder());
+                ParcelUtil.ensureConsumed(data);
                 setViewHandle(wrapped);
                 break;
             case 2:
-                String text = parcel.readString();
-                ParcelUtil.ensureConsumed(parcel);
+                String text = data.readString();
+                ParcelUtil.ensureConsumed(data);
                 notifyText(text);
                 break;
             case 3:
-                ChainedErrorParcel errorParcel = (ChainedErrorParcel) ParcelUtil.readTyped(parcel, ChainedErrorParcel.CREATOR);
-                ParcelUtil.ensureConsumed(parcel);
+                ChainedErrorParcel errorParcel = (ChainedErrorParcel) ParcelUtil.readTyped(data, ChainedErrorParcel.CREATOR);
+                ParcelUtil.ensureConsumed(data);
                 notifyResult(errorParcel);
                 break;
             case 4:
-                IBinder readStrongBinder = parcel.readStrongBinder();
+                IBinder readStrongBinder = data.readStrongBinder();
                 AdListenerHandle adListenerHandle;
                 if (readStrongBinder == null) {
                     adListenerHandle = null;
@@ -48,7 +48,7 @@ public final class ViewBinderStub
                     IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(StringDecoder.decode(-2096583990573109L));
                     adListenerHandle = queryLocalInterface instanceof AdListenerHandle ? (AdListenerHandle) queryLocalInterface : new AdListenerHandle(readStrongBinder);
                 }
-                ParcelUtil.ensureConsumed(parcel);
+                ParcelUtil.ensureConsumed(data);
                 // The handle, which may be null, is stored before notifyReady so the listener
                 // already sees it when it reacts.
                 host.binderHandle = adListenerHandle;
@@ -57,7 +57,7 @@ public final class ViewBinderStub
             default:
                 return false;
         }
-        parcel2.writeNoException();
+        reply.writeNoException();
         return true;
     }
 
