@@ -12,7 +12,7 @@ public final class StringParcelable extends ParcelableBase {
     }
 
     @Override
-    public final void writeToParcel(final Parcel parcel, final int n) {
+    public final void writeToParcel(final Parcel parcel, final int flags) {
         // The value from beginObjectHeader must be passed to finishObjectHeader; the writes
         // between them form the object body, and value goes in field 1.
         final int header = StringDecoder.beginObjectHeader(parcel, 20293);

@@ -613,11 +613,11 @@ public final class TaggedHolder implements SegmentSource, Converter, Observer, T
     }
 
     @Override
-    public long getTimeUs(final int n) {
-        // n must lie in [0, size()). The value returned is the nth smallest time over all starts
+    public long getTimeUs(final int index) {
+        // index must lie in [0, size()). The value returned is the index-th smallest time over all starts
         // and ends.
-        ParcelUtils.checkArgumentTrue(n >= 0);
-        ParcelUtils.checkArgumentTrue(n < ((long[])this.extra).length);
-        return ((long[])this.extra)[n];
+        ParcelUtils.checkArgumentTrue(index >= 0);
+        ParcelUtils.checkArgumentTrue(index < ((long[])this.extra).length);
+        return ((long[])this.extra)[index];
     }
 }

@@ -32,20 +32,20 @@ public final class TempoPitchProcessor implements AudioProcessor {
 	public boolean ended;
 
 	@Override
-	public AudioFormat2 configure(AudioFormat2 f) throws AudioProcessingException {
+	public AudioFormat2 configure(AudioFormat2 format) throws AudioProcessingException {
 		// Only encoding 2 is accepted; any other input format throws here.
-		if (f.encoding != 2) {
+		if (format.encoding != 2) {
 			StringDecoder.decode(-775404805683253L);
-			throw new AudioProcessingException(f);
+			throw new AudioProcessingException(format);
 		}
 		// An outputSampleRate of -1 makes the output keep the input rate.
 		int outputSampleRate = this.outputSampleRate;
 		if (outputSampleRate == -1) {
-			outputSampleRate = f.sampleRate;
+			outputSampleRate = format.sampleRate;
 		}
-		inputFormat = f;
+		inputFormat = format;
 		// The output keeps the input channel count and is always encoding 2.
-		outputFormat = new AudioFormat2(outputSampleRate, f.channelCount, 2);
+		outputFormat = new AudioFormat2(outputSampleRate, format.channelCount, 2);
 		// Makes the next flush build a new TimeStretcher for the new format.
 		formatChanged = true;
 		return outputFormat;

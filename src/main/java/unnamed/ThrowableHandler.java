@@ -11,8 +11,8 @@ public final class ThrowableHandler extends AbstractJob {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        onCancelled((Throwable) obj);
+    public final Object invoke(Object error) {
+        onCancelled((Throwable) error);
         return UnitValue.INSTANCE;
     }
 

@@ -32,8 +32,8 @@ public final class UniqueItemList {
         }
     }
 
-    public final TrackGroup get(int n) {
-        return (TrackGroup) items.get(n);
+    public final TrackGroup get(int index) {
+        return (TrackGroup) items.get(index);
     }
 
     @Override

@@ -16,14 +16,14 @@ public final class WrappedListIterator extends BackedIterator implements ListIte
     }
 
     @Override // java.util.ListIterator
-    public final void add(Object obj) {
+    public final void add(Object element) {
         BackedList list = this.parent;
         // Read before the add, because afterwards the list is never empty. attach therefore runs
         // only for a first element.
         boolean wasEmpty = list.isEmpty();
         // Checked before mutating, so a stale iterator fails without changing anything.
         checkForModification();
-        ((ListIterator) this.delegateIterator).add(obj);
+        ((ListIterator) this.delegateIterator).add(element);
         // Keeps the owner's total size in step with the delegate.
         list.owner.totalSize++;
         if (wasEmpty) {
@@ -56,10 +56,10 @@ public final class WrappedListIterator extends BackedIterator implements ListIte
     }
 
     @Override // java.util.ListIterator
-    public final void set(Object obj) {
+    public final void set(Object element) {
         // set keeps the size unchanged, so neither totalSize nor attach is touched.
         checkForModification();
-        ((ListIterator) this.delegateIterator).set(obj);
+        ((ListIterator) this.delegateIterator).set(element);
     }
 
     public WrappedListIterator(BackedList list) {
