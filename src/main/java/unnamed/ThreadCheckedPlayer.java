@@ -89,22 +89,22 @@ public final class ThreadCheckedPlayer extends ByteAccessor
         this.threadChecker.block();
         SessionListener player = this.internalPlayer;
         player.verifyThread();
-        long j;
+        long bufferedPositionMs;
         if (player.isPlayingAd()) {
             PlayerInfo info = player.state;
-            j = info.loadingId.equals(info.playingId) ? ArraySearch.usToMs(player.state.bufferedPosition) : player.getCurrentLiveOffset();
+            bufferedPositionMs = info.loadingId.equals(info.playingId) ? ArraySearch.usToMs(player.state.bufferedPosition) : player.getCurrentLiveOffset();
         } else {
             player.verifyThread();
             // With an empty timeline, player.fallbackPosition is returned unchanged.
             if (player.state.timeline.isEmpty()) {
-                j = player.currentPositionUs;
+                bufferedPositionMs = player.currentPositionUs;
             } else {
                 PlayerInfo info = player.state;
                 long position = 0L;
                 // When the loading and playing sequences differ, the window's default position is
                 // used instead of the buffered position.
                 if (info.loadingId.windowSequence != info.playingId.windowSequence) {
-                    j = ArraySearch.usToMs(info.timeline.getWindow(player.getCurrentItemIndex(), player.window, 0L).defaultPosition);
+                    bufferedPositionMs = ArraySearch.usToMs(info.timeline.getWindow(player.getCurrentItemIndex(), player.window, 0L).defaultPosition);
                 } else {
                     long bufferedPosition = info.bufferedPosition;
                     // If the loading id is an ad, position stays 0. Only non-ad loading takes the
@@ -119,11 +119,11 @@ public final class ThreadCheckedPlayer extends ByteAccessor
                     }
                     PlayerInfo info3 = player.state;
                     info3.timeline.getPeriodByUid(info3.loadingId.periodUid, player.period);
-                    j = ArraySearch.usToMs(position);
+                    bufferedPositionMs = ArraySearch.usToMs(position);
                 }
             }
         }
-        return j;
+        return bufferedPositionMs;
     }
 
     /** The same position as getBufferedPosition, under the name the preloader reads it by. */

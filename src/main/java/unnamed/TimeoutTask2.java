@@ -58,8 +58,8 @@ public final class TimeoutTask2 implements Runnable {
 
 				// Queued on the executor rather than run inline while the lock is held.
 				ExecutorHolder.executor.execute(new DelayedTask(callbackHolder, 0));
-				ConfigFlag c = AppConfig.timeoutFlag;
-				String debug = String.valueOf(defaults.options.get(c));
+				ConfigFlag timeoutFlag = AppConfig.timeoutFlag;
+				String debug = String.valueOf(defaults.options.get(timeoutFlag));
 				int status = ((AtomicInteger) listener.instance).get();
 				int providerId = manager.id;
 				// Mode 0 expects at least one response; the other mode also handles an empty list.
@@ -102,8 +102,8 @@ public final class TimeoutTask2 implements Runnable {
 				}
 
 				ExecutorHolder.executor.execute(new DelayedTask(this.callback, 1));
-				ConfigFlag c2 = AppConfig.secondTimeoutFlag;
-				String debug = String.valueOf(defaults.options.get(c2));
+				ConfigFlag secondTimeoutFlag = AppConfig.secondTimeoutFlag;
+				String debug = String.valueOf(defaults.options.get(secondTimeoutFlag));
 				int status = ((AtomicInteger) this.request.instance).get();
 				int providerId = this.owner.id;
 
@@ -111,8 +111,8 @@ public final class TimeoutTask2 implements Runnable {
 				if (this.responses.isEmpty()) {
 					responseDebugInfo = StringDecoder.decode(-373129578805301L);
 				} else {
-					String s = String.valueOf(this.responses.get(0));
-					responseDebugInfo = StringDecoder.decode(-371772369139765L).concat(s);
+					String firstResponse = String.valueOf(this.responses.get(0));
+					responseDebugInfo = StringDecoder.decode(-371772369139765L).concat(firstResponse);
 				}
 				AppGlobals.instance.clock.getClass();
 				long elapsedTime = System.currentTimeMillis() - this.startTime;
