@@ -16,9 +16,8 @@ public final class TimedSegments implements ParcelableCallback {
     */
    public TimedSegments(ArrayList segments) {
       this.segments = segments;
-      boolean var4 = segments.isEmpty();
       boolean overlapping = false;
-      if (!var4) {
+      if (!segments.isEmpty()) {
          long end = ((TimeRange) segments.get(0)).end;
 
          for(int i = 1; i < segments.size(); ++i) {
@@ -49,8 +48,8 @@ public final class TimedSegments implements ParcelableCallback {
       if (this == other) {
          return true;
       } else if (other != null && TimedSegments.class == other.getClass()) {
-         TimedSegments var3 = (TimedSegments) other;
-         return this.segments.equals(var3.segments);
+         TimedSegments that = (TimedSegments) other;
+         return this.segments.equals(that.segments);
       } else {
          return false;
       }
