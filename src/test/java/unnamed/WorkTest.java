@@ -111,10 +111,15 @@ public class WorkTest {
         WorkSpec spec = new WorkSpec("due-1", Delegate.class.getName());
         queue.config.workDatabase.workSpecDao().specs.put(spec.id, spec);
         queue.alarmWorkReceiver.handleIntent(0, queue, new Intent(StringDecoder.decode(-2840807333689397L)));
-        ShadowLooper.idleMainLooper();
+        // Main-thread tasks run one at a time until the spec's command is queued: a further one
+        // could be the runner's removal of that command once its background step has handled it.
+        ShadowLooper mainLooper = shadowOf(app.getMainLooper());
         // The queued command is the delay-met one that starts the work, not a schedule command.
         Intent start = AlarmWorkReceiver.createDelayMetIntent(app, spec.id);
         synchronized (queue.commands) {
+            while (queue.commands.stream().noneMatch(start::filterEquals) && !mainLooper.isIdle()) {
+                mainLooper.runOneTask();
+            }
             assertTrue(queue.commands.toString(), queue.commands.stream().anyMatch(start::filterEquals));
         }
     }
