@@ -405,7 +405,7 @@ TrackRendererFactory
      * false drops the buffer without rendering it.
      */
     @Override
-    public final void selectTrack(int index)
+    public final void dropOutputBuffer(int index)
     {
         ((MediaCodec)callback).releaseOutputBuffer(index, false);
     }
@@ -428,7 +428,7 @@ TrackRendererFactory
     }
 
     @Override
-    public final void releaseBuffer(int scalingMode)
+    public final void setVideoScalingMode(int scalingMode)
     {
         ((MediaCodec)callback).setVideoScalingMode(scalingMode);
     }

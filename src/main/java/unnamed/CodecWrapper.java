@@ -37,9 +37,9 @@ public interface CodecWrapper {
 
    void stop();
 
-   void selectTrack(int index);
+   void dropOutputBuffer(int index);
 
-   void releaseBuffer(int index);
+   void setVideoScalingMode(int scalingMode);
 
    void release();
 

@@ -188,7 +188,7 @@ public final class MediaCodecAsyncAdapter implements CodecWrapper {
     }
 
     @Override
-    public final void releaseBuffer(int scalingMode) {
+    public final void setVideoScalingMode(int scalingMode) {
         codec.setVideoScalingMode(scalingMode);
     }
 
@@ -245,7 +245,7 @@ public final class MediaCodecAsyncAdapter implements CodecWrapper {
 
 
     @Override
-    public final void selectTrack(int index) {
+    public final void dropOutputBuffer(int index) {
         codec.releaseOutputBuffer(index, false);
     }
 
