@@ -87,7 +87,7 @@ public final class AdCacheSource implements DataSource {
                             this.ignoreCache = cacheResult.partial;
                             if (!shouldBypassCache()) {
                                 this.cacheStream = cacheResult.stream;
-                            } else if (cacheResult.stream != null) {
+                            } else {
                                 SharedHelpers.closeQuietly(cacheResult.stream);
                             }
                         } catch (ExecutionException | TimeoutException unused) {

@@ -114,9 +114,7 @@ public final class CachingDataSource extends BaseDataSource {
                             this.partial = result.partial;
                             this.cachedLength = result.length;
                             if (this.shouldBypassCache()) {
-                                if (result.stream != null) {
-                                    SharedHelpers.closeQuietly(result.stream);
-                                }
+                                SharedHelpers.closeQuietly(result.stream);
                                 prefixId = -773678228830261L;
                                 suffixId = -773777013078069L;
                             } else {

@@ -108,10 +108,7 @@ public final class ResultConverter implements JsonConverter3 {
                         // object is still returned as a success.
                         AppGlobals.instance.errorReporter.logError(StringDecoder.decode(-612827408627765L), e);
                     } finally {
-                        try {
-                            jsonStream.close();
-                        } catch (IOException ignored) {
-                        }
+                        SharedHelpers.closeQuietly(jsonStream);
                     }
                     result = StringDecoder.immediateFuture(parsed);
                 }
