@@ -217,13 +217,16 @@ public final class ParcelCommandHandler extends BinderBase {
     }
 
     /**
-     * Code 2 clears sessions without releasing them; code 1 carries a command URI; any other code
+     * Code 2 releases and clears the sessions; code 1 carries a command URI; any other code
      * returns false as unhandled.
      */
     @Override
     public final boolean handleTransaction(int code, Parcel data, Parcel reply) {
         switch (code) {
             case 2:
+                for (LifecycleCallbacks session : (Collection<LifecycleCallbacks>) this.sessions.values()) {
+                    session.release();
+                }
                 this.sessions.clear();
                 break;
             case 1:
