@@ -89,12 +89,12 @@ public final class BufferedExtractorInput implements PeekableInput {
 
     @Override
     public final long getPosition() {
-        return this.position + (long) this.readPosition;
+        return this.position;
     }
 
     @Override
     public final long getPeekPosition() {
-        return this.position;
+        return this.position + (long) this.readPosition;
     }
 
     /**

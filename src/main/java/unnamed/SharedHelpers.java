@@ -737,7 +737,7 @@ public abstract class SharedHelpers {
                         // Adds back the 8 header bytes so the size covers the header plus the rest
                         // of the input. If the length is unknown the size stays 0, and the check
                         // below rejects it.
-                        atomSize = endPosition - input.getPosition() + 8L;
+                        atomSize = endPosition - input.getPeekPosition() + 8L;
                     }
                 }
                 headerSize = 8;

@@ -163,6 +163,15 @@ public class MediaTest {
         }
 
         @Test
+        public void peekingMovesOnlyThePeekPosition() throws IOException {
+            BufferedExtractorInput in = input(bytes(1, 2, 3, 4, 5, 6));
+            in.skipFully(1);
+            in.peekFully(new byte[3], 0, 3);
+            assertEquals(1L, in.getPosition());
+            assertEquals(4L, in.getPeekPosition());
+        }
+
+        @Test
         public void prefixedSourceReadsThePrefixThenTheUpstream() throws IOException {
             byte[] whole = {0, 1, 2, 3, 4, 5, 6, 7, 8, 9};
             DataSourceFactory upstream = () -> new ByteArrayInput(whole);
