@@ -18,7 +18,7 @@ public final class DataWindow extends RecordIterator {
         long limit = byteBuffer.limit();
         this.buffer = recordBuffer;
         this.position = recordBuffer.getPosition();
-        ((Buffer) byteBuffer).position((int) (recordBuffer.getPosition() + limit));
+        ((Buffer) byteBuffer).position((int) limit);
         this.limit = recordBuffer.getPosition();
         this.source = defaultInstance;
     }
