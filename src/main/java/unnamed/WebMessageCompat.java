@@ -117,13 +117,13 @@ public abstract class WebMessageCompat {
     }
 
     public static void setWebMessageCallback(WebMessagePort webMessagePort, WebMessageListener callback) {
-        webMessagePort.setWebMessageCallback(new WebMessageHandler(0));
+        webMessagePort.setWebMessageCallback(new WebMessageHandler(0, callback));
     }
 
     /**
      * The callback runs on the given handler's thread instead of the default one.
      */
     public static void setWebMessageCallbackWithHandler(WebMessagePort webMessagePort, WebMessageListener callback, Handler handler) {
-        webMessagePort.setWebMessageCallback(new WebMessageHandler(1), handler);
+        webMessagePort.setWebMessageCallback(new WebMessageHandler(1, callback), handler);
     }
 }

@@ -10,10 +10,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
+import android.webkit.WebMessage;
+import android.webkit.WebMessagePort;
+import android.webkit.WebView;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 
@@ -212,6 +217,18 @@ public class AdShowTest {
         bridge.register("ready", handler);
         assertTrue(client.shouldOverrideUrlLoading(page, "https://ads.example/ready?k=w"));
         assertEquals(List.of("v", bridge, bridge), heard);
+    }
+
+    @Test
+    public void portListenersHearTheChannelsMessagesWithTheirPort() {
+        WebMessagePort[] ports = WebMessageCompat.createWebMessageChannel(new WebView(app()));
+        List<Object> heard = new ArrayList<>();
+        WebMessageListener listener = (port, message) -> heard.add(List.of(port.port, message.getData()));
+        WebMessageCompat.setWebMessageCallback(ports[1], listener);
+        WebMessageCompat.setWebMessageCallbackWithHandler(ports[0], listener, new Handler(Looper.getMainLooper()));
+        WebMessageCompat.postMessage(ports[0], new WebMessage("a"));
+        WebMessageCompat.postMessage(ports[1], new WebMessage("b"));
+        assertEquals(List.of(List.of(ports[1], "a"), List.of(ports[0], "b")), heard);
     }
 
     @Test
