@@ -3,11 +3,18 @@ package unnamed;
 import android.webkit.WebView;
 
 /**
- * The platform callback posted for a visual state request. The listener of the request is not
- * handed on, so completion is not reported further.
+ * The platform callback posted for a visual state request; it tells the request's listener of
+ * completion.
  */
 public final class VisualStateCallback extends WebView.VisualStateCallback {
+    public final VisualStateListener callback;
+
+    public VisualStateCallback(VisualStateListener callback) {
+        this.callback = callback;
+    }
+
     @Override
     public void onComplete(long requestId) {
+        this.callback.onComplete(requestId);
     }
 }

@@ -105,7 +105,7 @@ public abstract class WebMessageCompat {
     }
 
     public static void postVisualStateCallback(WebView webView, long requestId, VisualStateListener callback) {
-        webView.postVisualStateCallback(requestId, new VisualStateCallback());
+        webView.postVisualStateCallback(requestId, new VisualStateCallback(callback));
     }
 
     public static void postWebMessage(WebView webView, WebMessage message, Uri targetOrigin) {
