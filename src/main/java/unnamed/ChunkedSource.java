@@ -64,8 +64,8 @@ public final class ChunkedSource implements ByteSource {
                         bytesRead = readBuffer.read(Math.min(byteCount, Math.min(8192L, available)), sink);
                         DataStream target = this.owner;
                         long unacknowledged = target.unacknowledgedBytes += bytesRead;
-                        // Acknowledge consumed bytes once half of the initial window is used.
-                        if(errorCode == null && unacknowledged >= target.connection.peerSettings.initialWindowSize() / 2) {
+                        // Acknowledge consumed bytes once half of this side's initial window is used.
+                        if(errorCode == null && unacknowledged >= target.connection.localSettings.initialWindowSize() / 2) {
                            // Example: a 65535-byte initial window sends an update once 32767 bytes
                            // are unacknowledged. No update is sent while an error code is set.
                            DataStream windowStream = this.owner;

@@ -7,8 +7,9 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 
 /**
- * The writing side of one HTTP/2 connection: its frame writer, the settings the peer sent, the
- * count of read bytes not yet acknowledged with a window update, and the ping bookkeeping that
+ * The writing side of one HTTP/2 connection: its frame writer, the settings the peer sent, its own
+ * settings (it sends none, so they keep their defaults), the count of read bytes not yet
+ * acknowledged with a window update, and the ping bookkeeping that
  * tells a degraded or dead connection. pushObserver observes pushed streams and currentPushRequests holds the ids of the
  * pushed streams still wanted.
  */
@@ -18,6 +19,7 @@ public final class Http2Connection {
     public final FrameWriter writer;
     public final ExecutorService executor;
     public final PeerSettings peerSettings = new PeerSettings();
+    public final PeerSettings localSettings = new PeerSettings();
     public Object pushObserver;
     public final Set<Integer> currentPushRequests = new LinkedHashSet<>();
     public boolean shutdown;
@@ -59,10 +61,10 @@ public final class Http2Connection {
                 new Object[]{this.connectionName, streamId}, streamId, unacknowledgedBytes));
     }
 
-    /** Counts bytes read on any stream; once half the window is used it is given back. */
+    /** Counts bytes read on any stream; once half of this side's window is used it is given back. */
     public synchronized void onBytesRead(long byteCount) {
         this.unacknowledgedBytesRead += byteCount;
-        if (this.unacknowledgedBytesRead >= this.peerSettings.initialWindowSize() / 2) {
+        if (this.unacknowledgedBytesRead >= this.localSettings.initialWindowSize() / 2) {
             writeWindowUpdate(0, this.unacknowledgedBytesRead);
             this.unacknowledgedBytesRead = 0L;
         }

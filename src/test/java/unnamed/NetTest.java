@@ -174,6 +174,9 @@ public class NetTest {
         SegmentBuffer wire = new SegmentBuffer();
         ExecutorService executor = Executors.newSingleThreadExecutor();
         Http2Connection connection = new Http2Connection("test", null, new FrameWriter(wire, true), executor);
+        // A peer's larger initial window does not delay this side's window updates.
+        connection.peerSettings.set = 1 << 7;
+        ((int[]) connection.peerSettings.values)[7] = 1 << 20;
         ChunkedSource done = openStream(connection, 3, 40000, true);
         SegmentBuffer sink = new SegmentBuffer();
         long total = 0;
