@@ -57,6 +57,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import org.json.JSONObject;
+
 public abstract class ApkSignatureVerifier {
     /** The component graph's main executor binding: the default executor. */
     public static final Provider2 hashLimiter = () -> ExecutorHolder.defaultExecutor;
@@ -129,12 +131,12 @@ public abstract class ApkSignatureVerifier {
                 js.append(StringDecoder.decode(-1036663371331637L));
             } else if (o instanceof String) {
                 String msgStr = o.toString();
-                // Strings with this prefix go in verbatim. Every other string is wrapped in double
-                // quotes with its content unchanged.
+                // Strings with this prefix go in verbatim. Every other string goes in as a quoted,
+                // escaped JavaScript string literal.
                 if (msgStr.startsWith(StringDecoder.decode(-1036693436102709L))) {
                     js.append(msgStr);
                 } else {
-                    js.append('"').append(msgStr).append('"');
+                    js.append(JSONObject.quote(msgStr));
                 }
             } else {
                 js.append(o);

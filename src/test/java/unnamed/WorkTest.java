@@ -161,4 +161,17 @@ public class WorkTest {
         assertFalse(SessionRegistry.instance.tracked.contains(session));
         assertTrue(shadowOf(webView).getLastEvaluatedJavascript().contains(StringDecoder.decode(-1036714910939189L)));
     }
+
+    @Test
+    public void aSessionIdWithAQuoteGoesToThePageAsOneStringLiteral() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Sb.h.activate(app);
+        WebView webView = new WebView(app);
+        FieldWriter listener = new FieldWriter(new EventHandler(new ListenerRegistry2(), KeyValueAction.create("partner", "1.0"), webView, new HashMap(), 17));
+        String sessionId = "s\"2\n";
+        assertThrows(NullPointerException.class,
+                () -> listener.dispatchMessage(webView, pageMessage(-1020548654037045L, sessionId), Uri.EMPTY, true, null));
+        assertTrue(shadowOf(webView).getLastEvaluatedJavascript().contains(JSONObject.quote(sessionId)));
+        listener.dispatchMessage(webView, pageMessage(-1020604488611893L, sessionId), Uri.EMPTY, true, null);
+    }
 }
