@@ -175,9 +175,9 @@ public final class AdIdManager {
     }
 
     public final boolean reportIfEnabled(Context context, String clientId, String value, String id) {
-        // Sends only with a non-empty value and developer mode on. The return value tells whether
-        // anything was sent.
-        if (!TextUtils.isEmpty(value) && this.isDeveloperMode()) {
+        // Sends only with a non-empty value and the manager enabled. The return value tells
+        // whether anything was sent.
+        if (!TextUtils.isEmpty(value) && this.isEnabled()) {
             Logger2.logDebug(StringDecoder.decode(-202108276045877L));
             this.reportClick(context, clientId, value, id);
             return true;

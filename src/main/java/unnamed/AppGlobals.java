@@ -55,7 +55,7 @@ public final class AppGlobals {
     public final CrashReporter crashReporter = new CrashReporter();
     public final AnalyticsTracker analytics = new AnalyticsTracker();
     public final AdIdProvider adIdProvider = new AdIdProvider();
-    /** Sends an ad unit's config to the debug tools while developer mode is on. */
+    /** Sends an ad unit's config to the debug tools while it is enabled (verified). */
     public final AdIdManager configStore = new AdIdManager();
     public final AdIdManager reportManager = configStore;
     public final AdState adState = new AdState(0);

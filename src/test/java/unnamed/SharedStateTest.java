@@ -31,4 +31,16 @@ public class SharedStateTest {
                 false, false);
         assertTrue(webView instanceof AdContainerView);
     }
+
+    @Test
+    public void theEnabledConfigStoreSendsAnAdUnitsConfig() {
+        AdIdManager store = AppGlobals.INSTANCE.configStore;
+        // As a verified answer to verifyAdId leaves it.
+        store.setEnabled(true);
+        try {
+            assertTrue(store.reportIfEnabled(RuntimeEnvironment.getApplication(), "client", "{}", "request"));
+        } finally {
+            store.setEnabled(false);
+        }
+    }
 }
