@@ -31,7 +31,7 @@ public final class SignalManager2 implements ViewEventHandler {
    public final ExecutorService executor;
    /**
     * Only values 3, 5, 6, 7 and 8 allow sessions to load or refresh. Any other value makes
-    * loadCurrentSession return null and refreshIfStale schedule nothing.
+    * loadCurrentSession return null and refreshIfStale schedule nothing but release initLatch.
     */
    public final int trigger;
    /**
@@ -45,7 +45,8 @@ public final class SignalManager2 implements ViewEventHandler {
    public boolean running;
    public volatile boolean loaded;
    /**
-    * Released once, either by a successful initialize or by the first fetchAndApply to finish.
+    * Released once, either by a successful initialize, by the first fetchAndApply to finish, or
+    * by refreshIfStale when the trigger allows no fetch.
     */
    public final CountDownLatch initLatch;
    public final FrameTimer clickTracker;
@@ -461,8 +462,8 @@ public final class SignalManager2 implements ViewEventHandler {
    }
 
    /**
-    * The latch is released only on a successful install. If there is no stored session or the
-    * install fails, it waits for fetchAndApply.
+    * The latch is released here only on a successful install. If there is no stored session or
+    * the install fails, it waits for fetchAndApply, or for refreshIfStale when no fetch is made.
     */
    public final synchronized void initialize() {
       long startMillis = System.currentTimeMillis();
@@ -521,6 +522,9 @@ public final class SignalManager2 implements ViewEventHandler {
 
                   if(supported != 0) {
                      this.executor.execute(new TaskRunner3(this, 16));
+                  } else {
+                     // No fetch will come for this trigger, so awaitReady has nothing to wait for.
+                     this.initLatch.countDown();
                   }
 
                }

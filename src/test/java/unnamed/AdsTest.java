@@ -151,6 +151,16 @@ public class AdsTest {
     }
 
     @Test
+    public void clickSignalClientIsReadyWhenItsTriggerFetchesNothing() throws Exception {
+        // The client's trigger is the API level, here one for which no session is fetched.
+        SignalManager2 client = SignalCollector.buildClient(context(), new AdRequest2(243799000, 243799000, true), false, false);
+        Thread waiter = new Thread(client::awaitReady);
+        waiter.start();
+        waiter.join(5000);
+        assertFalse(waiter.isAlive());
+    }
+
+    @Test
     public void urlPartsNeedASchemeAndHost() {
         try {
             new UrlBuilder().parse(null, "relative/path");
