@@ -115,16 +115,16 @@ public final class ValueHolder3 implements Dispatcher2, AdLoadListener2, Teardow
     }
 
     /**
-     * Needs kind 10. The check and insert are locked together, so concurrent callers get the same
-     * AtomicReference for one key.
+     * Needs kind 10. The check, insert and read are locked together, so concurrent callers get the
+     * same AtomicReference for one key.
      */
     public AtomicReference getOrCreateRef(final String key) {
         synchronized (this) {
             if (!((HashMap) this.target).containsKey((Object) key)) {
                 ((HashMap) this.target).put(key, new AtomicReference());
             }
+            return (AtomicReference) ((HashMap) this.target).get(key);
         }
-        return (AtomicReference) ((HashMap) this.target).get(key);
     }
 
     private void logFailure(final Throwable t) {
