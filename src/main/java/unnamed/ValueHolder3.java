@@ -18,6 +18,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.nio.channels.FileChannel;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -344,8 +345,9 @@ public final class ValueHolder3 implements Dispatcher2, AdLoadListener2, Teardow
             }
             final ResultCallback5 resultCallback5 = (ResultCallback5) callbacks.get(signalName);
             final HashMap hashMap = new HashMap();
-            // Every payload key is passed on with its value as a string.
-            final Iterator<String> keys = payload.keys();
+            // Every payload key is passed on with its value as a string; a signal with no payload
+            // passes an empty map.
+            final Iterator<String> keys = payload != null ? payload.keys() : Collections.<String>emptyIterator();
             while (keys.hasNext()) {
                 final String key = keys.next();
                 final String optString = payload.optString(key);
