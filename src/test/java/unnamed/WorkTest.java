@@ -109,6 +109,9 @@ public class WorkTest {
         Application app = RuntimeEnvironment.getApplication();
         CommandQueue queue = new CommandQueue(app);
         WorkSpec spec = new WorkSpec("due-1", Delegate.class.getName());
+        // Enqueued before the constraints change, with no delay; an unset start would make it due
+        // only from the clock's next reading on.
+        spec.periodStartTime = System.currentTimeMillis();
         queue.config.workDatabase.workSpecDao().specs.put(spec.id, spec);
         queue.alarmWorkReceiver.handleIntent(0, queue, new Intent(StringDecoder.decode(-2840807333689397L)));
         // Main-thread tasks run one at a time until the spec's command is queued: a further one
