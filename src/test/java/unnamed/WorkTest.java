@@ -150,31 +150,21 @@ public class WorkTest {
         // message listener that this build's web view glue cannot add.
         EventHandler bridge = new EventHandler(new ListenerRegistry2(), KeyValueAction.create("partner", "1.0"), webView, new HashMap(), 17);
         FieldWriter listener = new FieldWriter(bridge);
+        // A quote and a line break in the id reach the page inside one string literal.
+        String sessionId = "s\"1\n";
         // The session is made, told to the page and started as far as the audio service, whose
         // name is hidden.
         assertThrows(NullPointerException.class,
-                () -> listener.dispatchMessage(webView, pageMessage(-1020548654037045L, "s1"), Uri.EMPTY, true, null));
-        WebAdSession session = (WebAdSession) ((HashMap) bridge.third).get("s1");
+                () -> listener.dispatchMessage(webView, pageMessage(-1020548654037045L, sessionId), Uri.EMPTY, true, null));
+        WebAdSession session = (WebAdSession) ((HashMap) bridge.third).get(sessionId);
         assertTrue(session.started);
         assertTrue(SessionRegistry.instance.tracked.contains(session));
         assertTrue(shadowOf(webView).getLastEvaluatedJavascript().contains(StringDecoder.decode(-1036775040481333L)));
-        listener.dispatchMessage(webView, pageMessage(-1020604488611893L, "s1"), Uri.EMPTY, true, null);
-        assertTrue(session.finished);
-        assertFalse(((HashMap) bridge.third).containsKey("s1"));
-        assertFalse(SessionRegistry.instance.tracked.contains(session));
-        assertTrue(shadowOf(webView).getLastEvaluatedJavascript().contains(StringDecoder.decode(-1036714910939189L)));
-    }
-
-    @Test
-    public void aSessionIdWithAQuoteGoesToThePageAsOneStringLiteral() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Sb.h.activate(app);
-        WebView webView = new WebView(app);
-        FieldWriter listener = new FieldWriter(new EventHandler(new ListenerRegistry2(), KeyValueAction.create("partner", "1.0"), webView, new HashMap(), 17));
-        String sessionId = "s\"2\n";
-        assertThrows(NullPointerException.class,
-                () -> listener.dispatchMessage(webView, pageMessage(-1020548654037045L, sessionId), Uri.EMPTY, true, null));
         assertTrue(shadowOf(webView).getLastEvaluatedJavascript().contains(JSONObject.quote(sessionId)));
         listener.dispatchMessage(webView, pageMessage(-1020604488611893L, sessionId), Uri.EMPTY, true, null);
+        assertTrue(session.finished);
+        assertFalse(((HashMap) bridge.third).containsKey(sessionId));
+        assertFalse(SessionRegistry.instance.tracked.contains(session));
+        assertTrue(shadowOf(webView).getLastEvaluatedJavascript().contains(StringDecoder.decode(-1036714910939189L)));
     }
 }
