@@ -217,9 +217,12 @@ public class StorageTest {
             File target = new File(context.getNoBackupFilesDir(), WorkConfig.DATABASE_NAME);
             old.getParentFile().mkdirs();
             Files.write(old.toPath(), new byte[] {1});
+            // Changes not yet checkpointed wait in the write-ahead log, which moves with the file.
+            Files.write(new File(old.getPath() + "-wal").toPath(), new byte[] {3});
             WorkCleanup.migrate(context);
             assertFalse(old.exists());
             assertArrayEquals(new byte[] {1}, Files.readAllBytes(target.toPath()));
+            assertArrayEquals(new byte[] {3}, Files.readAllBytes(new File(target.getPath() + "-wal").toPath()));
 
             // A database already in place is never overwritten.
             Files.write(old.toPath(), new byte[] {2});
