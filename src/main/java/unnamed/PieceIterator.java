@@ -23,6 +23,11 @@ public final class PieceIterator {
         if (pending.isEmpty()) {
             throw new NoSuchElementException();
         }
-        return (LiteralByteString) pending.poll();
+        ByteString piece = pending.poll();
+        while (piece instanceof q) {
+            pending.push(((q) piece).right);
+            piece = ((q) piece).left;
+        }
+        return (LiteralByteString) piece;
     }
 }
