@@ -11,7 +11,7 @@ public final class ModeConfig extends GeneratedMessageLite2 {
         GeneratedMessageLite2.registerDefaultInstance(ModeConfig.class, DEFAULT_INSTANCE);
     }
 
-    /** Ordinal 0 reports the message as initialized, 3 a new instance, 4 a builder, 5 the default, 6 the parser. */
+    /** Ordinal 0 reports the message as initialized, 2 its info (no fields), 3 a new instance, 4 a builder, 5 the default, 6 the parser. */
     @Override
     public final Object dynamicMethod(MethodToInvoke method, GeneratedMessageLite2 arg) {
         switch (method.ordinal()) {
@@ -19,6 +19,8 @@ public final class ModeConfig extends GeneratedMessageLite2 {
                 return (byte) 1;
             case 1:
                 return null;
+            case 2:
+                return new RawMessageInfo2(DEFAULT_INSTANCE, "\u0000\u0000", new Object[0]);
             case 3:
                 return new ModeConfig();
             case 4:

@@ -84,6 +84,13 @@ public class CoreTest {
         }
 
         @Test
+        public void fieldlessConfigMessagesGiveTheirInfoToParsers() {
+            for (Class type : new Class[] {ScheduleConfig.class, ModeConfig.class, FilterConfig.class, TemplateConfig.class}) {
+                assertEquals("\u0000\u0000", InfoRegistry.INSTANCE.infoFor(type).getStringInfo());
+            }
+        }
+
+        @Test
         public void settableFutureDeliversValueFailureAndCancellation() throws Exception {
             SettableFuture future = new SettableFuture();
             List<String> heard = new ArrayList<>();
