@@ -82,7 +82,7 @@ public final class SessionListener {
         this.queue = new EventCollector();
         this.eventReporter = this.queue;
         this.eventDispatcher = this.queue;
-        addListener(this.queue);
+        this.listeners.add(this.queue);
         this.componentListener = new FeedbackTask(wrapper);
         this.renderers = ((ResponseHolder) config.clock.owner).createRenderers(this.appHandler, this.componentListener, this.componentListener);
     }
@@ -149,8 +149,9 @@ public final class SessionListener {
         }
     }
 
+    /** Adds listener to the collector's listeners, which hear the player's events from it. */
     public final void addListener(Object listener) {
-        this.listeners.add(listener);
+        this.queue.listeners.add(listener);
     }
 
     /** Removes listener from the player's listeners and from its collector's. */

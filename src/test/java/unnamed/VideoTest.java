@@ -126,6 +126,31 @@ public class VideoTest {
     }
 
     @Test
+    public void aListenerAddedToThePlayerHearsItsEnd() throws InterruptedException {
+        List<String> heard = new ArrayList<>();
+        PlayerHolder watcher = new PlayerHolder(RuntimeEnvironment.getApplication(), new JsonConfig3(null), null, new LoadCallback() {
+            public void onProgress(int currentLength) {}
+            public void onSizeChanged(int width, int height) {}
+            public void onSeek(long newPosition, boolean isVideoKeyFrame) {}
+            public void onIoError(java.io.IOException ex) {}
+            public void onFailure(String videoUrl, Exception cause) {}
+            public void onComplete() { heard.add("ended"); }
+        });
+        DomCommandHandler page = new DomCommandHandler();
+        page.handle(container, command(-708652423968821L));
+        PlayerVideoView view = (PlayerVideoView) ((VideoOverlayView) container.getAdMetadata().source).listener;
+        page.handle(container, command(-706796998096949L, StringDecoder.decode(-706814177966133L), url));
+        page.handle(container, command(-706053968754741L));
+        view.player().internalPlayer.addListener(watcher);
+        page.handle(container, command(-706728278620213L));
+        long deadline = System.currentTimeMillis() + 20000;
+        while (heard.isEmpty() && System.currentTimeMillis() < deadline) {
+            idle(new ArrayList<>(), 20);
+        }
+        assertEquals(List.of("ended"), heard);
+    }
+
+    @Test
     public void aSourceTheServerRefusesIsReportedToThePageAsAnError() throws InterruptedException {
         server.createContext("/missing.flv", exchange -> {
             exchange.sendResponseHeaders(404, -1);
