@@ -92,7 +92,10 @@ public final class SessionListener {
         this.mediaSource = mediaSource;
     }
 
-    /** Starts the playback thread on the media source; playback waits for setPlayWhenReady. */
+    /**
+     * Starts the playback thread on the media source, at the position of a seek made before;
+     * playback waits for setPlayWhenReady.
+     */
     public final void prepare() {
         if (this.playback != null || this.mediaSource == null) {
             return;
@@ -100,6 +103,7 @@ public final class SessionListener {
         this.state.playbackState = 2;
         this.playback = new Playback(this, this.mediaSource, this.renderers);
         this.playback.handler.sendEmptyMessage(0);
+        this.playback.handler.obtainMessage(3, ArraySearch.msToUs(this.currentPositionUs)).sendToTarget();
         setPlayWhenReady(this.playWhenReady);
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.Uri;
 import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
@@ -148,6 +149,19 @@ public class VideoTest {
             idle(new ArrayList<>(), 20);
         }
         assertEquals(List.of("ended"), heard);
+    }
+
+    @Test
+    public void aSeekBeforePrepareIsWherePlaybackStarts() throws InterruptedException {
+        PlayerHolder holder = new PlayerHolder(RuntimeEnvironment.getApplication(), new JsonConfig3(null), container, null);
+        holder.player = new ThreadCheckedPlayer(new ClientConfig(RuntimeEnvironment.getApplication(), new ResponseHolder(holder, 0)));
+        holder.player.seekTo(0, 600);
+        holder.prepare(new Uri[] {Uri.parse(url)}, ByteBuffer.allocate(0), true);
+        long deadline = System.currentTimeMillis() + 20000;
+        while (holder.player.getDuration() <= 0 && System.currentTimeMillis() < deadline) {
+            idle(new ArrayList<>(), 20);
+        }
+        assertEquals(600, holder.player.getCurrentLiveOffset());
     }
 
     @Test
