@@ -2,10 +2,12 @@ package unnamed;
 
 import android.content.Context;
 import android.util.Base64;
+import android.util.JsonReader;
 import android.view.MotionEvent;
 
 import java.io.IOException;
 import java.io.Reader;
+import java.io.StringReader;
 import java.lang.reflect.Method;
 import java.security.GeneralSecurityException;
 import java.util.ArrayList;
@@ -40,6 +42,7 @@ public final class AdController implements JsonConverter3 {
     public Object queue;
     public Object helper;
     public Object source;
+    /** Kind 3: the list of ad configs again, under the name some callers read it by. */
     public Object sources;
     public Object target;
     public Object context;
@@ -132,11 +135,11 @@ public final class AdController implements JsonConverter3 {
         JSONArray array = json.optJSONArray("ad_configs");
         if (array != null) {
             for (int i = 0; i < array.length(); i++) {
-                configs.add(array.getJSONObject(i));
+                configs.add(new AdConfig2(new JsonReader(new StringReader(array.getJSONObject(i).toString()))));
             }
         }
-        controller.sources = configs;
-        controller.target = json;
+        controller.source = controller.sources = configs;
+        controller.target = new AdResponseConfig(new JsonReader(new StringReader(text.toString())));
         controller.payload = request;
         return controller;
     }

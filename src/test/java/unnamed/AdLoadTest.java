@@ -262,6 +262,14 @@ public class AdLoadTest {
                 context().getString(R.string.native_media_view)), texts(parent, new ArrayList<>()));
     }
 
+    @Test
+    public void parsedResponseHandsItsAdConfigsToTheScheduler() throws Exception {
+        AdController response = AdController.parseReader(new java.io.StringReader("{\"ad_configs\": [{}, {}]}"), null);
+        TaskScheduler scheduler = new TaskScheduler(new unnamed.AdRequest(new MultiCallback(null, 27), response), null, null);
+
+        assertEquals(2, scheduler.pending.size());
+    }
+
     /** A loaded native ad with a body and a store text and nothing else. */
     private static final class LoadedNativeAd implements ServiceCallback5 {
         public String getTitle() { return null; }
