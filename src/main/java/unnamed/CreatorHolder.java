@@ -24,14 +24,14 @@ public final class CreatorHolder implements Parcelable.Creator {
     /**
      * Reads one object written between beginHeader and finishHeader. types.charAt(id) is the type
      * of field id: i int, z boolean, j long, f float, s String, S String[], L String list, l list,
-     * B byte[], b Bundle, x IBinder, p a parcelable made by the next of creators; any other char
-     * skips the field. Missing fields stay null.
+     * B byte[], b Bundle, x IBinder, p a parcelable made by the creator in the same place among
+     * creators as the field among the p fields of types; any other char skips the field. Missing
+     * fields stay null.
      */
     public static Object[] read(Parcel in, String types, Parcelable.Creator... creators) {
         int header = in.readInt();
         int end = size(in, header) + in.dataPosition();
         Object[] fields = new Object[types.length()];
-        int next = 0;
         while (in.dataPosition() < end) {
             int fieldHeader = in.readInt();
             int id = fieldHeader & 0xFFFF;
@@ -50,7 +50,7 @@ public final class CreatorHolder implements Parcelable.Creator {
                 case 'B': fields[id] = in.createByteArray(); break;
                 case 'b': fields[id] = in.readBundle(CreatorHolder.class.getClassLoader()); break;
                 case 'x': fields[id] = in.readStrongBinder(); break;
-                case 'p': fields[id] = creators[next++].createFromParcel(in); break;
+                case 'p': fields[id] = creators[(int) types.chars().limit(id).filter(c -> c == 'p').count()].createFromParcel(in); break;
                 default: break;
             }
             in.setDataPosition(start + size);

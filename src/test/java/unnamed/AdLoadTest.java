@@ -270,6 +270,17 @@ public class AdLoadTest {
         assertEquals(2, scheduler.pending.size());
     }
 
+    @Test
+    public void signalSnapshotWithoutApplicationInfoKeepsItsPackageInfoOverTheParcel() {
+        android.content.pm.PackageInfo packageInfo = new android.content.pm.PackageInfo();
+        packageInfo.packageName = "app.package";
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        new PackageSnapshot(null, "unit", packageInfo, null, -1, null, null, false, false).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+
+        assertEquals("app.package", ((PackageSnapshot) PackageSnapshot.CREATOR.createFromParcel(parcel)).packageInfo.packageName);
+    }
+
     /** A loaded native ad with a body and a store text and nothing else. */
     private static final class LoadedNativeAd implements ServiceCallback5 {
         public String getTitle() { return null; }
