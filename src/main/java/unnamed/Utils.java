@@ -31,8 +31,9 @@ public class Utils extends StringDecoder {
     }
 
     /**
-     * Writes field id as a count then each element, a null one as 0 and any other as 1, its size
-     * and its fields. A null array writes nothing.
+     * Writes field id as a count then each element, a null one as 0 and any other as its size in
+     * the place of the non-zero int that marks it present, then its fields, so a typed-array reader
+     * takes it as it takes any present element. A null array writes nothing.
      */
     public static void writeTypedArray(Parcel parcel, int id, Parcelable[] values, int flags) {
         if (values == null) {
