@@ -47,6 +47,8 @@ public final class AdSplash extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A reward an earlier splash of this process was granted does not end this one.
+        setFinished(false);
         TextView label = new TextView(this);
         label.setText(R.string.app_name);
         setContentView(label);

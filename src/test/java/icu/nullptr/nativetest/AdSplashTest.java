@@ -67,6 +67,14 @@ public class AdSplashTest {
         assertFalse(AdSplash.isFinished());
     }
 
+    /** A splash started again in the same process does not take over an earlier splash's granted reward. */
+    @Test
+    public void relaunchedSplashDoesNotInheritTheEarlierReward() throws Exception {
+        AdSplash.setFinished(true);
+        Robolectric.buildActivity(AdSplash.class).setup();
+        assertFalse(AdSplash.isFinished());
+    }
+
     /** A granted reward, reported through the shown ad's listener, runs UnityTokenListener.release and ends the splash. */
     @Test
     public void grantedRewardFinishesTheSplash() throws Exception {
