@@ -5,7 +5,8 @@ import java.util.ArrayDeque;
 /**
  * A channel with a bounded buffer. A full buffer applies its overflow policy (DEFAULT refuses the
  * value). Once a collector is attached, values go straight to it, and closing resumes the
- * collector's continuation with the close cause, if any.
+ * collector's continuation with the close cause, if any. While an emit is suspended the collector
+ * is detached, and values are buffered again.
  */
 public final class BufferedChannel implements Channel {
     public final int capacity;
@@ -28,7 +29,12 @@ public final class BufferedChannel implements Channel {
             return false;
         }
         if (collector != null) {
-            collector.emit(value, waiter);
+            if (collector.emit(value, waiter) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                // Until the emit resumes the waiter, which takes the collector back, later values
+                // wait in the buffer.
+                collector = null;
+                waiter = null;
+            }
             return true;
         }
         if (buffer.size() >= capacity) {

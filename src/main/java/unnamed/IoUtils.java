@@ -35,14 +35,43 @@ public final class IoUtils implements Provider2 {
     /**
      * Emits what the producer's channel holds to collector, then every later value until the
      * channel closes; returns the suspension marker while it is open. With consume, a failing emit
-     * closes the channel with that failure.
+     * closes the channel with that failure. An emit that suspends holds back the values after it
+     * until it resumes; continuation is resumed once, when the channel has closed.
      */
     public static Object collectSuspending(FlowCollector collector, ProducerCoroutine producer, boolean consume, Continuation continuation) {
         BufferedChannel channel = (BufferedChannel) producer.channel;
+        // Resumed by a suspended emit, or by the channel's close: goes on with what the channel
+        // holds, and ends the collection once it has closed.
+        Continuation resume = new Continuation() {
+            @Override
+            public CoroutineContext getContext() {
+                return continuation.getContext();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                Throwable failure = ResultBox.getThrowable(result);
+                Object outcome = result;
+                if (failure == null) {
+                    try {
+                        outcome = collectSuspending(collector, producer, consume, continuation);
+                    } catch (Throwable e) {
+                        outcome = new FailureValue(e);
+                    }
+                } else if (consume) {
+                    channel.close(failure);
+                }
+                if (outcome != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    continuation.resumeWith(outcome);
+                }
+            }
+        };
         synchronized (channel) {
             try {
                 while (!channel.buffer.isEmpty()) {
-                    collector.emit(channel.buffer.pollFirst(), continuation);
+                    if (collector.emit(channel.buffer.pollFirst(), resume) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return CoroutineSingletons.COROUTINE_SUSPENDED;
+                    }
                 }
             } catch (RuntimeException e) {
                 if (consume) {
@@ -52,7 +81,7 @@ public final class IoUtils implements Provider2 {
             }
             if (!channel.closed) {
                 channel.collector = collector;
-                channel.waiter = continuation;
+                channel.waiter = resume;
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         }

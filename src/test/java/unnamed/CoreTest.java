@@ -281,6 +281,48 @@ public class CoreTest {
             assertTrue(dropLatest.send("dropped"));
             assertEquals(Arrays.asList("kept"), new ArrayList<>(dropLatest.buffer));
         }
+
+        @Test
+        public void channelHoldsBackValuesWhileAnEmitIsSuspended() {
+            BufferedChannel channel = new BufferedChannel(-1, OverflowPolicy.DEFAULT);
+            channel.send(1);
+            channel.send(2);
+            List<Object> collected = new ArrayList<>();
+            List<Continuation> suspended = new ArrayList<>();
+            FlowCollector collector = (value, continuation) -> {
+                collected.add(value);
+                // The emits of 1 and 4 suspend until the test resumes them.
+                if (value.equals(1) || value.equals(4)) {
+                    suspended.add(continuation);
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
+                }
+                return UnitValue.INSTANCE;
+            };
+            List<Object> resumed = new ArrayList<>();
+            Continuation waiter = new Continuation() {
+                @Override
+                public CoroutineContext getContext() {
+                    return EmptyContext.INSTANCE;
+                }
+                @Override
+                public void resumeWith(Object result) {
+                    resumed.add(result);
+                }
+            };
+            ProducerCoroutine producer = new ProducerCoroutine(EmptyContext.INSTANCE, channel);
+            assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, IoUtils.collectSuspending(collector, producer, true, waiter));
+            channel.send(3);
+            assertEquals(Arrays.asList(1), collected);
+            suspended.get(0).resumeWith(UnitValue.INSTANCE);
+            channel.send(4);
+            channel.send(5);
+            assertEquals(Arrays.asList(1, 2, 3, 4), collected);
+            suspended.get(1).resumeWith(UnitValue.INSTANCE);
+            assertEquals(Arrays.asList(1, 2, 3, 4, 5), collected);
+            assertTrue(resumed.isEmpty());
+            producer.resumeWith(UnitValue.INSTANCE);
+            assertEquals(Arrays.asList(UnitValue.INSTANCE), resumed);
+        }
     }
 
     /** Rules that need Android classes. */
