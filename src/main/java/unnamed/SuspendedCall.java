@@ -51,9 +51,11 @@ public final class SuspendedCall implements Continuation {
             if (this.resumed) {
                 return null;
             }
+            // Marked in the same lock as the check, so of two racing callers only one gets RESUMED.
+            this.resumed = true;
             this.onCancellation = onCancellation;
         }
-        resumeWith(value);
+        this.delegate.resumeWith(value);
         return RESUMED;
     }
 
