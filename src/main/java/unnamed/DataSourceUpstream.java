@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
+import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -56,6 +57,20 @@ public final class DataSourceUpstream extends BaseDataSource {
             }
             this.inputStream = conn.getInputStream();
             long contentLength = conn.getContentLengthLong();
+            // A 200 reply to a request past 0 carries the whole body; the bytes before the
+            // position are skipped.
+            long skip = code == 200 ? dataSpec.position : 0;
+            if (contentLength != -1) {
+                contentLength -= skip;
+            }
+            byte[] skipBuffer = new byte[4096];
+            while (skip > 0) {
+                int read = this.inputStream.read(skipBuffer, 0, (int) Math.min(skip, skipBuffer.length));
+                if (read == -1) {
+                    throw new EOFException();
+                }
+                skip -= read;
+            }
             this.bytesRemaining = dataSpec.length != -1 ? dataSpec.length : contentLength;
         } catch (NetworkException e) {
             throw e;

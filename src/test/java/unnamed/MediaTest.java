@@ -13,8 +13,11 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.text.Layout;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.net.InetSocketAddress;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -188,6 +191,27 @@ public class MediaTest {
             source.close();
 
             assertThrows(IOException.class, () -> new ByteArrayInput(whole).open(new DataSpec(URI, 11, -1)));
+        }
+
+        @Test
+        public void httpSourceSkipsToThePositionWhenTheServerSendsTheWholeBody() throws IOException {
+            byte[] whole = {0, 1, 2, 3, 4, 5, 6, 7, 8, 9};
+            HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            server.createContext("/media.bin", exchange -> {
+                exchange.sendResponseHeaders(200, whole.length);
+                exchange.getResponseBody().write(whole);
+                exchange.close();
+            });
+            server.start();
+            try {
+                DataSource source = new DataSourceUpstream("test", 5000, 5000, true, new RequestBuilder4(25));
+                Uri uri = Uri.parse("http://127.0.0.1:" + server.getAddress().getPort() + "/media.bin");
+                assertEquals(7L, source.open(new DataSpec(uri, 3, -1)));
+                assertArrayEquals(bytes(3, 4, 5, 6, 7, 8, 9), readAll(source));
+                source.close();
+            } finally {
+                server.stop(0);
+            }
         }
 
         @Test
