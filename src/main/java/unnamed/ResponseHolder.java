@@ -727,7 +727,7 @@ public final class ResponseHolder
             } catch (EOFException e) {
                 break;
             }
-            scratch.reset(0);
+            scratch.reset(10);
             // 4801587 is "ID3"
             if (scratch.readUnsignedInt24() != 4801587) {
                 break;

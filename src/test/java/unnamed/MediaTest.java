@@ -215,6 +215,18 @@ public class MediaTest {
         }
 
         @Test
+        public void id3TagGivesItsAttachedPicture() throws IOException {
+            byte[] body = concat(bytes(0), "image/png".getBytes(StandardCharsets.ISO_8859_1), bytes(0, 3),
+                    "cover".getBytes(StandardCharsets.ISO_8859_1), bytes(0, 1, 2, 3));
+            byte[] frame = concat("APIC".getBytes(StandardCharsets.ISO_8859_1),
+                    ByteBuffer.allocate(4).putInt(body.length).array(), bytes(0, 0), body);
+            byte[] tag = concat(bytes('I', 'D', '3', 3, 0, 0, 0, 0, 0, frame.length), frame);
+            ByteFrame picture = (ByteFrame) new ResponseHolder(9).readFrames(input(tag), null).items[0];
+            assertEquals("image/png", picture.name);
+            assertArrayEquals(bytes(1, 2, 3), picture.payload);
+        }
+
+        @Test
         public void flvSniffsTheHeaderAndGivesAvcAndAacFormatsAndSamples() throws IOException {
             // Baseline SPS of 1920x1088 cropped by 4 rows of 2 to 1080, sample aspect 4:3.
             byte[] sps = concat(bytes(0x67, 0x42, 0xC0, 0x28), bits("1 1 1 1 010 0 000000 1111000 000000 1000100 1 1"
