@@ -645,9 +645,9 @@ public final class CoroutineUtils {
             }
             byte[] body = new byte[size];
             reader.readBytes(body, 0, size);
-            int mimeEnd = version == 2 ? 4 : indexOfZero(body, 1);
+            int mimeEnd = version == 2 ? 4 : indexOfZero(body, 1) + 1;
             String mime = version == 2 ? "image/" + new String(body, 1, 3, StandardCharsets.ISO_8859_1).toLowerCase()
-                    : new String(body, 1, mimeEnd - 1, StandardCharsets.ISO_8859_1);
+                    : new String(body, 1, mimeEnd - 2, StandardCharsets.ISO_8859_1);
             int pictureType = mimeEnd < size ? body[mimeEnd] & 255 : 0;
             int descEnd = Math.min(size, indexOfZero(body, Math.min(size, mimeEnd + 1)));
             String description = new String(body, Math.min(size, mimeEnd + 1),

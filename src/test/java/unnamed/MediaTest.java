@@ -223,6 +223,8 @@ public class MediaTest {
             byte[] tag = concat(bytes('I', 'D', '3', 3, 0, 0, 0, 0, 0, frame.length), frame);
             ByteFrame picture = (ByteFrame) new ResponseHolder(9).readFrames(input(tag), null).items[0];
             assertEquals("image/png", picture.name);
+            assertEquals(3, picture.id);
+            assertEquals("cover", picture.value);
             assertArrayEquals(bytes(1, 2, 3), picture.payload);
         }
 
