@@ -645,23 +645,27 @@ public final class CoroutineUtils {
             }
             byte[] body = new byte[size];
             reader.readBytes(body, 0, size);
-            int mimeEnd = version == 2 ? 4 : indexOfZero(body, 1) + 1;
+            int mimeEnd = version == 2 ? 4 : indexOfZero(body, 1, 1) + 1;
             String mime = version == 2 ? "image/" + new String(body, 1, 3, StandardCharsets.ISO_8859_1).toLowerCase()
                     : new String(body, 1, mimeEnd - 2, StandardCharsets.ISO_8859_1);
             int pictureType = mimeEnd < size ? body[mimeEnd] & 255 : 0;
-            int descEnd = Math.min(size, indexOfZero(body, Math.min(size, mimeEnd + 1)));
-            String description = new String(body, Math.min(size, mimeEnd + 1),
-                    Math.max(0, descEnd - mimeEnd - 1), StandardCharsets.ISO_8859_1);
-            byte[] data = java.util.Arrays.copyOfRange(body, Math.min(size, descEnd + 1), size);
+            // The first byte names the description's encoding: 1 and 2 are UTF-16, ended by two
+            // zero bytes, 3 is UTF-8 and any other Latin-1.
+            int width = body[0] == 1 || body[0] == 2 ? 2 : 1;
+            int descEnd = Math.min(size, indexOfZero(body, Math.min(size, mimeEnd + 1), width));
+            String description = new String(body, Math.min(size, mimeEnd + 1), Math.max(0, descEnd - mimeEnd - 1),
+                    body[0] == 1 ? StandardCharsets.UTF_16 : body[0] == 2 ? StandardCharsets.UTF_16BE
+                    : body[0] == 3 ? StandardCharsets.UTF_8 : StandardCharsets.ISO_8859_1);
+            byte[] data = java.util.Arrays.copyOfRange(body, Math.min(size, descEnd + width), size);
             return new ByteFrame(mime, description, pictureType, data);
         } finally {
             reader.setPosition(next);
         }
     }
 
-    private static int indexOfZero(byte[] data, int from) {
-        for (int i = from; i < data.length; i++) {
-            if (data[i] == 0) {
+    private static int indexOfZero(byte[] data, int from, int width) {
+        for (int i = from; i + width <= data.length; i += width) {
+            if (data[i] == 0 && data[i + width - 1] == 0) {
                 return i;
             }
         }

@@ -218,14 +218,25 @@ public class MediaTest {
         public void id3TagGivesItsAttachedPicture() throws IOException {
             byte[] body = concat(bytes(0), "image/png".getBytes(StandardCharsets.ISO_8859_1), bytes(0, 3),
                     "cover".getBytes(StandardCharsets.ISO_8859_1), bytes(0, 1, 2, 3));
-            byte[] frame = concat("APIC".getBytes(StandardCharsets.ISO_8859_1),
-                    ByteBuffer.allocate(4).putInt(body.length).array(), bytes(0, 0), body);
-            byte[] tag = concat(bytes('I', 'D', '3', 3, 0, 0, 0, 0, 0, frame.length), frame);
-            ByteFrame picture = (ByteFrame) new ResponseHolder(9).readFrames(input(tag), null).items[0];
+            // The second picture's description is UTF-16, ended by two zero bytes.
+            byte[] wide = concat(bytes(1), "image/png".getBytes(StandardCharsets.ISO_8859_1), bytes(0, 4),
+                    "back".getBytes(StandardCharsets.UTF_16), bytes(0, 0, 4, 5));
+            byte[] frames = concat(apic(body), apic(wide));
+            byte[] tag = concat(bytes('I', 'D', '3', 3, 0, 0, 0, 0, 0, frames.length), frames);
+            ParcelableCallback[] items = new ResponseHolder(9).readFrames(input(tag), null).items;
+            ByteFrame picture = (ByteFrame) items[0];
             assertEquals("image/png", picture.name);
             assertEquals(3, picture.id);
             assertEquals("cover", picture.value);
             assertArrayEquals(bytes(1, 2, 3), picture.payload);
+            ByteFrame back = (ByteFrame) items[1];
+            assertEquals("back", back.value);
+            assertArrayEquals(bytes(4, 5), back.payload);
+        }
+
+        private static byte[] apic(byte[] body) {
+            return concat("APIC".getBytes(StandardCharsets.ISO_8859_1), ByteBuffer.allocate(4).putInt(body.length).array(),
+                    bytes(0, 0), body);
         }
 
         @Test
