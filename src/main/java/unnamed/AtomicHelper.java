@@ -181,6 +181,10 @@ public abstract class AtomicHelper {
                 int userDataType = reader.readUnsignedByte();
                 if (countryCode == 181 && (providerCode == 49 || providerCode == 47)
                         && (providerCode == 47 || userIdentifier == 1195456820) && userDataType == 3) {
+                    // Provider 47 puts a length byte after the user data type.
+                    if (providerCode == 47) {
+                        reader.skip(1);
+                    }
                     int ccCount = reader.readUnsignedByte() & 31;
                     reader.skip(1);
                     int length = ccCount * 3;

@@ -240,6 +240,16 @@ public class MediaTest {
         }
 
         @Test
+        public void seiCaptionsBehindAProvidersLengthByteAreReadWhole() {
+            // Type 4 of 13 bytes: country 181, provider 47, user data type 3, length, two captions.
+            byte[] sei = bytes(4, 13, 181, 0, 47, 3, 8, 0x42, 0xFF, 0xFC, 0x94, 0x20, 0xFC, 0x94, 0x2C);
+            Track output = new Track();
+            AtomicHelper.write(1000L, new ByteReader(sei), new unnamed.Config[] {output});
+            assertArrayEquals(bytes(0xFC, 0x94, 0x20, 0xFC, 0x94, 0x2C), output.data.toByteArray());
+            assertArrayEquals(new long[] {1000L, 1, 6}, output.samples.get(0));
+        }
+
+        @Test
         public void flvSniffsTheHeaderAndGivesAvcAndAacFormatsAndSamples() throws IOException {
             // Baseline SPS of 1920x1088 cropped by 4 rows of 2 to 1080, sample aspect 4:3.
             byte[] sps = concat(bytes(0x67, 0x42, 0xC0, 0x28), bits("1 1 1 1 010 0 000000 1111000 000000 1000100 1 1"
