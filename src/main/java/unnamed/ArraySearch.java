@@ -90,7 +90,7 @@ public final class ArraySearch {
             case 7: return AudioFormat.CHANNEL_OUT_5POINT1 | AudioFormat.CHANNEL_OUT_BACK_CENTER;
             case 8: return AudioFormat.CHANNEL_OUT_7POINT1_SURROUND;
             case 10: return SDK_INT >= 32 ? AudioFormat.CHANNEL_OUT_7POINT1POINT2 : 0;
-            case 12: return AudioFormat.CHANNEL_OUT_7POINT1POINT4;
+            case 12: return SDK_INT >= 32 ? AudioFormat.CHANNEL_OUT_7POINT1POINT4 : 0;
             default: return 0;
         }
     }
