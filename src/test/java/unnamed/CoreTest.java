@@ -256,16 +256,7 @@ public class CoreTest {
             List<Object> collected = new ArrayList<>();
             List<Object> resumed = new ArrayList<>();
             FlowCollector collector = (value, continuation) -> collected.add(value) ? UnitValue.INSTANCE : null;
-            Continuation waiter = new Continuation() {
-                @Override
-                public CoroutineContext getContext() {
-                    return EmptyContext.INSTANCE;
-                }
-                @Override
-                public void resumeWith(Object result) {
-                    resumed.add(result);
-                }
-            };
+            Continuation waiter = recording(resumed);
             assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, IoUtils.collectSuspending(collector, producer, true, waiter));
             assertEquals(Arrays.asList(2, 3), collected);
             channel.send(4);
@@ -280,6 +271,20 @@ public class CoreTest {
             dropLatest.send("kept");
             assertTrue(dropLatest.send("dropped"));
             assertEquals(Arrays.asList("kept"), new ArrayList<>(dropLatest.buffer));
+        }
+
+        /** A continuation that records each result it is resumed with. */
+        private static Continuation recording(List<Object> resumed) {
+            return new Continuation() {
+                @Override
+                public CoroutineContext getContext() {
+                    return EmptyContext.INSTANCE;
+                }
+                @Override
+                public void resumeWith(Object result) {
+                    resumed.add(result);
+                }
+            };
         }
 
         @Test
@@ -299,16 +304,7 @@ public class CoreTest {
                 return UnitValue.INSTANCE;
             };
             List<Object> resumed = new ArrayList<>();
-            Continuation waiter = new Continuation() {
-                @Override
-                public CoroutineContext getContext() {
-                    return EmptyContext.INSTANCE;
-                }
-                @Override
-                public void resumeWith(Object result) {
-                    resumed.add(result);
-                }
-            };
+            Continuation waiter = recording(resumed);
             ProducerCoroutine producer = new ProducerCoroutine(EmptyContext.INSTANCE, channel);
             assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, IoUtils.collectSuspending(collector, producer, true, waiter));
             channel.send(3);
